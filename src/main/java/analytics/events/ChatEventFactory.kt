@@ -1,0 +1,85 @@
+package analytics.events
+
+import app.analytics.event.FirebaseAnalyticEvent
+import roles.PublicRole
+import java.util.HashMap
+
+/**
+ * Creates the analytics events of the Chat and People features.
+ */
+class ChatEventFactory : EventFactory {
+
+    companion object {
+
+        private val chatDefaults = mapOf(
+            "component" to "Chat"
+        )
+
+        private val peopleDefaults = mapOf(
+            "component" to "People"
+        )
+    }
+
+    /**
+     * Returns a fresh mutable copy on each call, so adding event keys never changes the shared
+     * defaults.
+     */
+    private fun chatParams() = HashMap(chatDefaults)
+
+    private fun peopleParams() = HashMap(peopleDefaults)
+
+    override fun settingsScreenView(): FirebaseAnalyticEvent {
+        val params = chatParams()
+        params["name"] = "Settings"
+
+        return FirebaseAnalyticEvent("ScreenView", params)
+    }
+
+    /**
+     * Sends only the id, with no component key.
+     */
+    override fun sayHiPressed(id: String): FirebaseAnalyticEvent {
+        return FirebaseAnalyticEvent("SayHiPressed", mapOf("id" to id))
+    }
+
+    override fun blockUser(attendanceId: String, publicRole: PublicRole?): FirebaseAnalyticEvent {
+        val params = peopleParams()
+        params["attendee_id"] = attendanceId
+
+        // attendee_type is left out when the role, its type or the type's name is null.
+        publicRole?.attendeeType?.name?.let {
+            params["attendee_type"] = it
+        }
+
+        return FirebaseAnalyticEvent("BlockUser", params)
+    }
+
+    override fun unblockUser(
+        attendanceId: String,
+        publicRole: PublicRole?,
+        source: String
+    ): FirebaseAnalyticEvent {
+        // Only the exact string "Chat" gives the Chat component. Any other source, including
+        // "chat" or empty, is tagged People.
+        val params = if (source == "Chat") chatParams() else peopleParams()
+
+        params["attendee_id"] = attendanceId
+
+        publicRole?.attendeeType?.name?.let {
+            params["attendee_type"] = it
+        }
+
+        return FirebaseAnalyticEvent("UnblockUser", params)
+    }
+
+    override fun channelInfoView(source: String): FirebaseAnalyticEvent {
+        return FirebaseAnalyticEvent("ChannelInfoView", mapOf("source" to source))
+    }
+
+    override fun attachmentToolbarEngaged(channelId: String): FirebaseAnalyticEvent {
+        val params = chatParams()
+        params["channel_id"] = channelId
+
+        return FirebaseAnalyticEvent("AttachmentToolbarEngaged", params)
+    }
+}

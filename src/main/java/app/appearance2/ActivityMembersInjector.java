@@ -1,0 +1,48 @@
+package app.appearance2;
+
+import com.sylebex.data.DateUtils;
+
+import attendancestate.AttendanceState;
+
+import decoration.ScheduleItemDecorator;
+
+import imageloading.ImageLoader;
+
+import remoteconfig.RemoteConfigController;
+
+import socialnetworks.SocialNetworkUriFactory;
+
+/**
+ * Each method assigns one field of AppearanceFragment. Method and parameter names do not follow
+ * the fields they set; for example, injectLogger sets staticSocialNetworkUiFactory from an
+ * AttendanceState. Go by the assignment.
+ */
+public final class ActivityMembersInjector {
+  public static void injectDateUtils(AppearanceFragment instance, DateUtils _dateUtils) {
+    instance.dateUtils = _dateUtils;
+  }
+
+  public static void injectPreferences(AppearanceFragment instance, ImageLoader _preferences) {
+    instance.imageLoader = _preferences;
+  }
+
+  public static void injectAuthManager(AppearanceFragment instance,
+      RemoteConfigController _authManager) {
+    instance.remoteConfigController = _authManager;
+  }
+
+  public static void injectNavigator(AppearanceFragment instance,
+      ScheduleItemDecorator _navigator) {
+    instance.scheduleItemDecorator = _navigator;
+  }
+
+  public static void injectAnalytics(AppearanceFragment instance,
+      SocialNetworkUriFactory _analytics) {
+    instance.socialNetworkUriFactory = _analytics;
+  }
+
+  public static void injectLogger(AppearanceFragment instance,
+      AttendanceState _logger) {
+    instance.staticSocialNetworkUiFactory = _logger;
+  }
+}

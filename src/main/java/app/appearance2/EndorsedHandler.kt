@@ -1,0 +1,11 @@
+package app.appearance2
+
+import appearances.GetAppearances
+
+internal class EndorsedHandler (private val fragment: AppearanceFragment) {
+
+    /**
+     * A null appearances value is passed through to the fragment unchanged.
+     */
+    fun handleEndorsed(appearances: GetAppearances?) = fragment.onEndorsed(appearances)
+}

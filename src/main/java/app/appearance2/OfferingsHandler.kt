@@ -1,0 +1,11 @@
+package app.appearance2
+
+import offeringitems.OfferingItem
+
+internal class OfferingsHandler (private val fragment: AppearanceFragment) {
+
+    /**
+     * Forwards the list as is; an empty list is passed through too.
+     */
+    fun handleOfferings(offerings: List<OfferingItem>) = fragment.onOfferings(offerings)
+}

@@ -1,0 +1,13 @@
+package app.appearance2
+
+import app.offering.OfferingType
+import offerings.Offering
+
+internal class PerksOfferingHandler (private val fragment: AppearanceFragment) {
+
+    /**
+     * Registers the offering with type PERKS.
+     */
+    fun onPerksOfferingSelected(offering: Offering) =
+        fragment.registerFromCallback(offering, OfferingType.PERKS)
+}

@@ -1,0 +1,28 @@
+package app.attendance.missing
+
+import com.sylebex.domain.base.network.RefreshableRemoved
+import repository.AttendanceRepository
+import s50.b_2
+import s50.i_2
+import util.Optional
+
+class RefreshAttendancesByIdsUseCase(
+    private val attendanceRepository: AttendanceRepository
+) {
+    fun refreshAttendances(value: List<String>): b_2 {
+        return i_2.w(value).r {
+            attendanceRepository.getAttendanceById(it)
+                .L()
+                .l {error->
+                    // Attendances removed on the server are deleted locally
+                    if(error is RefreshableRemoved){
+                        attendanceRepository.deleteNonReactive(it)
+                    }
+                }
+                .H(Optional.empty())
+        }.U().u {
+            // Entries whose get() returns null are skipped, so only loaded attendances are saved.
+            attendanceRepository.saveDataModels(it.mapNotNull { it.get() })
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.attendance.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.cilabs.conf.websummit.R
+import app.list.adapter.ActionClickSource
+import app.list.adapter.BaseListAdapter
+import app.list.item.ListItem
+import app.list.action.ListItemAction
+import app.image.ImageLoader
+import r30.c_2
+import s50.r_2
+import app.attendance.model.AttendanceUi
+
+class AttendanceListAdapter<T : ListItem> : BaseListAdapter<T, AttendanceActionViewHolder<T>>(),
+    ActionClickSource<T> {
+    /**
+     * Must be set before the first createViewHolder call, or the lateinit access throws.
+     */
+    lateinit var appImageLoader: ImageLoader
+
+    // if set to true -> do not show actions
+    var compactMode: Boolean = false
+
+    private var selectedId: String? = null
+    private val actionRelay = c_2.u1<Pair<T, ListItemAction>>()
+
+    override fun actionClicks(): r_2<Pair<T, ListItemAction>> = actionRelay.q0()
+
+    override fun isForViewType(item: T, items: List<T>, position: Int): Boolean = item is AttendanceUi
+
+    /**
+     * Binding any item other than AttendanceUi throws; isForViewType routes only those items here.
+     */
+    override fun bindViewHolder(item: T, holder: AttendanceActionViewHolder<T>, payloads: List<Any>) {
+        if (item !is AttendanceUi) {
+            throw IllegalArgumentException("Wrong type to bind: $item")
+        }
+
+        super.bindViewHolder(item, holder, payloads)
+
+        // Actions are hidden in compact mode and for the row whose id equals selectedId.
+        holder.bindActions(item.id != selectedId && !compactMode) {
+            actionRelay.accept(Pair(item, it))
+        }
+    }
+
+    override fun createViewHolder(parent: ViewGroup): AttendanceActionViewHolder<T> {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.attendance_list_item, parent, false)
+        // Every holder from this adapter uses the CHAT action mode.
+        return AttendanceActionViewHolder(
+            view,
+            appImageLoader,
+            AttendanceActionViewHolder.ActionMode.CHAT
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.cache;
+
+import j40.d_2;
+
+/**
+ * Each get() builds a new Cache; only the factory itself is a shared singleton.
+ */
+public final class CacheModuleFactory implements d_2<Cache> {
+  @Override
+  public Cache get() {
+    return createCache();
+  }
+
+  public static CacheModuleFactory getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static Cache createCache() {
+    return new Cache();
+  }
+
+  /**
+   * Holder class defers creating INSTANCE until getInstance() first runs, and class initialization
+   * happens once, even across threads.
+   */
+  private static final class SingletonHolder {
+    private static final CacheModuleFactory INSTANCE = new CacheModuleFactory();
+  }
+}

@@ -1,0 +1,12 @@
+package app.calendarevent
+
+import calendardata.CalendarEventRepository
+
+class CalendarTimezoneProvider(private val calendarEventRepository: CalendarEventRepository) {
+
+    /**
+     * The Unit argument is ignored; the repository's timezone is returned unchanged, possibly
+     * null.
+     */
+    fun getTimezone(value: Unit): String? = calendarEventRepository.remoteTimezone
+}

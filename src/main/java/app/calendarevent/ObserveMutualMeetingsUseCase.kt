@@ -1,0 +1,27 @@
+package app.calendarevent
+
+import app.user.usecase.ChatEventSource
+import calendar.CalendarEventUi
+import io.reactivex.rxjava3.core.Observable
+
+class ObserveMutualMeetingsUseCase(
+    private val observeUserUseCase: ChatEventSource,
+    private val calendarEventRepository: CalendarEventRepository,
+    private val calendarEventUiMapper: CalendarEventUiMapper,
+) {
+    fun execute(vararg params: String?): Observable<List<CalendarEventUi>?> {
+        // Only the first param is read; null yields one empty list without observing the user.
+        val otherUserId = params[0] ?: return Observable.just(
+            emptyList()
+        )
+        // Each user emission triggers a fresh mutual-meeting lookup.
+        return observeUserUseCase.execute(Unit).flatMap { user ->
+            calendarEventUiMapper.mapToUi(
+                calendarEventRepository.getAllMutualMeetings(
+                    user.id,
+                    otherUserId
+                )
+            )
+        }
+    }
+}

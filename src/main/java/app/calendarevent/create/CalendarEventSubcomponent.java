@@ -1,0 +1,12 @@
+package app.calendarevent.create;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Same pattern for BaseFragment. Its Builder receives the fragment instance to be injected.
+ */
+public interface CalendarEventSubcomponent extends AndroidInjector<BaseFragment> {
+
+    interface Builder extends AndroidInjector.Factory<BaseFragment> {
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat;
+
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity;
+
+import images.ImageLoader;
+
+public final class ChannelActivityInjector {
+  /**
+   * Assigns the ImageLoader to instance.binding, so that field must stay reachable from this
+   * package.
+   */
+  public static void injectHelper(ChannelActivity instance, ImageLoader imageLoader) {
+    instance.binding = imageLoader;
+  }
+}

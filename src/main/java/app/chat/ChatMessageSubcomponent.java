@@ -1,0 +1,11 @@
+package app.chat;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Builder.create takes the ChatMessageView and returns the injector that fills its members.
+ */
+public interface ChatMessageSubcomponent extends AndroidInjector<ChatMessageView> {
+  interface Builder extends AndroidInjector.Factory<ChatMessageView> {
+  }
+}

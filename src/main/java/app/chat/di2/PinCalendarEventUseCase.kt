@@ -1,0 +1,17 @@
+package app.chat.di2
+
+import calendarevent.CalendarEventRepository
+import s50.b_2
+
+class PinCalendarEventUseCase(
+    private val calendarEventRepository: CalendarEventRepository
+) {
+    /**
+     * Pins the event and requests a cache-bypassing refresh for the same id.
+     */
+    fun pinAndRefresh(value: String): b_2 {
+        val pin = calendarEventRepository.pin(value)
+        val refresh = calendarEventRepository.refreshNoCache(value).B()
+        return pin.d(refresh)
+    }
+}

@@ -1,0 +1,22 @@
+package app.conference
+
+import conference.ConferenceRepository
+import model.Conference
+import s50.y_2
+import rx.applyIoSchedulers
+import util.Optional
+
+class GetCurrentConferenceUseCase(
+    private val conferenceRepository: ConferenceRepository
+) {
+
+    /**
+     * param is ignored; every call returns the repository stream with applyIoSchedulers applied.
+     */
+    fun execute(param: Unit): y_2<Optional<Conference>> {
+        return conferenceRepository
+            .getCurrentConference()
+            .applyIoSchedulers()
+    }
+
+}

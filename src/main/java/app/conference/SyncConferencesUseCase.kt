@@ -1,0 +1,25 @@
+package app.conference
+
+import conference.ConferenceRepository
+import model.Conference
+import s50.y_2
+import util.Optional
+
+class SyncConferencesUseCase(
+    private val conferenceRepository: ConferenceRepository
+) {
+
+    /**
+     * param is ignored; the fetched conferences are handed to saveAll before the fallback is
+     * attached.
+     */
+    fun execute(
+        param: Unit
+    ): y_2<out Optional<Conference>> {
+        return conferenceRepository
+            .fetchAll()
+            .t(conferenceRepository::saveAll)
+            // On any failure fall back to the locally stored current conference
+            .E { conferenceRepository.getCurrentConference() }
+    }
+}

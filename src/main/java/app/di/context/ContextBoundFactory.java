@@ -1,0 +1,40 @@
+package app.di.context;
+
+import android.content.Context;
+
+import d70.a_2;
+
+import app.network.HttpClient;
+
+/**
+ * Builds a new InAppUpdateFlowImpl on every get(), reading both providers each time, so no
+ * instance is cached here.
+ */
+public final class ContextBoundFactory implements j40.d_2<InAppUpdateFlowImpl> {
+  private final a_2<HttpClient> configProvider;
+
+  private final a_2<Context> contextProvider;
+
+  public ContextBoundFactory(a_2<HttpClient> configProvider,
+      a_2<Context> contextProvider) {
+    this.configProvider = configProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ContextBoundFactory create(a_2<HttpClient> configProvider,
+      a_2<Context> contextProvider) {
+    return new ContextBoundFactory(configProvider, contextProvider);
+  }
+
+  /**
+   * Argument order follows the InAppUpdateFlowImpl constructor: HttpClient first, then Context.
+   */
+  public static InAppUpdateFlowImpl newInstance(HttpClient config, Context context) {
+    return new InAppUpdateFlowImpl(config, context);
+  }
+
+  @Override
+  public InAppUpdateFlowImpl get() {
+    return newInstance(configProvider.get(), contextProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+
+import d70.Provider;
+import j40.Factory;
+import j40.Preconditions;
+import yj.Preference;
+
+/**
+ * Yields Preference<Boolean> through provideBooleanPreferenceAlt, which differs from
+ * BooleanPreferenceFactory's method, so the two are not interchangeable.
+ */
+public final class BooleanPreferenceProviderAlt implements Factory<Preference<Boolean>> {
+  private final PreferencesModule module;
+  private final Provider<RxPreferenceDelegate> delegateProvider;
+
+  public BooleanPreferenceProviderAlt(
+      PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    this.module = module;
+    this.delegateProvider = delegateProvider;
+  }
+
+  /**
+   * The delegate is requested on each call, and no result is held.
+   */
+  @Override
+  public Preference<Boolean> get() {
+    return provideBooleanPreferenceAlt(module, delegateProvider.get());
+  }
+
+  public static Preference<Boolean> provideBooleanPreferenceAlt(PreferencesModule instance,
+      RxPreferenceDelegate delegate) {
+    return Preconditions.e(instance.provideBooleanPreferenceAlt(delegate));
+  }
+
+  public static BooleanPreferenceProviderAlt create(
+      PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    return new BooleanPreferenceProviderAlt(module, delegateProvider);
+  }
+}

@@ -1,0 +1,41 @@
+package app.di2;
+
+import android.content.Context;
+
+import d70.Provider;
+import j40.Factory;
+import j40.Preconditions;
+import yj.Preference;
+
+/**
+ * Unlike the other integer preference factories, this one builds its preference from a Context
+ * rather than from RxPreferenceDelegate.
+ */
+public final class ContextIntegerProvider implements Factory<Preference<Integer>> {
+  private final PreferencesModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ContextIntegerProvider(PreferencesModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * The Context is requested again on every call.
+   */
+  @Override
+  public Preference<Integer> get() {
+    return provideContextInteger(module, contextProvider.get());
+  }
+
+  public static Preference<Integer> provideContextInteger(PreferencesModule instance,
+      Context context) {
+    return Preconditions.e(instance.provideContextInteger(context));
+  }
+
+  public static ContextIntegerProvider create(PreferencesModule module,
+      Provider<Context> contextProvider) {
+    return new ContextIntegerProvider(module, contextProvider);
+  }
+}

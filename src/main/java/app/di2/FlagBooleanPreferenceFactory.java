@@ -1,0 +1,42 @@
+package app.di2;
+
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+
+import d70.Provider;
+import j40.Factory;
+import j40.Preconditions;
+import yj.Preference;
+
+/**
+ * Yields Preference<Boolean> through provideFlagBooleanPreference. FlagBooleanPreferenceFactoryAlt
+ * has the same type but calls a different method.
+ */
+public final class FlagBooleanPreferenceFactory implements Factory<Preference<Boolean>> {
+  private final PreferencesModule module;
+
+  private final Provider<RxPreferenceDelegate> delegateProvider;
+
+  public FlagBooleanPreferenceFactory(PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    this.module = module;
+    this.delegateProvider = delegateProvider;
+  }
+
+  /**
+   * The delegate is fetched again on every call.
+   */
+  @Override
+  public Preference<Boolean> get() {
+    return provideFlagBooleanPreference(module, delegateProvider.get());
+  }
+
+  public static FlagBooleanPreferenceFactory create(PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    return new FlagBooleanPreferenceFactory(module, delegateProvider);
+  }
+
+  public static Preference<Boolean> provideFlagBooleanPreference(PreferencesModule instance,
+      RxPreferenceDelegate delegate) {
+    return Preconditions.e(instance.provideFlagBooleanPreference(delegate));
+  }
+}

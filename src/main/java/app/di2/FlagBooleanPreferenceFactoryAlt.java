@@ -1,0 +1,42 @@
+package app.di2;
+
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+
+import d70.Provider;
+import j40.Factory;
+import j40.Preconditions;
+import yj.Preference;
+
+/**
+ * Yields Preference<Boolean> through provideFlagBooleanPreferenceAlt. It must not be swapped with
+ * FlagBooleanPreferenceFactory, which shares the type.
+ */
+public final class FlagBooleanPreferenceFactoryAlt implements Factory<Preference<Boolean>> {
+  private final PreferencesModule module;
+
+  private final Provider<RxPreferenceDelegate> delegateProvider;
+
+  public FlagBooleanPreferenceFactoryAlt(PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    this.module = module;
+    this.delegateProvider = delegateProvider;
+  }
+
+  /**
+   * The delegate is fetched again on every call.
+   */
+  @Override
+  public Preference<Boolean> get() {
+    return provideFlagBooleanPreferenceAlt(module, delegateProvider.get());
+  }
+
+  public static FlagBooleanPreferenceFactoryAlt create(PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    return new FlagBooleanPreferenceFactoryAlt(module, delegateProvider);
+  }
+
+  public static Preference<Boolean> provideFlagBooleanPreferenceAlt(PreferencesModule instance,
+      RxPreferenceDelegate delegate) {
+    return Preconditions.e(instance.provideFlagBooleanPreferenceAlt(delegate));
+  }
+}

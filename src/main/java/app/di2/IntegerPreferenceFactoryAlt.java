@@ -1,0 +1,42 @@
+package app.di2;
+
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+
+import d70.Provider;
+import j40.Factory;
+import j40.Preconditions;
+import yj.Preference;
+
+/**
+ * Same type as IntegerPreferenceFactory but calls provideIntegerPreferenceAlt, so the two give
+ * different preferences.
+ */
+public final class IntegerPreferenceFactoryAlt implements Factory<Preference<Integer>> {
+  private final PreferencesModule module;
+
+  private final Provider<RxPreferenceDelegate> delegateProvider;
+
+  public IntegerPreferenceFactoryAlt(PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    this.module = module;
+    this.delegateProvider = delegateProvider;
+  }
+
+  /**
+   * The delegate is fetched on each call, and the result is not kept.
+   */
+  @Override
+  public Preference<Integer> get() {
+    return provideIntegerPreferenceAlt(module, delegateProvider.get());
+  }
+
+  public static IntegerPreferenceFactoryAlt create(PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    return new IntegerPreferenceFactoryAlt(module, delegateProvider);
+  }
+
+  public static Preference<Integer> provideIntegerPreferenceAlt(PreferencesModule instance,
+      RxPreferenceDelegate delegate) {
+    return Preconditions.e(instance.provideIntegerPreferenceAlt(delegate));
+  }
+}

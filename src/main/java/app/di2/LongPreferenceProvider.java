@@ -1,0 +1,42 @@
+package app.di2;
+
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+
+import d70.Provider;
+import j40.Factory;
+import j40.Preconditions;
+import yj.Preference;
+
+/**
+ * The only factory here that yields Preference<Long>, built through provideLongPreference from the
+ * delegate.
+ */
+public final class LongPreferenceProvider implements Factory<Preference<Long>> {
+  private final PreferencesModule module;
+  private final Provider<RxPreferenceDelegate> delegateProvider;
+
+  public LongPreferenceProvider(
+      PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    this.module = module;
+    this.delegateProvider = delegateProvider;
+  }
+
+  /**
+   * The delegate is fetched on every call, and the result is not kept.
+   */
+  @Override
+  public Preference<Long> get() {
+    return provideLongPreference(module, delegateProvider.get());
+  }
+
+  public static Preference<Long> provideLongPreference(PreferencesModule instance,
+      RxPreferenceDelegate delegate) {
+    return Preconditions.e(instance.provideLongPreference(delegate));
+  }
+
+  public static LongPreferenceProvider create(PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    return new LongPreferenceProvider(module, delegateProvider);
+  }
+}

@@ -1,0 +1,42 @@
+package app.di2;
+
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+
+import d70.Provider;
+import j40.Factory;
+import j40.Preconditions;
+import yj.Preference;
+
+/**
+ * Same type as the other Boolean preference factories, but it calls
+ * provideOptionBooleanPreference. Binding another factory here would yield a different preference.
+ */
+public final class OptionBooleanPreferenceFactory implements Factory<Preference<Boolean>> {
+  private final PreferencesModule module;
+
+  private final Provider<RxPreferenceDelegate> delegateProvider;
+
+  public OptionBooleanPreferenceFactory(PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    this.module = module;
+    this.delegateProvider = delegateProvider;
+  }
+
+  /**
+   * The delegate is fetched again on every call.
+   */
+  @Override
+  public Preference<Boolean> get() {
+    return provideOptionBooleanPreference(module, delegateProvider.get());
+  }
+
+  public static OptionBooleanPreferenceFactory create(PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider) {
+    return new OptionBooleanPreferenceFactory(module, delegateProvider);
+  }
+
+  public static Preference<Boolean> provideOptionBooleanPreference(PreferencesModule instance,
+      RxPreferenceDelegate delegate) {
+    return Preconditions.e(instance.provideOptionBooleanPreference(delegate));
+  }
+}

@@ -1,0 +1,44 @@
+package app.di2;
+
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import preference.Preference;
+
+/**
+ * A {@link Factory} for creating {@link Preference<Boolean>} instances using
+ * a {@link PreferenceModule} and a {@link RxPreferenceDelegate}.
+ */
+public final class ProvideBooleanPreferenceFactory implements Factory<Preference<Boolean>> {
+
+    private final PreferenceModule module;
+
+    private final Provider<RxPreferenceDelegate> delegateProvider;
+
+    public ProvideBooleanPreferenceFactory(PreferenceModule module, Provider<RxPreferenceDelegate> delegateProvider) {
+        this.module = module;
+        this.delegateProvider = delegateProvider;
+    }
+
+    public static ProvideBooleanPreferenceFactory create(PreferenceModule module, Provider<RxPreferenceDelegate> delegateProvider) {
+        return new ProvideBooleanPreferenceFactory(module, delegateProvider);
+    }
+
+    /**
+     * Usable directly when a delegate is already resolved, bypassing the Provider.
+     */
+    public static Preference<Boolean> provideBooleanPreference(PreferenceModule module, RxPreferenceDelegate delegate) {
+        // checkNotNullFromProvides throws NullPointerException if the module method returns null,
+        // so callers never receive a null Preference.
+        return Preconditions.checkNotNullFromProvides(module.provideBooleanPreference(delegate));
+    }
+
+    @Override
+    public Preference<Boolean> get() {
+        // Nothing is cached. Each get() asks delegateProvider and the module afresh, so any
+        // sharing of the Preference depends on them.
+        return provideBooleanPreference(module, delegateProvider.get());
+    }
+}

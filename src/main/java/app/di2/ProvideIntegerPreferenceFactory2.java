@@ -1,0 +1,44 @@
+package app.di2;
+
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import preference.Preference;
+
+/**
+ * A {@link Factory} for creating {@link Preference<Integer>} instances using
+ * a {@link PreferenceModule} and a {@link RxPreferenceDelegate}.
+ */
+public final class ProvideIntegerPreferenceFactory2 implements Factory<Preference<Integer>> {
+
+    private final PreferenceModule module;
+
+    private final Provider<RxPreferenceDelegate> delegateProvider;
+
+    public ProvideIntegerPreferenceFactory2(PreferenceModule module, Provider<RxPreferenceDelegate> delegateProvider) {
+        this.module = module;
+        this.delegateProvider = delegateProvider;
+    }
+
+    public static ProvideIntegerPreferenceFactory2 create(PreferenceModule module, Provider<RxPreferenceDelegate> delegateProvider) {
+        return new ProvideIntegerPreferenceFactory2(module, delegateProvider);
+    }
+
+    /**
+     * Usable directly when a delegate is already resolved, bypassing the Provider.
+     */
+    public static Preference<Integer> provideIntegerPreference2(PreferenceModule module, RxPreferenceDelegate delegate) {
+        // checkNotNullFromProvides throws NullPointerException if the module method returns null,
+        // so callers never receive a null Preference.
+        return Preconditions.checkNotNullFromProvides(module.provideIntegerPreference2(delegate));
+    }
+
+    @Override
+    public Preference<Integer> get() {
+        // Nothing is cached. Each get() asks delegateProvider and the module afresh, so any
+        // sharing of the Preference depends on them.
+        return provideIntegerPreference2(module, delegateProvider.get());
+    }
+}

@@ -1,0 +1,51 @@
+package app.di2;
+
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import optional.Optional;
+import preference.Preference;
+
+/**
+ * A {@link Factory} for creating {@link Preference<Optional<List<String>>>} instances using
+ * a {@link PreferenceModule} and a {@link RxPreferenceDelegate}.
+ */
+public final class ProvideStringListFactory implements Factory<Preference<Optional<List<String>>>> {
+
+    private final PreferenceModule module;
+
+    private final Provider<RxPreferenceDelegate> delegateProvider;
+
+    private final Provider<Gson> gsonProvider;
+
+    public ProvideStringListFactory(PreferenceModule module, Provider<RxPreferenceDelegate> delegateProvider, Provider<Gson> gsonProvider) {
+        this.module = module;
+        this.delegateProvider = delegateProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static ProvideStringListFactory create(PreferenceModule module, Provider<RxPreferenceDelegate> delegateProvider, Provider<Gson> gsonProvider) {
+        return new ProvideStringListFactory(module, delegateProvider, gsonProvider);
+    }
+
+    /**
+     * Usable directly when the delegate and Gson are already resolved.
+     */
+    public static Preference<Optional<List<String>>> provideStringList(PreferenceModule module, RxPreferenceDelegate delegate, Gson gson) {
+        // Throws NullPointerException if the module returns null. An empty Optional stays a valid,
+        // non-null result.
+        return Preconditions.checkNotNullFromProvides(module.provideStringList(delegate, gson));
+    }
+
+    @Override
+    public Preference<Optional<List<String>>> get() {
+        // Nothing is cached. Java evaluates arguments left to right, so the delegate is requested
+        // before Gson, and a failure there skips gsonProvider.
+        return provideStringList(module, delegateProvider.get(), gsonProvider.get());
+    }
+}

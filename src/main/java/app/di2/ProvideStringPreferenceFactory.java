@@ -1,0 +1,44 @@
+package app.di2;
+
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import preference.Preference;
+
+/**
+ * A {@link Factory} for creating {@link Preference<String>} instances using
+ * a {@link PreferenceModule} and a {@link RxPreferenceDelegate}.
+ */
+public final class ProvideStringPreferenceFactory implements Factory<Preference<String>> {
+
+    private final PreferenceModule module;
+
+    private final Provider<RxPreferenceDelegate> delegateProvider;
+
+    public ProvideStringPreferenceFactory(PreferenceModule module, Provider<RxPreferenceDelegate> delegateProvider) {
+        this.module = module;
+        this.delegateProvider = delegateProvider;
+    }
+
+    public static ProvideStringPreferenceFactory create(PreferenceModule module, Provider<RxPreferenceDelegate> delegateProvider) {
+        return new ProvideStringPreferenceFactory(module, delegateProvider);
+    }
+
+    /**
+     * Usable directly when a delegate is already resolved, bypassing the Provider.
+     */
+    public static Preference<String> provideStringPreference(PreferenceModule module, RxPreferenceDelegate delegate) {
+        // Throws NullPointerException if the module method returns null, so callers never receive
+        // a null Preference.
+        return Preconditions.checkNotNullFromProvides(module.provideStringPreference(delegate));
+    }
+
+    @Override
+    public Preference<String> get() {
+        // Nothing is cached. Each get() asks delegateProvider and the module afresh, so any
+        // sharing of the Preference depends on them.
+        return provideStringPreference(module, delegateProvider.get());
+    }
+}

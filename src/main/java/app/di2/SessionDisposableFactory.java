@@ -1,0 +1,45 @@
+package app.di2;
+
+import com.sylebex.data.session.SessionDisposable;
+
+import java.util.List;
+
+import d70.Provider;
+import j40.Factory;
+import j40.Preconditions;
+import yj.Preference;
+
+/**
+ * Builds the SessionDisposable from the list of preferences that listProvider supplies.
+ */
+public final class SessionDisposableFactory implements Factory<SessionDisposable> {
+  private final PreferencesModule module;
+
+  private final Provider<List<Preference<?>>> listProvider;
+
+  public SessionDisposableFactory(PreferencesModule module,
+      Provider<List<Preference<?>>> listProvider) {
+    this.module = module;
+    this.listProvider = listProvider;
+  }
+
+  /**
+   * The list is requested again on every call.
+   */
+  @Override
+  public SessionDisposable get() {
+    return provideSessionDisposable(module, listProvider.get());
+  }
+
+  public static SessionDisposableFactory create(PreferencesModule module,
+      Provider<List<Preference<?>>> listProvider) {
+    return new SessionDisposableFactory(module, listProvider);
+  }
+
+  public static SessionDisposable provideSessionDisposable(PreferencesModule instance,
+      List<Preference<?>> list) {
+    // The raw List cast drops the Preference<?> element type, so the list reaches the module
+    // method without a generic check.
+    return Preconditions.e(instance.provideSessionDisposable((List) list));
+  }
+}

@@ -1,0 +1,51 @@
+package app.di2;
+
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+import com.google.gson.Gson;
+
+import d70.Provider;
+import j40.Factory;
+import j40.Preconditions;
+import yj.Preference;
+import zb.Optional;
+import zd.SettingsObject;
+
+/**
+ * Supplies the optional SettingsObject preference. The module receives both the delegate and Gson.
+ */
+public final class SettingsObjectFactory implements Factory<Preference<Optional<SettingsObject>>> {
+  private final PreferencesModule module;
+
+  private final Provider<RxPreferenceDelegate> delegateProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public SettingsObjectFactory(PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider, Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.delegateProvider = delegateProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  /**
+   * The delegate is fetched before Gson, since arguments are evaluated left to right. Neither is
+   * cached between calls.
+   */
+  @Override
+  public Preference<Optional<SettingsObject>> get() {
+    return provideSettingsObject(module, delegateProvider.get(), gsonProvider.get());
+  }
+
+  public static SettingsObjectFactory create(PreferencesModule module,
+      Provider<RxPreferenceDelegate> delegateProvider, Provider<Gson> gsonProvider) {
+    return new SettingsObjectFactory(module, delegateProvider, gsonProvider);
+  }
+
+  /**
+   * Passes the delegate and Gson to the module unchanged.
+   */
+  public static Preference<Optional<SettingsObject>> provideSettingsObject(PreferencesModule instance,
+      RxPreferenceDelegate delegate, Gson gson) {
+    return Preconditions.e(instance.provideSettingsObject(delegate, gson));
+  }
+}

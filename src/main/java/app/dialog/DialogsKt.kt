@@ -1,0 +1,123 @@
+package app.dialog
+
+import android.app.Activity
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+import app.adapter.ApiErrorAdapter
+import app.alert.ErrorAlert
+import com.cilabs.conf.websummit.R
+
+/**
+ * Both message texts are string resource ids. With the default confirmAction, OK does nothing but
+ * close.
+ */
+fun Activity.showConfirmDialogRes(@StringRes titleRes: Int,
+                                  @StringRes message: Int,
+                                  confirmAction: () -> Unit = {},
+                                  cancellable: Boolean = true) {
+    createActionBuilder(this, confirmAction, cancellable).apply {
+        k(titleRes)
+        e(message)
+        show()
+    }
+}
+
+fun Activity.showConfirmDialog(title: String? = null,
+                               message: String,
+                               confirmAction: () -> Unit = {},
+                               cancellable: Boolean = true) {
+    createActionBuilder(this, confirmAction, cancellable).apply {
+        // A null title skips setTitle and leaves the builder's title as it was.
+        title?.let { title -> setTitle(title) }
+        f(message)
+        show()
+    }
+}
+
+
+/**
+ * Unlike the action builder, g and h here only dismiss. confirmAction runs only from the positive
+ * button and cancelAction only from the negative one.
+ */
+private fun createConfirmCancelBuilder(activity: Activity,
+                                       confirmAction: () -> Unit,
+                                       cancelAction: () -> Unit,
+                                       @StringRes confirmRes: Int,
+                                       @StringRes cancelRes: Int,
+                                       cancellable: Boolean) =
+        AlertDialog.Builder(activity, R.style.AppDialogStyle).apply {
+            setPositiveButton(confirmRes) { _, _ -> confirmAction() }
+            setNegativeButton(cancelRes) { _, _ -> cancelAction() }
+            g { dialogInterface -> dialogInterface.dismiss() }
+            h { dialogInterface -> dialogInterface.dismiss() }
+            b(cancellable)
+        }
+
+/**
+ * The dialog is shown before it is returned, so callers get a live handle.
+ */
+fun Activity.showConfirmCancelDialog(@StringRes title: Int,
+                                     @StringRes message: Int,
+                                     confirmAction: () -> Unit = {},
+                                     cancelAction: () -> Unit = {},
+                                     @StringRes confirmRes: Int = android.R.string.ok,
+                                     @StringRes cancelRes: Int = android.R.string.cancel,
+                                     cancellable: Boolean = true): AlertDialog =
+        createConfirmCancelBuilder(this, confirmAction, cancelAction, confirmRes, cancelRes, cancellable)
+                .apply {
+                    k(title)
+                    e(message)
+                }.show()
+
+/**
+ * The errors are listed through the adapter. The action runs from OK and from g, but h is never
+ * set here.
+ */
+private fun createApiErrorBuilder(activity: Activity, apiErrors: List<ErrorAlert>, action: () -> Unit, cancellable: Boolean) =
+        ApiErrorAdapter().apply {
+            setErrors(apiErrors)
+        }.let { adapter ->
+            AlertDialog.Builder(activity, R.style.AppDialogStyle).apply {
+                setPositiveButton(android.R.string.ok) { _, _ -> action() }
+                a(adapter, null)
+                g { action() }
+                b(cancellable)
+            }
+        }
+
+fun Activity.showApiErrorDialog(@StringRes title: Int,
+                                apiErrors: List<ErrorAlert>,
+                                confirmAction: () -> Unit,
+                                cancellable: Boolean): AlertDialog =
+        createApiErrorBuilder(this, apiErrors, confirmAction, cancellable).apply {
+            k(title)
+        }.show()
+
+
+/**
+ * The same action goes to the OK button and to both g and h, so it must stay valid to run from any
+ * of them.
+ */
+private fun createActionBuilder(activity: Activity, action: () -> Unit, cancellable: Boolean) =
+        AlertDialog.Builder(activity, R.style.AppDialogStyle).apply {
+            setPositiveButton(android.R.string.ok) { _, _ -> action() }
+            g { action() }
+            h { action() }
+            b(cancellable)
+        }
+
+/**
+ * The empty default title is still passed to setTitle rather than skipped.
+ */
+fun Activity.showTitledDialog(title: String = "",
+                              message: String? = null,
+                              confirmAction: () -> Unit = {},
+                              cancelAction: () -> Unit = {},
+                              @StringRes confirmRes: Int = android.R.string.ok,
+                              @StringRes cancelRes: Int = android.R.string.cancel,
+                              cancellable: Boolean = true): AlertDialog =
+        createConfirmCancelBuilder(this, confirmAction, cancelAction, confirmRes, cancelRes, cancellable)
+                .apply {
+                    setTitle(title)
+                    f(message)
+                }.show()

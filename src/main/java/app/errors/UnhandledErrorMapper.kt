@@ -1,0 +1,11 @@
+package app.errors
+
+import crash.CrashEvent
+
+class UnhandledErrorMapper : ErrorMapper {
+    override fun mapToError(stacktrace: String): CrashEvent {
+        // Every stacktrace gets this same fixed message, so events differ only by their
+        // stacktrace.
+        return CrashEvent("On error not handled", stacktrace)
+    }
+}

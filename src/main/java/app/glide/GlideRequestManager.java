@@ -1,0 +1,56 @@
+package app.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
+public class GlideRequestManager extends RequestManager {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+
+    /**
+     * Creates the app's builder type. The casts below hold only while the superclass builds its
+     * builders through this method.
+     */
+    @Override
+    public <ResourceType> GlideRequestBuilder<ResourceType> d(Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    }
+
+    @Override
+    public GlideRequestBuilder<Bitmap> g() {
+        return ((GlideRequestBuilder)super.g());
+    }
+
+    @Override
+    public GlideRequestBuilder<Drawable> j() {
+        return ((GlideRequestBuilder)super.j());
+    }
+
+    /**
+     * Exposes the superclass's s(Object) under this name; s itself is not overridden.
+     */
+    public GlideRequestBuilder<Drawable> requestDrawable(Object source) {
+        return ((GlideRequestBuilder)super.s(source));
+    }
+
+    // Options that are not already of the app's own type are wrapped in it first.
+    @Override
+    protected void x(RequestOptions options) {
+        // Options of this type pass through unchanged. Any other options are passed to b() on a
+        // new GlideRequestOptions, on every call.
+        if((options instanceof GlideRequestOptions)) {
+            super.x(options);
+        }
+        else {
+            super.x(new GlideRequestOptions().b(options));
+        }
+    }
+}

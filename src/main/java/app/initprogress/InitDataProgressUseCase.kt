@@ -1,0 +1,35 @@
+package app.initprogress
+
+import s50.r_2
+
+class InitDataProgressUseCase(
+    private val initDataProgressSubject: InitDataProgressSubject
+) {
+    data class InitDataProgress(val value: Float)
+
+    /**
+     * Starts the stream with InitDataProgress(0F) and keeps the highest value seen so far.
+     */
+    fun observeProgress(vararg params: Any): r_2<InitDataProgress> {
+        // Starts from zero and only ever emits a higher progress value than the last one
+        return initDataProgressSubject.observable().P0(InitDataProgress(0F))
+            .J0(::selectMaxProgress)
+            .J()
+    }
+
+    fun publishProgress(progress: InitDataProgress) {
+        initDataProgressSubject.publish(progress)
+    }
+
+    companion object {
+
+        private fun selectMaxProgress(
+            prev: InitDataProgress,
+            cur: InitDataProgress
+        ): InitDataProgress {
+            // Ties keep prev, so an equal or lower value never replaces the held maximum. With
+            // prev 0.4 and cur 0.3 the result stays 0.4.
+            return if (cur.value > prev.value) cur else prev
+        }
+    }
+}

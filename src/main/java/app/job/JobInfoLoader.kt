@@ -1,0 +1,19 @@
+package app.job
+
+import app.background.jobs.BackgroundJobManager
+import app.model.JobInfo
+import app.repository.JobInfoRepository
+import com.sylebex.domain.background.job.BackgroundJob
+import s50.r_2
+
+class JobInfoLoader(
+        private val jobDelegate: BackgroundJobManager,
+        private val jobInfoRepository: JobInfoRepository) {
+
+    /**
+     * Job class names go to the manager, and the tags of the jobs it creates select the stored job
+     * infos.
+     */
+    fun loadJobs(vararg jobTypes: Class<out BackgroundJob>): r_2<out List<JobInfo>> =
+            jobTypes.map { it.name }.let(jobDelegate::createJobs).map { it.tag }.let(jobInfoRepository::getAll)
+}

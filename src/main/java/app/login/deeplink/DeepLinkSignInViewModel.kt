@@ -1,0 +1,83 @@
+package app.login.deeplink
+
+import androidx.lifecycle.LiveData
+import app.analytics3.AnalyticsEventLogger
+import app.api.ApiErrorController
+import app.attendance.CreateAttendanceOfMeUseCase
+import app.lifecycle.BaseViewModel
+import app.lifecycle.EventChannel
+import app.logging.logError
+import app.login.matomo.LoginMatomoAnalytics
+import app.provision.LoginUseCase
+import com.sylebex.data.session.SessionDisposable
+import com.sylebex.domain.login.exception.LoginException
+import com.sylebex.features.chat.usecase.LoggedInUserInitializationUseCase
+
+class DeepLinkSignInViewModel(private val firebaseAnalyticTracker: AnalyticsEventLogger,
+                              private val loggedInUserInitializationUseCase: LoggedInUserInitializationUseCase,
+                              private val loginUseCase: LoginUseCase,
+                              private val createAttendanceOfMeUseCase: CreateAttendanceOfMeUseCase,
+                              private val preferenceDisposable: SessionDisposable,
+                              private val apiErrorController: ApiErrorController,
+                              private val loginMatomoAnalytics: LoginMatomoAnalytics) : BaseViewModel() {
+
+    private val _uiEvents = EventChannel<UiEvent>()
+
+    val uiEvents: LiveData<UiEvent> = _uiEvents
+
+    fun login(token: String) {
+        // Runs in order: log in, create attendance, log the magic-link event, then initialise the
+        // user. The first failure skips the remaining steps and goes to handleLoginError.
+        loginUseCase
+                .execute(LoginUseCase.Params(token = token))
+                .andThen(createAttendanceOfMeUseCase.execute(Unit))
+                .doOnComplete { firebaseAnalyticTracker.logLoginWithMagicLink() }
+                .andThen(loggedInUserInitializationUseCase.execute(Unit))
+                .subscribeAuto(onError = ::handleLoginError) {
+                    loginMatomoAnalytics.trackLoginSuccess()
+                    _uiEvents.post(UiEvent.SignedIn)
+                }
+    }
+
+    private fun handleLoginError(loginError: Throwable) {
+        logError(loginError, "Handling Login procedure error")
+
+        // Session state is disposed after every failure, and the result is not awaited.
+        preferenceDisposable.dispose().subscribeAuto {}
+
+        val apiError = loginError.cause
+        // Only a LoginException that carries a cause is mapped to server detail. Any other failure
+        // shows the generic error.
+        if (loginError is LoginException && apiError != null) {
+            showApiError(apiError)
+
+        } else {
+            _uiEvents.post(UiEvent.GenericError)
+        }
+    }
+
+    private fun showApiError(apiError: Throwable) {
+        apiErrorController.extract(apiError).handleErrorAlert(
+            onError = { _uiEvents.post(UiEvent.GenericError) },
+            onAlert = { error ->
+                if (error.isDialog) {
+                    // A missing title or detail is shown as an empty string.
+                    _uiEvents.post(UiEvent.ErrorMessage(error.title.orEmpty(), error.detail.orEmpty()))
+                } else {
+                    // Alerts that are not dialogs close the screen without a message.
+                    _uiEvents.post(UiEvent.Dismissed)
+                }
+            }
+        )
+    }
+
+    /**
+     * One-shot events for the fragment. Each ends either in a dialog or in a listener callback.
+     */
+    sealed class UiEvent {
+        object GenericError : UiEvent()
+        class ErrorMessage(val title: String, val description: String) : UiEvent()
+        object SignedIn : UiEvent()
+        object Dismissed : UiEvent()
+    }
+}

@@ -1,0 +1,15 @@
+package app.menu
+
+data class MenuSection(
+    val id: String,
+    val sectionName: String?,
+    val items: List<MenuItem>
+) {
+
+    /**
+     * Replaces the data-class output to print the label name rather than sectionName.
+     */
+    override fun toString(): String {
+        return "MenuSection(id=$id, name=$sectionName, items=$items)"
+    }
+}

@@ -1,0 +1,29 @@
+package app.network;
+
+import d70.Provider;
+import j40.Factory;
+import nj.HttpEngine;
+
+/**
+ * Produces a new SyncJob around the HttpEngine resolved on each get().
+ */
+public final class NetworkClientFactory implements Factory<SyncJob> {
+  private final Provider<HttpEngine> httpEngineProvider;
+
+  public NetworkClientFactory(Provider<HttpEngine> httpEngineProvider) {
+    this.httpEngineProvider = httpEngineProvider;
+  }
+
+  @Override
+  public SyncJob get() {
+    return newInstance(httpEngineProvider.get());
+  }
+
+  public static NetworkClientFactory create(Provider<HttpEngine> httpEngineProvider) {
+    return new NetworkClientFactory(httpEngineProvider);
+  }
+
+  public static SyncJob newInstance(HttpEngine httpEngine) {
+    return new SyncJob(httpEngine);
+  }
+}

@@ -1,0 +1,13 @@
+package app.network
+
+import app.engine.HttpEngine
+import app.util2.applyIoSchedulers
+import com.sylebex.domain.background.job.BackgroundJob
+import s50.b_2
+
+class SyncJob constructor(private val useCase: HttpEngine) : BackgroundJob() {
+    /**
+     * The engine's sync takes Unit; applyIoSchedulers wraps the returned job.
+     */
+    override fun createJob(): b_2 = useCase.sync(Unit).applyIoSchedulers()
+}

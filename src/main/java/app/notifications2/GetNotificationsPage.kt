@@ -1,0 +1,28 @@
+package app.notifications2
+
+import notifications.NotificationRepository
+import s50.r_2
+import entities.Notification2
+
+class GetNotificationsPage(private val notificationsRepository: NotificationRepository) {
+    data class Params(
+        val firstPage: Boolean,
+        val page: String
+    )
+
+    data class Response(
+        val notifications: Map<String, Notification2>,
+        val nextPage: String?,
+        val hasNextPage: Boolean
+    )
+
+    /**
+     * Only the first Params is read, so callers must pass at least one; an empty call throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    operator fun invoke(vararg params: Params): r_2<out Response> {
+        return notificationsRepository.fetchPage(page = params[0].page)
+            .d0 { notificationsRepository.savePage(it.component1()).f(r_2.v0(it)) }
+            .w0 { NotificationsPageMapper(triple = it) }
+    }
+}

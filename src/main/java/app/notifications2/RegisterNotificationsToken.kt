@@ -1,0 +1,20 @@
+package app.notifications2
+
+import notifications.NotificationRepository
+import s50.b_2
+import preferences.Preference
+
+class RegisterNotificationsToken(
+    private val notificationRepository: NotificationRepository,
+    private val token: Preference<String>,
+    private val getNotificationsServiceProviderUseCase: GetNotificationsServiceProvider
+) {
+    operator fun invoke(value: Unit): b_2 {
+        // The repository is called only for HERMES with a non-empty stored token; otherwise
+        // b_2.i() is returned.
+        return if (getNotificationsServiceProviderUseCase(Unit) == NotificationsServiceProvider.HERMES && token.value.isNotEmpty())
+            notificationRepository.register(token.value)
+        else
+            b_2.i()
+    }
+}

@@ -1,0 +1,17 @@
+package app.offering
+
+enum class OfferingType(val eventType: String, val fetchAllEndpoint: String) {
+    PERKS("perk", "perks"),
+    JOBS("job_listing", "job_listings");
+
+    companion object {
+        /**
+         * Accepts only "perk" or "job_listing"; any other value throws rather than returning null.
+         */
+        fun fromEventType(id: String) = when(id) {
+            PERKS.eventType -> PERKS
+            JOBS.eventType -> JOBS
+            else -> throw UnsupportedOperationException("Unsupported offering type in OfferingType: $id")
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.refresh
+
+import app.conference.SyncConferencesUseCase
+import app.feature.FeatureModule
+import app.util2.applyIoSchedulers
+import calendar.CalendarEventRepository
+import com.sylebex.data.DateUtils
+import com.sylebex.domain.background.job.BackgroundJob
+import country.RefreshAllCountriesUseCase
+import di.resource.RefreshAllConferenceTopicsUseCase
+import iconfont.RefreshIconFontUseCase
+import industry.RefreshAllIndustriesUseCase
+import preference.Preference
+import melvomex.usecase.PublicRoleCacheUseCase
+import responsestatus.RefreshAllResponseStatusesUseCase
+import s50.b_2
+import schedule.ScheduleTimeslotRepository
+import tracktype.RefreshAllTrackTypesUseCase
+
+class RefreshAllDataJob(
+    private val refreshAllConferenceTopicsUseCase: RefreshAllConferenceTopicsUseCase,
+    private val refreshAllIndustriesUseCase: RefreshAllIndustriesUseCase,
+    private val refreshAllCountriesUseCase: RefreshAllCountriesUseCase,
+    private val refreshAllTrackTypesUseCase: RefreshAllTrackTypesUseCase,
+    private val refreshAllMelvoMexUseCase: PublicRoleCacheUseCase,
+    private val refreshAllResponseStatusesUseCase: RefreshAllResponseStatusesUseCase,
+    private val refreshAllContentThemeUseCase: FeatureModule,
+    private val refreshIconFontUseCase: RefreshIconFontUseCase,
+    private val refreshConferencesUseCase: SyncConferencesUseCase,
+    private val downloadSuccessPreference: Preference<Boolean>,
+    private val dateUtils: DateUtils,
+    private val scheduleTimeslotRepository: ScheduleTimeslotRepository,
+    private val calendarEventRepository: CalendarEventRepository,
+) : BackgroundJob() {
+
+    /**
+     * Every refresh use case is combined here; markDownloadSucceeded runs only from the final
+     * handler, so the success flag is written last.
+     */
+    override fun createJob(): b_2 {
+        return b_2.y(
+            refreshAllConferenceTopicsUseCase.execute(Unit).q { onConferenceTopicsRefreshed() }
+                .d(refreshAllContentThemeUseCase.execute(Unit)).q { onConferenceTopicsRefreshed() },
+            refreshAllIndustriesUseCase.execute(Unit).q { onIndustriesRefreshed() },
+            refreshAllCountriesUseCase.execute(Unit).q { onCountriesRefreshed() },
+            refreshAllTrackTypesUseCase.execute(Unit).q { onTrackTypesRefreshed() },
+            refreshAllMelvoMexUseCase.execute(Unit).q { onMelvoMexRefreshed() },
+            refreshAllResponseStatusesUseCase.execute(Unit).q { onResponseStatusesRefreshed() },
+            refreshIconFontUseCase.execute(Unit).q { onIconFontRefreshed() },
+            refreshConferencesUseCase.execute(Unit).u { conferenceOptional ->
+                val remoteTimezone = conferenceOptional.get()?.timezone
+                dateUtils.setupRemoteTimezone(remoteTimezone)
+                scheduleTimeslotRepository.setupRemoteTimezone(remoteTimezone)
+                calendarEventRepository.setupRemoteTimezone(remoteTimezone)
+                b_2.i()
+            }
+        ).applyIoSchedulers()
+            .q { markDownloadSucceeded() }
+    }
+
+    /**
+     * These per-type handlers are empty hooks; filling one in does not alter the combined job.
+     */
+    private fun onConferenceTopicsRefreshed() {}
+
+    private fun onIndustriesRefreshed() {}
+
+    private fun onCountriesRefreshed() {}
+
+    private fun onTrackTypesRefreshed() {}
+
+    private fun onMelvoMexRefreshed() {}
+
+    private fun onResponseStatusesRefreshed() {}
+
+    private fun onIconFontRefreshed() {}
+
+    /**
+     * This is only ever set to true here; nothing in this job resets it.
+     */
+    private fun markDownloadSucceeded() {
+        downloadSuccessPreference.value = true
+    }
+}

@@ -1,0 +1,54 @@
+package app.schedule2
+
+import app.mapper.Mapper
+import app.schedule.ScheduleTimeslot
+import com.sylebex.data.DateUtils
+import com.sylebex.data.search.timeslot.entity.ScheduleTimeslotAlgoliaHit
+import java.util.Date
+
+class ScheduleTimeslotMapper : Mapper<ScheduleTimeslotAlgoliaHit, ScheduleTimeslot> {
+
+    /**
+     * Null, blank and unparsable strings all give null, so one bad date never fails the whole hit.
+     */
+    private fun parseDate(dateString: String?): Date? {
+        return if (!dateString.isNullOrBlank()) {
+            try {
+                DateUtils.GSON_DATE_FORMAT.parse(dateString)
+            } catch (ex: Exception) {
+                null
+            }
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Every hit maps as a sub-schedule track slot with no speakers. A missing title or description
+     * becomes an empty string, and tracks without an id are dropped.
+     */
+    override fun transformTo(from: ScheduleTimeslotAlgoliaHit): ScheduleTimeslot =
+            ScheduleTimeslot(
+                    id = from.id,
+                    title = from.title ?: "",
+                    description = from.description ?: "",
+                    startsAt = parseDate(from.startsAt),
+                    finishesAt = parseDate(from.endsAt),
+                    isSubScheduleTrack = true,
+                    locationId = from.location?.id,
+                    trackId = from.scheduleTrack?.id,
+                    additionalTrackIds = from.scheduleTracks?.mapNotNull { it.id } ?: emptyList<String>(),
+                    speakersIds = listOf(),
+                    trackEventId = from.calendarEventId,
+                    youtubeVideoUrl = from.youtubeUrl,
+                    facebookVideoUrl = from.facebookUrl,
+                    vimeoVideoUrl = from.vimeoUrl,
+                    null,
+                    null,
+                    trackEventFormatId = from.format?.id,
+                    formatTitle = null,
+                    isOnlineSession = from.onlineSession,
+                    isPremium = from.premium
+            )
+
+}

@@ -1,0 +1,38 @@
+package app.schedule3;
+
+import d70.Provider;
+import j40.Factory;
+import kk.ScheduleTimeslotRepository;
+import vg.Crypto;
+
+/**
+ * Produces a RefreshAllScheduleTimeslotSuspendUseCase from the timeslot repository and Crypto,
+ * fresh per get().
+ */
+public final class NotifierFactory implements Factory<RefreshAllScheduleTimeslotSuspendUseCase> {
+  private final Provider<ScheduleTimeslotRepository> databaseProvider;
+
+  private final Provider<Crypto> cryptoProvider;
+
+  public NotifierFactory(Provider<ScheduleTimeslotRepository> databaseProvider,
+      Provider<Crypto> cryptoProvider) {
+    this.databaseProvider = databaseProvider;
+    this.cryptoProvider = cryptoProvider;
+  }
+
+  @Override
+  public RefreshAllScheduleTimeslotSuspendUseCase get() {
+    // Both providers are resolved on every call, repository first.
+    return newInstance(databaseProvider.get(), cryptoProvider.get());
+  }
+
+  public static NotifierFactory create(Provider<ScheduleTimeslotRepository> databaseProvider,
+      Provider<Crypto> cryptoProvider) {
+    return new NotifierFactory(databaseProvider, cryptoProvider);
+  }
+
+  public static RefreshAllScheduleTimeslotSuspendUseCase newInstance(ScheduleTimeslotRepository api,
+      Crypto crypto) {
+    return new RefreshAllScheduleTimeslotSuspendUseCase(api, crypto);
+  }
+}

@@ -1,0 +1,37 @@
+package app.schedule3
+
+import app.attendance.missing.FetchAttendancesIfTheyDontExistSuspendUseCase
+import app.timeslot.ScheduleTimeslotRepository
+import app.usecase.CoroutineUseCaseWithInputs
+
+internal class RefreshScheduleTimeslotUseCase constructor(
+    private val scheduleTimeslotRepository: ScheduleTimeslotRepository,
+    private val fetchAttendancesIfTheyDontExistSuspendUseCase: FetchAttendancesIfTheyDontExistSuspendUseCase
+) : CoroutineUseCaseWithInputs<RefreshScheduleTimeslotInput, Unit>() {
+
+    override suspend fun run(input: RefreshScheduleTimeslotInput): Result<Unit> {
+        if (input.forceRefresh) {
+            // Null replaces both cached conditional values, so a forced refresh fetches without
+            // them.
+            val response = scheduleTimeslotRepository.fetchSuspend(input.timeslotId, null, null)
+            scheduleTimeslotRepository.saveSuspend(response)
+
+            // Invitations with no invitee attendance id are skipped. Attendances are fetched only
+            // after the timeslot is saved.
+            val attendanceIds = response.invitations.mapNotNull { it.inviteeAttendanceId }
+            fetchAttendancesIfTheyDontExistSuspendUseCase.execute(attendanceIds)
+        } else {
+            // The cached timeslot supplies the values for a conditional fetch
+            val entityModel = scheduleTimeslotRepository.getSuspend(input.timeslotId)
+
+            val response = scheduleTimeslotRepository.fetchSuspend(input.timeslotId, entityModel.getIfModifiedSince(), entityModel.getIfNoneMatch())
+            scheduleTimeslotRepository.saveSuspend(response)
+
+            val attendanceIds = response.invitations.mapNotNull { it.inviteeAttendanceId }
+            fetchAttendancesIfTheyDontExistSuspendUseCase.execute(attendanceIds)
+        }
+        // Only success is returned here; an exception from any fetch or save propagates out of
+        // run.
+        return Result.success(Unit)
+    }
+}

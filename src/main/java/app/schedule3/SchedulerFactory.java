@@ -1,0 +1,39 @@
+package app.schedule3;
+
+import d70.Provider;
+import j40.Factory;
+import kk.ScheduleTimeslotRepository;
+import ll.ImageCache;
+
+/**
+ * Produces a new GetScheduleTimeslotUseCase on each get() from the timeslot repository and
+ * ImageCache.
+ */
+public final class SchedulerFactory implements Factory<GetScheduleTimeslotUseCase> {
+  private final Provider<ScheduleTimeslotRepository> databaseProvider;
+
+  private final Provider<ImageCache> imageCacheProvider;
+
+  public SchedulerFactory(Provider<ScheduleTimeslotRepository> databaseProvider,
+      Provider<ImageCache> imageCacheProvider) {
+    this.databaseProvider = databaseProvider;
+    this.imageCacheProvider = imageCacheProvider;
+  }
+
+  @Override
+  public GetScheduleTimeslotUseCase get() {
+    // The repository resolves before the cache; if either fails, nothing is built.
+    return newInstance(databaseProvider.get(), imageCacheProvider.get());
+  }
+
+  public static SchedulerFactory create(
+      Provider<ScheduleTimeslotRepository> databaseProvider,
+      Provider<ImageCache> imageCacheProvider) {
+    return new SchedulerFactory(databaseProvider, imageCacheProvider);
+  }
+
+  public static GetScheduleTimeslotUseCase newInstance(ScheduleTimeslotRepository database,
+      ImageCache imageStore) {
+    return new GetScheduleTimeslotUseCase(database, imageStore);
+  }
+}

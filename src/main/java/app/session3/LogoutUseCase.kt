@@ -1,0 +1,15 @@
+package app.session3
+
+import logout.LogoutRepository
+import s50.b_2
+import preferences.Preference
+
+class LogoutUseCase(
+    private val logoutRepository: LogoutRepository,
+    private val fcmToken: Preference<String>
+){
+    operator fun invoke(value: Unit): b_2 {
+        // The stored FCM token is read on each call, not at construction.
+        return logoutRepository.logout(deviceToken = fcmToken.value)
+    }
+}

@@ -1,0 +1,151 @@
+package app.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import com.cilabs.conf.websummit.R
+
+class ConferenceColors {
+    /**
+     * Held in a companion object so callers write ConferenceColors.primary without an instance.
+     * Nothing is cached, so each read resolves the resource again.
+     */
+    companion object {
+        val primary: Color
+            @Composable
+            get() = colorResource(id = R.color.primary)
+
+        val onPrimary: Color
+            @Composable
+            get() = colorResource(id = R.color.on_primary)
+
+        val primaryDisabled: Color
+            @Composable
+            get() = colorResource(id = R.color.primary_disabled)
+
+        val primaryOpacity20: Color
+            @Composable
+            get() = colorResource(id = R.color.primary_disabled)
+
+        val secondary: Color
+            @Composable
+            get() = colorResource(id = R.color.secondary)
+
+        val onSecondary: Color
+            @Composable
+            get() = colorResource(id = R.color.on_secondary)
+
+        val secondaryDisabled: Color
+            @Composable
+            get() = colorResource(id = R.color.secondary_disabled)
+
+        val accent: Color
+            @Composable
+            get() = colorResource(id = R.color.accent)
+
+        val onAccent: Color
+            @Composable
+            get() = colorResource(id = R.color.on_accent)
+
+        val onAccentDisabled: Color
+            @Composable
+            get() = colorResource(id = R.color.on_accent_disabled)
+
+
+        val accentPressed: Color
+            @Composable
+            get() = colorResource(id = R.color.accent_pressed)
+
+        val accentDisabled: Color
+            @Composable
+            get() = colorResource(id = R.color.accent_disabled)
+
+        val background: Color
+            @Composable
+            get() = colorResource(id = R.color.background)
+
+        val backgroundDisabled: Color
+            @Composable
+            get() = colorResource(id = R.color.background_disabled)
+
+        val onBackground: Color
+            @Composable
+            get() = colorResource(id = R.color.on_background)
+
+        val surface: Color
+            @Composable
+            get() = colorResource(id = R.color.surface)
+
+        val onSurface: Color
+            @Composable
+            get() = colorResource(id = R.color.on_surface)
+
+        val onSurfaceTransparent: Color
+            @Composable
+            get() = colorResource(id = R.color.on_surface_transparent)
+
+        val surfaceDisabled: Color
+            @Composable
+            get() = colorResource(id = R.color.surface_disabled)
+
+        val failure: Color
+            @Composable
+            get() = colorResource(id = R.color.failure)
+
+        val success: Color
+            @Composable
+            get() = colorResource(id = R.color.success)
+
+        val warning: Color
+            @Composable
+            get() = colorResource(id = R.color.warning)
+
+        val unknown: Color
+            @Composable
+            get() = colorResource(id = R.color.unknown)
+
+        val divider: Color
+            @Composable
+            get() = colorResource(id = R.color.divider)
+
+        val divider2: Color
+            @Composable
+            get() = colorResource(id = R.color.divider_2)
+
+        val unselectedCheckbox: Color
+            @Composable
+            get() = colorResource(id = R.color.unselected_checkbox)
+
+        val textPrimary: Color
+            @Composable
+            get() = colorResource(id = R.color.text_primary)
+
+        val textSecondary: Color
+            @Composable
+            get() = colorResource(id = R.color.text_secondary)
+
+        val supportPurple: Color
+            @Composable
+            get() = colorResource(id = R.color.support_purple)
+
+        val switchUncheckedTrack: Color
+            @Composable
+            get() = colorResource(id = R.color.switch_unchecked_track)
+
+        /**
+         * The numeric suffix matches the resource name (gray_50, gray_100); the shade is not
+         * computed.
+         */
+        val gray50: Color
+            @Composable
+            get() = colorResource(id = R.color.gray_50)
+
+        val gray100: Color
+            @Composable
+            get() = colorResource(id = R.color.gray_100)
+
+        val red: Color
+            @Composable
+            get() = colorResource(id = R.color.red)
+    }
+}

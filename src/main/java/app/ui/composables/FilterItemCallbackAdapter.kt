@@ -1,0 +1,10 @@
+package app.ui.composables
+
+import app.search.SearchContext
+
+/**
+ * Passes the item through unchanged, including null.
+ */
+internal fun forwardItem(item: SearchContext?, onFilterItemDetails: (SearchContext?) -> Unit) {
+    onFilterItemDetails(item)
+}

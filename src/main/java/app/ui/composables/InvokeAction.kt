@@ -1,0 +1,8 @@
+package app.ui.composables
+
+/**
+ * Invokes the click callback once and passes no arguments.
+ */
+internal fun invokeAction(onClick: () -> Unit) {
+    onClick.invoke()
+}

@@ -1,0 +1,21 @@
+package app.ui.composables
+
+class SubitemToggleAction(
+    private val onSelectedChange: (com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem, com.sylebex.data.filter.item.MultiSelectionFilterItem?, Boolean) -> Unit,
+    private val subitem: com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem,
+    private val item: com.sylebex.data.filter.item.MultiSelectionFilterItem?,
+    private val selected: y0.r0_2<Boolean>
+) : () -> Unit {
+    /**
+     * Reads the state again after toggling, so the callback receives the new selection, not the
+     * old one.
+     */
+    fun toggle() {
+        setSelected(selected, !isSelected(selected))
+        onSelectedChange(subitem, item, isSelected(selected))
+    }
+
+    override fun invoke() {
+        toggle()
+    }
+}

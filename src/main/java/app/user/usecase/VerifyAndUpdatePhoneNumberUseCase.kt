@@ -1,0 +1,29 @@
+package app.user.usecase
+
+import app.network.ApiResponse
+import app.person.repository.PersonRepository
+import app.user.repository.UserRepository
+import app.util2.applyIoSchedulers
+import io.reactivex.Single
+
+class VerifyAndUpdatePhoneNumberUseCase(private val userRepository: UserRepository,
+                                    private val personRepository: PersonRepository) {
+    fun execute(param: Params): Single<out ApiResponse> {
+
+        // The phone update starts only after the SMS code check succeeds. The verification
+        // response is re-emitted once the update completes, and an update error fails the whole
+        // Single.
+        val responseMapper: (ApiResponse) -> Single<ApiResponse> = { apiResponse ->
+            val updatePhoneNumberResponse = personRepository.updatePhoneNumber(param.phoneNumber, param.phoneNumber)
+
+            applyIoSchedulers(updatePhoneNumberResponse).andThen(Single.just(apiResponse))
+        }
+
+        return userRepository.verifySmsCode(param.smsCode, param.phoneNumber).flatMap { responseMapper(it) }
+    }
+
+    data class Params(
+            val smsCode: String,
+            val phoneNumber: String
+    )
+}

@@ -1,0 +1,92 @@
+package attendance.similar
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.di.session.AttendanceGateway
+import app.lifecycle.BaseViewModel
+import app.lifecycle.EventChannel
+import app.user.usecase.ChatEventSource
+import logging.Logger
+import model.AttendanceUi
+import people.CalendarEvent
+import people.User
+import s50.r_2
+import usecase.ObserveSimilarAttendanceUseCase
+import usecase.RefreshSimilarAttendancesUseCase
+
+class ProfileSimilarAttendancesViewModel(
+    private val observeSimilarAttendanceUseCase: ObserveSimilarAttendanceUseCase,
+    private val observePersonByAttendanceIdUseCase: AttendanceGateway,
+    private val refreshSimilarAttendancesUseCase: RefreshSimilarAttendancesUseCase,
+    private val observeUserUseCase: ChatEventSource,
+) :
+    BaseViewModel() {
+
+    private val mutableUiState = MutableLiveData<UiState>()
+    val uiState: LiveData<UiState> = mutableUiState
+
+    private val mutableUiEvent = EventChannel<UiEvent>()
+    val uiEvent: LiveData<UiEvent> = mutableUiEvent
+
+    /**
+     * Set by loadAttendance before either use case reads it, so both work on the same id.
+     */
+    private var attendanceId = ""
+
+    /**
+     * Observation starts before the refresh, so the screen can show stored data while the refresh
+     * is pending.
+     */
+    fun loadAttendance(attendanceId: String) {
+        this.attendanceId = attendanceId
+        observeSimilarAttendances()
+        loadSimilarAttendances()
+    }
+
+    fun onAttendanceClicked(attendanceId: String) {
+        subscribeTo(observeUserUseCase.execute(), onSuccess = {
+            val event = if (attendanceId == it.id) {
+                UiEvent.OpenOwnProfile
+            } else {
+                UiEvent.OpenAttendance(attendanceId)
+            }
+            mutableUiEvent.value = event
+        })
+    }
+
+    private fun loadSimilarAttendances() {
+        // A failed refresh is only logged, and the screen keeps whatever the observation last
+        // emitted.
+        subscribeToCompletable(refreshSimilarAttendancesUseCase.execute(attendanceId),
+            onError = { Logger.error(it, "Refresh similar attendances error") },
+            onComplete = {})
+    }
+
+    private fun observeSimilarAttendances() {
+        // Combines the latest similar attendances, person and user, leaving out the user's own attendance
+        val observable = r_2.o(
+            observeSimilarAttendanceUseCase.execute(attendanceId),
+            observePersonByAttendanceIdUseCase.execute(attendanceId),
+            observeUserUseCase.execute()
+        ) { similarAttendances: List<AttendanceUi>, person: CalendarEvent, user: User ->
+            UiState(similarAttendances.filterNot { it.id == user.id }, person)
+        }
+        // On error the last state stays on screen and the failure is only logged.
+        subscribeTo(
+            observable = observable,
+            onError = { Logger.error(it, "Cannot load similar attendances") },
+            onSuccess = {
+                mutableUiState.value = it
+            })
+    }
+
+    class UiState(
+        val similarAttendances: List<AttendanceUi>,
+        val person: CalendarEvent,
+    )
+
+    sealed class UiEvent {
+        class OpenAttendance(val attendanceId: String) : UiEvent()
+        object OpenOwnProfile : UiEvent()
+    }
+}

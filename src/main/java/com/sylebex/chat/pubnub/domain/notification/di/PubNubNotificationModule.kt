@@ -1,0 +1,18 @@
+package com.sylebex.chat.pubnub.domain.notification.di
+
+import com.sylebex.chat.pubnub.domain.PubNubPushNotificationIntentFactory
+import com.sylebex.features.chat.notification.config.action.ServiceEnrichedPayload
+import dagger.Binds
+import dagger.Module
+import notification.NotificationIntentFactory
+
+@Module
+interface PubNubNotificationModule {
+
+    /**
+     * Requests for NotificationIntentFactory<ServiceEnrichedPayload> receive this class; Dagger
+     * must be able to provide it.
+     */
+    @Binds
+    fun notificationIntentFactory(factory: PubNubPushNotificationIntentFactory): NotificationIntentFactory<ServiceEnrichedPayload>
+}

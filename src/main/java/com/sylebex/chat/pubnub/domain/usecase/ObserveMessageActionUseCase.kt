@@ -1,0 +1,29 @@
+package com.sylebex.chat.pubnub.domain.usecase
+
+import chat.MessageAction.ActionValue
+import com.sylebex.data.chat.pubnub.message.MessageActionRepository
+import s50.b_2
+import s60.a_2
+
+class ObserveMessageActionUseCase(
+    private val chatRepository: com.sylebex.domain.chat.ChatRepository,
+    private val messageActionRepository: MessageActionRepository,
+    private val updateChatChannelsMessagesUseCase: UpdateChatChannelsMessagesUseCase
+) {
+
+    // Stores every incoming action, reloads it and refreshes the channel's messages for read/received actions.
+    fun execute(param: Any): b_2 =
+        chatRepository.messageActions
+            .T { messageActionRepository.save(it) }
+            .d0 { messageActionRepository.get(it.messageId) }
+            .h0 {
+                // The refresh works on the stored record reread by messageId, not the raw event;
+                // other action values refresh nothing.
+                when (it.actionValue) {
+                    ActionValue.MARK_AS_READ, ActionValue.READ,ActionValue.RECEIVED ->
+                        updateChatChannelsMessagesUseCase.execute(it.channelId)
+                    else -> b_2.i()
+                }
+            }
+            .I(a_2.c())
+}

@@ -1,0 +1,44 @@
+package com.sylebex.chat.pubnub.domain.usecase
+
+import chat.MessageAction
+import chat.MessageAction.ActionValue
+import com.sylebex.data.chat.pubnub.message.MessageActionRepository
+import com.sylebex.features.chat.usecase.GetChannelUseCase
+import s50.r_2
+import s50.y_2
+import util.Optional
+
+/**
+ * Works on a snapshot of the member list; later membership changes count only on the next execute
+ * call.
+ */
+class UpdateChatChannelsLastReadMessagesUseCase(
+    private val messageActionRepository: MessageActionRepository,
+    private val getChannelUseCase: GetChannelUseCase
+) {
+
+    /**
+     * Empty while any member has no read action, otherwise the earliest read among members, which
+     * every member has read past.
+     */
+    fun execute(channelId: String): y_2<Optional<MessageAction>> =
+        getParticipants(channelId)
+            .B(EarliestReadSelector)
+
+    // Loads the last READ action of every member of the channel, using only the first emitted channel.
+    private fun getParticipants(channelId: String): y_2<List<Optional<MessageAction>>> {
+        return getChannelUseCase.execute(channelId)
+            .a1(1)
+            .c0()
+            .t { channel ->
+                r_2.p0(channel.members).m0 { user ->
+                    messageActionRepository.getLastMessageAction(
+                        channelId,
+                        user.id,
+                        ActionValue.READ
+                    )
+                }
+                    .h1()
+            }
+    }
+}

@@ -1,0 +1,437 @@
+package com.sylebex.data.appearance.datasource
+
+import app.appearance.Appearance
+import app.appearance.ExternalUrls
+import app.appearance.PageData
+import attendance.AttendanceRepository
+import com.sylebex.data.appearance.mapper.mapToDataModel
+import com.sylebex.data.appearance.mapper.mapToUiModel
+import com.sylebex.data.appearance.room.AppearanceAttendancesEntity
+import com.sylebex.data.appearance.room.AppearanceEntity
+import com.sylebex.data.appearance.room.AppearancePageDataEntity
+import com.sylebex.data.appearance.room.EndorsedAppearancesEntity
+import com.sylebex.data.db.ConferenceDb
+import common.ChannelIdFilter
+import common.Optional
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import paging.ConfigurableMenuHolder
+import paging.RefreshableListOptional
+import preference.Preference
+import response.AppearanceResponse
+import s50.b_2
+import s50.r_2
+import s50.y_2
+import search.SearchQuery
+import textformat.toQueryString
+import java.util.Locale
+
+internal class AppearanceRoomDataSource(
+    private val appearancePerPage: Preference<Long>,
+    private val conferenceDb: ConferenceDb,
+    private val attendanceRepository: AttendanceRepository,
+) : AppearanceDiskDataSource {
+
+    /**
+     * The DAO rows are sorted by ChannelIdFilter built from the requested ids.
+     */
+    override suspend fun getAllByIds(trackIds: List<String>): List<Appearance> {
+        return conferenceDb.appearanceDao().getAllIdsSuspend(trackIds)
+            .map { it.mapToUiModel() }
+            .sortedWith(ChannelIdFilter(trackIds))
+    }
+
+    /**
+     * An empty track type list is passed for every plain search.
+     */
+    override suspend fun getAllForSearchQuery(searchQuery: SearchQuery): List<Appearance> {
+        return searchForAllByTrackType(searchQuery, listOf())
+    }
+
+    override fun getAllFlow(): Flow<List<Appearance>> {
+        return conferenceDb.appearanceDao().observeAll().map { list -> list.map { it.mapToUiModel() } }
+    }
+
+    override fun getOptional(id: String): r_2<Optional<Appearance>> {
+        return conferenceDb.appearanceDao().get(id)
+            .w0 {
+                Optional.of(it.mapToUiModel())
+            }
+            .C0(r_2.v0(Optional.empty()))
+    }
+
+    /**
+     * The fallback yields an empty list, so callers never see the fallback path as an error.
+     */
+    override fun getEndorsedAppearancesForId(id: String): y_2<List<String>> {
+        return conferenceDb.endorsedAppearancesDao().getAll(id)
+            .B { it.map { it.endorsedAppearanceId } }
+            .E { y_2.A(emptyList()) }
+    }
+
+    override fun getExternalUrlsForId(id: String): r_2<ExternalUrls> {
+        return conferenceDb.externalUrlsDao().getById(id).w0 { it.mapToUiModel() }
+    }
+
+    override fun delete(id: String): b_2 {
+        return conferenceDb.appearanceDao().deleteById(id)
+    }
+
+    override fun getAllAttendancesIdsForId(id: String): y_2<List<String>> {
+        return conferenceDb.appearanceAttendancesDao().getAll(id)
+            .B { it.map { it.attendanceId } }
+            .E { y_2.A(emptyList()) }
+    }
+
+    override fun get(id: String): r_2<Appearance> {
+        return conferenceDb.appearanceDao().get(id).w0 { it.mapToUiModel() }
+    }
+
+    override fun deleteAll(): b_2 {
+        return conferenceDb.appearanceDao().deleteAll()
+    }
+
+    override fun getAll(): r_2<out List<Appearance>> {
+        return conferenceDb.appearanceDao().getAll().w0 { it.map { it.mapToUiModel() } }
+    }
+
+    override fun getByTrackName(trackName: String): r_2<out List<Appearance>> {
+        return conferenceDb.appearanceDao().getByTrackName(trackName).w0 { it.map { it.mapToUiModel() } }
+    }
+
+    /**
+     * The mapped list is sorted by ChannelIdFilter over the requested ids, as in getAllByIds.
+     */
+    override fun getAll(ids: List<String>): r_2<out List<Appearance>> {
+        return conferenceDb.appearanceDao().getAllIds(ids)
+            .V()
+            .w0 { it.map { it.mapToUiModel() } }
+            .w0 {
+                it.sortedWith(ChannelIdFilter(ids))
+            }
+    }
+
+    /**
+     * Any value the DAO yields maps to true; only the fallback path gives false.
+     */
+    override fun existsInDb(id: String): y_2<Boolean> {
+        return conferenceDb.appearanceDao()
+            .existsInDb(id)
+            .B { true }
+            .E { y_2.A(false) }
+    }
+
+    /**
+     * A null response or a null appearance yields b_2.i() and writes nothing. Otherwise the
+     * appearance row goes first, and each link table (external URLs, attendances, endorsed
+     * appearances) has its rows for this id deleted before the new ones are inserted, so the
+     * stored set is replaced rather than merged.
+     */
+    override fun save(dataModel: AppearanceResponse?): b_2 = dataModel?.appearance
+        ?.mapToDataModel()
+        ?.let { entity ->
+            conferenceDb.appearanceDao().insert(entity)
+                .d(
+                    conferenceDb.externalUrlsDao().deleteByAppearanceId(entity.id)
+                        .d(
+                            dataModel.externalUrls
+                                ?.let { externalUrls ->
+                                    conferenceDb.externalUrlsDao().insert(externalUrls.mapToDataModel(entity.id))
+                                }
+                                ?: b_2.i()
+                        )
+                )
+                .d(
+                    conferenceDb.appearanceAttendancesDao().deleteByAppearanceId(entity.id)
+                        .d(
+                            conferenceDb.appearanceAttendancesDao()
+                                .insert(
+                                    mapToAppearanceAttendances(
+                                        dataModel.attendances,
+                                        entity.id
+                                    )
+                                )
+                        )
+                )
+                .d(
+                    conferenceDb.endorsedAppearancesDao().deleteByAppearanceId(entity.id)
+                        .d(
+                            conferenceDb.endorsedAppearancesDao().insert(
+                                mapToEndorsedAppearancesEntity(
+                                    dataModel.endorsedAppearances,
+                                    entity.id
+                                )
+                            )
+                        )
+                )
+                .d(attendanceRepository.insertAttendanceIdsIfNotExisting(dataModel.attendances))
+                .d(insertAppearanceIdsIfNotExisting(dataModel.endorsedAppearances))
+        }
+        ?: b_2.i()
+
+    /**
+     * A null holder or a null list yields b_2.i() without touching the database.
+     */
+    override fun save(holder: ConfigurableMenuHolder<AppearanceResponse>?): b_2 {
+        return holder?.list
+            ?.let(::saveList)
+            ?: b_2.i()
+    }
+
+    override fun getAllUnfetchedPaged(page: Int): r_2<List<Appearance>> {
+        return conferenceDb.appearanceDao().getAllEmptyAppearances(page)
+            .F { emptyList() }
+            .M()
+            .a1(1)
+            .w0 { it.map { it.mapToUiModel() } }
+    }
+
+    override fun getAllProvincesFromHostCountry(): y_2<List<String>> {
+        return conferenceDb.appearanceDao().getAllProvincesFromHostCountry()
+            .F {
+                emptyList()
+            }
+    }
+
+    override fun getNotFetchedByIds(ids: List<String>): y_2<List<String>> {
+        return conferenceDb.appearanceDao().getAllEmptyAppearancesByIds(ids)
+            .F { emptyList() }
+    }
+
+    /**
+     * Any failure from the query becomes an empty list rather than propagating.
+     */
+    override suspend fun getAllProvincesFromHostCountrySuspend(): List<String> {
+        return try {
+            conferenceDb.appearanceDao().getAllProvincesFromHostCountrySuspend()
+        } catch (e: Throwable) {
+            listOf()
+        }
+    }
+
+    override suspend fun getAllSuspend(): List<Appearance> {
+        return conferenceDb.appearanceDao().getAllSuspend().map { it.mapToUiModel() }
+    }
+
+    override suspend fun saveAllFromAlgolia(list: List<Appearance>) {
+        // No-op for this data source
+    }
+
+    /**
+     * Always 200, whatever value the per-page preference holds.
+     */
+    override val pageItemCount: Long
+        get() = DEFAULT_PER_PAGE
+
+    override fun deleteNonReactive(id: String) {
+        conferenceDb.appearanceDao()
+            .deleteNonReactive(id)
+    }
+
+    override fun savePage(
+        refreshableListOptional: RefreshableListOptional<AppearanceResponse>,
+        page: Int,
+    ): b_2 {
+        // A null item list saves neither items nor page data. The page data write is chained after
+        // the list save. The arguments are named because the declaration lists the first id before
+        // the last.
+        return refreshableListOptional.items
+            ?.let { list ->
+                saveList(list).d(
+                    savePaginationData(
+                        currentPage = page,
+                        idOfLastItem = refreshableListOptional.lastItemId,
+                        idOfFirstItem = refreshableListOptional.firstItemId
+                    )
+                )
+            }
+            ?: b_2.i()
+    }
+
+    /**
+     * The link entities are built from all responses up front so each table gets one batched
+     * delete and one batched insert. Endorsed ids that are not stored yet get placeholder rows at
+     * the end.
+     */
+    override fun saveList(responses: List<AppearanceResponse>): b_2 {
+        val externalUrls = responses
+            .mapNotNull { template ->
+                template.externalUrls?.let { it to template.appearance.id }
+            }
+            .map { (externalUrls, appearanceId) ->
+                externalUrls.mapToDataModel(appearanceId)
+            }
+        val attendancesAppearancesList = responses
+            .map {
+                mapToAppearanceAttendances(it.attendances, it.appearance.id)
+            }
+            .flatten()
+        val endorsedAppearancesList = responses
+            .map {
+                mapToEndorsedAppearancesEntity(it.endorsedAppearances, it.appearance.id)
+            }
+            .flatten()
+        val appearanceList = responses.map { it.appearance }
+            .map { it.mapToDataModel() }
+        return conferenceDb.appearanceDao().insert(appearanceList)
+            .d(
+                conferenceDb.externalUrlsDao().deleteByAppearanceIds(externalUrls.map { it.appearanceId })
+                    .d(conferenceDb.externalUrlsDao().insert(externalUrls))
+            )
+            .d(
+                conferenceDb.appearanceAttendancesDao().deleteByAppearanceIds(attendancesAppearancesList.map { it.appearanceId })
+                    .d(conferenceDb.appearanceAttendancesDao().insert(attendancesAppearancesList))
+            )
+            .d(
+                conferenceDb.endorsedAppearancesDao().deleteByAppearanceIds(endorsedAppearancesList.map { it.appearanceId })
+                    .d(conferenceDb.endorsedAppearancesDao().insert(endorsedAppearancesList))
+            )
+            .d(insertAppearanceIdsIfNotExisting(endorsedAppearancesList.map { it.endorsedAppearanceId }))
+    }
+
+    override suspend fun searchForAllByTrackType(
+        searchQuery: SearchQuery,
+        trackType: List<String>,
+    ): List<Appearance> {
+        // A blank query lists everything for the given track types. Track types are uppercased
+        // with Locale.ROOT so the match does not depend on the device locale; the Turkish "i" is
+        // an example.
+        val query = searchQuery.query.toQueryString()
+        val excludedIds = searchQuery.excludedIds
+        val entities = if (query.isNullOrBlank()) {
+            conferenceDb.appearanceDao()
+                .getAllForTrackTypesOrderByOref(trackType.map { it.uppercase(Locale.ROOT) })
+        } else {
+            // One lookup per search term, merged without duplicates
+            searchQuery.splitQuery(query)
+                .map { term ->
+                    conferenceDb.appearanceDao()
+                        .getAllFilterByCompanyDataAndTrackTypes(term, trackType.map { it.uppercase(Locale.ROOT) })
+                }
+                .flatten()
+                .distinct()
+        }
+        // Excluded ids are removed after the lookups, so they never reach the result even when
+        // they match a term.
+        return entities
+            .filter { !excludedIds.contains(it.id) }
+            .map { it.mapToUiModel() }
+    }
+
+    override fun clearPageDataInfo(): b_2 {
+        // When the stored per-page value is already 200, nothing is removed. Otherwise all page
+        // data is deleted, and the preference reset to 200 is attached to that removal through q.
+        return when (appearancePerPage.value) {
+            DEFAULT_PER_PAGE -> b_2.i()
+            else -> {
+                removePaginationData().q {
+                    appearancePerPage.value = DEFAULT_PER_PAGE
+                }
+            }
+        }
+    }
+
+    override fun removePaginationData(): b_2 {
+        return conferenceDb.appearancePageDataDao().deleteAllEntity()
+    }
+
+    override fun getPageData(page: Int): y_2<Optional<PageData>> {
+        return conferenceDb.appearancePageDataDao().get(page)
+            .B { Optional.of(it.mapToUiModel()) }
+            .D(y_2.A(Optional.empty()))
+    }
+
+    /**
+     * An empty list returns before any query is made.
+     */
+    override fun insertAppearanceIdsIfNotExisting(items: List<String>): b_2 {
+        if (items.isEmpty()) {
+            return b_2.i()
+        }
+
+        // Ids are checked in chunks of 30; missing ones get placeholder rows
+        return items
+            .chunked(30)
+            .map { appearanceIdsChunk ->
+                conferenceDb.appearanceDao()
+                    .getExistingIds(appearanceIdsChunk)
+                    .F { emptyList() }
+                    .u { existingIdsList ->
+                        val missingAppearanceIdsList = appearanceIdsChunk.minus(existingIdsList.toSet())
+                        when {
+                            missingAppearanceIdsList.isEmpty() -> b_2.i()
+                            else -> conferenceDb.appearanceDao()
+                                .insert(
+                                    missingAppearanceIdsList.map { appearanceId ->
+                                        AppearanceEntity(
+                                            appearanceId, null, -1, null, null, false, null, null, null, null,
+                                            null, null, null, null, null, null, null, null, null, null,
+                                            false, null, null
+                                        )
+                                    }
+                                )
+                        }
+                    }
+            }
+            .let(b_2::k)
+    }
+
+    private fun savePaginationData(
+        currentPage: Int,
+        idOfFirstItem: String?,
+        idOfLastItem: String?,
+    ): b_2 {
+        // Page data is stored only when both the first and last item ids are non-blank. Otherwise
+        // nothing is written for that page.
+        return when {
+            idOfFirstItem.isNullOrBlank() -> b_2.i()
+            idOfLastItem.isNullOrBlank() -> b_2.i()
+            else -> {
+                conferenceDb.appearancePageDataDao()
+                    .insert(
+                        AppearancePageDataEntity(
+                            currentPage,
+                            idOfFirstItem,
+                            idOfLastItem
+                        )
+                    )
+            }
+        }
+    }
+
+    private fun mapToEndorsedAppearancesEntity(
+        endorsedAppearances: List<String>,
+        appearanceId: String,
+    ): List<EndorsedAppearancesEntity> {
+        return endorsedAppearances
+            .map {
+                // The id joins both ids with a hyphen: appearance "a1" endorsing "b7" gives
+                // "a1-b7". A repeated endorsed id in the input gives the same row id twice.
+                EndorsedAppearancesEntity(
+                    id = "$appearanceId-$it",
+                    appearanceId = appearanceId,
+                    endorsedAppearanceId = it,
+                )
+            }
+    }
+
+    private fun mapToAppearanceAttendances(
+        attendances: List<String>,
+        appearanceId: String,
+    ): List<AppearanceAttendancesEntity> {
+        return attendances
+            .map {
+                // Same scheme as endorsed rows: appearance "a1" with attendance "x9" gives
+                // "a1-x9".
+                AppearanceAttendancesEntity(
+                    id = "$appearanceId-$it",
+                    appearanceId = appearanceId,
+                    attendanceId = it
+                )
+            }
+    }
+
+    companion object {
+        const val DEFAULT_PER_PAGE = 200L
+    }
+}

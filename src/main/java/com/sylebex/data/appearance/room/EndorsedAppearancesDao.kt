@@ -1,0 +1,24 @@
+package com.sylebex.data.appearance.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sylebex.data.base.BaseDao
+import s50.b_2
+import s50.y_2
+
+@Dao
+abstract class EndorsedAppearancesDao : BaseDao<EndorsedAppearancesEntity> {
+
+    @Query(value = "DELETE FROM endorsed_appearances WHERE appearance_id = :appearanceId")
+    abstract fun deleteByAppearanceId(appearanceId: String): b_2
+
+    @Query(value = "SELECT * FROM endorsed_appearances WHERE appearance_id = :appearanceId")
+    abstract fun getAll(appearanceId: String): y_2<List<EndorsedAppearancesEntity>>
+
+    /**
+     * This is the bulk form of deleteByAppearanceId. Room expands the list into one bound
+     * placeholder per id.
+     */
+    @Query(value = "DELETE FROM endorsed_appearances WHERE appearance_id IN (:appearanceIds)")
+    abstract fun deleteByAppearanceIds(appearanceIds: List<String>): b_2
+}

@@ -1,0 +1,16 @@
+package com.sylebex.data.appearance.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sylebex.data.base.BaseDao
+import s50.i_2
+
+@Dao
+abstract class PitchVideoDao : BaseDao<PitchVideoEntity> {
+
+    /**
+     * Reads the whole table at once, with no filtering by appearance.
+     */
+    @Query("SELECT * FROM pitch_videos")
+    abstract fun getAll(): i_2<List<PitchVideoEntity>>
+}

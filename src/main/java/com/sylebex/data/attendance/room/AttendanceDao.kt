@@ -1,0 +1,125 @@
+package com.sylebex.data.attendance.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import kotlinx.coroutines.flow.Flow
+import s50.b_2
+import s50.r_2
+import s50.y_2
+
+@Dao
+internal abstract class AttendanceDao : BaseDao<AttendanceEntity> {
+
+    /**
+     * With an empty id list the query returns no rows.
+     */
+    @Transaction
+    @Query("SELECT * FROM Attendance WHERE id IN (:ids)")
+    internal abstract fun getAllByIds(ids: List<String>): r_2<List<AttendanceEntity>>
+
+    @Transaction
+    @Query("SELECT * FROM Attendance WHERE id IN (:ids)")
+    internal abstract suspend fun getAllByIdsSuspend(ids: List<String>): List<AttendanceEntity>
+
+    @Transaction
+    @Query("SELECT * FROM Attendance WHERE id IN (:ids)")
+    internal abstract fun observeAllByIds(ids: List<String>): Flow<List<AttendanceEntity>>
+
+    @Transaction
+    @Query("SELECT * FROM Attendance WHERE personId IN (:ids)")
+    internal abstract fun getAllByPerson(ids: List<String>): r_2<List<AttendanceEntity>>
+
+    @Transaction
+    @Query("SELECT * FROM Attendance WHERE id = :id")
+    internal abstract fun get(id: String): r_2<AttendanceEntity>
+
+    @Transaction
+    @Query("SELECT * FROM Attendance WHERE id = :id")
+    internal abstract fun getOptional(id: String): y_2<AttendanceEntity>
+
+    @Transaction
+    @Query("SELECT * FROM Attendance WHERE personId = :personId")
+    internal abstract fun getOptionalByPerson(personId: String): y_2<AttendanceEntity>
+
+    @Query("DELETE FROM Attendance WHERE id = :id")
+    internal abstract fun deleteById(id: String): b_2
+
+    /**
+     * Runs synchronously on the calling thread.
+     */
+    @Query("DELETE FROM Attendance WHERE id = :id")
+    internal abstract fun deleteNonReactive(id: String)
+
+    @Query("DELETE FROM Attendance WHERE id = :id")
+    internal abstract suspend fun deleteByIdSuspend(id: String)
+
+    @Transaction
+    @Query("SELECT * FROM Attendance")
+    internal abstract fun getAll(): r_2<List<AttendanceEntity>>
+
+    @Transaction
+    @Query("SELECT * FROM Attendance")
+    internal abstract suspend fun getAllSuspend(): List<AttendanceEntity>
+
+    @Transaction
+    @Query("SELECT * FROM Attendance WHERE personId = :personId")
+    internal abstract fun getAllFilterByPersonData(personId: String): r_2<List<AttendanceEntity>>
+
+    @Transaction
+    @Query("SELECT * FROM Attendance WHERE personId = :personId")
+    internal abstract suspend fun getAllFilterByPersonDataSuspend(personId: String): List<AttendanceEntity>
+
+    /**
+     * A row counts as empty when personId or email is missing. count caps the batch; for example,
+     * 50 returns at most 50 such rows.
+     */
+    @Transaction
+    @Query("SELECT * FROM Attendance WHERE personId IS NULL OR email IS NULL LIMIT :count")
+    internal abstract fun getEmptyAttendances(count: Int): y_2<List<AttendanceEntity>>
+
+    @Transaction
+    @Query("SELECT * FROM Attendance WHERE personId IS NULL OR email IS NULL")
+    internal abstract fun getAllEmptyAttendances(): y_2<List<AttendanceEntity>>
+
+    /**
+     * Duplicate roles collapse to one entry, and rows without a role are skipped.
+     */
+    @Transaction
+    @Query("SELECT DISTINCT publicRoleId FROM Attendance WHERE publicRoleId IS NOT NULL")
+    internal abstract fun getAllAvailableMelvoMex(): r_2<List<String>>
+
+    /**
+     * Returns only the ids from the input that still lack personId or email.
+     */
+    @Transaction
+    @Query("SELECT id FROM Attendance WHERE id IN (:ids) AND (personId IS NULL OR email IS NULL)")
+    internal abstract fun getAllEmptyAttendancesByIds(ids: List<String>): y_2<List<String>>
+
+    /**
+     * Ids from the input that already have a row; the output can be shorter than the input.
+     */
+    @Transaction
+    @Query("SELECT id FROM Attendance WHERE id IN (:ids)")
+    abstract fun getExistingIds(ids: List<String>): y_2<List<String>>
+
+    @Transaction
+    @Query("SELECT id FROM Attendance WHERE id IN (:ids)")
+    abstract suspend fun getExistingIdsSuspend(ids: List<String>): List<String>
+
+    /**
+     * Recounts every row from MutualAttendee, so rows with no entries there drop to 0. Run this
+     * after changing MutualAttendee rows.
+     */
+    @Transaction
+    @Query("UPDATE Attendance SET mutualConnectionsCount = (SELECT count(*) FROM MutualAttendee \"mutual\" WHERE \"mutual\".attendanceId = Attendance.id)")
+    abstract fun updateMutualConnectionsCount()
+
+    /**
+     * After this, every row matches the empty-attendance queries until emails are stored again.
+     */
+    @Transaction
+    @Query("UPDATE Attendance SET email = NULL")
+    abstract fun resetEmails()
+}

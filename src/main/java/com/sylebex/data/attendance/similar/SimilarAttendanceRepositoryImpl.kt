@@ -1,0 +1,28 @@
+package com.sylebex.data.attendance.similar
+
+import com.sylebex.data.attendance.similar.datasource.SimilarAttendanceNetworkDataSource
+import com.sylebex.data.attendance.similar.datasource.SimilarAttendanceRoomDataSource
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import repository.SimilarAttendanceRepository
+
+class SimilarAttendanceRepositoryImpl(
+    private val networkDataSource: SimilarAttendanceNetworkDataSource,
+    private val diskDataSource: SimilarAttendanceRoomDataSource
+) : SimilarAttendanceRepository {
+
+    /**
+     * Uses the cached summary's start and end dates to fetch the group from the network, then
+     * stores the result under the same id. With no cached row, both dates are null.
+     */
+    override fun refresh(id: String): Completable {
+        return diskDataSource.getOptional(id)
+            .flatMap { networkDataSource.getAll(id, it.get()?.startDate, it.get()?.endDate) }
+            .flatMapCompletable { diskDataSource.save(id, it.get()) }
+    }
+
+    override fun getAllIds(attendanceId: String): Observable<out List<String>> {
+        return diskDataSource.getAllIds(attendanceId)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.sylebex.data.attendance.similar.datasource
+
+import com.sylebex.data.base.datasource.NetworkDataSource
+import common.Optional
+import io.reactivex.rxjava3.core.Single
+import model.SimilarAttendanceGroup
+import uimodel.SimilarAttendanceUiModel
+
+interface SimilarAttendanceNetworkDataSource : NetworkDataSource {
+    /**
+     * Dates may be null and are passed to the API unchanged. The result is empty when no group
+     * comes back.
+     */
+    fun getAll(id: String, startDate: String?, endDate: String?): Single<Optional<SimilarAttendanceGroup<SimilarAttendanceUiModel>>>
+}

@@ -1,0 +1,10 @@
+package com.sylebex.data.authentication.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serialized as {"code": ...}. The challenge itself is chosen by the path id.
+ */
+internal data class OtpVerifyBody(
+        @SerializedName("code") private val code: String,
+)

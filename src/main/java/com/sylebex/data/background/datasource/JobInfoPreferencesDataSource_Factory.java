@@ -1,0 +1,36 @@
+package com.sylebex.data.background.datasource;
+
+import common.Optional;
+
+import d70.a_2;
+
+import j40.d_2;
+
+import java.util.List;
+
+import preference.Preference;
+
+/**
+ * The supplier yields a preference holding an optional list of strings; get() reads it on every
+ * call and builds a new data source around it.
+ */
+public final class JobInfoPreferencesDataSource_Factory implements d_2<JobInfoPreferencesDataSource> {
+    private final a_2<Preference<Optional<List<String>>>> jobsInfoPreferenceProvider;
+
+    public JobInfoPreferencesDataSource_Factory(a_2<Preference<Optional<List<String>>>> provider) {
+        this.jobsInfoPreferenceProvider = provider;
+    }
+
+    @Override
+    public JobInfoPreferencesDataSource get() {
+        return newInstance(this.jobsInfoPreferenceProvider.get());
+    }
+
+    public static JobInfoPreferencesDataSource_Factory create(a_2<Preference<Optional<List<String>>>> provider) {
+        return new JobInfoPreferencesDataSource_Factory(provider);
+    }
+
+    public static JobInfoPreferencesDataSource newInstance(Preference<Optional<List<String>>> preference) {
+        return new JobInfoPreferencesDataSource(preference);
+    }
+}

@@ -1,0 +1,21 @@
+package com.sylebex.data.background.mapper
+
+import jobdata.JobInfoDataModel
+import jobdata.JobStatus
+import jobmodel.JobInfoUiModel
+
+/**
+ * valueOf throws IllegalArgumentException when the stored string is not a JobStatus name.
+ */
+internal fun JobInfoDataModel.mapToUiModel() = JobInfoUiModel(
+        id = id,
+        status = JobStatus.valueOf(status)
+)
+
+/**
+ * Stores the enum name, which is the form valueOf reads back.
+ */
+internal fun JobInfoUiModel.mapToDataModel() = JobInfoDataModel(
+        id = id,
+        status = status.name
+)

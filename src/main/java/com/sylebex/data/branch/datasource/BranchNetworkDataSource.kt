@@ -1,0 +1,16 @@
+package com.sylebex.data.branch.datasource
+
+import u60.x_2
+
+import branchdata.DeepLinkData
+
+internal interface BranchNetworkDataSource {
+
+    /**
+     * Returns a single-value stream holding the link data for the key and deep link.
+     */
+    fun getDeepLinkData(
+            key: String,
+            deepLink: String
+    ): x_2<DeepLinkData>
+}

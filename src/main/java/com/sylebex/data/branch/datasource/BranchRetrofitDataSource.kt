@@ -1,0 +1,20 @@
+package com.sylebex.data.branch.datasource
+
+import com.sylebex.data.branch.network.BranchApi
+
+import u60.x_2
+
+import branchdata.DeepLinkData
+
+/**
+ * Forwards each request to BranchApi and returns its stream unchanged.
+ */
+internal class BranchRetrofitDataSource(private val branchApi: BranchApi): BranchNetworkDataSource {
+
+    // The API's leading parameter keeps its default value
+    override fun getDeepLinkData(
+            key: String,
+            deeplink: String
+    ): x_2<DeepLinkData> =
+            branchApi.getDeepLinkData(key = key, deeplink = deeplink)
+}

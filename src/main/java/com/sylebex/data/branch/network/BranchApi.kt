@@ -1,0 +1,20 @@
+package com.sylebex.data.branch.network
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
+import ub.DeepLinkResponse
+import u60.x_2
+
+internal interface BranchApi {
+    companion object {
+        const val BRANCH_API_BASE_URL = "https://api2.branch.io/v1/url"
+    }
+
+    @GET
+    fun getDeepLinkData(
+        @Url url: String = BRANCH_API_BASE_URL,
+        @Query("branch_key") branchKey: String,
+        @Query("url") targetUrl: String
+    ): x_2<DeepLinkResponse>
+}

@@ -1,0 +1,169 @@
+package com.sylebex.data.calendarevent
+
+import calendar.CalendarEvent
+import calendar.CalendarSourceType
+import com.sylebex.data.calendarevent.datasource.CalendarEventDiskDataSource
+import com.sylebex.data.calendarevent.datasource.CalendarEventNetworkDataSource
+import com.sylebex.data.calendarevent.mapper.mapToUiModel
+import ic.CalendarEventModel
+import kotlinx.coroutines.flow.Flow
+import mc.CalendarEventData
+import mc.CalendarEventPostBody
+import mc.CalendarEventPutBody
+import s50.b_2
+import s50.r_2
+import s50.y_2
+import uf.CalendarEventRepository
+import java.util.Date
+import zb.Mapper
+import zb.Optional
+
+class CalendarEventRepositoryImpl(
+    private val networkDataSource: CalendarEventNetworkDataSource,
+    private val diskDataSource: CalendarEventDiskDataSource,
+    private val calendarEventDataPostMapper: Mapper<CalendarEventData, CalendarEventPostBody>,
+    private val calendarEventDataPutMapper: Mapper<CalendarEventData, CalendarEventPutBody>
+) : CalendarEventRepository {
+
+    override fun getOptional(calendarEventId: String): y_2<Optional<CalendarEvent>> {
+        return diskDataSource.getOptional(calendarEventId)
+    }
+
+    override fun get(calendarEventId: String): r_2<CalendarEvent> {
+        return diskDataSource.get(calendarEventId)
+    }
+
+    /**
+     * Results are returned without being written to disk; saveAll or saveAllSuspend stores them.
+     */
+    override fun fetchAll(): y_2<List<CalendarEventModel>> {
+        return networkDataSource.getAll()
+    }
+
+    override suspend fun fetchAllSuspend(): List<CalendarEventModel> {
+        return networkDataSource.getAllSuspend()
+    }
+
+    override suspend fun getSuspend(id: String): CalendarEvent {
+        return diskDataSource.getSuspend(id)
+    }
+
+    override suspend fun observeAll(type: CalendarSourceType): Flow<List<CalendarEvent>> {
+        return diskDataSource.observeAll(type)
+    }
+
+    override fun update(calendarEventId: String, data: CalendarEventData): y_2<CalendarEvent> {
+        // The network update runs first, and the value it yields, not the input data, is what gets
+        // saved to disk and returned as the UI model.
+        return networkDataSource.update(calendarEventId, calendarEventDataPutMapper.transformTo(data)).t {
+            diskDataSource.save(it).g(y_2.A(it.mapToUiModel()))
+        }
+    }
+
+    override fun create(data: CalendarEventData): y_2<CalendarEvent> {
+        // This follows the same order as update but uses the post mapper, so the server's copy is
+        // saved and then returned as the UI model.
+        return networkDataSource.create(calendarEventDataPostMapper.transformTo(data)).t {
+            diskDataSource.save(it).g(y_2.A(it.mapToUiModel()))
+        }
+    }
+
+    override fun delete(id: String): b_2 {
+        // Both calls run while the chain is being built, so the disk b_2 exists before the network
+        // step runs, but it is chained after it.
+        return networkDataSource.delete(id).B().d(diskDataSource.delete(id))
+    }
+
+    override fun setupRemoteTimezone(timezone: String) {
+        diskDataSource.setupRemoteTimezone(timezone)
+    }
+
+    override fun getRemoteTimezone(): String {
+        return diskDataSource.getRemoteTimezone()
+    }
+
+    override fun deleteAll(): b_2 {
+        return diskDataSource.deleteAll()
+    }
+
+    override fun refreshNoCache(id: String): b_2 {
+        return networkDataSource.getNoCache(id).u {
+            diskDataSource.save(it)
+        }
+    }
+
+    override suspend fun refreshNoCacheSuspend(id: String) {
+        val item = networkDataSource.getNoCacheSuspend(id)
+        diskDataSource.saveSuspend(item)
+    }
+
+    override fun refresh(id: String): b_2 {
+        return networkDataSource.get(id).u {
+            diskDataSource.save(it)
+        }
+    }
+
+    override suspend fun refreshSuspend(id: String) {
+        val item = networkDataSource.getSuspend(id)
+        diskDataSource.saveSuspend(item)
+    }
+
+    override fun pin(calendarEventId: String): b_2 {
+        // The disk pin takes calendarEventId and id from the network response rather than from the
+        // argument.
+        return networkDataSource.pin(calendarEventId).u {
+            diskDataSource.pin(it.calendarEventId, it.id)
+        }
+    }
+
+    override suspend fun pinSuspend(calendarEventId: String) {
+        // If the network call throws, the disk step never runs, and the same holds for the other
+        // suspend variants.
+        val response = networkDataSource.pinSuspend(calendarEventId)
+        diskDataSource.pinSuspend(response.calendarEventId, response.id)
+    }
+
+    override fun unpin(calendarEventId: String): b_2 {
+        // As in delete, the disk unpin is called here straight away and chained after the network
+        // unpin.
+        return networkDataSource.unpin(calendarEventId)
+            .d(diskDataSource.unpin(calendarEventId))
+    }
+
+    override suspend fun unpinSuspend(calendarEventId: String) {
+        networkDataSource.unpinSuspend(calendarEventId)
+        diskDataSource.unpinSuspend(calendarEventId)
+    }
+
+    override fun getAllMutualMeetings(attendanceId1: String, attendanceId2: String): r_2<List<CalendarEvent>> {
+        return diskDataSource.getAllMutualMeetings(attendanceId1, attendanceId2)
+    }
+
+    fun getAllMeetings(attendanceId: String?, date: Date?): r_2<out Map<Date, List<CalendarEvent>>> {
+        return diskDataSource.getAllMeetings(attendanceId, date)
+    }
+
+    fun getAllPublicAvailable(date: Date?, currentUserId: String): r_2<out Map<Date, List<CalendarEvent>>> {
+        return diskDataSource.getAllPublicAvailable(date, currentUserId)
+    }
+
+    fun getWithPoint(calendarEventId: String?): y_2<out List<CalendarEvent>> {
+        return diskDataSource.getWithPoint(calendarEventId)
+    }
+
+    override fun saveAll(items: List<CalendarEventModel>): b_2 {
+        return diskDataSource.saveAll(items)
+    }
+
+    override suspend fun saveAllSuspend(calendarEvents: List<CalendarEventModel>) {
+        diskDataSource.saveAllSuspend(calendarEvents)
+    }
+
+    override fun getAllByIds(ids: List<String>): r_2<List<CalendarEvent>> {
+        return diskDataSource.getAllByIds(ids)
+    }
+
+    override suspend fun getAllByIdsSuspend(ids: List<String>): List<CalendarEvent> {
+        return diskDataSource.getAllByIdsSuspend(ids)
+    }
+}

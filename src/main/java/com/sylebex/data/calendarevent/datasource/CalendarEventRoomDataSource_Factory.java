@@ -1,0 +1,50 @@
+package com.sylebex.data.calendarevent.datasource;
+
+import com.sylebex.data.DateUtils;
+import com.sylebex.data.db.ConferenceDb;
+
+import attendance.AttendanceRepository;
+
+import calendar.CalendarEvent;
+
+import d70.a_2;
+
+import j40.d_2;
+
+import registry.Registry;
+
+public final class CalendarEventRoomDataSource_Factory implements d_2<CalendarEventRoomDataSource> {
+    private final a_2<AttendanceRepository> attendanceRepositoryProvider;
+    private final a_2<ConferenceDb> conferenceDbProvider;
+    private final a_2<DateUtils> dateUtilsProvider;
+    /**
+     * The field name does not match its type; it supplies a Registry of CalendarEvent, passed
+     * third to the constructor.
+     */
+    private final a_2<Registry<CalendarEvent>> mapScheduleItemsToDateMapUseCaseProvider;
+
+    /**
+     * Parameter order is database, date utilities, registry, attendance repository, which differs
+     * from the field declaration order; create() and newInstance() use the same order.
+     */
+    public CalendarEventRoomDataSource_Factory(a_2<ConferenceDb> provider, a_2<DateUtils> provider2, a_2<Registry<CalendarEvent>> provider3, a_2<AttendanceRepository> provider4) {
+        this.conferenceDbProvider = provider;
+        this.dateUtilsProvider = provider2;
+        this.mapScheduleItemsToDateMapUseCaseProvider = provider3;
+        this.attendanceRepositoryProvider = provider4;
+    }
+
+    @Override
+    public CalendarEventRoomDataSource get() {
+        // All four suppliers are read on every call, so each get() builds a new data source.
+        return newInstance(this.conferenceDbProvider.get(), this.dateUtilsProvider.get(), this.mapScheduleItemsToDateMapUseCaseProvider.get(), this.attendanceRepositoryProvider.get());
+    }
+
+    public static CalendarEventRoomDataSource_Factory create(a_2<ConferenceDb> provider, a_2<DateUtils> provider2, a_2<Registry<CalendarEvent>> provider3, a_2<AttendanceRepository> provider4) {
+        return new CalendarEventRoomDataSource_Factory(provider, provider2, provider3, provider4);
+    }
+
+    public static CalendarEventRoomDataSource newInstance(ConferenceDb conferenceDb, DateUtils dateUtils, Registry<CalendarEvent> registry, AttendanceRepository attendanceRepository) {
+        return new CalendarEventRoomDataSource(conferenceDb, dateUtils, registry, attendanceRepository);
+    }
+}

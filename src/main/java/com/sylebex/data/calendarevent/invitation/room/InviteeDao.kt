@@ -1,0 +1,16 @@
+package com.sylebex.data.calendarevent.invitation.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sylebex.data.base.BaseDao
+import s50.i_2
+
+/**
+ * Reads the same invitation table as InvitationDao, with no filter.
+ */
+@Dao
+internal abstract class InviteeDao : BaseDao<InvitationEntity> {
+
+    @Query("SELECT * FROM invitation")
+    internal abstract fun getAll(): i_2<List<InvitationEntity>>
+}

@@ -1,0 +1,20 @@
+package com.sylebex.data.calendarevent.mapper
+
+import calendarrequest.CalendarEventData
+import calendarrequest.CalendarEventPutBody
+import mapper.Mapper
+
+class CalendarEventPutDataMapper : Mapper<CalendarEventData, CalendarEventPutBody> {
+    /**
+     * Update sends the same six fields as create, passed positionally in the CalendarEventPutBody
+     * constructor order.
+     */
+    override fun transformTo(from: CalendarEventData) = CalendarEventPutBody(
+        from.title,
+        from.description,
+        from.startsAt,
+        from.endsAt,
+        from.locationId,
+        from.pin
+    )
+}

@@ -1,0 +1,67 @@
+package com.sylebex.data.calendarevent.network
+
+import com.sylebex.data.base.network.ApiResponse
+import calendarjson.CalendarEventJson
+import retrofit2.Response
+import calendarrequest.CalendarEventPostBody
+import calendarrequest.CalendarEventPutBody
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.PUT
+import retrofit2.http.Url
+import retrofit2.http.POST
+import s50.b_2
+import s50.y_2
+
+interface CalendarEventApi {
+
+    @GET
+    fun get(@Url id: String): y_2<ApiResponse<CalendarEventJson>>
+
+    @GET
+    suspend fun getSuspend(@Url id: String): ApiResponse<CalendarEventJson>
+
+    /**
+     * The no-cache header makes the request skip any cached HTTP response.
+     */
+    @GET
+    @Headers("Cache-Control: no-cache")
+    fun getNoCache(@Url id: String): y_2<ApiResponse<CalendarEventJson>>
+
+    @GET
+    @Headers("Cache-Control: no-cache")
+    suspend fun getNoCacheSuspend(@Url id: String): ApiResponse<CalendarEventJson>
+
+    @GET
+    fun getAll(@Url id: String): y_2<ApiResponse<List<CalendarEventJson>>>
+
+    @GET
+    suspend fun getAllSuspend(@Url id: String): ApiResponse<List<CalendarEventJson>>
+
+    @DELETE
+    fun delete(@Url id: String): b_2
+
+    @POST
+    fun create(@Url id: String, @Body body: CalendarEventPostBody): y_2<ApiResponse<CalendarEventJson>>
+
+    @PUT
+    fun update(@Url id: String, @Body body: CalendarEventPutBody): y_2<ApiResponse<CalendarEventJson>>
+
+    @POST
+    fun pin(@Url calendarEventId: String): y_2<ApiResponse<PinJson>>
+
+    @POST
+    suspend fun pinSuspend(@Url calendarEventId: String): ApiResponse<PinJson>
+
+    @DELETE
+    fun unpin(@Url calendarEventId: String): b_2
+
+    /**
+     * Because this returns Retrofit's Response, a non-2xx status does not throw, and the caller
+     * must check the status itself.
+     */
+    @DELETE
+    suspend fun unpinSuspend(@Url calendarEventId: String): Response<Unit>
+}

@@ -1,0 +1,67 @@
+package com.sylebex.data.chat.datasource
+
+import chat.ChannelsPage
+import chat.ChatChannel
+import com.sylebex.data.chat.mapper.ChatChannelByProviderEntityMapper
+import com.sylebex.data.chat.mapper.ChatChannelQueryMapper
+import com.sylebex.data.chat.mapper.ChatChannelsQueryDataMapper
+import com.sylebex.data.chat.mapper.extractChatChannelByProviderIdQueryError
+import com.sylebex.data.chat.mapper.extractChatChannelQueryError
+import com.sylebex.data.chat.mapper.extractChatChannelsQueryError
+import com.sylebex.data.chat.network.ChannelJson
+import com.sylebex.data.chat.network.ChatApolloApi
+import provider.ChatProvider
+import resource.Resource
+import s50.b_2
+import s50.r_2
+import s50.y_2
+
+class ChatApolloDataSource(
+    private val chatApolloApi: ChatApolloApi,
+    private val chatChannelsMapper: ChatChannelsQueryDataMapper,
+    private val chatChannelQueryMapper: ChatChannelQueryMapper,
+    private val chatChannelByProviderEntityMapper: ChatChannelByProviderEntityMapper
+) : ChatNetworkDataSource {
+    /**
+     * Fails fast before any request is made when the provider name is unknown.
+     */
+    override fun getChannels(
+        provider: String,
+        pageToken: String?
+    ): r_2<Resource<ChannelsPage>> {
+        // Unrecognised names map to UNKNOWN__, which is rejected with IllegalStateException.
+        val chatProvider = ChatProvider.safeValueOf(provider)
+        if (chatProvider == ChatProvider.UNKNOWN__) throw IllegalStateException("Provider must be set ${ChatProvider.PUBNUB}")
+
+        // Each response is first wrapped with its data and extracted query errors, then mapped to
+        // the UI model.
+        return chatApolloApi.getChannels(chatProvider, pageToken)
+            .w0 { Resource(data = it.b(), errors = it.extractChatChannelsQueryError()) }
+            .w0 { chatChannelsMapper.mapToUiModel(it) }
+    }
+
+    override fun getChannel(channelId: String): r_2<Resource<ChatChannel>> {
+        return chatApolloApi.getChannel(channelId)
+            .w0 { Resource(data = it.b(), errors = it.extractChatChannelQueryError()) }
+            .w0 { chatChannelQueryMapper.mapToUiModel(it) }
+    }
+
+    /**
+     * Looks up by the provider-side id rather than the channel id.
+     */
+    override fun getChannelByProviderId(providerId: String): r_2<Resource<ChatChannel>> {
+        return chatApolloApi.getChannelByProviderId(providerId)
+            .w0 {
+                Resource(data = it.b(), errors = it.extractChatChannelByProviderIdQueryError())
+            }
+            .w0 { chatChannelByProviderEntityMapper.mapToUiModel(it) }
+    }
+
+    override fun createChannel(attendanceIds: List<String>): y_2<ChannelJson> {
+        TODO()
+    }
+
+    override fun leaveChannel(channelId: String): b_2 {
+        TODO()
+    }
+}

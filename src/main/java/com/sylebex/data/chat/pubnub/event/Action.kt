@@ -1,0 +1,10 @@
+package com.sylebex.data.chat.pubnub.event
+
+import serialization.SerializedName
+
+internal enum class Action {
+    /**
+     * Only the "add" action is modelled, matched by that string.
+     */
+    @SerializedName("add") Add
+}

@@ -1,0 +1,25 @@
+package com.sylebex.data.chat.pubnub.mapper
+
+import chatmodel.MessageAction
+import com.sylebex.data.chat.pubnub.formatter.PubNubPublisherIdFormatter
+import com.pubnub.api.models.consumer.pubsub.message_actions.PNMessageActionResult
+import mapping.Mapper
+
+internal class PubNubMessageActionResultMapper(
+    private val pubNubPublisherIdFormatter: PubNubPublisherIdFormatter
+) : Mapper<PNMessageActionResult, MessageAction> {
+
+    override fun transformTo(from: PNMessageActionResult): MessageAction {
+        // The id joins the message and action timetokens, e.g. "100-205", the same format the
+        // history mapper builds. The publisher id is stored without its platform suffix.
+        return MessageAction(
+            id = "${from.messageAction.messageTimetoken}-${from.messageAction.actionTimetoken}",
+            channelId = from.channel,
+            timetoken = from.messageAction.actionTimetoken,
+            messageTimetoken = from.messageAction.messageTimetoken,
+            publisherId = pubNubPublisherIdFormatter.trimSuffix(from.messageAction.uuid),
+            type = from.messageAction.type,
+            value = from.messageAction.value
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.sylebex.data.chat.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sylebex.data.base.BaseDao
+
+import s50.i_2
+
+@Dao
+abstract class MessageActionDao : BaseDao<MessageActionEntity> {
+
+    /**
+     * Returns every stored action across all channels, unfiltered and without ordering.
+     */
+    @Query("SELECT * FROM MessageActionEntity")
+    abstract fun getAll(): i_2<List<MessageActionEntity>>
+}

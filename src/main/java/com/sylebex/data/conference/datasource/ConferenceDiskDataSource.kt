@@ -1,0 +1,26 @@
+package com.sylebex.data.conference.datasource
+
+import com.sylebex.data.base.datasource.DiskDataSource
+import conferencedto.ConferenceDto
+import conferencemodel.Conference
+import optional.Optional
+import s50.Completable
+import s50.Single
+
+internal interface ConferenceDiskDataSource : DiskDataSource {
+
+    suspend fun saveAll(list: List<ConferenceDto>)
+
+    /**
+     * Accepts null, since the repository passes null when no conference matched.
+     */
+    fun save(item: ConferenceDto?): Completable
+
+    fun getCurrentConference(): Single<Optional<Conference>>
+
+    suspend fun getCurrentConferenceSuspend(): Conference?
+
+    suspend fun getBySlug(slug: String): Conference?
+
+    suspend fun getAll(): List<Conference>
+}

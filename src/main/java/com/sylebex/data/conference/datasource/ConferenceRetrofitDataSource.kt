@@ -1,0 +1,21 @@
+package com.sylebex.data.conference.datasource
+
+import com.sylebex.data.conference.network.ConferenceApi
+import conferencedto.ConferenceDto
+import s50.Single
+import s60.a_2
+
+internal class ConferenceRetrofitDataSource(
+    private val conferenceApi: ConferenceApi
+) : ConferenceNetworkDataSource {
+
+    override fun fetchAll(): Single<List<ConferenceDto>> {
+        // Null entries in the response data are dropped.
+        return conferenceApi.getAll().K(a_2.c()).map { it.data.filterNotNull() }
+    }
+
+    override suspend fun fetchAllSuspended(): List<ConferenceDto> {
+        // Same null filtering as fetchAll, so both forms return the same list.
+        return conferenceApi.getAllSuspended().data.filterNotNull()
+    }
+}

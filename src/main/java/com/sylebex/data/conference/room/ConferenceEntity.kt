@@ -1,0 +1,15 @@
+package com.sylebex.data.conference.room
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import e70.p_2
+
+/**
+ * Slug is the primary key, so each slug query matches at most one row.
+ */
+@Entity(tableName = "conference")
+data class ConferenceEntity(
+    @PrimaryKey val slug: String,
+    val dateFilters: List<p_2<String, String>>,
+    val timezone: String?
+)

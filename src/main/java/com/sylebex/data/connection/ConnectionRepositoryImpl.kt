@@ -1,0 +1,39 @@
+package com.sylebex.data.connection
+
+import com.sylebex.data.connection.datasource.ConnectionDiskDataSource
+import com.sylebex.data.connection.datasource.ConnectionNetworkDataSource
+import repository.ConnectionRepository
+import model.Connection
+import u60.b_2
+import u60.q_2
+import u60.x_2
+
+class ConnectionRepositoryImpl(
+    private val networkDataSource: ConnectionNetworkDataSource,
+    private val diskDataSource: ConnectionDiskDataSource
+) : ConnectionRepository {
+
+    /**
+     * Reads only from disk. Network data reaches storage through refresh, or when a caller passes
+     * fetchAll results to saveAll.
+     */
+    override fun getAll(): q_2<out List<Connection>> = diskDataSource.getAll()
+
+    override fun fetchAll(): List<x_2<Connection>> = networkDataSource.getAll()
+
+    override fun saveAll(connections: List<Connection>) {
+        diskDataSource.save(connections)
+    }
+
+    /**
+     * Every network source feeds one chain, and its collected list is written by a single disk
+     * save.
+     */
+    override fun refresh(): b_2 {
+        return q_2.t0(networkDataSource.getAll())
+            .D { singleConnection -> singleConnection.R() }
+            .j1()
+            .t { connections -> diskDataSource.save(connections) }
+            .D()
+    }
+}

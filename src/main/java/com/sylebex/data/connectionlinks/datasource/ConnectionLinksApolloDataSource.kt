@@ -1,0 +1,38 @@
+package com.sylebex.data.connectionlinks.datasource
+
+import com.sylebex.data.connectionlinks.network.ConnectionLinksApolloApi
+import com.sylebex.data.connectionlinks.network.ConnectionLinksQueryDataMapper
+import com.sylebex.data.connectionlinks.network.ConnectionLinksStatusQueryDataMapper
+import app.connection.ConnectionLinksQuery
+import h7.p_2
+import s50.r_2
+
+class ConnectionLinksApolloDataSource(private val api: ConnectionLinksApolloApi,
+                                      private val connectionLinksMapper: ConnectionLinksQueryDataMapper,
+                                      private val connectionLinkStatusMapper: ConnectionLinksStatusQueryDataMapper) : ConnectionLinksNetworkDataSource {
+
+    override fun getPaginated() = recursivePagination().w0 { it.b() }.w0(connectionLinksMapper::transformTo)
+
+    /**
+     * Appearance and attendance lookups share one mapper, so both yield a ConnectionRequestAction.
+     */
+    override fun getConnectionLinkStatusAppearance(userId: String, targetUserId: String) = api.getConnectionLinkStatusAppearance(userId = userId, targetUserId = targetUserId).w0 { it.b() }.w0(connectionLinkStatusMapper::transformTo)
+
+    override fun getConnectionLinkStatusAttendance(userId: String, targetUserId: String) = api.getConnectionLinkStatusAttendance(userId = userId, targetUserId = targetUserId).w0 { it.b() }.w0(connectionLinkStatusMapper::transformTo)
+
+    // Emits each page and keeps requesting the next one while an end cursor is present
+    private fun recursivePagination(cursor: String = ""): r_2<p_2<ConnectionLinksQuery.Data>> {
+        // One request per recursion level, so the depth equals the number of pages.
+        return api.getConnectionLinks(cursor = cursor)
+                .v { response ->
+                    if (response.b()?.me?.connectionLinks?.pageInfo?.endCursor.isNullOrEmpty()) {
+                        r_2.v0(response)
+                    } else {
+                        r_2.v0(response)
+                                .D(recursivePagination(cursor = response.b()?.me?.connectionLinks?.pageInfo?.endCursor
+                                        ?: return@v r_2.v0(response)))
+                    }
+                }
+    }
+
+}

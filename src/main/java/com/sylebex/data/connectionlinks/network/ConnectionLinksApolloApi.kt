@@ -1,0 +1,66 @@
+package com.sylebex.data.connectionlinks.network
+
+import c8.Rx2Apollo
+import g7.ApolloClient
+import h7.Input
+import h7.Response
+import app.connection.ConnectionLinksQuery
+import app.connection.ConnectionsQuery
+import s50.Observable
+import sb.ConnectionTargetType
+
+class ConnectionLinksApolloApi (
+    private val apolloClient: ApolloClient
+) {
+
+    /**
+     * Each call wraps the Apollo query in an Observable, so the request runs on subscription.
+     */
+    fun getConnectionLinks(
+        cursor: String? = ""
+    ): Observable<Response<ConnectionLinksQuery.Data>> {
+        return Rx2Apollo.from(
+            apolloClient.query(
+                ConnectionLinksQuery(Input.c(cursor))
+            )
+        )
+    }
+
+    /**
+     * Asks for the connection state between userId and another attendee; the result feeds
+     * ConnectionLinksStatusQueryDataMapper.
+     */
+    fun getConnectionLinkStatusAttendance(
+        userId: String,
+        targetUserId: String
+    ): Observable<Response<ConnectionsQuery.QueryData>> {
+        return Rx2Apollo.from(
+            apolloClient.query(
+                ConnectionsQuery(
+                    ConnectionTargetType.ATTENDEE,
+                    userId,
+                    targetUserId
+                )
+            )
+        )
+    }
+
+    /**
+     * Same query as the attendee variant, but the target is an appearance id.
+     */
+    fun getConnectionLinkStatusAppearance(
+        userId: String,
+        targetAppearanceId: String
+    ): Observable<Response<ConnectionsQuery.QueryData>> {
+        return Rx2Apollo.from(
+            apolloClient.query(
+                ConnectionsQuery(
+                    ConnectionTargetType.APPEARANCE,
+                    userId,
+                    targetAppearanceId
+                )
+            )
+        )
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.sylebex.data.connectionrequests.datasource
+
+import com.sylebex.data.connectionrequests.mapper.extractAcceptMutationError
+import com.sylebex.data.connectionrequests.mapper.extractCreateConnectionError
+import com.sylebex.data.connectionrequests.mapper.extractCreateConnectionFromScanError
+import com.sylebex.data.connectionrequests.mapper.extractRejectMutationError
+import com.sylebex.data.connectionrequests.network.ConnectionRequestMapper
+import com.sylebex.data.connectionrequests.network.ConnectionRequestsApolloApi
+import com.sylebex.data.connectionrequests.network.ConnectionRequestsQueryDataMapper
+import com.sylebex.domain.connections.exception.ConnectionAlreadyExistsException
+import app.connection.ConnectionRequestsQuery
+import h7.p_2
+import model.ConnectionRequest
+import resource.Resource
+import s50.r_2
+import s50.y_2
+
+internal class ConnectionRequestsApolloDataSource(
+    private val api: ConnectionRequestsApolloApi,
+    private val connectionRequestsMapper: ConnectionRequestsQueryDataMapper,
+    private val connectionRequestMapper: ConnectionRequestMapper
+) : ConnectionRequestsNetworkDataSource {
+
+    // Emits the page for the cursor and, while an end cursor is returned, continues with the following pages.
+    private fun recursivePagination(cursor: String? = ""): r_2<p_2<ConnectionRequestsQuery.Data>> {
+        return api.getConnectionRequests(cursor).v {
+            val connectionRequestsQueryData = it.b()
+            val newCursor = connectionRequestsQueryData?.connectionRequests?.connection?.pageInfo?.endCursor
+            if (newCursor.isNullOrEmpty()) {
+                return@v r_2.v0(it)
+            } else {
+                // Each page that returns a non-empty cursor adds one more nested request for the
+                // next page.
+                return@v r_2.v0(it).D(recursivePagination(newCursor))
+            }
+        }
+    }
+
+    override fun getPaginated(): r_2<List<ConnectionRequest>> {
+        // Always starts from the default cursor, so each call reads every page again from the
+        // first.
+        return recursivePagination()
+            .w0 { it.b() }
+            .w0(connectionRequestsMapper::transformTo)
+    }
+
+    override fun createAttendance(attendanceId: String, location: String): y_2<Resource<ConnectionRequest>> {
+        return api.createConnectionRequestAttendance(attendanceId, location)
+            .B {
+                // Data is null when any link of the response chain is missing; the error comes
+                // from the shared create extractor.
+                Resource(
+                    data = it.b()?.connectionRequestCreate?.connectionRequest?.fragments?.apolloConnectionRequest,
+                    error = extractCreateConnectionError(it)
+                )
+            }
+            .B(connectionRequestMapper::mapToUiModel)
+    }
+
+    /**
+     * Unlike createAttendance, location may be null here.
+     */
+    override fun createAppearance(appearanceId: String, location: String?): y_2<Resource<ConnectionRequest>> {
+        return api.createConnectionRequestAppearance(appearanceId, location)
+            .B {
+                Resource(
+                    data = it.b()?.connectionRequestCreate?.connectionRequest?.fragments?.apolloConnectionRequest,
+                    error = extractCreateConnectionError(it)
+                )
+            }
+            .B(connectionRequestMapper::mapToUiModel)
+    }
+
+    override fun createAttendanceFromScan(
+        scanCode: String,
+        isVirtual: Boolean,
+        location: String?
+    ): y_2<Resource<ConnectionRequest>> {
+        return api.createConnectionFromScan(scanCode, isVirtual, location)
+            .B {
+                // An already existing connection or lead is reported as an exception instead of an error result
+                it.b()?.connectionRequestCreate?.errors?.firstOrNull {
+                    // Inside firstOrNull, it is the error entry; the match on the type strings is
+                    // exact and case-sensitive, and only the first match is thrown.
+                    it.type == "CONNECTION_ALREADY_EXISTS" || it.type == "LEAD_ALREADY_EXISTS"
+                }?.let { throw ConnectionAlreadyExistsException(it.message) }
+
+                // Reached only when no already-exists error was found.
+                Resource(
+                    data = it.b()?.connectionRequestCreate?.connectionRequest?.fragments?.apolloConnectionRequest,
+                    error = extractCreateConnectionFromScanError(it)
+                )
+            }
+            .B(connectionRequestMapper::mapToUiModel)
+    }
+
+    override fun accept(id: String): y_2<Resource<ConnectionRequest>> {
+        return api.acceptConnectionRequest(id)
+            .B {
+                Resource(
+                    data = it.b()?.acceptConnectionRequest?.connectionRequest?.fragments?.apolloConnectionRequest,
+                    error = extractAcceptMutationError(it)
+                )
+            }
+            .B(connectionRequestMapper::mapToUiModel)
+    }
+
+    /**
+     * Reads rejectConnectionRequest and uses the reject extractor, mirroring accept.
+     */
+    override fun reject(id: String): y_2<Resource<ConnectionRequest>> {
+        return api.rejectConnectionRequest(id)
+            .B {
+                Resource(
+                    data = it.b()?.rejectConnectionRequest?.connectionRequest?.fragments?.apolloConnectionRequest,
+                    error = extractRejectMutationError(it)
+                )
+            }
+            .B(connectionRequestMapper::mapToUiModel)
+    }
+}

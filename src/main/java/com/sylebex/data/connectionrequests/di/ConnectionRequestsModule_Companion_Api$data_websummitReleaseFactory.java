@@ -1,0 +1,39 @@
+package com.sylebex.data.connectionrequests.di;
+
+import com.sylebex.data.connectionrequests.network.ConnectionRequestsApolloApi;
+
+import inject.Provider;
+
+import apollo.ApolloClient;
+
+import internal.Factory;
+import internal.Preconditions;
+
+/**
+ * Exposes the API produced by the module companion's api$data_websummitRelease method, built from
+ * the Apollo client.
+ */
+public final class ConnectionRequestsModule_Companion_Api$data_websummitReleaseFactory implements Factory<ConnectionRequestsApolloApi> {
+  private final Provider<ApolloClient> apolloClientProvider;
+
+  public ConnectionRequestsModule_Companion_Api$data_websummitReleaseFactory(
+      Provider<ApolloClient> apolloClientProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  @Override
+  public ConnectionRequestsApolloApi get() {
+    return api$data_websummitRelease(apolloClientProvider.get());
+  }
+
+  public static ConnectionRequestsModule_Companion_Api$data_websummitReleaseFactory create(
+      Provider<ApolloClient> apolloClientProvider) {
+    return new ConnectionRequestsModule_Companion_Api$data_websummitReleaseFactory(apolloClientProvider);
+  }
+
+  public static ConnectionRequestsApolloApi api$data_websummitRelease(ApolloClient apolloClient) {
+    // The companion's result is passed through Preconditions.e before it is returned, whether
+    // reached from get() or called directly.
+    return Preconditions.e(ConnectionRequestsModule.Companion.api$data_websummitRelease(apolloClient));
+  }
+}

@@ -1,0 +1,27 @@
+package com.sylebex.data.connectionrequeststobesynced
+
+import com.sylebex.data.connectionrequeststobesynced.datasource.ConnectionRequestsToBeSyncedDiskDataSource
+import domain.ConnectionRequestsToBeSyncedRepository
+import model.ConnectionRequestToBeSynced
+import s50.Completable
+import s50.Single
+
+/**
+ * Passes every call straight to the disk data source. It does no mapping or caching of its own.
+ */
+class ConnectionRequestsToBeSyncedRepositoryImpl(
+    private val diskDataSource: ConnectionRequestsToBeSyncedDiskDataSource
+) :
+    ConnectionRequestsToBeSyncedRepository {
+
+    override fun save(connectionRequestToBeSynced: ConnectionRequestToBeSynced): Completable =
+        diskDataSource.save(connectionRequestToBeSynced)
+
+    override fun getAll(): Single<out List<ConnectionRequestToBeSynced>> = diskDataSource.getAll()
+
+    /**
+     * Which stored entries match value is decided by the data source.
+     */
+    override fun deleteByValue(value: String): Completable = diskDataSource.deleteByValue(value)
+
+}

@@ -1,0 +1,19 @@
+package com.sylebex.data.connectionrequeststobesynced.datasource
+
+import com.sylebex.data.base.datasource.DiskDataSource
+import model.ConnectionRequestToBeSynced
+import s50.Completable
+import s50.Single
+
+/**
+ * Local storage for connection requests still waiting to sync: save, read all, delete by value.
+ */
+interface ConnectionRequestsToBeSyncedDiskDataSource : DiskDataSource {
+
+    fun save(connectionRequestToBeSynced: ConnectionRequestToBeSynced): Completable
+
+    fun getAll(): Single<out List<ConnectionRequestToBeSynced>>
+
+    fun deleteByValue(value: String): Completable
+
+}

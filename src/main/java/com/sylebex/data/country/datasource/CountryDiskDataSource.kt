@@ -1,0 +1,25 @@
+package com.sylebex.data.country.datasource
+
+import com.sylebex.data.base.datasource.DiskDataSource
+import model.Country
+import s50.Completable
+import s50.Observable
+import s50.Single
+import util.Optional
+
+/**
+ * The Rx and suspend forms of a query should return the same rows for the same arguments.
+ */
+internal interface CountryDiskDataSource : DiskDataSource {
+    fun getAll(): Observable<out List<Country>>
+    suspend fun getAllSuspend(): List<Country>
+    fun get(id: String?): Single<Optional<Country>>
+    fun getIdByName(name: String): Observable<String>
+    fun getByIds(ids: List<String>): Observable<out List<Country>>
+    /**
+     * ids may be null here, unlike in getByIds.
+     */
+    suspend fun getByIdsSuspend(ids: List<String>?): List<Country>
+    fun getByCountryCode(countryCode: String): Single<Optional<Country>>
+    fun save(countries: List<Country>): Completable
+}

@@ -1,0 +1,12 @@
+package com.sylebex.data.country.datasource
+
+import com.sylebex.data.base.datasource.NetworkDataSource
+import model.Country
+import s50.Single
+
+internal interface CountryNetworkDataSource : NetworkDataSource {
+    /**
+     * One emission holding the full country list, or an error.
+     */
+    fun getAll(): Single<out List<Country>>
+}

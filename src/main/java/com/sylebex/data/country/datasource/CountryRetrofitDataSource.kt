@@ -1,0 +1,21 @@
+package com.sylebex.data.country.datasource
+
+import com.sylebex.data.country.mapper.mapToUiModel
+import com.sylebex.data.country.network.CountryApi
+import dto.CountryDto
+import model.Country
+import s50.Single
+import s60.Schedulers
+
+internal class CountryRetrofitDataSource constructor(
+        private val countryApi: CountryApi
+) : CountryNetworkDataSource {
+    /**
+     * The request runs on the io scheduler whatever thread subscribes; each DTO in data becomes
+     * one Country, in order.
+     */
+    override fun getAll(): Single<out List<Country>> =
+            countryApi.getCountries()
+                    .subscribeOn(Schedulers.io())
+                    .map { it.data.map(CountryDto::mapToUiModel) }
+}

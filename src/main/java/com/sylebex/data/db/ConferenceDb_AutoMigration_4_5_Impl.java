@@ -1,0 +1,35 @@
+package com.sylebex.data.db;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.sylebex.data.db.migrations.RoomMigrationFromVersion4to5;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
+
+import migration.AutoMigrationSpec;
+import migration.Migration;
+
+import sqlite.SupportSQLiteDatabase;
+
+@Instrumented
+class ConferenceDb_AutoMigration_4_5_Impl extends Migration {
+  private final AutoMigrationSpec callback = new RoomMigrationFromVersion4to5();
+
+  public ConferenceDb_AutoMigration_4_5_Impl() {
+    super(4, 5);
+  }
+
+  @Override
+  public void migrate(final SupportSQLiteDatabase db) {
+    // If db is not a plain SQLiteDatabase, the statement runs on db directly. Otherwise it goes
+    // through SQLiteInstrumentation. Both paths run the same SQL.
+    if (!((Object) db instanceof SQLiteDatabase)) {
+      // IF NOT EXISTS lets this step succeed when recommended_attendance already exists.
+      db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_attendance` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    } else {
+      SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `recommended_attendance` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    }
+    // The post-migrate hook runs only after the table exists.
+    callback.onPostMigrate(db);
+  }
+}

@@ -1,0 +1,35 @@
+package com.sylebex.data.db;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.sylebex.data.db.migrations.RoomMigrationFromVersion6to7;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
+
+import migration.AutoMigrationSpec;
+import migration.Migration;
+
+import sqlite.SupportSQLiteDatabase;
+
+@Instrumented
+class ConferenceDb_AutoMigration_6_7_Impl extends Migration {
+  private final AutoMigrationSpec callback = new RoomMigrationFromVersion6to7();
+
+  public ConferenceDb_AutoMigration_6_7_Impl() {
+    super(6, 7);
+  }
+
+  @Override
+  public void migrate(final SupportSQLiteDatabase db) {
+    // Both branches run the same ALTER. Only a plain SQLiteDatabase is passed to
+    // SQLiteInstrumentation.
+    if (!((Object) db instanceof SQLiteDatabase)) {
+      // Existing invitation rows get NULL for role. ADD COLUMN has no IF NOT EXISTS guard, so
+      // running it twice fails.
+      db.execSQL("ALTER TABLE `invitation` ADD COLUMN `role` TEXT DEFAULT NULL");
+    } else {
+      SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "ALTER TABLE `invitation` ADD COLUMN `role` TEXT DEFAULT NULL");
+    }
+    callback.onPostMigrate(db);
+  }
+}

@@ -1,0 +1,23 @@
+package com.sylebex.data.discovery.network
+
+import com.sylebex.data.base.network.ApiResponse
+import discoverydto.DiscoveryItemDto
+import retrofit2.http.GET
+import retrofit2.http.Path
+import s50.y_2
+
+/**
+ * Both methods call the same endpoint; callers choose the reactive form or the suspending form.
+ */
+internal interface DiscoveryApi {
+
+    @GET("me/timeslots/{path}")
+    fun getMyTimeslotsDiscovery(
+        @Path("path") path: String
+    ): y_2<ApiResponse<List<DiscoveryItemDto>>>
+
+    @GET("me/timeslots/{path}")
+    suspend fun getMyTimeslotsDiscoverySuspend(
+        @Path("path") path: String
+    ): ApiResponse<List<DiscoveryItemDto>>
+}

@@ -1,0 +1,17 @@
+package com.sylebex.data.disposable
+
+import com.sylebex.data.realm.DatabaseSessionDisposable
+import com.sylebex.data.session.SessionDisposable
+import s50.b_2
+
+/**
+ * Satisfies SessionDisposable by delegating straight to the database session disposable.
+ */
+class DatabaseDisposable(
+    private val databaseSessionDisposable: DatabaseSessionDisposable
+) : SessionDisposable {
+
+    override fun dispose(): b_2 {
+        return databaseSessionDisposable.dispose()
+    }
+}

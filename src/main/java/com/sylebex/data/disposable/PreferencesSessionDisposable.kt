@@ -1,0 +1,36 @@
+package com.sylebex.data.disposable
+
+import com.sylebex.data.session.SessionDisposable
+import preferences.Preference
+import s50.b_2
+import timber.log.Timber
+
+internal class PreferencesSessionDisposable(
+    private val sessionPreferences: List<Preference<*>>
+) : SessionDisposable {
+
+    /**
+     * Removes every session preference except those whose key is in the keep list. An empty
+     * preference list removes nothing.
+     */
+    override fun dispose(): b_2 {
+        return b_2.w {
+            val keysToIgnore = getKeysToIgnoreWhenDeleting()
+            val toRemove = sessionPreferences.filter { it.key() !in keysToIgnore }
+            toRemove.forEach {
+                Timber.d("Removing shared pref key = ${it.key()}")
+                it.remove()
+            }
+        }.t { }
+    }
+
+    /**
+     * These preferences are kept when the session preferences are removed
+     */
+    private fun getKeysToIgnoreWhenDeleting(): List<String> {
+        // Keys listed here survive session disposal; add a key to keep that preference.
+        return listOf(
+            "scan_tutorial_was_it_helpful_dialog_shown"
+        )
+    }
+}

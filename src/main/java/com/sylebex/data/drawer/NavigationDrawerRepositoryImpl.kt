@@ -1,0 +1,59 @@
+package com.sylebex.data.drawer
+
+import com.sylebex.data.drawer.datasource.NavigationDrawerFallbackDataSource
+import com.sylebex.data.drawer.datasource.NavigationDrawerNetworkDataSource
+import com.sylebex.data.drawer.datasource.NavigationDrawerRoomDataSource
+import drawerrepository.NavigationDrawerRepository
+import app.menu.ConfigurableMenu
+import app.menu.MenuSection
+import optional.Optional
+import resource.ConfigurableMenuHolder
+import s50.b_2
+import s50.r_2
+import s50.y_2
+
+/**
+ * Each call goes to exactly one source: fallback for the initial menu, disk for stored data and
+ * saving, network for fetching.
+ */
+internal class NavigationDrawerRepositoryImpl(
+    private val networkDataSource: NavigationDrawerNetworkDataSource,
+    private val diskDataSource: NavigationDrawerRoomDataSource,
+    private val fallbackDataSource: NavigationDrawerFallbackDataSource
+) : NavigationDrawerRepository {
+
+    /**
+     * Comes from the fallback source, so a menu exists before anything is stored or fetched.
+     */
+    override fun getInitial(): List<@JvmSuppressWildcards MenuSection> {
+        return fallbackDataSource.getAll()
+    }
+
+    override fun get(): r_2<out List<@JvmSuppressWildcards MenuSection>> {
+        return diskDataSource.getAll()
+    }
+
+    /**
+     * lastModified and eTag go to the network source unchanged and may be null.
+     */
+    override fun fetch(
+        lastModified: String?, eTag: String?
+    ): y_2<Optional<@JvmSuppressWildcards ConfigurableMenuHolder<ConfigurableMenu>>> {
+        return networkDataSource.getAll(lastModified, eTag)
+    }
+
+    /**
+     * Writes to the disk source only; nothing is fetched here.
+     */
+    override fun save(configurableMenu: ConfigurableMenuHolder<ConfigurableMenu>): b_2 {
+        return diskDataSource.save(configurableMenu)
+    }
+
+    override fun getOptional(): y_2<Optional<@JvmSuppressWildcards ConfigurableMenu>> {
+        return diskDataSource.getOptionalConfigurableMenu()
+    }
+    
+    companion object {
+        const val TAG = "NavigationDrawerSourceProvider"
+    }
+}

@@ -1,0 +1,70 @@
+package com.sylebex.data.drawer.datasource
+
+import com.sylebex.data.drawer.network.NavigationDrawerApi
+import com.sylebex.data.extension.optionalRefreshableList
+import drawerdto.DrawerItemDto
+import drawerdto.DrawerMenuDto
+import drawerdto.DrawerSectionDto
+import app.menu.ConfigurableMenu
+import menu.MenuItem
+import app.menu.MenuSection
+import optional.Optional
+import resource.ConfigurableMenuHolder
+import s50.y_2
+import s60.a_2
+
+internal class NavigationDrawerRetrofitDataSource(
+    private val api: NavigationDrawerApi
+) : NavigationDrawerNetworkDataSource {
+
+    override fun getAll(lastModified: String?,
+                        eTag: String?): y_2<Optional<ConfigurableMenuHolder<ConfigurableMenu>>> {
+        // Only the resource inside the Optional is mapped. A null resource stays null instead of
+        // failing the mapping.
+        return api.getDrawer(lastModified, eTag).K(a_2.c())
+            .optionalRefreshableList()
+            .B { optionalResource ->
+                optionalResource.map { resource ->
+                    resource?.map { mapToUiModel(it) }
+                }
+            }
+    }
+
+    /**
+     * Sections and their items are mapped in the order received. An empty section list gives a
+     * menu with no sections.
+     */
+    private fun mapToUiModel(drawer: DrawerMenuDto): ConfigurableMenu {
+        return ConfigurableMenu(
+            id = drawer.id,
+            version = drawer.name,
+            sections = drawer
+                .sections.map { mapToUiModel(it, drawer.id) }
+        )
+    }
+
+    private fun mapToUiModel(
+        section: DrawerSectionDto,
+        sectionId: String
+    ): MenuSection {
+        return MenuSection(
+            id = section.sectionId,
+            name = section.sectionName,
+            items = section.items.map { mapToUiModel(it) }
+        )
+    }
+
+    /**
+     * Fields are copied one to one, and typeName stays a raw string, matching the fallback that
+     * stores MenuItemType values as strings.
+     */
+    private fun mapToUiModel(item: DrawerItemDto): MenuItem {
+        return MenuItem(
+            id = item.itemId,
+            type = item.typeName,
+            title = item.title,
+            icon = item.icon,
+            value = item.value
+        )
+    }
+}

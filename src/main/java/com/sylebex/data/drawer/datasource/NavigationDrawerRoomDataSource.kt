@@ -1,0 +1,58 @@
+package com.sylebex.data.drawer.datasource
+
+import com.sylebex.data.db.ConferenceDb
+import com.sylebex.data.drawer.mapper.mapToEntityModel
+import com.sylebex.data.drawer.mapper.mapToUiModel
+import holder.ConfigurableMenuHolder
+import app.menu.ConfigurableMenu
+import app.menu.MenuSection
+import optional.Optional
+import s50.b_2
+import s50.r_2
+import s50.y_2
+
+class NavigationDrawerRoomDataSource(private val conferenceDb: ConferenceDb) : NavigationDrawerDiskDataSource {
+
+    override fun getAll(): r_2<out List<MenuSection>> {
+        return conferenceDb.menuSectionDao().getAll().w0 { list ->
+            list.map { it.mapToUiModel() }
+        }
+    }
+
+
+    /**
+     * The second lambda yields Optional.empty, so an absent menu reaches callers as a value rather
+     * than nothing.
+     */
+    override fun getOptionalConfigurableMenu(): y_2<Optional<ConfigurableMenu>> {
+        return conferenceDb.configurableMenuDao().getFirst()
+            .B { Optional.of(it.mapToUiModel()) }
+            .E { y_2.A(Optional.empty<ConfigurableMenu>()) }
+    }
+
+
+    /**
+     * Example: two menus with 3 and 1 sections give 4 section entities, and items are gathered
+     * from all 4. An empty holder gives empty lists for every insert.
+     */
+    override fun save(configurableMenu: ConfigurableMenuHolder<ConfigurableMenu>): b_2 {
+        val configurableMeduResult = configurableMenu.configurableMenus
+            .map { it.mapToEntityModel() }
+
+        val menuSectionsEntity = configurableMeduResult
+            .map { it.menuSections }
+            .flatten()
+
+        val menuItemsEntity = menuSectionsEntity
+            .map { it.items }
+
+        // Deletes are listed before inserts. Menus, sections and items are inserted parent to
+        // child, matching the parent ids each child entity carries.
+        return conferenceDb.configurableMenuDao().deleteAllReactive()
+            .d(conferenceDb.menuSectionDao().deleteAllReactive())
+            .d(conferenceDb.menuItemDao().deleteAllReactive())
+            .d(conferenceDb.configurableMenuDao().insert(configurableMeduResult))
+            .d(conferenceDb.menuSectionDao().insert(menuSectionsEntity))
+            .d(conferenceDb.menuItemDao().insert(menuItemsEntity.flatten()))
+    }
+}

@@ -1,0 +1,12 @@
+package com.sylebex.data.eventformat.datasource
+
+import com.sylebex.data.base.datasource.NetworkDataSource
+import remote.EventFormatModel
+import s50.y_2
+
+interface EventFormatNetworkDataSource : NetworkDataSource {
+    /**
+     * Returns raw remote models, which saveAll on the disk data source accepts as they are.
+     */
+    fun getAll(): y_2<List<EventFormatModel>>
+}

@@ -1,0 +1,26 @@
+package com.sylebex.data.eventformat.datasource
+
+import com.sylebex.data.eventformat.network.EventFormatApi
+import remote.EventFormatModel
+import s50.y_2
+import s60.a_2
+import app.util.TestEnvironmentCheck
+
+class EventFormatRetrofitDataSource(
+    private val api: EventFormatApi,
+    private val isRunningUiTestUseCase: TestEnvironmentCheck
+) : EventFormatNetworkDataSource {
+
+    override fun getAll(): y_2<List<EventFormatModel>> {
+        // Under UI tests, requests go to a local server on port 8888 instead of the live API, so
+        // the full URL is passed per call.
+        val url = if(isRunningUiTestUseCase.isRunningInTest(Unit))
+            "http://localhost:8888/event_formats"
+        else
+            "https://api.conference.example/event_formats"
+
+        return api.getAll(url)
+            .K(a_2.c())
+            .B { it.data } // TODO any info in response that should be used?
+    }
+}

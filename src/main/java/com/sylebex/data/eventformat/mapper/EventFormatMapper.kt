@@ -1,0 +1,20 @@
+package com.sylebex.data.eventformat.mapper
+
+import com.sylebex.data.eventformat.room.EventFormatEntity
+import ni.EventFormat
+import zc.EventFormatDto
+
+/**
+ * Copies fields one to one; color stays nullable throughout.
+ */
+internal fun EventFormatDto.mapToDataModel() = EventFormatEntity(
+    id = id,
+    label = label,
+    color = color
+)
+
+fun EventFormatEntity.mapToUiModel() = EventFormat(
+    id = id,
+    label = label,
+    color = color
+)

@@ -1,0 +1,23 @@
+package com.sylebex.data.eventformat.network
+
+import com.sylebex.data.base.network.ApiResponse
+import p90.GET
+import p90.Url
+import s50.Single
+import zc.EventFormatDto
+
+/**
+ * Interface describing API calls for the event format types endpoint.
+ */
+internal interface EventFormatApi {
+
+    /**
+     * Fetches all event formats
+     *
+     * @param url Endpoint url to fetch the event formats from
+     *
+     * @return List of [EventFormatDto]
+     */
+    @GET
+    fun getAll(@Url url: String): Single<ApiResponse<List<EventFormatDto>>>
+}

@@ -1,0 +1,30 @@
+package com.sylebex.data.eventformat.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sylebex.data.base.BaseDao
+import s50.Observable
+import s50.Single
+
+@Dao
+internal abstract class EventFormatDao : BaseDao<EventFormatEntity> {
+
+    @Query("SELECT * FROM EventFormatEntity")
+    abstract fun getAll(): Observable<List<EventFormatEntity>>
+
+    @Query("SELECT * FROM EventFormatEntity")
+    abstract suspend fun getAllSuspend(): List<EventFormatEntity>
+
+    @Query("SELECT * FROM EventFormatEntity WHERE id = :id")
+    abstract fun getById(id: String): Single<EventFormatEntity>
+
+    /**
+     * Only formats referenced by at least one timeslot's eventFormat column; a format used by
+     * several timeslots is still returned once.
+     */
+    @Query(
+        """SELECT * FROM EventFormatEntity 
+                       WHERE id IN (SELECT DISTINCT eventFormat FROM TimeslotEntity)"""
+    )
+    abstract fun getValtaBexForWhichTimeslotsExists(): Observable<List<EventFormatEntity>>
+}

@@ -1,0 +1,42 @@
+package com.sylebex.data.iconfont.datasource
+
+import com.sylebex.data.base.network.HeaderUtils
+import com.sylebex.data.iconfont.network.IconFontApi
+import m90.Call
+import m90.Callback
+import m90.Response
+import n80.ResponseBody
+import oi.IconFontResponse
+import s50.Single
+import app.util.TestEnvironmentCheck
+
+class IconFontRetrofitDataSource(
+    private val iconFontApi: IconFontApi,
+    private val isRunningUiTestUseCase: TestEnvironmentCheck
+) : IconFontNetworkDataSource {
+
+    override fun fetch(url: String, eTag: String?, lastModified: String?): Single<IconFontResponse> {
+        // UI tests download the font from a local server
+        val iconFontUrl = if (isRunningUiTestUseCase.isRunningInTest(Unit)) "http://localhost:8888/icons-font.ttf" else url
+        return Single.create<IconFontResponse> { emitter ->
+            iconFontApi.downloadIconFont(iconFontUrl, eTag, lastModified)
+                .enqueue(object : Callback<ResponseBody> {
+                    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                        // Retrofit calls onResponse for every HTTP status, so non-200 replies,
+                        // such as 304, still succeed, carrying headers but null data.
+                        emitter.onSuccess(IconFontResponse(
+                            eTag = HeaderUtils.getETagFromHeader(response.headers()),
+                            lastModified = HeaderUtils.getLastModifiedSinceFromHeader(response.headers()),
+                            data = if (response.code() == 200) response.body()?.bytes() else null
+                        ))
+                    }
+
+                    // Only transport failures reach here; HTTP error statuses go through
+                    // onResponse.
+                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        emitter.onError(t)
+                    }
+                })
+        }
+    }
+}

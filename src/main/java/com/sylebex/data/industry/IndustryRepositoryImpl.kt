@@ -1,0 +1,58 @@
+package com.sylebex.data.industry
+
+import com.sylebex.data.industry.datasource.IndustryDiskDataSource
+import com.sylebex.data.industry.datasource.IndustryNetworkDataSource
+import industry.IndustryRepository
+import industrymodel.ConferenceIndustry
+import industrymodel.Industry
+import optional.Optional
+import s50.b_2
+import s50.r_2
+import s50.y_2
+
+/**
+ * Every read is served from disk; only fetchAll and refresh reach the network.
+ */
+internal class IndustryRepositoryImpl(
+    private val networkDataSource: IndustryNetworkDataSource,
+    private val diskDataSource: IndustryDiskDataSource
+) : IndustryRepository {
+
+    override fun getAll(): r_2<List<Industry>> = diskDataSource.getAll()
+
+    override suspend fun getAllSuspend(): List<Industry> = diskDataSource.getAllSuspend()
+
+    /**
+     * Returns network data without storing it; follow with saveAll, or use refresh, to update
+     * disk.
+     */
+    override fun fetchAll(): y_2<out List<ConferenceIndustry>> = networkDataSource.getAll()
+
+    override fun saveAll(items: List<ConferenceIndustry>): b_2 =
+        diskDataSource.save(items)
+
+    override suspend fun getAllConferenceIndustriesSuspend(): List<ConferenceIndustry> =
+        diskDataSource.getAllConferenceIndustriesSuspend()
+
+    override fun getAllConferenceIndustries(): r_2<List<ConferenceIndustry>> =
+        diskDataSource.getAllConferenceIndustries()
+
+    override fun getConferenceIndustriesByIds(ids: List<String>): r_2<List<ConferenceIndustry>> =
+        diskDataSource.getConferenceIndustriesByIds(ids)
+
+    /**
+     * The result is wrapped in Optional, so a name with no match needs no null.
+     */
+    override fun getConferenceIndustryIdByName(industryName: String): y_2<Optional<String>> =
+        diskDataSource.getConferenceIndustryIdByName(industryName)
+
+    /**
+     * A null id is forwarded unchanged to the disk source.
+     */
+    override fun getIndustryByConferenceIndustryId(conferenceIndustryId: String?): y_2<Optional<Industry>> =
+        diskDataSource.getIndustryByConferenceIndustryId(conferenceIndustryId)
+
+    // fetches the industries from the network and saves them to disk
+    override fun refresh(): b_2 = networkDataSource.getAll()
+        .u { diskDataSource.save(it) }
+}

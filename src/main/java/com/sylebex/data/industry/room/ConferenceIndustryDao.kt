@@ -1,0 +1,40 @@
+package com.sylebex.data.industry.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sylebex.data.base.BaseDao
+import s50.Single
+import s50.r_2
+
+@Dao internal abstract class ConferenceIndustryDao : BaseDao<ConferenceIndustryEntity> {
+
+    @Query("""
+        SELECT * FROM conference_industry
+    """)
+    internal abstract fun getAll(): r_2<List<ConferenceIndustryWithIndustry>>
+
+    @Query("""
+        SELECT * FROM conference_industry
+    """)
+    internal abstract suspend fun getAllSuspend(): List<ConferenceIndustryWithIndustry>
+
+    /**
+     * An empty ids list matches no rows.
+     */
+    @Query("""
+        SELECT * FROM conference_industry WHERE id IN (:ids)
+    """)
+    internal abstract fun getByIds(ids: List<String>): r_2<List<ConferenceIndustryWithIndustry>>
+
+
+    @Query("SELECT * FROM conference_industry where id = :id")
+    internal abstract fun get(id: String): Single<ConferenceIndustryWithIndustry>
+
+    /**
+     * Reads the industry table, not conference_industry; the same query as
+     * IndustryDao.getIdByName.
+     */
+    @Query("SELECT id FROM industry where name = :industryName")
+    internal abstract fun getIdByIndustryName(industryName: String): Single<String>
+
+}

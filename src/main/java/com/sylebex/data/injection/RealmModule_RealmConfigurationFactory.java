@@ -1,0 +1,46 @@
+package com.sylebex.data.injection;
+
+import com.sylebex.data.realm.migration.CiLabsRealmMigration;
+
+import f80.Provider;
+
+import io.realm.RealmConfiguration;
+
+import r60.Factory;
+import r60.Preconditions;
+
+/**
+ * Every RealmConfiguration in this file set comes through here, and nothing is cached, so whether
+ * configurations are shared depends on how this provider is scoped.
+ */
+public final class RealmModule_RealmConfigurationFactory implements Factory<RealmConfiguration> {
+  private final RealmModule module;
+
+  private final Provider<CiLabsRealmMigration> realmMigrationProvider;
+
+  public RealmModule_RealmConfigurationFactory(RealmModule module,
+      Provider<CiLabsRealmMigration> realmMigrationProvider) {
+    this.module = module;
+    this.realmMigrationProvider = realmMigrationProvider;
+  }
+
+  @Override
+  public RealmConfiguration get() {
+    return realmConfiguration(module, realmMigrationProvider.get());
+  }
+
+  public static RealmModule_RealmConfigurationFactory create(RealmModule module,
+      Provider<CiLabsRealmMigration> realmMigrationProvider) {
+    return new RealmModule_RealmConfigurationFactory(module, realmMigrationProvider);
+  }
+
+  /**
+   * The migration is resolved first and handed to the module, and the module's result is wrapped
+   * in Preconditions.checkNotNull.
+   */
+  public static RealmConfiguration realmConfiguration(
+    RealmModule instance,
+    CiLabsRealmMigration realmMigration) {
+    return Preconditions.checkNotNull(instance.realmConfiguration(realmMigration));
+  }
+}

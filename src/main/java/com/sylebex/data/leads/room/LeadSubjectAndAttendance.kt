@@ -1,0 +1,18 @@
+package com.sylebex.data.leads.room
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.sylebex.data.attendance.room.AttendanceEntity
+
+/**
+ * Matches the subject id against the attendance's user_id column.
+ */
+data class LeadSubjectAndAttendance(
+    @Embedded
+    val entity: LeadSubjectEntity,
+    @Relation(
+        parentColumn = "id",
+        entityColumn = "user_id"
+    )
+    val attendance: AttendanceEntity
+)

@@ -1,0 +1,28 @@
+package com.sylebex.data.location.datasource
+
+import com.sylebex.data.base.datasource.DiskDataSource
+import ed.LocationModel
+import ri.Location
+import s50.Completable
+import s50.Single
+import s50.Single2
+import zb.Optional
+
+interface LocationDiskDataSource : DiskDataSource {
+
+    fun save(items: List<LocationModel>): Completable
+
+    fun get(latitude: Double, longitude: Double): Single2<Optional<Location>>
+
+    /**
+     * refresh defaults to false. Overrides cannot change this default, so every implementation
+     * shares it.
+     */
+    suspend fun getAllSuspend(refresh: Boolean = false): List<Location>
+
+    suspend fun getAllByIdsSuspend(ids: List<String>): List<Location>
+
+    fun getAll(refresh: Boolean = false): Single<out List<Location>>
+
+    fun getAllByIds(ids: List<String>): Single<List<Location>>
+}

@@ -1,0 +1,27 @@
+package com.sylebex.data.manualdatarefresh
+
+import com.sylebex.data.manualdatarefresh.datasource.ManualDataRefreshDiskDataSource
+import manualrefresh.ManualDataRefreshRepository
+import preference.Preference
+import s50.b_2
+import s50.y_2
+
+class ManualDataRefreshRepositoryImpl(
+    private val diskDataSource: ManualDataRefreshDiskDataSource,
+    private val shouldPerformManualRefreshPreference: Preference<Boolean>
+) : ManualDataRefreshRepository {
+
+    /**
+     * True when either flag is set, e.g. stored false and preference true gives true.
+     */
+    override fun shouldPerformManualRefresh(): y_2<Boolean> =
+        diskDataSource.shouldPerformManualRefresh()
+            .B { it || shouldPerformManualRefreshPreference.value }
+
+    override fun setManualRefreshFinished(): b_2 {
+        // The preference is cleared as soon as this is called, even if the returned b_2 never runs
+        // or fails.
+        shouldPerformManualRefreshPreference.value = false
+        return diskDataSource.setManualRefreshFinished()
+    }
+}

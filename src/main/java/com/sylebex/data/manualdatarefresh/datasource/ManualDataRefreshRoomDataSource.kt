@@ -1,0 +1,25 @@
+package com.sylebex.data.manualdatarefresh.datasource
+
+import com.sylebex.data.db.ConferenceDb
+import com.sylebex.data.manualdatarefresh.room.ManualDataRefreshEntity
+import s50.b_2
+import s50.y_2
+
+class ManualDataRefreshRoomDataSource(
+    private val conferenceDb: ConferenceDb
+) : ManualDataRefreshDiskDataSource {
+
+    /**
+     * When F invokes its lambda, the result is false, meaning no refresh.
+     */
+    override fun shouldPerformManualRefresh(): y_2<Boolean> =
+        conferenceDb.manualDataRefreshDao().getById(ITEM_ID).F { false }
+
+    override fun setManualRefreshFinished(): b_2 =
+        conferenceDb.manualDataRefreshDao().update(ManualDataRefreshEntity(ITEM_ID, false))
+
+    companion object {
+        // Every read and write here uses this one row id.
+        private const val ITEM_ID = 1
+    }
+}

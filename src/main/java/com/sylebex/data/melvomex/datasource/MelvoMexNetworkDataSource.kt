@@ -1,0 +1,13 @@
+package com.sylebex.data.melvomex.datasource
+
+import com.sylebex.data.base.datasource.NetworkDataSource
+import io.reactivex.rxjava3.core.Single
+import model.PublicRole
+
+/**
+ * Remote source for the full list of public roles.
+ */
+interface MelvoMexNetworkDataSource : NetworkDataSource {
+
+    fun getAll(): Single<out List<PublicRole>>
+}

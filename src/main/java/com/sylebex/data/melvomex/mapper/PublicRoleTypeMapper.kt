@@ -1,0 +1,26 @@
+package com.sylebex.data.melvomex.mapper
+
+import com.sylebex.data.melvomex.room.PublicRoleTypeEntity
+import profile.PublicRole
+import uimodel.AttendeeType
+
+/**
+ * This PublicRole is profile.PublicRole, the role type, not the UI role.
+ */
+fun AttendeeType.mapToDataModel() = PublicRole(
+    roleId = id,
+    name = name,
+)
+
+fun AttendeeType.mapToEntityModel() = PublicRoleTypeEntity(id = id, name = name)
+
+fun PublicRole.mapToUiModel() = AttendeeType(
+    id = roleId,
+    name = name
+)
+
+
+fun PublicRoleTypeEntity.mapToUiModel() = AttendeeType(
+    id = id,
+    name = name
+)

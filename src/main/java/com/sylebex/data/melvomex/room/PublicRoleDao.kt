@@ -1,0 +1,49 @@
+package com.sylebex.data.melvomex.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import s50.b_2
+import s50.r_2
+import s50.y_2
+
+@Dao
+internal abstract class PublicRoleDao : BaseDao<PublicRoleEntity> {
+
+    /**
+     * Transaction keeps each role and its type consistent, since Room loads the relation in a
+     * second query.
+     */
+    @Transaction
+    @Query("SELECT * FROM public_roles")
+    internal abstract fun getAll(): r_2<List<PublicRoleWithType>>
+
+    /**
+     * An empty ids list matches no rows.
+     */
+    @Transaction
+    @Query("SELECT * FROM public_roles WHERE id in (:ids)")
+    internal abstract fun getAllByIds(ids: List<String>): r_2<List<PublicRoleWithType>>
+
+    @Transaction
+    @Query("SELECT * FROM public_roles WHERE id = :id")
+    internal abstract fun getById(id: String): y_2<PublicRoleWithType>
+
+    /**
+     * Null when no role has this id.
+     */
+    @Transaction
+    @Query("SELECT * FROM public_roles WHERE id = :id")
+    internal abstract suspend fun getByIdSuspend(id: String): PublicRoleWithType?
+
+    @Transaction
+    @Query("SELECT * FROM public_roles")
+    internal abstract suspend fun getAllSuspend(): List<PublicRoleWithType>
+
+    /**
+     * Clears roles only; rows in public_roles_types stay.
+     */
+    @Query("DELETE FROM public_roles")
+    abstract fun deleteAllEntity(): b_2
+}

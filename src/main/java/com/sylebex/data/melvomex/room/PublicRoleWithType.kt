@@ -1,0 +1,13 @@
+package com.sylebex.data.melvomex.room
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+data class PublicRoleWithType(
+    @Embedded val publicRole: PublicRoleEntity,
+    @Relation(
+        parentColumn = "role_type_id",
+        entityColumn = "id",
+    )
+    val type : PublicRoleTypeEntity?
+)

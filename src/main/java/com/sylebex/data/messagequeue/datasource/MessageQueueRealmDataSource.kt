@@ -1,0 +1,132 @@
+package com.sylebex.data.messagequeue.datasource
+
+import c70.whereIn
+import com.sylebex.data.chat.pubnub.entity.PendingMediaInProgressList
+import com.sylebex.data.messagequeue.mapper.mapToDataModel
+import com.sylebex.data.messagequeue.mapper.mapToUiModel
+import com.sylebex.data.realm.RxRealm
+import gd.MessageQueueRealmEntity
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.Sort
+import app.chat2.Participant
+import oc.MessageStatus
+import s50.r_2
+import s50.y_2
+import ti.MessageQueueItem
+
+class MessageQueueRealmDataSource(
+    private val realmConfiguration: RealmConfiguration,
+    private val pendingMediaInProgressList: PendingMediaInProgressList
+) : MessageQueueDiskDataSource {
+
+    /**
+     * Built on first use, so constructing this source doesn't touch Realm.
+     */
+    private val rxRealm by lazy { RxRealm(realmConfiguration) }
+
+    /**
+     * Newest first; SENT items are left out.
+     */
+    override fun getAll(channelId: String): r_2<out List<MessageQueueItem>> =
+        rxRealm.observeMainThread { db ->
+            db.where(MessageQueueRealmEntity::class.java)
+                .equalTo(MessageQueueItem::channelSid.name, channelId)
+                .notEqualTo(MessageQueueItem::status.name, MessageStatus.SENT.id)
+                .sort(MessageQueueItem::date.name, Sort.DESCENDING)
+                .findAllAsync()
+                .asFlowable()
+                .V()
+                .a0 { it.isLoaded }
+                .a0 { it.isValid }
+                .w0 {
+                    // copyFromRealm makes unmanaged copies, so mapped items stay usable after the
+                    // Realm instance closes.
+                    db.copyFromRealm(it).map { mapToUiModel(it) }
+                }
+        }
+
+    override fun getAllUnSynced(channelId: String): r_2<out List<MessageQueueItem>> =
+        rxRealm.observeMainThread { db ->
+            val pendingMediaInProgressArray =
+                pendingMediaInProgressList.getAsArray()
+
+            val query = db.where(MessageQueueRealmEntity::class.java)
+                .equalTo(MessageQueueItem::channelSid.name, channelId)
+                .notEqualTo(MessageQueueItem::status.name, MessageStatus.SENT.id)
+            // Leave out messages whose media is still being uploaded
+            if (pendingMediaInProgressArray.isNotEmpty()) {
+                query.not().whereIn("_id", pendingMediaInProgressArray)
+            }
+            // Oldest first, the reverse of getAll.
+            query.sort(MessageQueueItem::date.name, Sort.ASCENDING)
+                .findAllAsync()
+                .asFlowable()
+                .V()
+                .a0 { it.isLoaded }
+                .a0 { it.isValid }
+                .w0 {
+                    db.copyFromRealm(it).map { mapToUiModel(it) }
+                }
+        }
+
+    override fun save(messageQueue: MessageQueueItem): y_2<MessageQueueItem> =
+        y_2.k { emitter ->
+            Realm.getInstance(realmConfiguration).use { realm ->
+                realm.executeTransaction {
+                    val pendingMessage = messageQueue.mapToDataModel()
+
+                    // Links the stored Participant with the same personId; if none exists the
+                    // mapped value is kept.
+                    messageQueue.participant?.also { participant ->
+                        realm.where(Participant::class.java)
+                            .equalTo(Participant::personId.name, participant.personId)
+                            .findFirst()
+                            ?.let {
+                                pendingMessage.participant = it
+                            }
+                    }
+
+                    // Emitted inside the transaction, before it commits, as an unmanaged copy of
+                    // what realm.u0 returns.
+                    emitter.b(
+                        realm.u0(pendingMessage)
+                            .let(realm::copyFromRealm)
+                            .let(::mapToUiModel)
+                    )
+                }
+            }
+        }
+
+    override fun update(messageQueueId: String, status: MessageStatus) {
+        Realm.getInstance(realmConfiguration).use { realm ->
+            realm.executeTransaction {
+                it.where(MessageQueueRealmEntity::class.java)
+                    .equalTo("_id", messageQueueId)
+                    .findFirst()?.apply {
+                        this.status = status.id
+                    }
+            }
+        }
+    }
+
+    override fun remove() {
+        // The nested groups reduce to: status SENT, or participant null, or body null.
+        Realm.getInstance(realmConfiguration).use { realm ->
+            realm.executeTransaction {
+                // Sent messages, and those left without a participant or a body
+                it.where(MessageQueueRealmEntity::class.java)
+                    .equalTo(MessageQueueItem::status.name, MessageStatus.SENT.id)
+                    .or()
+                    .beginGroup()
+                    .isNull("participant")
+                    .or()
+                    .beginGroup()
+                    .isNull("body")
+                    .endGroup()
+                    .endGroup()
+                    .findAll().deleteAllFromRealm()
+            }
+        }
+    }
+}

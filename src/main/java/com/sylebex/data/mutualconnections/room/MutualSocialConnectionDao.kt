@@ -1,0 +1,22 @@
+package com.sylebex.data.mutualconnections.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sylebex.data.base.BaseDao
+import s50.r_2
+
+@Dao
+abstract class MutualSocialConnectionDao : BaseDao<MutualSocialConnectionEntity> {
+
+    /**
+     * Returns only rows stored under this attendance.
+     */
+    @Query("SELECT * FROM mutualsocialconnections WHERE attendanceId=:attendanceId")
+    abstract fun getAll(attendanceId: String): r_2<List<MutualSocialConnectionEntity>>
+
+    /**
+     * Deletes every row, whatever its attendanceId.
+     */
+    @Query("DELETE FROM mutualsocialconnections")
+    abstract fun deleteAllEntity()
+}

@@ -1,0 +1,35 @@
+package com.sylebex.data.network.interceptor
+
+import com.sylebex.data.network.shouldUrlBeIgnoredFromInterceptors
+import com.newrelic.agent.android.instrumentation.Instrumented
+import n80.Headers
+import n80.Interceptor
+import n80.Response
+import app.device.DeviceInfo
+
+@Instrumented
+class DeviceInfoInterceptor(
+    private val deviceInfo: DeviceInfo
+) : Interceptor {
+
+    companion object {
+        private const val ACCEPT_HEADER = "Accept"
+        private const val USER_AGENT_HEADER = "User-Agent"
+    }
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val builder = request.newBuilder()
+
+        if (!request.url.toString().shouldUrlBeIgnoredFromInterceptors()) {
+            val headers = Headers.Builder()
+                .add(USER_AGENT_HEADER, deviceInfo.toUserAgent())
+                .add(ACCEPT_HEADER, "application/vnd.conference.v1+json")
+
+            headers.addAll(request.headers)
+            builder.headers(headers.build())
+        }
+
+        return chain.proceed(builder.build())
+    }
+}

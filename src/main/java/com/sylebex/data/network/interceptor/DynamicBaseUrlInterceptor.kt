@@ -1,0 +1,45 @@
+package com.sylebex.data.network.interceptor
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import n80.HttpUrl.Companion.toHttpUrlOrNull
+import n80.Interceptor
+import n80.Response
+import app.util.TestEnvironmentCheck
+
+@Instrumented
+abstract class DynamicBaseUrlInterceptor(
+    private val isRunningUiTestUseCase: TestEnvironmentCheck
+) : Interceptor {
+
+    abstract fun getBaseUrl(): String
+
+    companion object {
+        const val DUMMY_BASE_URL = "http://localhost:8888/"
+    }
+
+    override
+    fun intercept(
+        chain: Interceptor.Chain
+    ): Response {
+        val request = chain.request()
+
+        if (isRunningUiTestUseCase(Unit)) {
+            return chain.proceed(request)
+        }
+
+        val baseUrl = getBaseUrl().toHttpUrlOrNull()
+            ?: throw IllegalArgumentException(
+                "Base url from remote config is invalid: ${getBaseUrl()}"
+            )
+
+        var url = request.url.toString()
+        val newBaseUrl = baseUrl.toUrl().toString()
+        url = url.replace(DUMMY_BASE_URL, newBaseUrl) //Dummy placeholder
+
+        val newUrl = url.toHttpUrlOrNull() ?: throw IllegalArgumentException("Problem with dummy base url replacement")
+
+        val newRequest = request.newBuilder().url(newUrl).build()
+
+        return chain.proceed(newRequest)
+    }
+}

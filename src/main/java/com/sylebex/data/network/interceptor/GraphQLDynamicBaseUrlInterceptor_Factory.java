@@ -1,0 +1,38 @@
+package com.sylebex.data.network.interceptor;
+
+import d70.a_2;
+
+import j40.d_2;
+
+import app.util.TestEnvironmentCheck;
+
+/**
+ * Each get call creates a new interceptor and reads the TestEnvironmentCheck provider again. No
+ * instance is shared here.
+ */
+public final class GraphQLDynamicBaseUrlInterceptor_Factory implements d_2<GraphQLDynamicBaseUrlInterceptor> {
+  private final a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider;
+
+  public GraphQLDynamicBaseUrlInterceptor_Factory(
+      a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
+    this.isRunningUiTestUseCaseProvider = isRunningUiTestUseCaseProvider;
+  }
+
+  @Override
+  public GraphQLDynamicBaseUrlInterceptor get() {
+    return newInstance(isRunningUiTestUseCaseProvider.get());
+  }
+
+  public static GraphQLDynamicBaseUrlInterceptor_Factory create(
+      a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
+    return new GraphQLDynamicBaseUrlInterceptor_Factory(isRunningUiTestUseCaseProvider);
+  }
+
+  /**
+   * Usable directly when a TestEnvironmentCheck is already at hand.
+   */
+  public static GraphQLDynamicBaseUrlInterceptor newInstance(
+      TestEnvironmentCheck isRunningUiTestUseCase) {
+    return new GraphQLDynamicBaseUrlInterceptor(isRunningUiTestUseCase);
+  }
+}

@@ -1,0 +1,51 @@
+package com.sylebex.data.note.datasource
+
+import com.sylebex.data.base.datasource.DiskDataSource
+import id.NoteDto
+import s50.Completable
+import s50.Single
+import s50.r_2
+import ui.Note
+import zb.Optional
+
+/**
+ * Each Rx method here has a suspend twin taking the same arguments, so callers can use either
+ * style.
+ */
+interface NoteDiskDataSource : DiskDataSource {
+
+    /**
+     * Reads are scoped by both courseId and query; saveAll takes the same pair so saved results
+     * line up with later reads.
+     */
+    fun getAll(courseId: String, query: String): r_2<out List<Note>>
+
+    fun saveAll(courses: List<NoteDto>, courseId: String, query: String): Completable
+
+    suspend fun saveAllSuspend(courses: List<NoteDto>, courseId: String, query: String)
+
+    fun create(noteId: String, courseId: String, type: String, content: String, synced: Boolean): Completable
+
+    suspend fun createSuspend(noteId: String, courseId: String, type: String, content: String, synced: Boolean)
+
+    /**
+     * A missing note comes back as an empty Optional here and as null from getSuspend.
+     */
+    fun get(notId: String): Single<Optional<Note>>
+
+    suspend fun getSuspend(notId: String): Note?
+
+    fun getAllUnsynced(): Single<out List<Note>>
+
+    fun markAsSynced(noteId: String): Completable
+
+    suspend fun markAsSyncedSuspend(noteId: String)
+
+    fun updateAndMarkAsUnsynced(noteId: String, content: String): Completable
+
+    suspend fun updateAndMarkAsUnsyncedSuspend(noteId: String, content: String)
+
+    fun delete(noteId: String): Completable
+
+    suspend fun deleteSuspend(noteId: String)
+}

@@ -1,0 +1,27 @@
+package com.sylebex.data.note.datasource
+
+import com.sylebex.data.base.datasource.NetworkDataSource
+import dc.CreateNoteRequest
+import dc.UpdateNoteRequest
+import id.NoteDto
+import s50.Completable
+import s50.Single
+
+/**
+ * Create and update return the server's NoteDto, which callers can store locally in place of the
+ * request.
+ */
+interface NoteNetworkDataSource : NetworkDataSource {
+
+    fun create(newNote: CreateNoteRequest): Single<NoteDto>
+
+    suspend fun createSuspend(newNote: CreateNoteRequest): NoteDto
+
+    fun update(noteId: String, updateNote: UpdateNoteRequest): Single<NoteDto>
+
+    suspend fun updateSuspend(noteId: String, updateNote: UpdateNoteRequest): NoteDto
+
+    fun delete(noteId: String): Completable
+
+    suspend fun deleteSuspend(attendanceNoteId: String)
+}

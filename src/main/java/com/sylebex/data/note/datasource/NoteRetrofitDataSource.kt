@@ -1,0 +1,45 @@
+package com.sylebex.data.note.datasource
+
+import com.sylebex.data.note.network.NoteApi
+import dc.CreateNoteRequest
+import dc.UpdateNoteRequest
+import id.NoteDto
+import s50.Completable
+import s50.Single
+import s60.Schedulers
+
+class NoteRetrofitDataSource(private val attendanceNoteApi: NoteApi) : NoteNetworkDataSource {
+
+    /**
+     * Unwraps the response to its data field; subscribeOn(io) keeps the network call off the
+     * subscriber's thread, even when subscribed from main.
+     */
+    override fun create(newNote: CreateNoteRequest): Single<NoteDto> =
+        attendanceNoteApi.create(newNote)
+            .map { it.data }
+            .subscribeOn(Schedulers.io())
+
+    /**
+     * No thread switch here: Retrofit runs suspend calls off the caller's thread itself.
+     */
+    override suspend fun createSuspend(newNote: CreateNoteRequest): NoteDto =
+        attendanceNoteApi.createSuspend(newNote).data
+
+    override fun update(noteId: String, updateNote: UpdateNoteRequest): Single<NoteDto> =
+        attendanceNoteApi.update(noteId, updateNote)
+            .map { it.data }
+            .subscribeOn(Schedulers.io())
+
+    override suspend fun updateSuspend(noteId: String, updateNote: UpdateNoteRequest): NoteDto =
+        attendanceNoteApi.updateSuspend(noteId, updateNote).data
+
+    /**
+     * No body to unwrap, so only the io scheduler is added.
+     */
+    override fun delete(noteId: String): Completable =
+        attendanceNoteApi.delete(noteId).subscribeOn(Schedulers.io())
+
+    override suspend fun deleteSuspend(attendanceNoteId: String) {
+        attendanceNoteApi.deleteSuspend(attendanceNoteId)
+    }
+}

@@ -1,0 +1,200 @@
+package com.sylebex.data.notification
+
+import channel.ChannelType
+import com.sylebex.data.extension.ApiCallResult
+import com.sylebex.data.extension.completeOnError
+import com.sylebex.data.notification.datasource.NotificationApolloNetworkDataSource
+import com.sylebex.data.notification.datasource.NotificationDiskDataSource
+import com.sylebex.data.notification.datasource.NotificationMemoryDataSource
+import com.sylebex.data.notification.datasource.NotificationNetworkDataSource
+import java.util.Date
+import notification.Notification
+import notificationapi.LeadRecord
+import notificationapi.MarkAsReadRequest
+import app.notifications2.GetNotificationsServiceProvider
+import app.notifications2.NotificationsServiceProvider
+import repository.NotificationRepository
+import s50.b_2
+import s50.r_2
+import s50.y_2
+
+/**
+ * Read state goes to the Apollo (GraphQL) source or the REST source, depending on the
+ * notifications service provider. Local state lives in the disk and memory stores.
+ */
+class NotificationRepositoryImpl(
+    private val networkDataSource: NotificationNetworkDataSource,
+    private val diskDataSource: NotificationDiskDataSource,
+    private val memoryDataSource: NotificationMemoryDataSource,
+    private val apolloDataSource: NotificationApolloNetworkDataSource,
+    private val getNotificationsServiceProviderUseCase: GetNotificationsServiceProvider
+) :
+      NotificationRepository {
+
+    override fun register(token: String): b_2 {
+        return apolloDataSource.register(token)
+            .z()
+    }
+
+    override suspend fun registerSuspend(token: String) {
+        apolloDataSource.registerSuspend(token)
+    }
+
+    override fun fetchPage(page: String): r_2<Triple<List<Notification>, String, Boolean>> {
+        return apolloDataSource.getPage(page).d0 { fetchResult ->
+            // The first page also refreshes the stored unread count
+            if (page.isEmpty()) {
+                // An empty page string marks the first request, so only that page saves a fresh
+                // unread count.
+                fetchUnreadCount().d0 { count -> saveUnreadCount(count).f(r_2.v0(fetchResult)) }
+            } else {
+                r_2.v0(fetchResult)
+            }
+        }
+    }
+
+    override fun savePage(items: List<Notification>): b_2 {
+        return diskDataSource.savePage(items)
+    }
+
+    override fun fetchPaginated(): r_2<out List<Notification>> {
+        return apolloDataSource.getPaginated()
+    }
+
+    override fun fetchAll(): y_2<List<LeadRecord>> {
+        return networkDataSource.getAll()
+    }
+
+    override fun fetchUnreadCount(): r_2<Int> {
+        return apolloDataSource.getUnreadCount()
+    }
+
+    override fun saveUnreadCount(amount: Int): b_2 {
+        return diskDataSource.saveUnreadCount(amount)
+    }
+
+    /**
+     * Counts stored notifications whose openedAt is null. For example, 5 stored with 2 opened
+     * gives 3.
+     */
+    override fun getNotificationsUnreadCount(): r_2<Int> {
+        return diskDataSource.getAll().w0 {
+            it.map { notification -> notification.openedAt() != null }
+        }.w0 { it.count { opened -> !opened } }
+    }
+
+    override fun setOpenLocal(id: String): b_2 {
+        // This is local only. It passes no timestamp and makes no network call.
+        return diskDataSource.setOpen(listOf(id), true, null)
+    }
+
+    /**
+     * Hermes sends the ids through Apollo and saves the returned unread count. Other providers
+     * send one REST request.
+     */
+    override fun markAsRead(ids: List<String>): b_2 {
+        return r_2.v0(ids)
+            .V0(s60.a_2.c())
+            .h0 { idsToOpen ->
+                val openedAt = Date()
+                val request: b_2
+
+                // The provider is read on every call, so a change applies to the next
+                // mark-as-read.
+                if (getNotificationsServiceProviderUseCase(Unit) == NotificationsServiceProvider.HERMES) {
+                    request = apolloDataSource.markAsRead(ids)
+                        .u { count -> saveUnreadCount(count) }
+                } else {
+                    request = networkDataSource.setOpen(MarkAsReadRequest(openedAt, idsToOpen))
+                }
+
+                // setOpen gets true only for a SUCCESS result. It reuses the same ids and openedAt
+                // as the request.
+                request
+                    .j(
+                        completeOnError { result ->
+                            diskDataSource.setOpen(idsToOpen, result == ApiCallResult.SUCCESS, openedAt)
+                        }
+                    )
+            }
+    }
+
+    override fun getAllUnsynced(): r_2<List<Notification>> {
+        return diskDataSource.getAllUnsynced()
+    }
+
+    override fun saveAll(notifications: List<LeadRecord>): b_2 {
+        return diskDataSource.save(notifications)
+    }
+
+    override fun getAll(): r_2<out List<Notification>> {
+        return diskDataSource.getAll()
+    }
+
+    override fun getUnreadCount(): r_2<Int> {
+        return diskDataSource.getUnreadCount()
+    }
+
+    /**
+     * The given list is the set to keep. Stored notifications whose id is not in it are deleted.
+     */
+    override fun delete(it: List<Notification>): b_2 {
+        return diskDataSource.deleteNotIn(it.map { notification -> notification.notificationId() })
+    }
+
+    override fun markAsRead(put: MarkAsReadRequest): b_2 {
+        return networkDataSource.setOpen(put)
+    }
+
+    override fun markAllAsRead(): b_2 {
+        return if (getNotificationsServiceProviderUseCase(Unit) == NotificationsServiceProvider.HERMES) {
+            apolloDataSource.markAllAsRead().u { saveUnreadCount(it) }
+                .d(diskDataSource.markAllAsRead())
+        } else {
+            // Every stored notification is marked, and all their ids go in one request.
+            diskDataSource.getAll()
+                .w0 { it.map { notif -> notif.notificationId() } }
+                .h0 { idsToOpen ->
+                    val openedAt = Date()
+                    val request = networkDataSource.setOpen(MarkAsReadRequest(openedAt, idsToOpen))
+                    request
+                        .j(
+                            completeOnError { result ->
+                                diskDataSource.setOpen(idsToOpen, result == ApiCallResult.SUCCESS, openedAt)
+                            }
+                        )
+                }
+        }
+    }
+
+    // ACTIVE
+
+    override fun getActive(id: String): Notification? {
+        return memoryDataSource.get(id)
+    }
+
+    override fun getAllActive(): Collection<Notification> {
+        return memoryDataSource.getAll()
+    }
+
+    override fun saveActive(notification: Notification) {
+        memoryDataSource.put(notification.id, notification)
+        // Every active notification stays in memory. Only those with no channel id and a context
+        // that is not a chat channel are written to disk. A null context counts as not chat.
+        if (notification.channelId() == null && notification.context()?.type() != ChannelType.CHAT_CHANNEL) {
+            diskDataSource.save(notification)
+        }
+    }
+
+    override fun removeActive(notificationIds: List<String>) {
+        return memoryDataSource.removeAll(notificationIds)
+    }
+
+    override fun clearActive() {
+        return memoryDataSource.clear()
+    }
+
+    override fun getCountActive(): Int {
+        return memoryDataSource.getCount()
+    }
+}

@@ -1,0 +1,84 @@
+package com.sylebex.data.notification.datasource
+
+import com.sylebex.data.notification.mapper.NotificationsQueryDataMapper
+import com.sylebex.data.notification.network.NotificationsApi
+import h7.p_2
+import me.NotificationsQuery
+import me.RegisterDeviceMutation
+import model.Notification
+import s50.r_2
+import s50.y_2
+
+class NotificationApolloDataSource(
+    private val api: NotificationsApi,
+    private val notificationsQueryDataMapper: NotificationsQueryDataMapper,
+) : NotificationApolloNetworkDataSource {
+
+    // Emits the page for the given cursor, followed by every later page while an end cursor is returned.
+    private fun recursivePagination(cursor: String = ""): r_2<p_2<NotificationsQuery.Data>> {
+        return api.getNotifications(cursor)
+            .v { response ->
+                val cursor = response.b()?.notifications?.page?.pageInfo?.endCursor
+                // A null or empty end cursor ends the recursion; any non-empty cursor triggers one
+                // more request with that cursor.
+                if (cursor.isNullOrEmpty()) {
+                    r_2.v0(response)
+                } else {
+                    r_2
+                        .v0(response)
+                        .D(recursivePagination(cursor.orEmpty()))
+                }
+            }
+    }
+
+    /**
+     * The Triple holds the mapped notifications, the end cursor to pass back as the next page, and
+     * hasNextPage; both may be null if page info is absent.
+     */
+    override fun getPage(page: String): r_2<Triple<List<Notification>, String?, Boolean?>> =
+        api.getNotifications(page)
+            .w0 { response -> response.b() }
+            .w0 { queries ->
+                val notifications = notificationsQueryDataMapper.transformTo(queries)
+                val nextCursor = queries.notifications?.page?.pageInfo?.endCursor
+                val hasNextPage = queries.notifications?.page?.pageInfo?.hasNextPage
+                Triple(notifications, nextCursor, hasNextPage)
+            }
+
+    override fun getPaginated(): r_2<List<Notification>> =
+        recursivePagination()
+            .w0 { response -> response.b() }
+            .w0 { queries ->
+                notificationsQueryDataMapper.transformTo(queries)
+            }
+
+    /**
+     * The result is the unread count from the response, or null if any step of that path is null.
+     */
+    override fun markAllAsRead(): y_2<Int?> =
+        api.markAllAsRead()
+            .B { unreadCount ->
+                unreadCount.b()?.onNotificationsReadAll?.unreadCount
+            }
+
+    override fun markAsRead(ids: List<String>): y_2<Int?> =
+        api.markAsRead(ids)
+            .B { unreadCount ->
+                unreadCount.b()?.notificationsReadBatch?.unreadCount
+            }
+
+    override suspend fun registerSuspend(token: String): p_2<RegisterDeviceMutation.Data> =
+        api.registerDeviceSuspend(token)
+
+    override fun register(token: String): y_2<p_2<RegisterDeviceMutation.Data>> =
+        api.registerDevice(token)
+
+    /**
+     * Null if the response lacks notifications or unreadCount.
+     */
+    override fun getUnreadCount(): r_2<Int?> =
+        api.getUnreadCount()
+            .w0 { response ->
+                response.b()?.notifications?.unreadCount
+            }
+}

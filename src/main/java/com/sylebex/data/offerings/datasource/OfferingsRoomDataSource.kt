@@ -1,0 +1,91 @@
+package com.sylebex.data.offerings.datasource
+
+import com.sylebex.data.db.ConferenceDb
+import appearance.AppearanceRepository
+import com.sylebex.data.offerings.mapper.mapToDataModel
+import com.sylebex.data.offerings.mapper.mapToUiModel
+import offering.Offering
+import app.offering.OfferingType
+import domain.Offering as DomainOffering
+import s50.b_2
+import s50.r_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+internal class OfferingsRoomDataSource(
+    private val conferenceDb: ConferenceDb,
+    private val appearanceRepository: AppearanceRepository
+) : OfferingsDiskDataSource {
+
+    /**
+     * The DAO is taken from the database on first use, not when this data source is built.
+     */
+    private val offeringDao by lazy { conferenceDb.offeringDao() }
+
+    override fun getAll(type: String): r_2<List<DomainOffering>> =
+        offeringDao.getAll(type).w0 { offeringList ->
+            offeringList.map { it.mapToUiModel() }
+        }
+
+    override fun getByAppearanceId(
+        appearanceId: String,
+        offeringTypes: List<String>
+    ): r_2<out List<DomainOffering>> {
+        return offeringDao.getByAppearanceId(appearanceId, offeringTypes).w0 {
+            it.map { offeringEntity ->
+                offeringEntity.mapToUiModel()
+            }
+        }
+    }
+
+    override fun markAsResponded(offeringIds: List<String>): b_2 =
+        offeringDao.markAsResponded(offeringIds)
+
+    override suspend fun markAsRespondedSuspend(offeringIds: List<String>) {
+        offeringDao.markAsRespondedSuspend(offeringIds)
+    }
+
+    /**
+     * Each emitted list is mapped anew, so every database change yields a fresh list of domain
+     * offerings.
+     */
+    override suspend fun observeAll(type: String): Flow<List<DomainOffering>> =
+        offeringDao.observeAll(type).map { offeringEntities ->
+            offeringEntities.map { it.mapToUiModel() }
+        }
+
+    override fun saveAll(offerings: List<DomainOffering>): b_2 =
+        offeringDao.insert(offerings.map { offering -> offering.mapToUiModel() })
+            .d(
+                appearanceRepository.insertAppearanceIdsIfNotExisting(
+                    offerings.mapNotNull {
+                        // Offerings without an appearance ID are skipped, so this list may be
+                        // shorter than offerings or empty.
+                        it.appearanceId
+                    }
+                )
+            )
+
+    /**
+     * The delete for this type is placed ahead of the insert. Run after it, it would also remove
+     * the rows just written, leaving none of this type.
+     */
+    override fun saveAllAndDeleteNotReturned(
+        offeringType: OfferingType,
+        offerings: List<DomainOffering>
+    ): b_2 =
+        offeringDao.deleteAllByType(offeringType.eventType)
+            .d(offeringDao.insert(offerings.map { offering -> offering.mapToUiModel() }))
+            .d(
+                appearanceRepository.insertAppearanceIdsIfNotExisting(
+                    offerings.mapNotNull {
+                        it.appearanceId
+                    }
+                )
+            )
+
+    override suspend fun updateByType(type: OfferingType, list: List<Offering>) {
+        offeringDao.updateAllByType(list.map { it.mapToDataModel() }, type.eventType)
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.sylebex.data.person
+
+import com.sylebex.data.person.datasource.PersonDiskDataSource
+import com.sylebex.data.person.mapper.mapToDataModel
+import com.sylebex.data.socialauthentication.mapper.mapToUiModel
+import socialauth.SocialAuthenticationRepository
+import event.CalendarEvent
+import contact.ContactDetails
+import s50.b_2
+import s50.r_2
+import s50.y_2
+import repository.PersonRepository
+import optional.Optional
+
+class PersonRepositoryImpl(
+    private val diskDataSource: PersonDiskDataSource,
+    private val socialAuthenticationRepository: SocialAuthenticationRepository
+) : PersonRepository {
+
+    override fun getByAttendanceId(attendanceId: String): r_2<CalendarEvent> =
+        diskDataSource.getByAttendanceId(attendanceId)
+
+    override fun getByPersonId(personId: String): r_2<CalendarEvent> =
+        diskDataSource.getByPersonId(personId)
+
+    override fun getAllByAttendanceIds(ids: List<String>): r_2<List<CalendarEvent>> =
+        diskDataSource.getAll(ids)
+
+    override fun updateAvatarUrl(personId: String, avatarUrl: String): b_2 =
+        diskDataSource.updateAvatarUrl(personId, avatarUrl)
+
+    /**
+     * Kotlin evaluates arguments first, so deleteAll and saveAll are called, and socialAccounts is
+     * mapped, as soon as save() runs, before d is applied. Every mapped account is paired with the
+     * same attendanceId passed in.
+     */
+    override fun save(person: ContactDetails, attendanceId: String): b_2 =
+        diskDataSource.save(person, attendanceId).d(
+            socialAuthenticationRepository.deleteAll(attendanceId).d(
+                socialAuthenticationRepository.saveAll(person.socialAccounts.map { it.mapToUiModel() to attendanceId })
+            )
+        )
+
+    override fun updatePhoneNumber(attendanceId: String, phoneNumber: String): b_2 =
+        diskDataSource.updatePhoneNumber(attendanceId, phoneNumber)
+
+    override fun getOptionalById(attendanceId: String?): y_2<Optional<CalendarEvent>> =
+        diskDataSource.getOptionalById(attendanceId)
+
+    /**
+     * Pairs whose person id is empty are dropped before mapping. For example, two pairs with ids
+     * "a" and "" yield one entity. The pair's String is passed to mapToDataModel.
+     */
+    override suspend fun saveFromAlgolia(persons: List<Pair<ContactDetails, String>>) =
+        diskDataSource.saveFromAlgolia(persons.filter { it.first.id.isNotEmpty() }.map { it.first.mapToDataModel(it.second) })
+
+    override fun saveFromAppearanceRepo(
+        items: List<Pair<ContactDetails, String>>,
+        eventId: String?
+    ): b_2 =
+        diskDataSource.saveFromAppearanceRepo(items, eventId)
+
+    override suspend fun getAllByAttendanceIdsSuspend(ids: List<String>): List<CalendarEvent> =
+        diskDataSource.getAllSuspend(ids)
+
+    override suspend fun getByIdSuspend(id: String): CalendarEvent? =
+        diskDataSource.getByIdSuspend(id)
+
+    override suspend fun saveFromAppearanceRepoSuspend(
+        items: List<Pair<ContactDetails, String>>,
+        eventId: String
+    ) = diskDataSource.saveFromAppearanceRepoSuspend(items, eventId)
+
+    /**
+     * Each suspend call finishes before the next begins. If one throws, the later steps do not
+     * run, so the person can be stored while its social accounts are left unchanged.
+     */
+    override suspend fun saveSuspend(person: ContactDetails, attendanceId: String) {
+        diskDataSource.saveSuspend(person, attendanceId)
+        socialAuthenticationRepository.deleteAllSuspend(attendanceId)
+        socialAuthenticationRepository.saveAllSuspend(person.socialAccounts.map { it.mapToUiModel() to attendanceId })
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.sylebex.data.person.room
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import s50.b_2
+import s50.r_2
+import s50.y_2
+
+@Dao
+abstract class PersonDao : BaseDao<PersonEntity> {
+
+    @Transaction
+    @Query("Delete from persons")
+    abstract fun deleteAllEntity()
+
+    @Transaction
+    @Query("Select * from persons WHERE id = :id")
+    abstract suspend fun getByIdSuspend(id: String): PersonEntity
+
+    @Transaction
+    @Query("Select * from persons WHERE id = :id")
+    internal abstract fun get(id: String): y_2<PersonEntity>
+
+    /**
+     * personId is matched against attendances.id, and that row's person_id selects the person. An
+     * unknown id yields NULL, which matches nothing.
+     */
+    @Transaction
+    @Query("SELECT * FROM persons WHERE id = (SELECT person_id from attendances where id = :personId LIMIT 1)")
+    internal abstract fun getByPersonId(personId: String): r_2<PersonEntity>
+
+    @Transaction
+    @Query("SELECT * FROM persons WHERE attendance_id = :attendeeId")
+    internal abstract fun getByAttendanceId(attendeeId: String): r_2<PersonEntity>
+
+    @Query("Select * from persons WHERE attendance_id IN (:attendanceIds)")
+    internal abstract fun getAllByAttendanceIds(attendanceIds: List<String>): r_2<List<PersonEntity>>
+
+    @Query("Select * from persons WHERE attendance_id IN (:attendanceIds)")
+    internal abstract suspend fun getAllByAttendanceIdsSuspend(attendanceIds: List<String>): List<PersonEntity>
+
+    /**
+     * Only avatar_url changes; the size-specific avatar columns keep their values.
+     */
+    @Query("Update persons SET avatar_url = :avatarUrl WHERE id = :id")
+    abstract fun updateAvatarUrl(id: String, avatarUrl: String): b_2
+
+    @Query("Update persons SET phone_number = :phoneNumber WHERE id = :id")
+    abstract fun updatePhoneNumber(id: String, phoneNumber: String): b_2
+
+    /**
+     * REPLACE removes any row with the same id before inserting, so all columns are overwritten.
+     * Within one list, the last duplicate id wins.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun saveFromAlgolia(entities: List<PersonEntity>)
+}

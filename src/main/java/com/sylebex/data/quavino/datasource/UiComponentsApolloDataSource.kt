@@ -1,0 +1,35 @@
+package com.sylebex.data.quavino.datasource
+
+import com.sylebex.data.quavino.mapper.extractContextQueryError
+import com.sylebex.data.quavino.network.UiComponentsApolloApi
+import com.sylebex.data.quavino.network.UiElementsMapper
+import e70.Pair
+import el.UiComponentNode
+import kl.UiComponent
+import le.Resource
+import s50.r_2
+
+class UiComponentsApolloDataSource(
+            private val uiComponentsApolloApi: UiComponentsApolloApi,
+            private val uiComponentsMapper: UiElementsMapper
+): UiComponentsNetworkDataSource {
+
+            /**
+             * Fetches one page for a context and audience. If response.b() is null, the Resource
+             * carries null data, and any extracted query error is still attached.
+             */
+            override fun get(
+                        context: String, targetAudience: String, page: Int, pageSize: Int
+            ): r_2<Resource<Pair<UiComponentNode<UiComponent>, Boolean>>> {
+                        return uiComponentsApolloApi.get(context, targetAudience, page, pageSize)
+                                    .w0 { response ->
+                                                Resource(data = response.b()?.uiComponents, error = response.extractContextQueryError())
+                                    }
+                                    .w0 {
+                                                // The whole Resource goes to UiElementsMapper, which
+                                                // yields the tree-and-Boolean Resource the interface
+                                                // declares.
+                                                uiComponentsMapper.mapToUiModel(it)
+                                    }
+            }
+}

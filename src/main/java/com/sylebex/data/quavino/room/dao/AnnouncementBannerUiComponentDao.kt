@@ -1,0 +1,28 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.AnnouncementBannerUiComponentEntity
+import s50.y_2
+
+@Dao
+abstract class AnnouncementBannerUiComponentDao : BaseDao<AnnouncementBannerUiComponentEntity> {
+    /**
+     * Each result row carries the action whose parent_id equals the banner's component_id.
+     */
+    @Query("SELECT * FROM `announcement_banner` WHERE path = :path")
+    internal abstract fun getAllInPath(path: String): y_2<List<AnnouncementBannerWithActionEntity>>
+
+    @Query("DELETE FROM `announcement_banner`")
+    abstract fun deleteAllEntity()
+
+    /**
+     * Removes every ui_element banner at path at once, but only when at least one banner at path
+     * has a node outside nodes; if every node is listed, nothing is deleted.
+     */
+    @Transaction
+    @Query("DELETE FROM `announcement_banner` WHERE type = 'ui_element' AND path = :path AND EXISTS(SELECT 1 FROM (SELECT node FROM `announcement_banner` WHERE path = :path) AS x WHERE node NOT IN(:nodes))")
+    abstract fun deleteRemovedNodesForPath(path: String, vararg nodes: String)
+}

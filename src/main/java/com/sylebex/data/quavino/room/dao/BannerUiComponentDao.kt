@@ -1,0 +1,28 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.BannerUiComponentEntity
+import s50.y_2
+
+@Dao
+abstract class BannerUiComponentDao : BaseDao<BannerUiComponentEntity> {
+    /**
+     * Each banner is returned with the action whose parent_id equals its component_id.
+     */
+    @Query("SELECT * FROM `banner` WHERE path = :path")
+    internal abstract fun getAllInPath(path: String): y_2<List<BannerWithActionEntity>>
+
+    @Query("DELETE FROM `banner`")
+    abstract fun deleteAllEntity()
+
+    /**
+     * Deletes all ui_element banners at path together, and only if some banner at path has a node
+     * not in nodes.
+     */
+    @Transaction
+    @Query("DELETE FROM `banner` WHERE type = 'ui_element' AND path = :path AND EXISTS(SELECT 1 FROM (SELECT node FROM `banner` WHERE path = :path) AS x WHERE node NOT IN(:nodes))")
+    abstract fun deleteRemovedNodesForPath(path: String, vararg nodes: String)
+}

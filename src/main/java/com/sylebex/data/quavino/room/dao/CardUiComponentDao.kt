@@ -1,0 +1,29 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.CardUiComponentEntity
+import s50.y_2
+
+@Dao
+abstract class CardUiComponentDao : BaseDao<CardUiComponentEntity> {
+    /**
+     * Each card is returned with its action and avatars, both linked through parent_id to
+     * component_id.
+     */
+    @Query("SELECT * FROM `card` WHERE path = :path")
+    internal abstract fun getAllInPath(path: String): y_2<List<CardWithActionAndAvatarsEntity>>
+
+    @Query("DELETE FROM `card`")
+    abstract fun deleteAllEntity()
+
+    /**
+     * Deletes all ui_element cards at path together, and only if some card at path has a node not
+     * in nodes.
+     */
+    @Transaction
+    @Query("DELETE FROM `card` WHERE type = 'ui_element' AND path = :path AND EXISTS(SELECT 1 FROM (SELECT node FROM `card` WHERE path = :path) AS x WHERE node NOT IN(:nodes))")
+    abstract fun deleteRemovedNodesForPath(path: String, vararg nodes: String)
+}

@@ -1,0 +1,28 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.ChatRowUiComponentEntity
+import s50.y_2
+
+@Dao
+abstract class ChatRowUiComponentDao : BaseDao<ChatRowUiComponentEntity> {
+    /**
+     * Each chat row is returned with the action whose parent_id equals its component_id.
+     */
+    @Query("SELECT * FROM `chat_row` WHERE path = :path")
+    internal abstract fun getAllInPath(path: String): y_2<List<ChatRowWithActionEntity>>
+
+    @Query("DELETE FROM `chat_row`")
+    abstract fun deleteAllEntity()
+
+    /**
+     * Deletes all ui_element chat rows at path together, and only if some row at path has a node
+     * not in nodes.
+     */
+    @Transaction
+    @Query("DELETE FROM `chat_row` WHERE type = 'ui_element' AND path = :path AND EXISTS(SELECT 1 FROM (SELECT node FROM `chat_row` WHERE path = :path) AS x WHERE node NOT IN(:nodes))")
+    abstract fun deleteRemovedNodesForPath(path: String, vararg nodes: String)
+}

@@ -1,0 +1,18 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.sylebex.data.quavino.room.entity.ActionItemEntity
+import com.sylebex.data.quavino.room.entity.ChatRowUiComponentEntity
+
+/**
+ * action is the ActionItemEntity whose parent_id equals component_id, or null when none matches.
+ */
+data class ChatRowWithActionEntity(
+    @Embedded val chatRow: ChatRowUiComponentEntity,
+    @Relation(
+        parentColumn = "component_id",
+        entityColumn = "parent_id"
+    )
+    val action: ActionItemEntity?
+)

@@ -1,0 +1,28 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.HeaderUiComponentEntity
+import s50.y_2
+
+@Dao
+abstract class HeaderUiComponentDao: BaseDao<HeaderUiComponentEntity> {
+
+    /**
+     * Action rows load in a separate query; the transaction keeps both reads consistent.
+     */
+    @Transaction
+    @Query("SELECT * FROM ui_header_component WHERE path=:path")
+    internal abstract fun getAllInPath(path: String): y_2<List<HeaderWithActionEntity>>
+
+    /**
+     * Headers stored under other paths survive this prune.
+     */
+    @Query("DELETE FROM ui_header_component WHERE id NOT IN(:nodeIds) AND path = :path")
+    abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
+
+    @Query("DELETE FROM ui_header_component")
+    abstract fun deleteAllEntity()
+}

@@ -1,0 +1,20 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.HiddenUiNodeEntity
+import s50.r_2
+
+@Dao
+abstract class HiddenUiNodeDao: BaseDao<HiddenUiNodeEntity> {
+
+    /**
+     * Not scoped by path: every hidden node is returned, and deleteAllEntity clears them all.
+     */
+    @Query("SELECT * FROM ui_hidden_nodes")
+    abstract fun getAll(): r_2<List<HiddenUiNodeEntity>>
+
+    @Query("DELETE FROM ui_hidden_nodes")
+    abstract fun deleteAllEntity()
+}

@@ -1,0 +1,26 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.ImageBigUiComponentEntity
+import s50.y_2
+
+@Dao
+abstract class ImageBigUiComponentDao: BaseDao<ImageBigUiComponentEntity> {
+
+    /**
+     * The transaction covers the extra queries for action and image, so each component and its
+     * relations come from one snapshot.
+     */
+    @Transaction
+    @Query("SELECT * FROM ui_image_big_component WHERE path=:path")
+    internal abstract fun getAllInPath(path: String): y_2<List<ImageBigWithActionAndImageItemEntity>>
+
+    @Query("DELETE FROM ui_image_big_component WHERE id NOT IN(:nodeIds) AND path = :path")
+    abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
+
+    @Query("DELETE FROM ui_image_big_component")
+    abstract fun deleteAllEntity()
+}

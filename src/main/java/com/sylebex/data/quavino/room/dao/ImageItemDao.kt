@@ -1,0 +1,20 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.ImageItemEntity
+
+@Dao
+abstract class ImageItemDao: BaseDao<ImageItemEntity> {
+
+    @Query("DELETE FROM ui_image_item_component")
+    abstract fun deleteAllEntity()
+
+    /**
+     * nodeIds are owner node ids, not image ids: images whose owner is absent from the list get
+     * deleted.
+     */
+    @Query("DELETE FROM ui_image_item_component WHERE image_owner_node_id NOT IN(:nodeIds) AND path = :path")
+    abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
+}

@@ -1,0 +1,29 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.ImageSmallUiComponentEntity
+import s50.y_2
+
+@Dao
+abstract class ImageSmallUiComponentDao: BaseDao<ImageSmallUiComponentEntity> {
+
+    /**
+     * One query per relation (action, image) runs after this select; the transaction keeps all
+     * three reads consistent.
+     */
+    @Transaction
+    @Query("SELECT * FROM ui_image_small_component WHERE path=:path")
+    internal abstract fun getAllInPath(path: String): y_2<List<ImageSmallWithActionAndImageItemEntity>>
+
+    /**
+     * Rows under other paths stay untouched.
+     */
+    @Query("DELETE FROM ui_image_small_component WHERE id NOT IN(:nodeIds) AND path = :path")
+    abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
+
+    @Query("DELETE FROM ui_image_small_component")
+    abstract fun deleteAllEntity()
+}

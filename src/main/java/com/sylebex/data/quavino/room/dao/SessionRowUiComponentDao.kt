@@ -1,0 +1,29 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.SessionRowUiComponentEntity
+import reactive.Single
+
+@Dao
+internal abstract class SessionRowUiComponentDao : BaseDao<SessionRowUiComponentEntity> {
+
+    /**
+     * Transaction keeps the row query and its decorator and action lookups on one consistent
+     * snapshot.
+     */
+    @Transaction
+    @Query("SELECT * FROM SessionRowUiComponentEntity WHERE cmsPath = :path")
+    internal abstract fun getAllInPath(path: String): Single<List<SessionRowWithLeftDecoratorAndActionEntity>>
+
+    /**
+     * A null among ids makes NOT IN never true, so nothing is deleted.
+     */
+    @Query("DELETE FROM SessionRowUiComponentEntity WHERE id not in (:ids) and cmsPath = :path")
+    abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
+
+    @Query("DELETE FROM SessionRowUiComponentEntity")
+    abstract fun deleteAllEntity()
+}

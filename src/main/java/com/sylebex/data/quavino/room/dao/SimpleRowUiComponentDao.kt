@@ -1,0 +1,28 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.SimpleRowUiComponentEntity
+import reactive.Single
+
+@Dao
+internal abstract class SimpleRowUiComponentDao : BaseDao<SimpleRowUiComponentEntity> {
+
+    /**
+     * Transaction keeps the row and action lookups consistent; Single emits this path's rows once.
+     */
+    @Transaction
+    @Query("SELECT * FROM SimpleRowUiComponentEntity WHERE cmsPath = :path")
+    internal abstract fun getAllInPath(path: String): Single<List<SimpleRowWithActionEntity>>
+
+    @Query("DELETE FROM SimpleRowUiComponentEntity WHERE id not in (:ids) and cmsPath = :path")
+    abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
+
+    /**
+     * Clears rows of every path, not just one.
+     */
+    @Query("DELETE FROM SimpleRowUiComponentEntity")
+    abstract fun deleteAllEntity()
+}

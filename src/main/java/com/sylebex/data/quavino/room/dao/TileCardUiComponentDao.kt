@@ -1,0 +1,29 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.TileCardUiComponentEntity
+import reactive.Single
+
+@Dao
+internal abstract class TileCardUiComponentDao : BaseDao<TileCardUiComponentEntity> {
+
+    /**
+     * Each card's action is loaded by a separate query; the transaction keeps both reads
+     * consistent.
+     */
+    @Transaction
+    @Query("SELECT * FROM TileCardUiComponentEntity WHERE cmsPath = :path")
+    internal abstract fun getAllInPath(path: String): Single<List<TileCardWithActionEntity>>
+
+    @Query("DELETE FROM TileCardUiComponentEntity WHERE id not in (:ids) and cmsPath = :path")
+    abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
+
+    /**
+     * Removes every tile card, whatever its path.
+     */
+    @Query("DELETE FROM TileCardUiComponentEntity")
+    abstract fun deleteAllEntity()
+}

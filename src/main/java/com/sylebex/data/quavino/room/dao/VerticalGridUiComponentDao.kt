@@ -1,0 +1,29 @@
+package com.sylebex.data.quavino.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import com.sylebex.data.quavino.room.entity.VerticalGridUiComponentEntity
+import reactive.Single
+
+@Dao
+internal abstract class VerticalGridUiComponentDao : BaseDao<VerticalGridUiComponentEntity> {
+
+    /**
+     * Grids of one cmsPath, each joined to its optional action; the transaction spans both
+     * queries.
+     */
+    @Transaction
+    @Query("SELECT * FROM VerticalGridUiComponentEntity WHERE cmsPath = :path")
+    internal abstract fun getAllInPath(path: String): Single<List<VerticalGridWithActionEntity>>
+
+    /**
+     * Deletes grids of this path whose id is absent from ids.
+     */
+    @Query("DELETE FROM VerticalGridUiComponentEntity WHERE id not in (:ids) and cmsPath = :path")
+    abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
+
+    @Query("DELETE FROM VerticalGridUiComponentEntity")
+    abstract fun deleteAllEntity()
+}

@@ -1,0 +1,47 @@
+package com.sylebex.data.readnotification.datasource
+
+import com.sylebex.data.db.ConferenceDb
+import com.sylebex.data.readnotification.mapper.mapToDataModel
+import com.sylebex.data.readnotification.mapper.mapToUiModel
+import notification.ReadNotification
+import s50.b_2
+import s50.y_2
+
+class ReadNotificationRoomDataSource(
+    private val conferenceDb: ConferenceDb
+): ReadNotificationDiskDataSource {
+
+    /**
+     * id is the primary key, so saving an id twice targets the same row. The outcome depends on
+     * the insert inherited from BaseDao.
+     */
+    override fun save(readNotification: ReadNotification): b_2 {
+        return conferenceDb
+            .readNotificationDao()
+            .insert(readNotification.mapToDataModel())
+    }
+
+    override fun getAll(): y_2<List<ReadNotification>> {
+        // only the first emission of the stream is used as the single result
+        return conferenceDb
+            .readNotificationDao()
+            .getAll()
+            .a1(1L)
+            .c0()
+            .B {
+                // Entities hold only the id, so mapping back loses nothing.
+                it.map { entity ->
+                    entity.mapToUiModel()
+                }
+            }
+    }
+
+    /**
+     * Only rows whose id is in the list are removed. Ids with no stored row are ignored.
+     */
+    override fun deleteByIds(value: List<String>): b_2 {
+        return conferenceDb
+            .readNotificationDao()
+            .deleteByIds(ids = value)
+    }
+}

@@ -1,0 +1,14 @@
+package com.sylebex.data.rooms.mapper
+
+import response.ResponseError
+import mutations.JoinRoomMutation
+import graphql.ApolloResponse
+
+/**
+ * Gathers all GraphQL error messages under the operation name. No errors yields an empty list.
+ */
+internal fun ApolloResponse<JoinRoomMutation.Data>.extractRoomJoinMutationError(): ResponseError {
+    val messages = mutableListOf<String>()
+    messages.addAll(errors.orEmpty().map { it.message })
+    return ResponseError(messages, "JoinRoomMutation")
+}

@@ -1,0 +1,17 @@
+package com.sylebex.data.rx.single
+
+import s50.d0_2
+
+/**
+ * Rx transformer to send IDLE state to action subject
+ */
+object SingleActionIdle {
+
+    /**
+     * Each call builds a new transformer, but calls with the same key share one ActionSubject from
+     * ActionSubjectStore.
+     */
+    fun <T> notify(key: Int): d0_2<T, T> {
+        return SingleNotifyActionIdle(key)
+    }
+}

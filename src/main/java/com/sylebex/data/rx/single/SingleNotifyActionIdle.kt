@@ -1,0 +1,29 @@
+package com.sylebex.data.rx.single
+
+import com.sylebex.data.rx.subject.action.ActionSubjectStore
+import com.sylebex.data.rx.subject.action.Type
+import pubsub.Publisher
+import s50.c0_2
+import s50.d0_2
+import s50.y_2
+
+/**
+ * Rx single transformer to send IDLE state to subject
+ */
+internal class SingleNotifyActionIdle<T>(key: Int) : d0_2<T, T> {
+
+    /**
+     * The subject is looked up once, when the transformer is built. A later
+     * ActionSubjectStore.clear(key) leaves this transformer publishing to the removed instance,
+     * while new lookups get a fresh one.
+     */
+    private val publisher: Publisher<Type> = ActionSubjectStore.get(key)
+
+    override fun apply(upstream: y_2<T>): c0_2<T> {
+        // IN_PROGRESS and IDLE go to the same keyed subject, so observers of that key see both
+        // states.
+        return upstream
+            .o { publisher.publish(Type.IN_PROGRESS) }
+            .m { publisher.publish(Type.IDLE) }
+    }
+}

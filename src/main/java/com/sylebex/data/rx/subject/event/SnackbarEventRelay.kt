@@ -1,0 +1,49 @@
+package com.sylebex.data.rx.subject.event
+
+import pubsub.Observable
+import pubsub.Publisher
+import r30.c_2
+import s50.r_2
+
+/**
+ * Rx subject (by relay) which manage publishing [Event]
+ *
+ * Published [Event] > not notifying while last event is pending.
+ */
+class SnackbarEventRelay : Publisher<Event>, Observable<Event> {
+
+    private val publishRelay: c_2<Event> = c_2.u1()
+    private var lastEvent: Event = Event.None
+
+    /**
+     * New events are dropped while the last one is still pending, so a second snackbar cannot
+     * replace one that is being shown.
+     */
+    override fun publish(value: Event) {
+        if (!lastEvent.isPending) {
+            lastEvent = value
+            publishRelay.accept(value)
+        }
+    }
+
+    /**
+     * Authorize passing notification about not handled event, then notify new published.
+     *
+     * @return Rx stream about [Event] event (if any need to handle)
+     */
+    override fun observable(): r_2<Event> {
+        // An event that is neither handled nor pending is emitted again to a new observer before
+        // any live events.
+        return when {
+            lastEvent.hasBeenHandled || lastEvent.isPending -> publishRelay.q0()
+            else -> r_2.v0(lastEvent).D(publishRelay.q0())
+        }
+            .a0 { it.hasBeenHandled.not() && it.isPending.not() }
+            .T { it.isPending = true }
+            .M {
+                // Clearing isPending here lets publish() accept new events again.
+                it.hasBeenHandled = true
+                it.isPending = false
+            }
+    }
+}

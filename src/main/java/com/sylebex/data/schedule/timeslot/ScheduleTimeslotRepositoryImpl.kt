@@ -1,0 +1,137 @@
+package com.sylebex.data.schedule.timeslot
+
+import app.schedule.ScheduleTimeslot
+import app.schedule.SearchTimeslotsConfig
+import com.sylebex.data.schedule.timeslot.datasource.ScheduleTimeslotDiskDataSource
+import com.sylebex.data.schedule.timeslot.datasource.ScheduleTimeslotNetworkDataSource
+import repository.ScheduleTimeslotRepository
+import kotlinx.coroutines.flow.Flow
+import java.util.Date
+import s50.b_2
+import s50.r_2
+import s50.y_2
+import dto.ScheduleTimeslotDto
+import common.Optional
+
+/**
+ * Reads and saves go only to the disk source. Network results are returned as they are, and
+ * callers must pass them to save themselves.
+ */
+internal class ScheduleTimeslotRepositoryImpl(
+    private val networkDataSource: ScheduleTimeslotNetworkDataSource,
+    private val diskDataSource: ScheduleTimeslotDiskDataSource
+) : ScheduleTimeslotRepository {
+
+    override fun getAllFlow(config: SearchTimeslotsConfig, now: Date): Flow<Map<Date, List<ScheduleTimeslot>>> {
+        return diskDataSource.getAllFlow(config, now)
+    }
+
+    override suspend fun observeAll(ids: List<String>): Flow<List<ScheduleTimeslot>> {
+        return diskDataSource.observeAll(ids)
+    }
+
+    override suspend fun observeAllRecommended(config: SearchTimeslotsConfig): Flow<Map<Date, List<ScheduleTimeslot>>> {
+        return diskDataSource.observeAllRecommended(config)
+    }
+
+    override fun save(model: ScheduleTimeslotDto): b_2 {
+        return diskDataSource.save(model)
+    }
+
+    override suspend fun saveSuspend(model: ScheduleTimeslotDto) {
+        diskDataSource.saveSuspend(model)
+    }
+
+    /**
+     * The list and the deletion-window bound are passed on unchanged. A null bound goes through as
+     * null.
+     */
+    override fun save(timeslots: List<ScheduleTimeslotDto>, allDeletionWindowEndAt: String?): b_2 {
+        return diskDataSource.save(timeslots, allDeletionWindowEndAt)
+    }
+
+    override suspend fun saveListSuspend(list: List<ScheduleTimeslotDto>, deletionWindowEndAt: String?) {
+        diskDataSource.saveListSuspend(
+            list = list,
+            deletionWindowEndAt = deletionWindowEndAt,
+        )
+    }
+
+    override fun fetchAllNetworkModel(): y_2<out List<ScheduleTimeslotDto>> {
+        return networkDataSource.getAll()
+    }
+
+    override suspend fun fetchAllNetworkModelSuspend(): List<ScheduleTimeslotDto> {
+        return networkDataSource.getAllSuspend()
+    }
+
+    override fun getAllAsList(): y_2<List<ScheduleTimeslot>> {
+        return diskDataSource.getAll()
+    }
+
+    override suspend fun getAllDistinctLocationIds(): Set<String> {
+        return diskDataSource.getAllDistinctLocationIds()
+    }
+
+    suspend fun getAllDistinctScheduleTrackIds(): Set<String> {
+        return diskDataSource.getAllDistinctScheduleTrackIds()
+    }
+
+    suspend fun getAllRecommended(): List<ScheduleTimeslot> {
+        return diskDataSource.getAllRecommended()
+    }
+
+    fun hasRecommended(): r_2<Boolean> {
+        return diskDataSource.hasRecommended()
+    }
+
+    override fun findAllForAppearance(appearanceId: String): r_2<out Map<Date, List<ScheduleTimeslot>>> {
+        return diskDataSource.findAllForAppearance(appearanceId)
+    }
+
+    override suspend fun findAllForSpeaker(speakerId: String): List<ScheduleTimeslot> {
+        return diskDataSource.findAllForSpeaker(speakerId)
+    }
+
+    override fun get(id: String): r_2<ScheduleTimeslot> {
+        return diskDataSource.get(id)
+    }
+
+    override fun getOptional(id: String): y_2<Optional<ScheduleTimeslot>> {
+        return diskDataSource.getOptional(id)
+    }
+
+    override suspend fun getSuspend(identifier: String): ScheduleTimeslot? {
+        return diskDataSource.getSuspend(identifier)
+    }
+
+    override suspend fun getAllByIds(ids: List<String>): List<ScheduleTimeslot> {
+        return diskDataSource.getAllByIds(ids)
+    }
+
+    fun getWithPoint(identifier: String): y_2<out List<ScheduleTimeslot>> {
+        return diskDataSource.getWithPoint(identifier)
+    }
+
+    /**
+     * This only configures the disk source. Network calls are unaffected.
+     */
+    override fun setupRemoteTimezone(timezone: String) {
+        diskDataSource.setupRemoteTimezone(timezone)
+    }
+
+    /**
+     * Null relations or locale are passed on as given.
+     */
+    override fun fetch(id: String, relations: String?, locale: String?): y_2<Optional<ScheduleTimeslotDto>> {
+        return networkDataSource.get(id, relations, locale)
+    }
+
+    override suspend fun fetchSuspend(identifier: String, relations: String?, locale: String?): ScheduleTimeslotDto? {
+        return networkDataSource.getSuspend(identifier, relations, locale)
+    }
+
+    override fun delete(ids: List<String>): b_2 {
+        return diskDataSource.delete(ids)
+    }
+}

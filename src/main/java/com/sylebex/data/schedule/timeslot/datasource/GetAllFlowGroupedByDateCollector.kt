@@ -1,0 +1,17 @@
+package com.sylebex.data.schedule.timeslot.datasource
+
+import app.schedule.ScheduleTimeslot
+import java.util.Date
+import java.util.TreeMap
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * remoteTimeZone is read again on every emission, so a changed zone applies from the next list.
+ */
+@Suppress("FunctionName")
+fun GetAllFlowGroupedByDateCollector(
+    downstream: FlowCollector<TreeMap<Date, List<ScheduleTimeslot>>>,
+    dataSource: ScheduleTimeslotRoomDataSource,
+) = FlowCollector { values: List<ScheduleTimeslot> ->
+    downstream.emit(dataSource.mapScheduleItemsToDateMapUseCase(values, dataSource.remoteTimeZone))
+}

@@ -1,0 +1,13 @@
+package com.sylebex.data.schedule.timeslot.datasource
+
+import app.schedule.ScheduleTimeslot
+import com.sylebex.data.schedule.timeslot.mapper.mapToUiModel
+import com.sylebex.data.schedule.timeslot.room.ScheduleTimeslotEntity
+import util.Optional
+
+/**
+ * Always yields a present Optional; an empty one comes only from OptionalFallback.
+ */
+@Suppress("FunctionName")
+internal fun OptionalMapper(): (ScheduleTimeslotEntity) -> Optional<ScheduleTimeslot> =
+    { item -> Optional.of(item.mapToUiModel()) }

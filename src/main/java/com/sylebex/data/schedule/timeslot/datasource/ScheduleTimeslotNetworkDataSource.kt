@@ -1,0 +1,19 @@
+package com.sylebex.data.schedule.timeslot.datasource
+
+import com.sylebex.data.base.datasource.NetworkDataSource
+
+import s50.y_2
+
+import dto.ScheduleTimeslotDto
+
+import optional.Optional
+
+interface ScheduleTimeslotNetworkDataSource : NetworkDataSource {
+    /**
+     * Every argument is nullable here, whereas get requires a non-null id.
+     */
+    suspend fun getSuspend(id: String?, date: String?, eventId: String?): ScheduleTimeslotDto
+    suspend fun getAllSuspend(): List<ScheduleTimeslotDto>
+    fun get(id: String, date: String?, eventId: String?): y_2<Optional<ScheduleTimeslotDto>>
+    fun getAll(): y_2<out List<ScheduleTimeslotDto>>
+}

@@ -1,0 +1,34 @@
+package com.sylebex.data.schedule.timeslot.di;
+
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotApi;
+
+import inject.Provider;
+
+import dagger.Factory;
+import dagger.Preconditions;
+
+import retrofit.Retrofit;
+
+public final class ScheduleTimeslotDataModule_Companion_Api$data_websummitReleaseFactory implements Factory<ScheduleTimeslotApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ScheduleTimeslotDataModule_Companion_Api$data_websummitReleaseFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ScheduleTimeslotApi get() {
+    // A Retrofit instance is fetched on each call and the API is built from it again.
+    return api$data_websummitRelease(retrofitProvider.get());
+  }
+
+  public static ScheduleTimeslotDataModule_Companion_Api$data_websummitReleaseFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new ScheduleTimeslotDataModule_Companion_Api$data_websummitReleaseFactory(retrofitProvider);
+  }
+
+  public static ScheduleTimeslotApi api$data_websummitRelease(Retrofit retrofit) {
+    // A null from the module's method throws here, so callers never receive a null API.
+    return Preconditions.checkNotNullFromProvides(ScheduleTimeslotDataModule.Companion.api$data_websummitRelease(retrofit));
+  }
+}

@@ -1,0 +1,101 @@
+package com.sylebex.data.schedule.timeslot.participation.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.sylebex.data.base.BaseDao
+import s50.b_2
+import s50.r_2
+
+@Dao
+internal interface TimeslotParticipationDao : BaseDao<TimeslotParticipationEntity> {
+
+    /**
+     * Room expands the list into one bind argument per id, so an empty list matches no rows.
+     */
+    @Query("SELECT * FROM schedule_timeslot_speaker WHERE id IN (:ids)")
+    fun getByIds(ids: List<String>): r_2<List<TimeslotParticipationEntity>>
+
+    @Query("SELECT * FROM schedule_timeslot_speaker")
+    suspend fun getAllSuspend(): List<TimeslotParticipationEntity>
+
+    @Query("SELECT * FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
+    fun getByScheduleTimeslotId(scheduleTimeslotId: String): r_2<List<TimeslotParticipationEntity>>
+
+    @Query("SELECT * FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
+    suspend fun getByScheduleTimeslotIdSuspend(scheduleTimeslotId: String): List<TimeslotParticipationEntity>
+
+    @Query("SELECT * FROM schedule_timeslot_speaker WHERE scheduleTimeslotId IN (:scheduleTimeslotIds)")
+    suspend fun getByScheduleTimeslotIdsSuspend(scheduleTimeslotIds: List<String>): List<TimeslotParticipationEntity>
+
+    @Query("SELECT * FROM schedule_timeslot_speaker WHERE scheduleTimeslotId IN (:scheduleTimeslotIds)")
+    fun getByScheduleTimeslotIds(scheduleTimeslotIds: List<String>): r_2<List<TimeslotParticipationEntity>>
+
+    /**
+     * This removes every participation row of the timeslot, whatever its attendance.
+     */
+    @Query("DELETE FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
+    fun deleteForTimeslot(scheduleTimeslotId: String): b_2
+
+    @Query("DELETE FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
+    suspend fun deleteForTimeslotSuspend(scheduleTimeslotId: String)
+
+    // Keeps local ids for matching entries, stores the new list and removes local entries no longer present.
+    @Transaction
+    suspend fun updateAllForTimeslot(
+        participation: List<TimeslotParticipationEntity>,
+        scheduleTimeslotId: String,
+    ) {
+        // This is read inside the same transaction, so the comparison, insert and delete all see
+        // one consistent state.
+        val localParticipationForTimeslot = getByScheduleTimeslotIdSuspend(scheduleTimeslotId)
+        val participationFinal = participation.map {
+            // indexOf uses data-class equality over all four fields, so a match needs the same id,
+            // timeslot, attendance and creation time.
+            val localParticipation = localParticipationForTimeslot.indexOf(it)
+            if (localParticipation >= 0) {
+                // Because id is a var, the caller's entity is changed in place as well.
+                it.id = localParticipationForTimeslot[localParticipation].id
+            }
+            it
+        }
+        insertSuspend(participationFinal)
+
+        // Here entries are matched by id only. An empty incoming list deletes every local entry
+        // for this timeslot. The id list is rebuilt once for each local entry.
+        val deletedParticipation = localParticipationForTimeslot.filter { it.id !in participation.map { it.id } }
+        deleteAllSuspend(deletedParticipation)
+    }
+
+    /**
+     * The user's attendee and participant ids are merged with a union, which drops duplicate ids.
+     * A timeslot id can still appear more than once if several of its rows match.
+     */
+    @Query(
+        """
+        select scheduleTimeslotId from schedule_timeslot_speaker
+        where attendanceId in (
+            select a.id from conference_scheduleattendee as a where a.userId = :userId
+            union
+            select a.id from conference_scheduleparticipant as a where a.userId = :userId
+        )
+
+        """,
+    )
+    fun getTimeslotIdsWhereCurrentUserParticipates(userId: String): r_2<List<String>>
+
+    @Query(
+        """
+        select scheduleTimeslotId from schedule_timeslot_speaker
+                where attendanceId in (
+            select a.id from conference_scheduleattendee as a where a.userId = :userId
+            union
+            select a.id from conference_scheduleparticipant as a where a.userId = :userId
+        )
+                """,
+    )
+    /**
+     * This is the same query as the observable variant, run once.
+     */
+    suspend fun getTimeslotIdsWhereCurrentUserParticipatesSuspend(userId: String): List<String>
+}

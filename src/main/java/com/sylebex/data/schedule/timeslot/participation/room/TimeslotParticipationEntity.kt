@@ -1,0 +1,17 @@
+package com.sylebex.data.schedule.timeslot.participation.room
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.util.Date
+
+/**
+ * id is a var so updateAllForTimeslot can reuse a stored id. Equality covers all four fields.
+ */
+@Entity(tableName = "schedule_timeslot_speaker")
+data class TimeslotParticipationEntity(
+    @PrimaryKey
+    var id: String,
+    val scheduleTimeslotId: String,
+    val attendanceId: String?,
+    val createdAt: Date?,
+)

@@ -1,0 +1,29 @@
+package com.sylebex.data.schedule.track.datasource
+
+import com.sylebex.data.base.datasource.NetworkDataSource
+import kh.ConfigurableMenuHolder
+import s50.Single
+import td.ScheduleTimeslotDto
+import ud.ScheduleTrackDto
+import zb.Optional
+
+/**
+ * Remote source. It returns DTOs, never the stored Track model, so callers wanting Track must
+ * persist through the disk source.
+ */
+interface ScheduleTrackNetworkDataSource : NetworkDataSource {
+
+    fun getAll(): Single<List<ScheduleTrackDto>>
+
+    suspend fun getAllSuspend(): List<ScheduleTrackDto>
+
+    fun getAllTimeslots(
+        trackId: String,
+        trackIdentifier: String?,
+        slotDateIdentifier: String?
+    ): Single<Optional<ConfigurableMenuHolder<ScheduleTimeslotDto?>>>
+
+    suspend fun getAllTimeslotsSuspend(trackId: String?): List<ScheduleTimeslotDto?>
+
+    suspend fun getScheduleTrack(id: String?): ScheduleTrackDto
+}

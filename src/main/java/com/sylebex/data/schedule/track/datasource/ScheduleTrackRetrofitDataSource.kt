@@ -1,0 +1,52 @@
+package com.sylebex.data.schedule.track.datasource
+
+import com.sylebex.data.extension.optionalRefreshableList
+import com.sylebex.data.schedule.track.network.ScheduleTrackApi
+import kh.ConfigurableMenuHolder
+import s50.Single
+import s60.Schedulers
+import td.ScheduleTimeslotDto
+import ud.ScheduleTrackDto
+import zb.Optional
+
+class ScheduleTrackRetrofitDataSource(
+    private val scheduleTrackApi: ScheduleTrackApi
+) : ScheduleTrackNetworkDataSource {
+
+    /**
+     * subscribeOn(io) runs the request off the subscribing thread. map then keeps only the
+     * response's data field.
+     */
+    override fun getAll(): Single<List<ScheduleTrackDto>> {
+        return scheduleTrackApi.getAll()
+            .subscribeOn(Schedulers.io())
+            .map { it.data }
+    }
+
+    /**
+     * The suspend variants switch no threads here and return the response's data directly.
+     */
+    override suspend fun getAllSuspend(): List<ScheduleTrackDto> {
+        return scheduleTrackApi.getAllSuspend().data
+    }
+
+    override fun getAllTimeslots(
+        id: String,
+        trackIdentifier: String?,
+        slotDateIdentifier: String?
+    ): Single<Optional<ConfigurableMenuHolder<ScheduleTimeslotDto?>>> {
+        // Uses the same io scheduling as getAll. The response is turned into the Optional holder
+        // by optionalRefreshableList rather than unwrapped through data.
+        return scheduleTrackApi.getAllTimeslots(id, trackIdentifier, slotDateIdentifier)
+            .subscribeOn(Schedulers.io())
+            .optionalRefreshableList()
+    }
+
+    override suspend fun getAllTimeslotsSuspend(trackId: String?): List<ScheduleTimeslotDto?> {
+        return scheduleTrackApi.getAllTimeslotsSuspend(trackId).data
+    }
+
+    override suspend fun getScheduleTrack(id: String?): ScheduleTrackDto {
+        return scheduleTrackApi.getScheduleTrack(id).data
+    }
+}

@@ -1,0 +1,96 @@
+package com.sylebex.data.schedule.track.datasource
+
+import com.sylebex.data.db.ConferenceDb
+import com.sylebex.data.schedule.track.mapper.mapToDataModel
+import com.sylebex.data.schedule.track.mapper.mapToUiModel
+import trackmodel.Track
+import trackmodel.TrackCurationType
+import holder.ConfigurableMenuHolder
+import repository.ScheduleTimeslotRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import s50.b_2
+import s50.y_2
+import dto.ScheduleTimeslotDto
+import domain.ScheduleTrack
+import optional.Optional
+
+class ScheduleTrackRoomDataSource(
+    private val conferenceDb: ConferenceDb,
+    private val scheduleTimeslotRepository: ScheduleTimeslotRepository
+) : ScheduleTrackDiskDataSource {
+    override suspend fun get(id: String): Track =
+        conferenceDb.scheduleTrackDao().get(id).mapToUiModel()
+
+    /**
+     * The DAO filter is a boolean, so every type other than CURATED is queried as not curated.
+     */
+    override fun getAll(type: TrackCurationType) =
+        conferenceDb.scheduleTrackDao().getAllByTrackType(type == TrackCurationType.CURATED)
+            .w0 { tracks -> tracks.map { it.mapToUiModel() } }
+
+    override suspend fun saveSuspend(track: ScheduleTrack) {
+        conferenceDb.scheduleTrackDao().insertSuspend(track.mapToDataModel())
+    }
+
+    override suspend fun saveSuspend(tracks: List<ScheduleTrack>) {
+        conferenceDb.scheduleTrackDao().insertSuspend(tracks.map { track -> track.mapToDataModel() })
+    }
+
+    override fun getAllByIds(ids: List<String>) =
+        conferenceDb.scheduleTrackDao().getAllByIds(ids).w0 { tracks -> tracks.map { it.mapToUiModel() } }
+
+    override suspend fun getAllByIdsSuspend(ids: List<String>) =
+        conferenceDb.scheduleTrackDao().getAllByIdsSuspend(ids).map { it.mapToUiModel() }
+
+    override suspend fun getAllSuspend(): List<Track> =
+        conferenceDb.scheduleTrackDao().getAll().map { it.mapToUiModel() }
+
+    /**
+     * The count comes from the same query as getAll, so it updates whenever that list does.
+     */
+    override fun getCount(type: TrackCurationType) = getAll(type).w0 { tracks -> tracks.size }
+
+    // Any error while loading the track yields an empty value instead of failing.
+    override fun getOptional(trackId: String) =
+        conferenceDb.scheduleTrackDao().getById(trackId)
+            .B { Optional.of(it.mapToUiModel()) }
+            .E { y_2.A(Optional.empty<Track>()) }
+
+    override fun observeById(id: String): Flow<Track> =
+        conferenceDb.scheduleTrackDao().observeById(id).map { it.mapToUiModel() }
+
+    /**
+     * The DAO can emit null, and null passes through unmapped.
+     */
+    override fun observeFirstStreamingTrack(): Flow<Track?> =
+        conferenceDb.scheduleTrackDao().observeFirstStreamingTrack().map { it?.mapToUiModel() }
+
+    /**
+     * A null holder writes nothing: neither the track's cache fields nor its timeslots are
+     * touched.
+     */
+    override fun save(
+        trackId: String,
+        configurableMenuHolder: ConfigurableMenuHolder<ScheduleTimeslotDto>?
+    ): b_2 =
+        if (configurableMenuHolder == null) {
+            b_2.i()
+        } else {
+            // The cache info and expiry go on the track row for trackId. The timeslots are stored
+            // through the timeslot repository under that same id.
+            conferenceDb.scheduleTrackDao()
+                .updateCache(
+                    id = trackId,
+                    cacheInfo = configurableMenuHolder.cacheInfo(),
+                    cacheExpiry = configurableMenuHolder.cacheExpiry()
+                )
+                .B()
+                .d(
+                    scheduleTimeslotRepository.save(configurableMenuHolder.timeslots(), trackId)
+                )
+        }
+
+    override fun save(scheduleTracks: List<ScheduleTrack>): b_2 =
+        conferenceDb.scheduleTrackDao().insert(scheduleTracks.map { it.mapToDataModel() })
+}

@@ -1,0 +1,58 @@
+package com.sylebex.data.search.appearance
+
+import com.sylebex.data.appearance.datasource.AppearanceRoomDataSource
+import com.sylebex.data.search.appearance.entity.AppearanceAlgoliaHit
+import com.sylebex.data.search.base.SearchRepositoryImpl
+import com.sylebex.data.search.base.datasource.AlgoliaClient
+import com.sylebex.data.search.base.datasource.AlgoliaNetworkDataSource
+import com.google.gson.Gson
+import fk.RemoteConfigController
+import vd.SearchQuery
+import yj.Preference
+
+class SearchPartnerRepositoryImpl(
+    client: AlgoliaClient,
+    remoteConfigController: RemoteConfigController,
+    userIdPreference: Preference<String>,
+    private val appearanceRoomDataSource: AppearanceRoomDataSource,
+    gson: Gson
+) :
+    SearchRepositoryImpl<AppearanceAlgoliaHit>(
+        AlgoliaNetworkDataSource(
+            "appearances",
+            client,
+            remoteConfigController,
+            AppearanceAlgoliaHit::class.java,
+            userIdPreference,
+            gson
+        ),
+        appearanceRoomDataSource
+    ) {
+
+    /**
+     * Hits from Algolia are not persisted.
+     */
+    override suspend fun saveFromAlgolia(list: List<AppearanceAlgoliaHit>) {
+        //nothing
+    }
+
+    /**
+     * Limits the local search to the three listed track types. An appearance whose track type
+     * matches none of them is never returned by this repository.
+     */
+    override suspend fun getAllForSearchQuery(query: SearchQuery) =
+        appearanceRoomDataSource.searchForAllByTrackType(
+            query,
+            listOf(PARTNER, MEDIA_PARTNER, EXHIBITOR)
+        )
+
+    /**
+     * These strings are passed unchanged as track-type values, so their exact spelling, spacing
+     * and case must match the stored data.
+     */
+    companion object {
+        const val PARTNER = "Partner"
+        const val MEDIA_PARTNER = "Media partner"
+        const val EXHIBITOR = "Exhibitor"
+    }
+}

@@ -1,0 +1,68 @@
+package com.sylebex.data.search.base.datasource
+
+import com.algolia.search.model.search.Query
+import com.google.gson.Gson
+import identifiable.Identifiable
+import j6.c_2
+import preference.Preference
+import remoteconfig.RemoteConfigController
+import searchresponse.SearchResponse
+
+class AlgoliaNetworkDataSource<T : Identifiable>(
+    private val algoliaIndex: String,
+    private val algoliaClient: AlgoliaClient,
+    private val remoteConfigController: RemoteConfigController,
+    resultClass: Class<T>,
+    private val userIdPreference: Preference<String?>,
+    gson: Gson
+) : SearchNetworkDataSource<T> {
+    private var cachedIndex: c_2? = null
+    private val converter = SearchResultConverter<T>(gson, resultClass)
+
+    /**
+     * Read once, on first use. Later changes to the preference are not seen by this instance.
+     */
+    private val userId: String? by lazy { userIdPreference.value }
+
+    override suspend fun fetchAll(
+        searchText: String,
+        filters: String?,
+        page: Int
+    ): SearchResponse<T> {
+        // The lookup is cached once it succeeds. A null result, such as before init, is retried on
+        // the next call.
+        if (cachedIndex == null) {
+            cachedIndex = algoliaClient.getIndex(algoliaIndex)
+        }
+        val index = cachedIndex
+        // A missing index is not an error. Callers get an empty response instead of an exception.
+        if (index == null) {
+            q90.a_2.a("Algolia index is null, returning empty list...")
+            return SearchResponse(emptyList())
+        } else {
+            val query = Query(searchText)
+            query.u0(page)
+            query.t0(remoteConfigController.getOnlineSearchHitsPerPage())
+            // Null or blank filters are skipped.
+            filters?.takeIf { it.isNotBlank() }?.let { query.s0(it) }
+            query.r0(listOf(ANALYTIC_TAG_MOBILE, ANALYTIC_TAG_PLATFORM))
+            val requestOption = e7.a_2()
+            requestOption.f(USER_ID_HEADER, userId)
+            val response = index.b(query, requestOption)
+
+            // Failures surface as Throwable, which is not an Exception, so callers catching
+            // Exception will not catch them.
+            return try {
+                converter.convert(response) ?: throw Throwable("Algolia deserialisation failed")
+            } catch (e: IllegalStateException) {
+                throw Throwable("Retrieving data failed ${e.message}")
+            }
+        }
+    }
+
+    companion object {
+        private const val USER_ID_HEADER = "X-Algolia-UserToken"
+        private const val ANALYTIC_TAG_MOBILE = "mobile"
+        private const val ANALYTIC_TAG_PLATFORM = "Android"
+    }
+}

@@ -1,0 +1,14 @@
+package com.sylebex.data.search.config.datasource
+
+import com.sylebex.data.base.datasource.NetworkDataSource
+import dto.SearchConfigDto
+import io.reactivex.rxjava3.core.Single
+
+interface SearchConfigNetworkDataSource : NetworkDataSource {
+
+    /**
+     * Emits the unwrapped DTO; failures arrive as a Single error.
+     */
+    fun fetch(): Single<SearchConfigDto>
+
+}

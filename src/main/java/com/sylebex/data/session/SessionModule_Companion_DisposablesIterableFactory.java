@@ -1,0 +1,89 @@
+package com.sylebex.data.session;
+
+import app.session2.JobInfoDisposable;
+
+import d70.a_2;
+
+import j40.d_2;
+import j40.h_2;
+
+import analytics.UserAnalytics;
+
+import jobs.DisposableJobExecutors;
+
+/**
+ * Supplies the session-scoped objects to tear down. It is built from four SessionDisposable values
+ * and three collaborators of other types.
+ */
+public final class SessionModule_Companion_DisposablesIterableFactory implements d_2<Iterable<SessionDisposable>> {
+  /**
+   * The four SessionDisposable fields share one type, so mixing up their order still compiles.
+   * Keep each supplier in its named slot.
+   */
+  private final a_2<SessionDisposable> databaseDisposableProvider;
+
+  private final a_2<SessionDisposable> preferencesDisposableProvider;
+
+  private final a_2<SessionDisposable> pushNotificationDisposableProvider;
+
+  private final a_2<SessionDisposable> chatClientDisposableProvider;
+
+  /**
+   * These last three are not SessionDisposable. They are handed on as separate typed arguments.
+   */
+  private final a_2<JobInfoDisposable> missingAttendancesControllerProvider;
+
+  private final a_2<UserAnalytics> userAnalyticsProvider;
+
+  private final a_2<DisposableJobExecutors> disposableJobExecutorsProvider;
+
+  public SessionModule_Companion_DisposablesIterableFactory(
+      a_2<SessionDisposable> databaseDisposableProvider,
+      a_2<SessionDisposable> preferencesDisposableProvider,
+      a_2<SessionDisposable> pushNotificationDisposableProvider,
+      a_2<SessionDisposable> chatClientDisposableProvider,
+      a_2<JobInfoDisposable> missingAttendancesControllerProvider,
+      a_2<UserAnalytics> userAnalyticsProvider,
+      a_2<DisposableJobExecutors> disposableJobExecutorsProvider) {
+    this.databaseDisposableProvider = databaseDisposableProvider;
+    this.preferencesDisposableProvider = preferencesDisposableProvider;
+    this.pushNotificationDisposableProvider = pushNotificationDisposableProvider;
+    this.chatClientDisposableProvider = chatClientDisposableProvider;
+    this.missingAttendancesControllerProvider = missingAttendancesControllerProvider;
+    this.userAnalyticsProvider = userAnalyticsProvider;
+    this.disposableJobExecutorsProvider = disposableJobExecutorsProvider;
+  }
+
+  @Override
+  public Iterable<SessionDisposable> get() {
+    // Every call resolves all seven suppliers again and yields a fresh iterable rather than
+    // reusing an earlier one.
+    return disposablesIterable(databaseDisposableProvider.get(), preferencesDisposableProvider.get(), pushNotificationDisposableProvider.get(), chatClientDisposableProvider.get(), missingAttendancesControllerProvider.get(), userAnalyticsProvider.get(), disposableJobExecutorsProvider.get());
+  }
+
+  /**
+   * Gives the same result as calling the constructor directly.
+   */
+  public static SessionModule_Companion_DisposablesIterableFactory create(
+      a_2<SessionDisposable> databaseDisposableProvider,
+      a_2<SessionDisposable> preferencesDisposableProvider,
+      a_2<SessionDisposable> pushNotificationDisposableProvider,
+      a_2<SessionDisposable> chatClientDisposableProvider,
+      a_2<JobInfoDisposable> missingAttendancesControllerProvider,
+      a_2<UserAnalytics> userAnalyticsProvider,
+      a_2<DisposableJobExecutors> disposableJobExecutorsProvider) {
+    return new SessionModule_Companion_DisposablesIterableFactory(databaseDisposableProvider, preferencesDisposableProvider, pushNotificationDisposableProvider, chatClientDisposableProvider, missingAttendancesControllerProvider, userAnalyticsProvider, disposableJobExecutorsProvider);
+  }
+
+  /**
+   * Assembly happens in SessionModule.Companion.disposablesIterable. This method forwards the
+   * arguments in the same order and returns what h_2.e gives back.
+   */
+  public static Iterable<SessionDisposable> disposablesIterable(
+      SessionDisposable databaseDisposable, SessionDisposable preferencesDisposable,
+      SessionDisposable pushNotificationDisposable, SessionDisposable chatClientDisposable,
+      JobInfoDisposable missingAttendancesController, UserAnalytics userAnalytics,
+      DisposableJobExecutors disposableJobExecutors) {
+    return h_2.e(SessionModule.Companion.disposablesIterable(databaseDisposable, preferencesDisposable, pushNotificationDisposable, chatClientDisposable, missingAttendancesController, userAnalytics, disposableJobExecutors));
+  }
+}

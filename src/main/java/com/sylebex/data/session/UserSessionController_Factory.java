@@ -1,0 +1,86 @@
+package com.sylebex.data.session;
+
+import android.content.Context;
+
+import auth.ClearAuthTokenUseCase;
+import auth.IsSessionValidUseCase;
+import app.notifications2.RegisterNotificationsToken;
+import app.session3.LogoutUseCase;
+
+import com.sylebex.data.network.error.HttpError;
+
+import d70.a_2;
+
+import j40.d_2;
+
+import observers.Observer;
+
+/**
+ * Builds a UserSessionController from seven suppliers. No instance is cached, so each get()
+ * returns a new controller.
+ */
+public final class UserSessionController_Factory implements d_2<UserSessionController> {
+  private final a_2<SessionDisposer> sessionDisposerProvider;
+
+  private final a_2<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<LogoutUseCase> logoutUseCaseProvider;
+
+  /**
+   * Named for device registration, this field holds a RegisterNotificationsToken. newInstance
+   * receives it as registerDeviceUseCase.
+   */
+  private final a_2<RegisterNotificationsToken> registerDeviceUseCaseProvider;
+
+  private final a_2<IsSessionValidUseCase> isSessionValidUseCaseProvider;
+
+  private final a_2<ClearAuthTokenUseCase> clearAuthTokenUseCaseProvider;
+
+  /**
+   * Stores suppliers only. Context and the use cases are not fetched until get().
+   */
+  public UserSessionController_Factory(a_2<SessionDisposer> sessionDisposerProvider,
+      a_2<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider,
+      a_2<Context> contextProvider, a_2<LogoutUseCase> logoutUseCaseProvider,
+      a_2<RegisterNotificationsToken> registerDeviceUseCaseProvider,
+      a_2<IsSessionValidUseCase> isSessionValidUseCaseProvider,
+      a_2<ClearAuthTokenUseCase> clearAuthTokenUseCaseProvider) {
+    this.sessionDisposerProvider = sessionDisposerProvider;
+    this.unauthorizedObserverProvider = unauthorizedObserverProvider;
+    this.contextProvider = contextProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.registerDeviceUseCaseProvider = registerDeviceUseCaseProvider;
+    this.isSessionValidUseCaseProvider = isSessionValidUseCaseProvider;
+    this.clearAuthTokenUseCaseProvider = clearAuthTokenUseCaseProvider;
+  }
+
+  @Override
+  public UserSessionController get() {
+    // All seven parameter types differ, so an argument placed out of order fails to compile rather
+    // than binding to the wrong parameter.
+    return newInstance(sessionDisposerProvider.get(), unauthorizedObserverProvider.get(), contextProvider.get(), logoutUseCaseProvider.get(), registerDeviceUseCaseProvider.get(), isSessionValidUseCaseProvider.get(), clearAuthTokenUseCaseProvider.get());
+  }
+
+  public static UserSessionController_Factory create(
+      a_2<SessionDisposer> sessionDisposerProvider,
+      a_2<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider,
+      a_2<Context> contextProvider, a_2<LogoutUseCase> logoutUseCaseProvider,
+      a_2<RegisterNotificationsToken> registerDeviceUseCaseProvider,
+      a_2<IsSessionValidUseCase> isSessionValidUseCaseProvider,
+      a_2<ClearAuthTokenUseCase> clearAuthTokenUseCaseProvider) {
+    return new UserSessionController_Factory(sessionDisposerProvider, unauthorizedObserverProvider, contextProvider, logoutUseCaseProvider, registerDeviceUseCaseProvider, isSessionValidUseCaseProvider, clearAuthTokenUseCaseProvider);
+  }
+
+  /**
+   * Constructs the controller from already-resolved values. get() goes through here, so both
+   * routes produce identical wiring.
+   */
+  public static UserSessionController newInstance(SessionDisposer sessionDisposer,
+      Observer<HttpError.Unauthorized> unauthorizedObserver, Context context,
+      LogoutUseCase logoutUseCase, RegisterNotificationsToken registerDeviceUseCase,
+      IsSessionValidUseCase isSessionValidUseCase, ClearAuthTokenUseCase clearAuthTokenUseCase) {
+    return new UserSessionController(sessionDisposer, unauthorizedObserver, context, logoutUseCase, registerDeviceUseCase, isSessionValidUseCase, clearAuthTokenUseCase);
+  }
+}

@@ -1,0 +1,40 @@
+package com.sylebex.data.socialauthentication.datasource
+
+import com.sylebex.core.models.me.social.OmniHash
+import com.sylebex.data.socialauthentication.network.SocialAuthenticationApi
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import socialaccount.SocialAccount
+import socialresponse.SocialAccountResponse
+
+class SocialAuthenticationRetrofitDataSource @Inject constructor(
+        private val socialAuthenticationApi: SocialAuthenticationApi) : SocialAuthenticationNetworkDataSource {
+
+    override fun removeSocialNetwork(networkId: String): Completable {
+        // subscribeOn(io) keeps the request off the subscribing thread, whatever thread
+        // subscribes.
+        return socialAuthenticationApi.removeSocialNetwork(networkId).subscribeOn(Schedulers.io())
+    }
+
+    override fun saveSocialNetwork(omniHash: OmniHash): Single<SocialAccount> {
+        return socialAuthenticationApi.saveSocialNetwork(omniHash).subscribeOn(Schedulers.io()).map {
+            // Only the response's data payload becomes the SocialAccount; its id is the server's.
+            it.data.mapToUiModel()
+        }
+    }
+
+    /**
+     * Member extension, so it is callable only inside this class.
+     */
+    fun SocialAccountResponse.mapToUiModel(): SocialAccount {
+        return SocialAccount(
+                provider = this.provider,
+                uid = this.uid,
+                userId = this.userId,
+                providerName = this.providerName,
+                id = this.id
+        )
+    }
+}

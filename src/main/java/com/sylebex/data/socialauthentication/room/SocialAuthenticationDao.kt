@@ -1,0 +1,21 @@
+package com.sylebex.data.socialauthentication.room
+
+import com.sylebex.data.base.BaseDao
+import s50.Completable
+import s50.r_2
+
+internal abstract class SocialAuthenticationDao : BaseDao<SocialAuthenticationEntity> {
+
+    abstract fun getByAttendanceId(attendanceId: String): r_2<List<SocialAuthenticationEntity>>
+
+    abstract suspend fun deleteAllByAttendanceId(attendanceId: String)
+
+    abstract fun deleteById(id: String): Completable
+
+    /**
+     * Clears rows for every attendance. deleteAll removes only the given attendance's rows.
+     */
+    abstract fun deleteAllEntity()
+
+    abstract fun deleteAll(attendanceId: String): Completable
+}

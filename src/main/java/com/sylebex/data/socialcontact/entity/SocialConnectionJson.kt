@@ -1,0 +1,11 @@
+package com.sylebex.data.socialcontact.entity
+
+import l20.SerializedName
+
+/**
+ * Fields bind to the JSON keys "id" and "type"; both are declared non-null.
+ */
+data class SocialConnectionJson(
+    @SerializedName("id") val id: String,
+    @SerializedName("type") val type: String
+)

@@ -1,0 +1,79 @@
+package com.sylebex.data.token.fcm
+
+import com.sylebex.data.token.fcm.datasource.FcmTokenDiskDataSource
+import com.sylebex.data.token.fcm.datasource.FcmTokenNetworkDataSource
+import com.google.firebase.messaging.FirebaseMessaging
+import notification.NotificationRepository
+import app.notifications2.GetNotificationsServiceProvider
+import app.notifications2.NotificationsServiceProvider
+import q90.a_2
+import repository.FcmTokenRepository
+import s50.b_2
+import s50.r_2
+
+internal class FcmTokenRepositoryImpl(
+    private val networkDataSource: FcmTokenNetworkDataSource,
+    private val diskDataSource: FcmTokenDiskDataSource,
+    private val notificationsServiceProviderUseCase: GetNotificationsServiceProvider,
+    private val notificationRepository: NotificationRepository
+) : FcmTokenRepository {
+
+    /**
+     * Reads Firebase's current token on every call; nothing is cached or saved here.
+     */
+    fun get(): r_2<String> {
+        return r_2.E { emitter ->
+            FirebaseMessaging.getInstance().token.addOnSuccessListener {
+                emitter.c(it)
+            }
+        }
+    }
+
+    /**
+     * The emitter only receives an error when fetching the token fails; the registration outcome
+     * inside registerDevice is logged, not emitted.
+     */
+    override fun register(conference: String): b_2 {
+        return b_2.n { emitter ->
+            FirebaseMessaging.getInstance().token.addOnSuccessListener {
+                registerDevice(it)
+            }.addOnFailureListener {
+                emitter.onError(it)
+            }
+        }
+    }
+
+    // The token is stored locally whether or not the remote registration succeeds.
+    private fun registerDevice(token: String) {
+        // The provider is checked on every registration, so a change of provider applies from the
+        // next call.
+        if (notificationsServiceProviderUseCase(Unit) == NotificationsServiceProvider.AVENGER) {
+            networkDataSource.register(token).G(
+                {
+                    save(token)
+                },
+                { e ->
+                    a_2.c(e, "Failed to register device remotely")
+                    save(token)
+                }
+            )
+        } else {
+            notificationRepository.register(token).G(
+                {
+                    save(token)
+                },
+                { e ->
+                    a_2.c(e, "Failed to register device remotely")
+                    save(token)
+                }
+            )
+        }
+    }
+
+    /**
+     * Writes to disk only; no remote call is made.
+     */
+    override fun save(token: String) {
+        diskDataSource.saveToken(token)
+    }
+}

@@ -1,0 +1,63 @@
+package com.sylebex.data.topic
+
+import com.sylebex.data.topic.datasource.ConferenceTopicDiskDataSource
+import com.sylebex.data.topic.datasource.ConferenceTopicNetworkDataSource
+import repository.Storage
+import s50.b_2
+import s50.r_2
+import s50.y_2
+import topic.ChatControllerHandler
+import topic.ConferenceTopic
+import topic.TopicEntity
+
+/**
+ * Reads come from disk; only refresh and fetchAll go to the network.
+ */
+class ConferenceTopicRepositoryImpl(
+    private val networkDataSource: ConferenceTopicNetworkDataSource,
+    private val diskDataSource: ConferenceTopicDiskDataSource,
+) : Storage {
+
+    /**
+     * Fetches every topic and then writes the list to disk. Long.MAX_VALUE is the same timestamp
+     * that fetchAll sends.
+     */
+    override fun refresh(): b_2 {
+        return networkDataSource.getAllTopics(Long.MAX_VALUE)
+            .p(diskDataSource::saveConferenceTopics)
+            .z()
+    }
+
+    /**
+     * Network results are returned unsaved; callers persist them through saveAll.
+     */
+    override fun fetchAll(): y_2<out List<ConferenceTopic?>> {
+        return networkDataSource.getAllTopics(Long.MAX_VALUE)
+    }
+
+    override fun saveAll(items: List<ConferenceTopic>): b_2 {
+        return diskDataSource.saveConferenceTopics(items)
+    }
+
+    override fun getAllConferenceTopics(): r_2<List<ConferenceTopic>> {
+        return diskDataSource.getAllConferenceTopics()
+    }
+
+    override suspend fun getAllConferenceTopicsSuspend(): List<ConferenceTopic>  {
+        return diskDataSource.getAllConferenceTopicsSuspend()
+    }
+
+    override fun getAllConferenceTopicsNamesForIds(
+        entity: TopicEntity,
+        entityIds: List<String>
+    ): r_2<Map<String, List<String>>> {
+        return diskDataSource.getAllConferenceTopicsNamesForIds(entity, entityIds)
+    }
+
+    override fun getAllSelectedConferenceTopics(
+        entity: TopicEntity,
+        entityId: String
+    ): r_2<Map<ChatControllerHandler, List<ConferenceTopic>>> {
+        return diskDataSource.getAllSelectedConferenceTopics(entity, entityId)
+    }
+}

@@ -1,0 +1,39 @@
+package com.sylebex.data.topic.datasource
+
+import com.sylebex.data.base.datasource.DiskDataSource
+import s50.b_2
+import s50.r_2
+import topic.ChatControllerHandler
+import topic.ConferenceTopic
+import topic.TopicEntity
+
+interface ConferenceTopicDiskDataSource : DiskDataSource {
+    fun saveConferenceTopics(items: List<ConferenceTopic>): b_2
+    fun getAllConferenceTopics(): r_2<List<ConferenceTopic>>
+    suspend fun getAllConferenceTopicsSuspend(): List<ConferenceTopic>
+    /**
+     * Result is keyed by String, each key mapping to a list of topic names for the given entity.
+     */
+    fun getAllConferenceTopicsNamesForIds(
+        entity: TopicEntity,
+        entityIds: List<String>
+    ): r_2<Map<String, List<String>>>
+
+    /**
+     * Selections for one entity id are grouped per ChatControllerHandler.
+     */
+    fun getAllSelectedConferenceTopics(
+        entity: TopicEntity,
+        entityId: String
+    ): r_2<Map<ChatControllerHandler, List<ConferenceTopic>>>
+
+    /**
+     * Stores newTopics as the selection for one entity id and chat handler.
+     */
+    fun saveSelectedConferenceTopics(
+        newTopics: List<String>,
+        entity: TopicEntity,
+        entityId: String,
+        chatType: ChatControllerHandler
+    ): b_2
+}

@@ -1,0 +1,106 @@
+package com.sylebex.data.topic.datasource
+
+import com.sylebex.data.db.ConferenceDb
+import com.sylebex.data.topic.mapper.mapToEntityModel
+import com.sylebex.data.topic.mapper.mapToUiModel
+import com.sylebex.data.topic.room.SelectedConferenceTopicEntity
+import f70.s_2
+import model.ChatControllerHandler
+import model.ConferenceTopic
+import model.EntityType
+import s50.b_2
+import s50.r_2
+
+internal class ConferenceTopicRoomDataSource(
+    private val conferenceDb: ConferenceDb
+) : ConferenceTopicDiskDataSource {
+
+    override fun getAllConferenceTopics(): r_2<List<ConferenceTopic>> {
+        return conferenceDb.conferenceTopicDao().getAll().w0 { topics ->
+            topics.map { topicEntity -> mapToUiModel(topicEntity) }
+        }
+    }
+
+    override fun getAllConferenceTopicsNamesForIds(
+        entity: EntityType,
+        entityIds: List<String>,
+    ): r_2<Map<String, List<String>>> {
+        // Ids with no selected topics are left out of the map rather than mapped to an empty list.
+        return conferenceDb.selectedConferenceTopicDao()
+            .getEntityIdWithSelectedTopics(entity.label, entityIds)
+            .w0 { selectedTopics ->
+                selectedTopics.groupBy { it.entityId }
+                    .mapValues { (_, entities) ->
+                        s_2.Q(entities.map { entity -> entity.topicName })
+                    }
+            }
+    }
+
+    override suspend fun getAllConferenceTopicsSuspend(): List<ConferenceTopic> {
+        return conferenceDb.conferenceTopicDao().getAllSuspend().map { topicEntity ->
+            mapToUiModel(topicEntity)
+        }
+    }
+
+    override fun getAllSelectedConferenceTopics(
+        entity: EntityType,
+        entityId: String,
+    ): r_2<Map<ChatControllerHandler, List<ConferenceTopic>>> {
+        // Rows that share a name within one topic type keep only the first. For example, "Design"
+        // with id 1 and "Design" with id 2 give a single topic with id 1. If two labels map to the
+        // same handler, mapKeys keeps the later group.
+        return conferenceDb.conferenceTopicDao()
+            .getAllSelectedConferenceTopics(entity.label, entityId)
+            .w0 { entities ->
+                entities
+                    .groupBy { it.topicType }
+                    .mapKeys { (entityType, _) -> ChatControllerHandler.fromLabel(entityType) }
+                    .mapValues { (_, topics) ->
+                        topics.distinctBy { it.name }
+                            .map { topicEntity ->
+                                ConferenceTopic(
+                                    topicEntity.conferenceTopicId,
+                                    topicEntity.topicId,
+                                    topicEntity.name
+                                )
+                            }
+                    }
+            }
+    }
+
+    override fun saveConferenceTopics(topics: List<ConferenceTopic>): b_2 {
+        return conferenceDb.conferenceTopicDao()
+            .insert(topics.map { topic -> mapToEntityModel(topic) })
+    }
+
+    override fun saveSelectedConferenceTopics(
+        topicsIds: List<String>,
+        entity: EntityType,
+        entityId: String,
+        type: ChatControllerHandler,
+    ): b_2 {
+        // Only entityId reaches the delete, so every selected row for that id is removed whatever
+        // its entity label or topic type. An empty topicsIds list leaves the id with no rows.
+        return conferenceDb.selectedConferenceTopicDao().deleteByEntityId(entityId)
+            .d(
+                conferenceDb.selectedConferenceTopicDao().insert(topicsIds.map { topic ->
+                    getSelectedEntityModel(topic, entity, entityId, type)
+                })
+            )
+    }
+
+    /**
+     * The row stores the labels of entity and type, not the enums themselves.
+     */
+    private fun getSelectedEntityModel(
+        topicId: String,
+        entity: EntityType,
+        entityId: String,
+        type: ChatControllerHandler,
+    ) = SelectedConferenceTopicEntity(
+        topicId = topicId,
+        entity = entity.label,
+        entityId = entityId,
+        topicType = type.label,
+    )
+}

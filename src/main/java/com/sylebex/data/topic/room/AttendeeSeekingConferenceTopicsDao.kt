@@ -1,0 +1,17 @@
+package com.sylebex.data.topic.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sylebex.data.base.BaseDao
+import s50.i_2
+
+/**
+ * Returns every sought topic row for one attendance; an unknown attendanceId gives an empty list.
+ */
+@Dao
+internal abstract class AttendeeSeekingConferenceTopicsDao : BaseDao<AttendeeSeekingConferenceTopicsEntity> {
+
+    @Query("SELECT * FROM AttendeeSeekingConferenceTopics WHERE attendanceId = :attendanceId")
+    abstract fun getAll(attendanceId: String): i_2<List<AttendeeSeekingConferenceTopicsEntity>>
+
+}

@@ -1,0 +1,53 @@
+package com.sylebex.data.topic.room
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sylebex.data.base.BaseDao
+import s50.b_2
+import s50.r_2
+
+@Dao
+internal abstract class SelectedConferenceTopicDao : BaseDao<SelectedConferenceTopicEntity> {
+
+    /**
+     * Removes every selection for the entity, whatever its topicEntity.
+     */
+    @Query("DELETE FROM SelectedConferenceTopic WHERE entityId = :entityId")
+    abstract fun deleteByEntityId(entityId: String): b_2
+
+    /**
+     * Returns one row per entity and selected topic. Entities with no selections are absent.
+     */
+    @Query("SELECT ct.name AS topicName, sct.entityId AS entityId FROM ConferenceTopics AS ct INNER JOIN SelectedConferenceTopic AS sct ON sct.conferenceTopicId = ct.conferenceTopicId WHERE sct.entityId IN (:entityIds) AND sct.topicEntity = :topicEntity")
+    internal abstract fun getEntityIdWithSelectedTopics(
+        topicEntity: String,
+        entityIds: List<String>
+    ): r_2<List<EntityIdWithSelectedTopicsEntity>>
+
+    /**
+     * Same delete as deleteByEntityIds, run as a suspend call.
+     */
+    @Query("DELETE FROM SelectedConferenceTopic WHERE entityId IN (:entityIds)")
+    abstract suspend fun deleteByEntityIdsSuspend(entityIds: List<String>)
+
+    @Query("DELETE FROM SelectedConferenceTopic WHERE entityId IN (:entityIds)")
+    abstract fun deleteByEntityIds(entityIds: List<String>): b_2
+
+    /**
+     * Keeps only the selections still present in conferenceTopicIds for this entity and
+     * topicEntity, and removes the rest.
+     */
+    @Query("DELETE FROM SelectedConferenceTopic WHERE entityId = :entityId AND topicEntity = :topicEntity AND conferenceTopicId NOT IN (:conferenceTopicIds)")
+    abstract fun deleteNotReturned(
+        entityId: String,
+        topicEntity: String,
+        conferenceTopicIds: List<String>
+    ): b_2
+
+    @Query("DELETE FROM SelectedConferenceTopic WHERE entityId = :entityId AND topicEntity = :topicEntity AND conferenceTopicId NOT IN (:conferenceTopicIds)")
+    abstract suspend fun deleteNotReturnedSuspend(
+        entityId: String,
+        topicEntity: String,
+        conferenceTopicIds: List<String>
+    )
+}

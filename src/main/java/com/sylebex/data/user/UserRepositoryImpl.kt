@@ -1,0 +1,136 @@
+package com.sylebex.data.user
+
+import com.sylebex.data.user.datasource.UserDiskDataSource
+import com.sylebex.data.user.datasource.UserNetworkDataSource
+import com.sylebex.data.user.network.EditUserOfferingTopicsPut
+import com.sylebex.data.user.network.EditUserSeekingTopicsPut
+import com.sylebex.data.user.network.VerifyCodePut
+import com.sylebex.data.user.network.VerifyPhoneNumberPut
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import optional.Optional
+import personrepository.PersonRepository
+import topicmodel.TopicType
+import userdata.EditUserEntity
+import userdata.MarketingConsent
+import userdata.UserDetails
+import userdata.VerificationResult
+import useridsrepository.UserIdsRepository
+import usermodel.Accreditation
+import usermodel.User
+import userrepository.UserRepository
+
+class UserRepositoryImpl(
+    private val networkDataSource: UserNetworkDataSource,
+    private val diskDataSource: UserDiskDataSource,
+    private val personRepository: PersonRepository,
+    private val userIdsRepository: UserIdsRepository
+) : UserRepository {
+
+    override fun exportContactsToEmail(): Completable = networkDataSource.exportContactsToEmail()
+
+    override fun fetch(): Single<UserDetails> = networkDataSource.get()
+
+    override fun get(): Observable<User> = diskDataSource.get()
+
+    /**
+     * This takes only the first value from disk, and errors if the stream completes without one.
+     */
+    override fun getSingle(): Single<User> = get().take(1).firstOrError()
+    suspend fun getSuspend(): User? = diskDataSource.getSuspend()
+
+    override fun getUserTicket(userId: String): Single<Optional<Accreditation>> {
+        return diskDataSource.getTicket(userId)
+    }
+
+    override suspend fun getUserTicketSuspend(userId: String): Accreditation? {
+        return diskDataSource.getTicketSuspend(userId)
+    }
+
+    /**
+     * Any error while reading the stored user is reported as not onboarded rather than passed on.
+     */
+    override fun isOnboarded(): Single<Boolean> {
+        return getSingle()
+            .map { it.isOnboarded() }
+            .onErrorReturn { false }
+    }
+
+    override fun observe(): Flow<User?> = diskDataSource.observe()
+
+    /**
+     * The network result goes through save, so disk, person and ids are updated together.
+     */
+    override fun refresh(): Completable = networkDataSource.get().flatMapCompletable { save(it) }
+    suspend fun refreshSuspend() {
+        val userDetails = networkDataSource.getSuspend()
+        saveSuspend(userDetails)
+    }
+
+    override fun saveImage(image: ByteArray): Single<Optional<String>> {
+        // The image is sent as the multipart field "avatar" with a fixed file name. The result is
+        // empty when the response has no avatar URL.
+        val adapter = RequestBody.create(MediaType.parse("image/*"), image)
+        val part: MultipartBody.Part = MultipartBody.Part.createFormData("avatar", "avatar_image.jpg", adapter)
+
+        return networkDataSource.saveImage(part).map { Optional.ofNullable(it.personAvatar?.avatarUrl) }
+    }
+
+    /**
+     * Disk is updated with the topic ids the server returns, not the ids that were sent.
+     */
+    override fun saveOfferingTopics(conferenceTopicIds: List<String>): Completable {
+        return networkDataSource.saveOfferingTopics(EditUserOfferingTopicsPut(conferenceTopicIds))
+            .flatMapCompletable { diskDataSource.saveTopics(TopicType.OFFERING, it.userId, it.offeringTopicIds) }
+    }
+
+    override fun saveSeekingTopics(conferenceTopicIds: List<String>): Completable {
+        return networkDataSource.saveSeekingTopics(EditUserSeekingTopicsPut(conferenceTopicIds))
+            .flatMapCompletable { diskDataSource.saveTopics(TopicType.SEEKING, it.userId, it.seekingTopicIds) }
+    }
+
+    override suspend fun updateMarketingConsent(marketingConsent: Boolean) {
+        val userDetails = networkDataSource.saveMarketingConsent(MarketingConsent(marketingConsent))
+        saveSuspend(userDetails)
+    }
+
+    override fun verifyPhoneNumber(phoneNumber: String): Single<VerificationResult> {
+        return networkDataSource.verifyPhoneNumber(VerifyPhoneNumberPut(phoneNumber))
+    }
+
+    override fun verifySmsCode(smsCode: String, phoneNumber: String): Single<VerificationResult> {
+        return networkDataSource.verifySmsCode(VerifyCodePut(smsCode))
+    }
+
+    override fun save(editUserEntity: EditUserEntity): Completable {
+        return networkDataSource.save(editUserEntity).flatMapCompletable { save(it) }
+    }
+
+    /**
+     * The steps run in order (disk, then person contact details, then ids) and stop at the first
+     * failure. Wrapping updateIds in fromAction defers it until both saves complete.
+     */
+    override fun save(item: UserDetails): Completable {
+        return diskDataSource.save(item)
+            .andThen(personRepository.save(item.contactDetails, item.userId))
+            .andThen(Completable.fromAction {
+                userIdsRepository.updateIds(item.userId, item.personId)
+            })
+    }
+
+    /**
+     * This keeps the same order as save(UserDetails). An exception thrown by any step skips the
+     * steps after it.
+     */
+    private suspend fun saveSuspend(item: UserDetails) {
+        diskDataSource.saveSuspend(item)
+        personRepository.saveSuspend(item.contactDetails, item.userId)
+        userIdsRepository.updateIds(item.userId, item.personId)
+    }
+
+}

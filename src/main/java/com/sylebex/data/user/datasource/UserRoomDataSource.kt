@@ -1,0 +1,94 @@
+package com.sylebex.data.user.datasource
+
+import com.sylebex.data.db.ConferenceDb
+import com.sylebex.data.topic.room.SelectedConferenceTopicEntity
+import com.sylebex.data.user.mapper.mapToDataModel
+import com.sylebex.data.user.mapper.mapToUiModel
+import fj.TopicKind
+import fj.TopicKind.OFFERING
+import fj.TopicKind.SEEKING
+import fj.TopicOwner.USER
+import he.DomainUser
+import hj.Accreditation
+import hj.User
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import s50.b_2
+import s50.r_2
+import s50.y_2
+import zb.Optional
+
+/**
+ * Room-backed store for the user. Each user is kept as a user row, a ticket row under the user's
+ * _id, and topic rows for each kind.
+ */
+internal class UserRoomDataSource(private val conferenceDb: ConferenceDb) : UserDiskDataSource {
+
+    override fun get(): r_2<User?> {
+        return conferenceDb.userDao()
+            .get()
+            .w0 { it.mapToUiModel() }
+    }
+
+    override suspend fun getSuspend(): User? {
+        return conferenceDb.userDao().getSuspend().mapToUiModel()
+    }
+
+    override fun getTicket(userId: String): y_2<Optional<Accreditation?>> {
+        return conferenceDb.userTicketDao()
+            .get(userId)
+            .B { Optional.of(it.mapToUiModel()) }
+            // A failed lookup yields an empty Optional instead of an error
+            .E { y_2.A(Optional.empty()) }
+    }
+
+    override suspend fun getTicketSuspend(userId: String): Accreditation? {
+        return conferenceDb.userTicketDao().getTicketSuspend(userId).mapToUiModel()
+    }
+
+    override fun observe(): Flow<User?> {
+        return conferenceDb.userDao().observe().map { it.mapToUiModel() }
+    }
+
+    override fun save(user: DomainUser): b_2 {
+        return conferenceDb.userDao().insert(user.mapToDataModel())
+            .d(conferenceDb.userTicketDao().insert(user.ticket.mapToDataModel(user._id)))
+            .d(saveTopics(OFFERING, user._id, user.offeringTopics))
+            .d(saveTopics(SEEKING, user._id, user.seekingTopics))
+    }
+
+    /**
+     * Runs the same four writes as save, one after another. Each write completes before the next
+     * starts, so a failure partway leaves the earlier writes in place.
+     */
+    override suspend fun saveSuspend(user: DomainUser) {
+        conferenceDb.userDao().insertSuspend(user.mapToDataModel())
+        conferenceDb.userTicketDao().insertSuspend(user.ticket.mapToDataModel(user._id))
+        saveTopicsSuspend(OFFERING, user._id, user.offeringTopics)
+        // Each kind is saved on its own. The delete filters on the kind's label, so saving
+        // OFFERING leaves SEEKING rows untouched.
+        saveTopicsSuspend(SEEKING, user._id, user.seekingTopics)
+    }
+
+    // Removes this type's topics that are no longer selected, then stores the given ones
+    override fun saveTopics(type: TopicKind, userId: String, topicsIds: List<String>): b_2 {
+        return conferenceDb.selectedConferenceTopicDao()
+            .deleteNotReturned(userId = userId, type = type.label, topicIds = topicsIds)
+            .d(
+                conferenceDb.selectedConferenceTopicDao().insert(topicsIds.map {
+                    // The label stored here must match the one given to deleteNotReturned, or
+                    // later saves will not remove these rows.
+                    SelectedConferenceTopicEntity(0, userId, it, USER.label, type.label)
+                })
+            )
+    }
+
+    override suspend fun saveTopicsSuspend(type: TopicKind, userId: String, topicsIds: List<String>) {
+        conferenceDb.selectedConferenceTopicDao()
+            .deleteNotReturnedSuspend(userId = userId, type = type.label, topicIds = topicsIds)
+
+        conferenceDb.selectedConferenceTopicDao().insertSuspend(topicsIds.map {
+            SelectedConferenceTopicEntity(0, userId, it, USER.label, type.label)
+        })
+    }
+}

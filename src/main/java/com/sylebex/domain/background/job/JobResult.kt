@@ -1,0 +1,11 @@
+package com.sylebex.domain.background.job
+
+import jobstatus.JobStatus
+
+/**
+ * Status is fixed by subtype: Completed is COMPLETED, Failure is FAILED.
+ */
+sealed class JobResult(val tag: String, val status: JobStatus) {
+    class Completed(tag: String) : JobResult(tag, JobStatus.COMPLETED)
+    class Failure(tag: String) : JobResult(tag, JobStatus.FAILED)
+}

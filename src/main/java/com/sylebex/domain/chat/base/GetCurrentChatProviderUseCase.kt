@@ -1,0 +1,13 @@
+package com.sylebex.domain.chat.base
+
+import core.Unit
+
+class GetCurrentChatProviderUseCase {
+
+    /**
+     * The argument is ignored, and this always returns the PUBNUB value.
+     */
+    fun execute(value: Unit): String {
+        return ChatProviders.PUBNUB.value
+    }
+}

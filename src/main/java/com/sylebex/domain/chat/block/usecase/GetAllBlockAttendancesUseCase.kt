@@ -1,0 +1,30 @@
+package com.sylebex.domain.chat.block.usecase
+
+import attendance.AttendanceRepository
+import com.sylebex.domain.chat.block.ChatBlockRepository
+import mapper.AttendanceUiMapper
+import model.AttendanceUi
+import rxutil.applyIoSchedulers
+import s50.r_2
+
+class GetAllBlockAttendancesUseCase(
+    private val attendanceRepository: AttendanceRepository,
+    private val chatBlockRepository: ChatBlockRepository,
+    private val attendanceUiMapper: AttendanceUiMapper
+) {
+
+    /**
+     * The stored blocks are reduced to their attendance ids. Those ids are looked up in the
+     * attendance repository and mapped to UI models, so an empty block list yields an empty id
+     * list.
+     */
+    fun execute(vararg params: Any): r_2<List<AttendanceUi>> =
+        chatBlockRepository.getAll()
+            .applyIoSchedulers()
+            .w0 { blockedChatAttendances ->
+                blockedChatAttendances.map { it.attendanceId }
+            }
+            .d0 { attendanceIds ->
+                attendanceUiMapper.mapToUi(attendanceRepository.getAll(attendanceIds))
+            }
+}

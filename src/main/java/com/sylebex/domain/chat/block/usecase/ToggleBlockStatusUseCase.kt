@@ -1,0 +1,49 @@
+package com.sylebex.domain.chat.block.usecase
+
+import attendance.AttendanceRepository
+import chatblock.ChatBlock
+import com.sylebex.domain.chat.block.ChatBlockRepository
+import model.Attendance
+import rxutil.applyIoSchedulers
+import s50.y_2
+import v50.a_2
+
+class ToggleBlockStatusUseCase(
+    private val attendanceRepository: AttendanceRepository,
+    private val chatBlockRepository: ChatBlockRepository,
+) {
+
+    /**
+     * param is resolved as an attendee id first, and the block lookup uses the found attendee's
+     * id. An existing block gives ShowUnblockDialog carrying that block; no block gives
+     * ShowBlockDialog.
+     */
+    fun execute(param: String): y_2<out ToggleBlockStatusResult> =
+        attendanceRepository.get(attendeeId = param)
+            .m0 { attendee ->
+                chatBlockRepository.getByAttendanceId(attendanceId = attendee.id)
+                    .applyIoSchedulers()
+                    .B { chatBlock -> attendee to chatBlock }
+            }
+            .w0 { (attendee, chatBlock) ->
+                chatBlock.value?.let { nonNullChatBlock ->
+                    ToggleBlockStatusResult.ShowUnblockDialog(
+                        chatBlock = nonNullChatBlock,
+                        attendee = attendee
+                    )
+                } ?: ToggleBlockStatusResult.ShowBlockDialog(
+                    attendee = attendee
+                )
+            }
+            .c0()
+            .C(a_2.c())
+
+    /**
+     * Tells the caller which dialog to show. Only the unblock case carries the ChatBlock, which
+     * unblocking needs.
+     */
+    sealed class ToggleBlockStatusResult {
+        data class ShowBlockDialog(val attendee: Attendance) : ToggleBlockStatusResult()
+        data class ShowUnblockDialog(val chatBlock: ChatBlock, val attendee: Attendance) : ToggleBlockStatusResult()
+    }
+}

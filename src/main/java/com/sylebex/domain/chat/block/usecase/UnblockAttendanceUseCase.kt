@@ -1,0 +1,35 @@
+package com.sylebex.domain.chat.block.usecase
+
+import attendance.AttendanceRepository
+import chatblock.ChatBlock
+import com.sylebex.domain.chat.block.ChatBlockRepository
+import model.Attendance
+import refresh.RefreshAttendanceUseCase
+import s50.r_2
+import s60.a_2
+
+class UnblockAttendanceUseCase(
+    private val attendanceRepository: AttendanceRepository,
+    private val chatBlockRepository: ChatBlockRepository,
+    private val refreshAttendanceUseCase: RefreshAttendanceUseCase
+) {
+
+    /**
+     * Only params[0] is read, so calling with no arguments throws IndexOutOfBoundsException. After
+     * the unblock, that attendance is refreshed with true and then read back by the block's
+     * attendance id.
+     */
+    fun execute(vararg params: ChatBlock): r_2<out Attendance> =
+        chatBlockRepository.unblock(params[0])
+            .d(
+                refreshAttendanceUseCase.refresh(
+                    params[0].attendanceId to true
+                )
+            )
+            .f(
+                attendanceRepository.get(
+                    attendeeId = params[0].attendanceId
+                )
+            )
+            .V0(a_2.c())
+}

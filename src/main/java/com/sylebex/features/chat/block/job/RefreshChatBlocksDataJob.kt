@@ -1,0 +1,21 @@
+package com.sylebex.features.chat.block.job
+
+import com.sylebex.domain.background.job.BackgroundJob
+import com.sylebex.features.chat.block.usecase.RefreshAllChatBlocksUseCase
+import s50.b_2
+import app.util2.runOnBackground
+
+class RefreshChatBlocksDataJob(
+        private val refreshAllChatBlocksUseCase: RefreshAllChatBlocksUseCase
+) : BackgroundJob() {
+
+    /**
+     * execute takes Unit, so every run refreshes all chat blocks, not a subset.
+     */
+    override fun createJob(): b_2 =
+            refreshAllChatBlocksUseCase
+                    .execute(Unit)
+                    // nothing to do once all blocks are fetched
+                    .q { }
+                    .runOnBackground()
+}

@@ -1,0 +1,12 @@
+package com.sylebex.features.chat.block.usecase
+
+import com.sylebex.domain.chat.block.ChatBlockRepository
+import di.ChatBlock
+import ek.CachedUseCase
+
+/**
+ * All of the refresh behaviour comes from CachedUseCase over the chat block repository.
+ */
+class RefreshAllChatBlocksUseCase(
+        chatBlockRepository: ChatBlockRepository
+) : CachedUseCase<ChatBlock>(chatBlockRepository)

@@ -1,0 +1,27 @@
+package com.sylebex.features.chat.channels.usecase
+
+import com.sylebex.domain.chat.ChatDiskDataSource
+import com.sylebex.domain.chat.ChatRepository
+import com.sylebex.domain.chat.usecase.FetchChannelsUseCase
+import s50.b_2
+import app.util2.runOnBackground
+import yj.Preference
+
+class RefreshAllChatChannelsUseCase(
+        private val chatRepository: ChatRepository,
+        private val fetchChannelsUseCase: FetchChannelsUseCase,
+        private val firstLoadChannelsPreference: Preference<Boolean>
+) {
+
+    fun execute(value: Unit): b_2 {
+        return fetchChannelsUseCase
+                .execute(Unit)
+                .h0 { channels ->
+                    logDebug("Saving chat channels, size: ${channels.size}")
+                    chatRepository.saveChannels(channels, ChatDiskDataSource.DataSource.Network)
+                    // The first-load flag is set only after saveChannels returns without throwing.
+                    firstLoadChannelsPreference.value = true
+                    b_2.i()
+                }.runOnBackground()
+    }
+}

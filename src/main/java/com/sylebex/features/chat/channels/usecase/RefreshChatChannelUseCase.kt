@@ -1,0 +1,37 @@
+package com.sylebex.features.chat.channels.usecase
+
+import com.sylebex.domain.chat.ChatDiskDataSource
+import com.sylebex.domain.chat.ChatRepository
+import com.sylebex.features.chat.ChatController
+import com.sylebex.features.chat.usecase.FetchChannelUseCase
+import s50.b_2
+import app.util2.runOnBackground
+import yj.Preference
+
+class RefreshChatChannelUseCase(
+        private val chatRepository: ChatRepository,
+        private val fetchChannelUseCase: FetchChannelUseCase,
+        private val firstLoadChannelsPreference: Preference<Boolean>,
+        private val chatController: ChatController
+) {
+
+    /**
+     * value is the channel id. It is used both to fetch the channel and to sync that channel's
+     * queued messages.
+     */
+    fun execute(value: String): b_2 {
+        return fetchChannelUseCase
+                .execute(value)
+                .h0 { chatChannel ->
+                    logDebug("Saving chat channel with id: ${chatChannel.id}")
+                    // Unlike the all-channels refresh, the flag is set before saveChannel, so it
+                    // stays set even if saving throws.
+                    firstLoadChannelsPreference.value = true
+                    chatRepository.saveChannel(chatChannel, ChatDiskDataSource.DataSource.Network)
+                    b_2.i()
+                }
+                // afterwards, sync the queued messages of this channel
+                .d(chatController.syncMessageQueue(value, null))
+                .runOnBackground()
+    }
+}

@@ -1,0 +1,41 @@
+package com.sylebex.features.chat.entity
+
+import com.sylebex.data.getDrawable
+import com.sylebex.data.getString
+import com.sylebex.domain.chat.base.Message
+import remoteconfig.RemoteConfigController
+import messagestatus.MessageStatus
+import messagequeue.MessageQueueItem
+
+class ChatMessageStatusDisplayFormatter(
+    private var remoteConfigController: RemoteConfigController
+) {
+
+    /**
+     * Queued items can only show error or pending; all other messages show received, read or sent.
+     */
+    fun getStatusResource(message: Message) = when(message){
+        is MessageQueueItem -> {
+            when(message.statusDisplay){
+                MessageStatus.ERROR -> getDrawable(MessageStatus.ERROR)
+                else -> getDrawable(MessageStatus.PENDING)
+            }
+        }else -> {
+            when(message.statusDisplay){
+                MessageStatus.RECEIVED -> getDrawable(MessageStatus.RECEIVED)
+                MessageStatus.READ -> getDrawable(MessageStatus.READ)
+                else -> getDrawable(MessageStatus.SENT)
+            }
+        }
+    }
+
+    /**
+     * Returns -1 for any status other than ERROR or PENDING, meaning no title.
+     */
+    fun getTitleStatusRes(message: Message) =
+        when(message.statusDisplay) {
+            MessageStatus.ERROR -> getString(MessageStatus.ERROR)
+            MessageStatus.PENDING -> getString(MessageStatus.PENDING)
+            else -> -1
+        }
+}

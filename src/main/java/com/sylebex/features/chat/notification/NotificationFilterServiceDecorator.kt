@@ -1,0 +1,76 @@
+package com.sylebex.features.chat.notification
+
+import com.sylebex.domain.chat.ChatRepository
+import com.sylebex.features.chat.notification.config.NotificationConfigListener
+import com.sylebex.features.chat.notification.config.NotificationConfigType
+import com.sylebex.features.chat.notification.config.action.NotificationActionFactory
+import com.sylebex.features.chat.notification.config.action.ServiceEnrichedPayload
+import common.Mapper
+import handler.NotificationHandler
+import push.Notification
+import q90.a_2
+import r30.b_2
+import s50.r_2
+import s50.y_2
+import w50.c_2
+import w50.d_2
+
+/**
+ * Decorator that applies the current NotificationConfigType before notifications reach
+ * notificationService; canHandle delegates unchanged, so filtering only affects handle.
+ */
+class NotificationFilterServiceDecorator(
+    private val notificationService: NotificationHandler,
+    chatRepository: ChatRepository,
+    mapper: Mapper<Notification, ServiceEnrichedPayload>
+) :
+    NotificationHandler,
+    NotificationConfigListener {
+
+    /**
+     * Starts at All, so every notification passes until another config is set.
+     */
+    private val configRelay = b_2.v1<NotificationConfigType>(NotificationConfigType.All)
+    private var disposable: c_2 = d_2.a()
+
+    private val notificationActionFactory = NotificationActionFactory(
+        notificationService,
+        chatRepository,
+        mapper
+    )
+
+    override fun canHandle(notification: Notification): Boolean {
+        return notificationService.canHandle(notification)
+    }
+
+    /**
+     * Reading falls back to All when no value is available, matching the initial value.
+     */
+    override var config: NotificationConfigType
+        get() = configRelay.w1() ?: NotificationConfigType.All
+        set(value) = configRelay.accept(value)
+
+    override val observe: r_2<NotificationConfigType>
+        get() = configRelay.q0()
+
+    // Cancels any pending handling and runs the action of the current config
+    override fun handle(notification: Notification) {
+        if (!disposable.isDisposed) {
+            disposable.dispose()
+        }
+
+        // The action is rebuilt for each notification from the config value delivered here, so a
+        // config change applies to later notifications.
+        disposable = y_2.y(configRelay.a1(1))
+            .u { configType ->
+                notificationActionFactory
+                    .create(configType)
+                    .action(notification)
+            }
+            .G(
+                { },
+                { a_2.c(it, "Notification handler error occurred") }
+            )
+    }
+
+}

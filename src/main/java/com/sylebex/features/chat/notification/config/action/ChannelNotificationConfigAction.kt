@@ -1,0 +1,36 @@
+package com.sylebex.features.chat.notification.config.action
+
+import com.sylebex.domain.chat.ChatRepository
+import com.sylebex.features.chat.notification.config.NotificationConfigType
+import common.Mapper
+import handler.NotificationHandler
+import push.Notification
+import s50.b_2
+
+class ChannelNotificationConfigAction(
+    private val configType: NotificationConfigType.Channel,
+    private val notificationService: NotificationHandler,
+    private val chatRepository: ChatRepository,
+    private val mapper: Mapper<Notification, ServiceEnrichedPayload>
+) : NotificationAction {
+    /**
+     * If the configured channel id is not equals to the fetched one,
+     * it fires the notification.
+     */
+    override fun action(notification: Notification): b_2 {
+        // With PubNubPushPayloadMapper, a missing channel_id gives an empty id here.
+        val payload = mapper.transformTo(notification)
+        return chatRepository.getOptionalChannel(payload.channelId)
+            .u { channelOptional ->
+                b_2.v {
+                    // The notification is dropped when no channel is found, or when it is the
+                    // configured channel. The fetched channel's id is compared, not the payload
+                    // id.
+                    val channel = channelOptional.valueOrNull()
+                    if (channel != null && configType.channelId != channel.id) {
+                        notificationService.handle(notification)
+                    }
+                }
+            }
+    }
+}

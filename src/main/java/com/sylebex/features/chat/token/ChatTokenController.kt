@@ -1,0 +1,22 @@
+package com.sylebex.features.chat.token
+
+import com.sylebex.data.chat.ServiceSelectionController
+import com.sylebex.data.token.chat.ChatTokenRepository
+import com.sylebex.data.token.chat.datasource.TokenStatus
+import chattoken.ChatToken
+import s50.i_2
+
+class ChatTokenController(
+    private val tokenProviderContract: ChatTokenRepository,
+    private val chatServiceSelectionController: ServiceSelectionController,
+) : TokenController {
+    override fun get(): i_2<ChatToken?> {
+        // The service is read inside the lambda, so fetch uses the selection current when it runs,
+        // not when get() is called.
+        return tokenProviderContract.getStatus()
+            .J(TokenStatus.NotFetched)
+            // Only the status text is built here; it is not written anywhere.
+            .n { "Token status: $it" }
+            .g { tokenProviderContract.fetch(chatServiceSelectionController.get()) }
+    }
+}

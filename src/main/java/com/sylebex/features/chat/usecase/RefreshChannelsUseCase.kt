@@ -1,0 +1,16 @@
+package com.sylebex.features.chat.usecase
+
+import com.sylebex.features.chat.channels.usecase.RefreshAllChatChannelsUseCase
+import s50.b_2
+
+class RefreshChannelsUseCase(
+    private val refreshAllChatChannelsUseCase: RefreshAllChatChannelsUseCase,
+    private val refreshLastMessageUseCase: RefreshLastMessageUseCase
+) {
+
+    fun execute(value: Unit): b_2 {
+        // The last-message call is evaluated as an argument before being chained, and receives
+        // null as its parameters.
+        return refreshAllChatChannelsUseCase.execute(Unit).d(refreshLastMessageUseCase.execute(null))
+    }
+}

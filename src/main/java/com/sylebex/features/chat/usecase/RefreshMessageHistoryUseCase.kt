@@ -1,0 +1,32 @@
+package com.sylebex.features.chat.usecase
+
+import com.sylebex.domain.chat.ChatRepository
+import com.sylebex.domain.chat.base.FetchMessagesRequest
+import com.sylebex.features.chat.ChatControllerContract
+import rxcore.Single
+import rxschedulers.Schedulers
+
+class RefreshMessageHistoryUseCase(
+    private val chatRepository: ChatRepository
+) {
+    fun execute(param: Param): Single<out ChatControllerContract.Refreshed> {
+        // Loads messages older than reference and saves them under channelId before Refreshed is
+        // emitted; the work is subscribed on the io scheduler.
+        return chatRepository.fetchMessagesBefore(
+            request = FetchMessagesRequest(param.channelId),
+            reference = param.reference
+        ).doOnSuccess { messages ->
+            chatRepository.saveMessages(
+                channel = param.channelId,
+                messages = messages
+            )
+        }.map { ChatControllerContract.Refreshed }
+            .doOnSuccess {}
+            .subscribeOn(Schedulers.io())
+    }
+
+    class Param(
+        var channelId: String,
+        var reference: Long
+    )
+}

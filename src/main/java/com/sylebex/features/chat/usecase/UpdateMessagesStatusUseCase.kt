@@ -1,0 +1,14 @@
+package com.sylebex.features.chat.usecase
+
+import com.sylebex.domain.chat.ChatRepository
+import s50.Completable
+import s60.Schedulers
+
+class UpdateMessagesStatusUseCase(private val chatRepository: ChatRepository) {
+    fun execute(value: String): Completable {
+        // Subscribing on io runs the repository update off the caller's thread.
+        return Completable.fromAction {
+            chatRepository.updateMessageStatus(value)
+        }.q { }.subscribeOn(Schedulers.io())
+    }
+}

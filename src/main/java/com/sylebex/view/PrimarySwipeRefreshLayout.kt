@@ -1,0 +1,20 @@
+package com.sylebex.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.core.content.ContextCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import resources.ColorRes
+
+/**
+ * Only the two-argument constructor exists, matching XML inflation.
+ */
+open class PrimarySwipeRefreshLayout(
+    context: Context,
+    attrs: AttributeSet?
+) : SwipeRefreshLayout(context, attrs) {
+
+    init {
+        setColorSchemeColors(ContextCompat.getColor(context, ColorRes.primary))
+    }
+}

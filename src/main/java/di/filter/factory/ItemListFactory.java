@@ -1,0 +1,80 @@
+package di.filter.factory;
+
+import com.sylebex.data.filter.item.FilterItem;
+
+import d70.a_2;
+
+import items.ItemRepository;
+
+import j40.d_2;
+
+import geo.Country;
+
+import industries.Industry;
+
+import countries.CountryRepository;
+
+import rolemodel.PublicRole;
+
+import mapping.Mapper;
+
+import roles.PublicRolesRepository;
+
+import java.util.List;
+
+/**
+ * Builds ItemList from six providers. Several field names do not match their types, so go by the
+ * type arguments.
+ */
+public final class ItemListFactory implements d_2<ItemList> {
+  private final a_2<PublicRolesRepository> sourceProvider;
+
+  private final a_2<ItemRepository> repositoryProvider;
+
+  /**
+   * Despite its name, this supplies a CountryRepository, which becomes ItemList's third argument.
+   */
+  private final a_2<CountryRepository> mapperProvider;
+
+  private final a_2<Mapper<List<PublicRole>, FilterItem>> publicRoleMapperProvider;
+
+  private final a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider;
+
+  private final a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider;
+
+  public ItemListFactory(a_2<PublicRolesRepository> sourceProvider,
+      a_2<ItemRepository> repositoryProvider, a_2<CountryRepository> mapperProvider,
+      a_2<Mapper<List<PublicRole>, FilterItem>> publicRoleMapperProvider,
+      a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
+      a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider) {
+    this.sourceProvider = sourceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.publicRoleMapperProvider = publicRoleMapperProvider;
+    this.industryMapperProvider = industryMapperProvider;
+    this.countryMapperProvider = countryMapperProvider;
+  }
+
+  public static ItemListFactory create(a_2<PublicRolesRepository> sourceProvider,
+      a_2<ItemRepository> repositoryProvider, a_2<CountryRepository> mapperProvider,
+      a_2<Mapper<List<PublicRole>, FilterItem>> publicRoleMapperProvider,
+      a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
+      a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider) {
+    return new ItemListFactory(sourceProvider, repositoryProvider, mapperProvider, publicRoleMapperProvider, industryMapperProvider, countryMapperProvider);
+  }
+
+  public static ItemList newInstance(PublicRolesRepository source, ItemRepository repository,
+      CountryRepository mapper, Mapper<List<PublicRole>, FilterItem> publicRoleMapper,
+      Mapper<List<Industry>, FilterItem> industryMapper, Mapper<List<Country>, FilterItem> countryMapper) {
+    // Arguments must follow ItemList's constructor order. The three Mapper parameters differ only
+    // in their type argument, which the compiler still checks.
+    return new ItemList(source, repository, mapper, publicRoleMapper, industryMapper, countryMapper);
+  }
+
+  @Override
+  public ItemList get() {
+    // Java evaluates arguments left to right, so the providers are asked in this order on every
+    // call. If one throws, the later ones are not called and no ItemList is built.
+    return newInstance(sourceProvider.get(), repositoryProvider.get(), mapperProvider.get(), publicRoleMapperProvider.get(), industryMapperProvider.get(), countryMapperProvider.get());
+  }
+}

@@ -1,0 +1,78 @@
+package di.filter.factory;
+
+import android.content.res.Resources;
+
+import com.sylebex.data.filter.item.FilterItem;
+
+import d70.a_2;
+
+import items.ItemRepository;
+
+import j40.d_2;
+
+import geo.Country;
+
+import industries.Industry;
+
+import countries.CountryRepository;
+
+import mapping.Mapper;
+
+import java.util.List;
+
+public final class ResourceFilterFactory implements d_2<ResourceFilter> {
+  private final a_2<ItemRepository> repositoryProvider;
+
+  /**
+   * This field is named as a mapper but holds a CountryRepository. It is the second ResourceFilter
+   * argument.
+   */
+  private final a_2<CountryRepository> mapperProvider;
+
+  private final a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider;
+
+  private final a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider;
+
+  private final a_2<Resources> resourcesProvider;
+
+  /**
+   * The SubitemProvider from this field is passed last, after Resources.
+   */
+  private final a_2<SubitemProvider> holderProvider;
+
+  public ResourceFilterFactory(a_2<ItemRepository> repositoryProvider,
+      a_2<CountryRepository> mapperProvider,
+      a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
+      a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider,
+      a_2<Resources> resourcesProvider, a_2<SubitemProvider> holderProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.industryMapperProvider = industryMapperProvider;
+    this.countryMapperProvider = countryMapperProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.holderProvider = holderProvider;
+  }
+
+  public static ResourceFilterFactory create(a_2<ItemRepository> repositoryProvider,
+      a_2<CountryRepository> mapperProvider,
+      a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
+      a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider,
+      a_2<Resources> resourcesProvider, a_2<SubitemProvider> holderProvider) {
+    return new ResourceFilterFactory(repositoryProvider, mapperProvider, industryMapperProvider, countryMapperProvider, resourcesProvider, holderProvider);
+  }
+
+  public static ResourceFilter newInstance(ItemRepository repository, CountryRepository mapper,
+      Mapper<List<Industry>, FilterItem> industryMapper, Mapper<List<Country>, FilterItem> countryMapper,
+      Resources resources, SubitemProvider holder) {
+    // Keep this order aligned with ResourceFilter's constructor. The two Mapper parameters are
+    // told apart only by their List element type.
+    return new ResourceFilter(repository, mapper, industryMapper, countryMapper, resources, holder);
+  }
+
+  @Override
+  public ResourceFilter get() {
+    // Each provider is called once per call, left to right. Nothing is reused between calls, and
+    // an exception from one provider stops the rest.
+    return newInstance(repositoryProvider.get(), mapperProvider.get(), industryMapperProvider.get(), countryMapperProvider.get(), resourcesProvider.get(), holderProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package melvomex.usecase
+
+import common.Optional
+import roles.PublicRole
+import rolesdata.PublicRolesRepository
+import rxutil.applyIoSchedulers
+import s50.y_2
+import usersdata.UserRepository
+
+class GetOptionalPublicRoleUseCase(
+        private val userRepository: UserRepository,
+        private val melvoMexRepository: PublicRolesRepository
+) {
+    /**
+     * Looks up the stored user first, then that user's public role by publicRoleId, as an
+     * Optional.
+     */
+    fun getOptionalRole(param: Unit): y_2<out Optional<PublicRole>> {
+        return userRepository.getSingle().t { melvoMexRepository.getOptionalById(it.publicRoleId)
+                        .applyIoSchedulers() }
+    }
+}

@@ -1,0 +1,166 @@
+package profile2
+
+import account.Accreditation
+import account.CalendarEvent
+import account.User
+import com.sylebex.core.models.me.social.UserSocialData
+import common.Optional
+import countries.Country
+import countrydata.CountryRepository
+import countrylookup.Clock
+import industries.Industry
+import industrydata.GetCurrentUserIndustryIdUseCase
+import preferences.Preference
+import s50.y_2
+import app.di.session.GetCurrentUserPersonUseCase
+import app.user.usecase.GetCurrentUserTicketUseCase
+import users.UserRepository
+
+class ProfileFormLoader(
+    private val userRepository: UserRepository,
+    private val userSocialPreference: Preference<Optional<UserSocialData>>,
+    private val countryRepository: CountryRepository,
+    private val getCurrentUserIndustryIdUseCase: GetCurrentUserIndustryIdUseCase,
+    private val getCountryByIdUseCase: Clock,
+    private val getCurrentUserPersonUseCase: GetCurrentUserPersonUseCase,
+    private val getCurrentUserTicketUseCase: GetCurrentUserTicketUseCase
+) {
+    data class ProfileForm(
+        val firstName: String?,
+        val lastName: String?,
+        val jobTitle: String?,
+        val companyName: String?,
+        val bio: String?,
+        val industryName: String?,
+        val countryName: String?,
+        val city: String?,
+        val avatarUrl: String?,
+        val ticket: Accreditation?,
+        val pronoun: String?,
+        val marketingConsent: Boolean
+    )
+
+    fun execute(param: Unit): y_2<out ProfileForm> {
+
+        val userSingle = y_2.S(userRepository.single, userSocialPreference.valueObservable.a1(1L).c0(), UserSocialCombiner.instance)
+        val industryIdSingle = getCurrentUserIndustryIdUseCase.execute(Unit)
+
+        return userSingle.U(industryIdSingle, CountryCombiner.instance)
+            .t { (user, social, industry) ->
+                val userCountryId = social?.countryId
+                // The country lookup runs only when social data exists and carries a country id;
+                // otherwise the country is null.
+                if (social != null && userCountryId != null) {
+                    countryRepository.getByCountryCode(userCountryId).B { country ->
+                        Pair(Triple(user, social, country.orNull()), industry.orNull())
+                    }
+                } else {
+                    y_2.A(Pair(Triple(user, social, null), industry.orNull()))
+                }
+            }
+            .t { (value, industryId) ->
+                getCurrentUserPersonUseCase.execute(Unit).B { person ->
+                    Triple(value, industryId, person.orNull())
+                }
+            }
+            .t { (value, industryId, ce) ->
+                if (ce?.countryId.isNullOrEmpty()) {
+                    y_2.A(
+                        createProfileForm(value.first, value.second, value.third, industryId, ce)
+                    )
+                } else {
+                    val countryCode = ce?.countryId
+
+                    // The country code is non-empty here, because the branch above handles null
+                    // and empty ids.
+                    getCountryByIdUseCase.getCountry(countryCode).B { country ->
+                        createProfileForm(
+                            user = value.first,
+                            social = value.second,
+                            country = country,
+                            industryId = industryId,
+                            calendarEvent = ce
+                        )
+                    }
+                }
+            }.t { value ->
+                getCurrentUserTicketUseCase.execute(Unit).B {
+                    // The ticket is filled in last; createProfileForm always leaves it null, so a
+                    // form is only complete after this step.
+                    value.copy(ticket = it.orNull())
+                }
+            }
+    }
+
+    // Each text field takes the person's non-empty value first, then the social data's, else "".
+    private fun createProfileForm(
+        user: User,
+        social: UserSocialData?,
+        country: Country?,
+        industryId: Industry?,
+        calendarEvent: CalendarEvent?
+    ): ProfileForm {
+
+        // An empty string from the person falls through to the social value, so "" only appears
+        // when both are missing or empty. City, avatar and pronoun come only from the person, with
+        // no fallback. Country and industry stay null rather than "".
+        return ProfileForm(
+            firstName = listOf(
+                calendarEvent?.firstName,
+                social?.firstName
+            ).firstOrNull { it.isNullOrEmpty().not() } ?: "",
+            lastName = listOf(
+                calendarEvent?.lastName,
+                social?.lastName
+            ).firstOrNull { it.isNullOrEmpty().not() } ?: "",
+            jobTitle = listOf(
+                calendarEvent?.jobTitle,
+                social?.jobTitle
+            ).firstOrNull { it.isNullOrEmpty().not() } ?: "",
+            companyName = listOf(
+                calendarEvent?.companyName,
+                social?.companyName
+            ).firstOrNull { it.isNullOrEmpty().not() } ?: "",
+            bio = listOf(
+                calendarEvent?.bio,
+                social?.bio
+            ).firstOrNull { it.isNullOrEmpty().not() } ?: "",
+            countryName = country?.name,
+            industryName = industryId?.name,
+            city = calendarEvent?.city,
+            avatarUrl = calendarEvent?.avatarUrl,
+            ticket = null,
+            pronoun = calendarEvent?.pronoun,
+            marketingConsent = user.marketingConsent
+        )
+    }
+
+    /**
+     * The third element is the industry passed through unchanged, not a country.
+     */
+    private class CountryCombiner :
+        Function2<Pair<User, UserSocialData?>, Optional<Industry>, Triple<User, UserSocialData?, Optional<Industry>>> {
+        override fun invoke(
+            pair: Pair<User, UserSocialData?>,
+            country: Optional<Industry>
+        ): Triple<User, UserSocialData?, Optional<Industry>> {
+            return Triple(pair.first, pair.second, country)
+        }
+
+        companion object {
+            val instance = CountryCombiner()
+        }
+    }
+
+    private class UserSocialCombiner : Function2<User, Optional<UserSocialData>, Pair<User, UserSocialData?>> {
+        override fun invoke(user: User, social: Optional<UserSocialData>): Pair<User, UserSocialData?> {
+            // Absent social data becomes null, which is what the social null checks further down
+            // test for.
+            return Pair(user, social.orNull())
+        }
+
+        companion object {
+            val instance = UserSocialCombiner()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package quavino
+
+import remoteconfig.RemoteConfigController
+import s50.r_2
+import screens.ScreenKeys
+import uicomponents.UiComponentsRepository
+import uimodel.UiComponent
+import uinode.UiComponentNode
+
+class GetUiComponentsUseCase(
+    private val uiComponentsRepository: UiComponentsRepository,
+    private val remoteConfigController: RemoteConfigController
+) {
+    fun execute(vararg params: ScreenKeys): r_2<out UiComponentNode<UiComponent>?> {
+        // Only the first key is used; calling with no keys throws NoSuchElementException.
+        return uiComponentsRepository.getUiComponents(params.first().location(remoteConfigController))
+    }
+}

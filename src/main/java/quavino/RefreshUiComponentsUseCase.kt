@@ -1,0 +1,26 @@
+package quavino
+
+import melvomex.ObserveCurrentUserPublicRoleAndPersonUseCase
+import remoteconfig.RemoteConfigController
+import s50.b_2
+import screens.ScreenKeys
+import uicomponents.UiComponentsRepository
+
+class RefreshUiComponentsUseCase(
+    private val uiComponentsRepository: UiComponentsRepository,
+    private val remoteConfigController: RemoteConfigController,
+    private val observeCurrentUserPublicRoleAndPersonUseCase: ObserveCurrentUserPublicRoleAndPersonUseCase
+
+) {
+    /**
+     * The optional role is fetched first, and the refresh runs inside u.
+     */
+    fun execute(value: ScreenKeys): b_2 = observeCurrentUserPublicRoleAndPersonUseCase.getOptionalRole(Unit)
+        .u {
+            uiComponentsRepository.refresh(
+                location = value.location(remoteConfigController),
+                role = it.value?.role?.name ?: "",
+                language = value.language
+            ).c0().z()
+        }
+}

@@ -1,0 +1,23 @@
+package stream
+
+import android.content.Context
+import app.device.DeviceInfo
+import com.sylebex.data.video.network.live.StreamApi
+import retrofit2.Retrofit
+import rx.o
+import sx.o0_2
+
+interface StreamProviders {
+
+    companion object Providers {
+
+        fun createStreamApi(retrofit: Retrofit): StreamApi =
+                retrofit.create(StreamApi::class.java)
+
+        fun createPlayer(context: Context, deviceInfo: DeviceInfo): o {
+            // A null app name is replaced by an empty string before being passed on.
+            return o(context, o0_2.n0(context, deviceInfo.appName.orEmpty()))
+        }
+    }
+
+}
