@@ -3,7 +3,7 @@ package calendar
 import app.schedule.ScheduleTimeslotUi
 import common.Identifiable
 import diffing.DiffableItem
-import selection.Selectable
+import androidx.compose.foundation.text.selection.Selectable
 import java.util.Date
 
 /**

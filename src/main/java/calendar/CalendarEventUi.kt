@@ -5,9 +5,9 @@ import app.util.DateRanges
 import attendance.joinNames
 import diffing.DiffableItem
 import invitation.InvitationUi
-import location.Location
+import android.location.Location
 import period.PeriodStatus
-import selection.Selectable
+import androidx.compose.foundation.text.selection.Selectable
 import java.util.Date
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import app.ui.callback.ChatCallbacks
 import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.onboarding.OnboardingActivity

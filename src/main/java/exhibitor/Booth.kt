@@ -2,7 +2,7 @@ package exhibitor
 
 import app.common.Identifiable
 import app.menu.MenuLabels
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are read-only with null, zero or false defaults; only title and description, required by
@@ -10,7 +10,7 @@ import l20.c_2
  */
 class Booth : Identifiable, MenuLabels {
 
-    @c_2("id")
+    @SerializedName("id")
     override val id: String? = null
 
     /**
@@ -19,52 +19,52 @@ class Booth : Identifiable, MenuLabels {
     val boothId: String?
         get() = id
 
-    @c_2("stand_number_info")
+    @SerializedName("stand_number_info")
     val standNumberInfo: String? = null
 
-    @c_2("oref")
+    @SerializedName("oref")
     val oref: Int = 0
 
-    @c_2("attendance_ids")
+    @SerializedName("attendance_ids")
     val attendanceIds: List<String>? = null
 
-    @c_2("track_id")
+    @SerializedName("track_id")
     val trackId: String? = null
 
-    @c_2("company")
+    @SerializedName("company")
     val company: Company? = null
 
-    @c_2("deleted_at")
+    @SerializedName("deleted_at")
     val deletedAt: String? = null
 
-    @c_2("hidden")
+    @SerializedName("hidden")
     val isHidden: Boolean = false
 
-    @c_2("pitch_deck_url")
+    @SerializedName("pitch_deck_url")
     val pitchDeckUrl: String? = null
 
-    @c_2("pitch_video")
+    @SerializedName("pitch_video")
     val pitchVideo: PitchVideo? = null
 
-    @c_2("endorsed_appearance_ids")
+    @SerializedName("endorsed_appearance_ids")
     val endorsedAppearanceIds: List<String>? = null
 
-    @c_2("endorser_appearance_id")
+    @SerializedName("endorser_appearance_id")
     val endorserAppearanceId: String? = null
 
-    @c_2("video_file_url")
+    @SerializedName("video_file_url")
     val videoFileUrl: String? = null
 
-    @c_2("conference_industry_id")
+    @SerializedName("conference_industry_id")
     val conferenceIndustryId: String? = null
 
-    @c_2("booth_url")
+    @SerializedName("booth_url")
     val boothUrl: String? = null
 
-    @c_2("venue")
+    @SerializedName("venue")
     val venue: String? = null
 
-    @c_2("exhibition_date")
+    @SerializedName("exhibition_date")
     val exhibitionDate: String? = null
 
     override var title: String? = null

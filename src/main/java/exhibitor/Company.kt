@@ -2,34 +2,34 @@ package exhibitor
 
 import app.common.Identifiable
 import app.company.CompanyLinks
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle a company with no name, logo or location.
  */
 class Company : Identifiable {
 
-    @c_2("id")
+    @SerializedName("id")
     override val id: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @c_2("elevator_pitch")
+    @SerializedName("elevator_pitch")
     val elevatorPitch: String? = null
 
-    @c_2("logo_url")
+    @SerializedName("logo_url")
     val logoUrl: String? = null
 
-    @c_2("external_urls")
+    @SerializedName("external_urls")
     val externalUrls: CompanyLinks? = null
 
-    @c_2("country_id")
+    @SerializedName("country_id")
     val countryId: String? = null
 
-    @c_2("city")
+    @SerializedName("city")
     val city: String? = null
 
-    @c_2("province")
+    @SerializedName("province")
     val province: String? = null
 }

@@ -1,11 +1,11 @@
 package exhibitor
 
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single optional link, which is null when absent.
  */
 class PitchVideo {
-    @c_2("vimeo_url")
+    @SerializedName("vimeo_url")
     val vimeoUrl: String? = null
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import com.cilabs.conf.websummit.R
 import com.sylebex.utils.KeyboardEventListener
 import com.sylebex.view.ButtonWithLoaderView

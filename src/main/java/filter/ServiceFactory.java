@@ -1,19 +1,19 @@
 package filter;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import sources.FilterSource;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
-public final class ServiceFactory implements d_2<FilterService> {
-  private final a_2<FilterSource> provider;
+public final class ServiceFactory implements Factory<FilterService> {
+  private final Provider<FilterSource> provider;
 
-  public ServiceFactory(a_2<FilterSource> provider) {
+  public ServiceFactory(Provider<FilterSource> provider) {
     this.provider = provider;
   }
 
-  public static ServiceFactory create(a_2<FilterSource> provider) {
+  public static ServiceFactory create(Provider<FilterSource> provider) {
     return new ServiceFactory(provider);
   }
 

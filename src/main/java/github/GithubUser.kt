@@ -1,34 +1,34 @@
 package github
 
 import com.sylebex.core.models.me.social.UserSocialData
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 class GithubUser(
-    @c_2("avatar_url")
+    @SerializedName("avatar_url")
     val avatarUrl: String? = null,
 
-    @c_2("bio")
+    @SerializedName("bio")
     val bio: String? = null,
 
-    @c_2("company")
+    @SerializedName("company")
     val company: String? = null,
 
-    @c_2("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @c_2("html_url")
+    @SerializedName("html_url")
     val htmlUrl: String? = null,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int = 0,
 
-    @c_2("location")
+    @SerializedName("location")
     val location: String? = null,
 
-    @c_2("login")
+    @SerializedName("login")
     val login: String? = null,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null
 ) {
     /**

@@ -1,11 +1,11 @@
 package industry
 
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and name are non-null constructor values with no defaults.
  */
 class Industry(
-    @c_2("id") val id: String,
-    @c_2("name") val name: String
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String
 )

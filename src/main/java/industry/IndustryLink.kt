@@ -1,11 +1,11 @@
 package industry
 
 import app.common.Identifiable
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 class IndustryLink (
-    @c_2("id") private val _id: String,
-    @c_2("industry") val industry: Industry?
+    @SerializedName("id") private val _id: String,
+    @SerializedName("industry") val industry: Industry?
 ) : Identifiable {
     override val id: String
         get() = _id

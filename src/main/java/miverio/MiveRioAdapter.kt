@@ -16,18 +16,18 @@ import fi.ContactGroup
 import kotlinx.android.synthetic.main.view_social_contacts_header.view.*
 import nn.ImageLoadOptions
 import nn.ImageLoader
-import r30.c_2
-import t5.d_2
-import t5.e_2
+import com.jakewharton.rxrelay2.PublishRelay
+import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import xh.AttendanceUi
 
 class MiveRioAdapter(
-        private val itemClickRelay: c_2<String>,
-        private val chatClickRelay: c_2<String>,
-        private val ctaClickRelay: c_2<String>,
+        private val itemClickRelay: PublishRelay<String>,
+        private val chatClickRelay: PublishRelay<String>,
+        private val ctaClickRelay: PublishRelay<String>,
         private val configMap: Map<String, SocialContactConfig>,
         private val imageLoader: ImageLoader
-) : d_2<MiveRioAdapter.PlainViewHolder>() {
+) : Adapter<MiveRioAdapter.PlainViewHolder>() {
 
     var items: List<ContactGroup> = emptyList()
     private var socialNetworksByName: Map<String, SocialNetworkUi> = emptyMap()
@@ -190,12 +190,12 @@ class MiveRioAdapter(
         return IllegalArgumentException("View type $viewType is not valid for this adapter.")
     }
 
-    open class PlainViewHolder(itemView: View) : e_2(itemView)
+    open class PlainViewHolder(itemView: View) : ViewHolder(itemView)
 
     private class ContactViewHolder(
             itemView: View,
-            private val itemClickRelay: c_2<String>,
-            private val chatClickRelay: c_2<String>,
+            private val itemClickRelay: PublishRelay<String>,
+            private val chatClickRelay: PublishRelay<String>,
             private val imageLoader: ImageLoader
     ) : PlainViewHolder(itemView) {
 
@@ -266,7 +266,7 @@ class MiveRioAdapter(
 
     private class PhonebookBannerViewHolder(
             itemView: View,
-            ctaClickRelay: c_2<String>
+            ctaClickRelay: PublishRelay<String>
     ) : PlainViewHolder(itemView) {
 
         /**
@@ -282,7 +282,7 @@ class MiveRioAdapter(
         /**
          * The CTA always reports "phonebook", matching the only endpoint this adapter supports.
          */
-        private fun onBannerClicked(ctaClickRelay: c_2<String>, v: View) {
+        private fun onBannerClicked(ctaClickRelay: PublishRelay<String>, v: View) {
             ctaClickRelay.accept("phonebook")
         }
 

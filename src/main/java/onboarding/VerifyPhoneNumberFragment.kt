@@ -13,7 +13,7 @@ import com.sylebex.utils.KeyboardEventListener
 import countrycode.CountryCodeDialog
 import countrycode.CountryCodeSelection
 import databinding.FragmentVerifyPhoneNumberBinding
-import dialog.showConfirmDialog
+import app.dialog.showConfirmDialog
 import app.ui.feedback.FeedbackCallback
 import logging.Logger
 import onboarding.VerifyPhoneNumberViewModel.UiEvent

@@ -1,20 +1,20 @@
 package profile
 
 import common.Identifiable
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 open class PublicProfile(
 
-    @c_2("id")
+    @SerializedName("id")
     val _id: String,
 
-    @c_2("color_hex")
+    @SerializedName("color_hex")
     val colorHex: String?,
 
-    @c_2("profile_tag")
+    @SerializedName("profile_tag")
     val profileTag: Boolean,
 
-    @c_2("public_role_type")
+    @SerializedName("public_role_type")
     val publicRoleType: PublicRole?
 ) : Identifiable {
 

@@ -1,14 +1,14 @@
 package profile
 
 import common.Identifiable
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 class PublicRole(
 
-    @c_2("id")
+    @SerializedName("id")
     var _id: String,
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String
 ) : Identifiable {
 

@@ -11,7 +11,7 @@ import countrylookup.Clock
 import industries.Industry
 import industrydata.GetCurrentUserIndustryIdUseCase
 import preferences.Preference
-import s50.y_2
+import io.reactivex.Single
 import app.di.session.GetCurrentUserPersonUseCase
 import app.user.usecase.GetCurrentUserTicketUseCase
 import users.UserRepository
@@ -40,9 +40,9 @@ class ProfileFormLoader(
         val marketingConsent: Boolean
     )
 
-    fun execute(param: Unit): y_2<out ProfileForm> {
+    fun execute(param: Unit): Single<out ProfileForm> {
 
-        val userSingle = y_2.S(userRepository.single, userSocialPreference.valueObservable.a1(1L).c0(), UserSocialCombiner.instance)
+        val userSingle = Single.zip(userRepository.single, userSocialPreference.valueObservable.a1(1L).c0(), UserSocialCombiner.instance)
         val industryIdSingle = getCurrentUserIndustryIdUseCase.execute(Unit)
 
         return userSingle.U(industryIdSingle, CountryCombiner.instance)
@@ -55,7 +55,7 @@ class ProfileFormLoader(
                         Pair(Triple(user, social, country.orNull()), industry.orNull())
                     }
                 } else {
-                    y_2.A(Pair(Triple(user, social, null), industry.orNull()))
+                    Single.just(Pair(Triple(user, social, null), industry.orNull()))
                 }
             }
             .t { (value, industryId) ->
@@ -65,7 +65,7 @@ class ProfileFormLoader(
             }
             .t { (value, industryId, ce) ->
                 if (ce?.countryId.isNullOrEmpty()) {
-                    y_2.A(
+                    Single.just(
                         createProfileForm(value.first, value.second, value.third, industryId, ce)
                     )
                 } else {

@@ -1,7 +1,7 @@
 package quavino
 
 import remoteconfig.RemoteConfigController
-import s50.r_2
+import io.reactivex.Observable
 import screens.ScreenKeys
 import uicomponents.UiComponentsRepository
 import uimodel.UiComponent
@@ -11,7 +11,7 @@ class GetUiComponentsUseCase(
     private val uiComponentsRepository: UiComponentsRepository,
     private val remoteConfigController: RemoteConfigController
 ) {
-    fun execute(vararg params: ScreenKeys): r_2<out UiComponentNode<UiComponent>?> {
+    fun execute(vararg params: ScreenKeys): Observable<out UiComponentNode<UiComponent>?> {
         // Only the first key is used; calling with no keys throws NoSuchElementException.
         return uiComponentsRepository.getUiComponents(params.first().location(remoteConfigController))
     }

@@ -2,7 +2,7 @@ package quavino
 
 import melvomex.ObserveCurrentUserPublicRoleAndPersonUseCase
 import remoteconfig.RemoteConfigController
-import s50.b_2
+import io.reactivex.Completable
 import screens.ScreenKeys
 import uicomponents.UiComponentsRepository
 
@@ -15,7 +15,7 @@ class RefreshUiComponentsUseCase(
     /**
      * The optional role is fetched first, and the refresh runs inside u.
      */
-    fun execute(value: ScreenKeys): b_2 = observeCurrentUserPublicRoleAndPersonUseCase.getOptionalRole(Unit)
+    fun execute(value: ScreenKeys): Completable = observeCurrentUserPublicRoleAndPersonUseCase.getOptionalRole(Unit)
         .u {
             uiComponentsRepository.refresh(
                 location = value.location(remoteConfigController),

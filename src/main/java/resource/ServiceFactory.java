@@ -1,19 +1,19 @@
 package resource;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import storage.Storage;
 
-public final class ServiceFactory implements d_2<ResourceService> {
-  private final a_2<Storage> provider;
+public final class ServiceFactory implements Factory<ResourceService> {
+  private final Provider<Storage> provider;
 
-  public ServiceFactory(a_2<Storage> provider) {
+  public ServiceFactory(Provider<Storage> provider) {
     this.provider = provider;
   }
 
-  public static ServiceFactory create(a_2<Storage> provider) {
+  public static ServiceFactory create(Provider<Storage> provider) {
     return new ServiceFactory(provider);
   }
 

@@ -2,18 +2,18 @@ package service;
 
 import app.analytics.tracking.AnalyticsReporter;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
-public final class ServiceFactory implements d_2<AnalyticsService> {
-  private final a_2<AnalyticsReporter> provider;
+public final class ServiceFactory implements Factory<AnalyticsService> {
+  private final Provider<AnalyticsReporter> provider;
 
-  public ServiceFactory(a_2<AnalyticsReporter> provider) {
+  public ServiceFactory(Provider<AnalyticsReporter> provider) {
     this.provider = provider;
   }
 
-  public static ServiceFactory create(a_2<AnalyticsReporter> provider) {
+  public static ServiceFactory create(Provider<AnalyticsReporter> provider) {
     return new ServiceFactory(provider);
   }
 

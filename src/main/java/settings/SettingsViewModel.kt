@@ -13,8 +13,8 @@ import app.lifecycle.EventChannel
 import q90.Logger
 import app.user.usecase.Account
 import app.user.usecase.ChatEventSource
-import s50.Completable
-import s50.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import uk.ChatNotifier
 import uk.GetLatestSettingsUseCase
 import uk.GetTimezonesFromSettingsUseCase
@@ -23,8 +23,8 @@ import uk.SaveAppTimezoneUseCase
 import uk.SaveAutoAcceptScanUseCase
 import uk.SaveReadReceiptsUseCase
 import uk.UpdateFocusModeUseCase
-import y0.MutableState
-import y0.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import y0.mutableStateOf
 import zd.TimeZoneSelection
 import zd.TimezoneSettings

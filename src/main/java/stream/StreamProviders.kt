@@ -4,8 +4,8 @@ import android.content.Context
 import app.device.DeviceInfo
 import com.sylebex.data.video.network.live.StreamApi
 import retrofit2.Retrofit
-import rx.o
-import sx.o0_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 
 interface StreamProviders {
 
@@ -16,7 +16,7 @@ interface StreamProviders {
 
         fun createPlayer(context: Context, deviceInfo: DeviceInfo): o {
             // A null app name is replaced by an empty string before being passed on.
-            return o(context, o0_2.n0(context, deviceInfo.appName.orEmpty()))
+            return o(context, Util.n0(context, deviceInfo.appName.orEmpty()))
         }
     }
 

@@ -1,15 +1,15 @@
 package talbetec
 
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null until a payload sets them.
  */
 class ChatBlockDto {
 
-    @c_2("id")
+    @SerializedName("id")
     var chatId: String? = null
 
-    @c_2("blocked_id")
+    @SerializedName("blocked_id")
     var blockedId: String? = null
 }

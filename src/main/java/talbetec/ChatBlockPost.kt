@@ -1,12 +1,12 @@
 package talbetec
 
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor is internal, so only this module can build a request.
  */
 data class ChatBlockPost internal constructor(
 
-    @c_2("attendance_id")
+    @SerializedName("attendance_id")
     val attendanceId: String
 )

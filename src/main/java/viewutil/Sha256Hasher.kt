@@ -2,7 +2,7 @@ package viewutil
 
 import java.io.IOException
 import java.security.MessageDigest
-import q90.a_2
+import timber.log.Timber
 
 /**
  * Thread safe SHA-256 hasher: every call uses its own [MessageDigest] instance.
@@ -26,7 +26,7 @@ object Sha256Hasher {
             MessageDigest.getInstance("SHA-256").digest(toByteArray()).toHex()
         } catch (e: Exception) {
             // Failures are logged and return null; callers never see the exception.
-            a_2.c(e, "Exception while hashing data")
+            Timber.e(e, "Exception while hashing data")
             null
         }
     }

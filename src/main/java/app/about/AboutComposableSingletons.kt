@@ -1,25 +1,25 @@
 package app.about
 
 import com.cilabs.conf.websummit.R
-import f0.d_2
-import f1.c_2
-import h0.b0_2
-import i2.e_2
-import k1.g_2
-import l0.i0_2
-import y0.i_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.foundation.ImageKt
+import androidx.compose.ui.res.PainterResources_androidKt
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.Composer
 
 object AboutComposableSingletons {
     @JvmField
-    val aboutVisibilityContent = c_2.c(-1504682254, false) { _: d_2, composer: i_2, _: Int ->
+    val aboutVisibilityContent = ComposableLambdaKt.c(-1504682254, false) { _: AnimatedVisibilityScope, composer: Composer, _: Int ->
 
-        val modifier = i0_2.t(
-            g_2.w,
-            z2.g_2.p(50)
+        val modifier = SizeKt.t(
+            Modifier.w,
+            z2.Modifier.p(50)
         )
 
-        b0_2.a(
-            e_2.d(R.drawable.fozzy, composer, 0),
+        ImageKt.a(
+            PainterResources_androidKt.d(R.drawable.fozzy, composer, 0),
             "Fozzy",
             modifier,
             null,

@@ -2,7 +2,7 @@ package app.analytics3
 
 import app.analytics.event.FirebaseAnalyticEvent
 import app.offering.OfferingType
-import role.PublicRole
+import roles.PublicRole
 import screenview.ScreenTitle
 import screenview.ScreenView.ScreenViewType
 import tracking.EventSink

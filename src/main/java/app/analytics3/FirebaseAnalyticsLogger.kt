@@ -26,7 +26,7 @@ import browser.BrowserEventFactory
 import calendar.CalendarEventFactory
 import discover.DiscoverEventFactory
 import favourite.FavouriteEventFactory
-import role.PublicRole
+import roles.PublicRole
 import filter.FilterEventFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 

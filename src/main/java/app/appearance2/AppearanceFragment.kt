@@ -17,7 +17,7 @@ import app.appearance2.AppearanceViewModel.AppearanceEvent
 import app.appearance2.AppearanceViewModel.ViewState
 import app.attendance.ui.AttendanceListAdapter
 import attendee.AttendanceUi
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import com.cilabs.conf.websummit.R
 import com.sylebex.core.models.me.social.SocialNetworkUi
 import com.sylebex.data.DateUtils
@@ -31,9 +31,9 @@ import com.sylebex.ui.feature.search.global.GlobalSearchActivity
 import com.sylebex.ui.feature.webview.WebViewActivity
 import com.jakewharton.rxbinding2.view.RxView
 import app.ui.common.ShimmerHost
-import common.bindLocationRow
-import common.openUri
-import common.openUrl
+import app.ui.common.bindLocationRow
+import app.ui.common.openUri
+import app.ui.common.openUrl
 import config.RemoteConfigController
 import dialogs.createConfirmCancelBuilder
 import dialogs.showTitledDialog

@@ -18,73 +18,73 @@ import app.user.usecase.User;
 
 import melvomex.usecase.PublicRoleByIdUseCase;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import download.Downloader;
 
 import features.FeatureFlags;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import store.ConfigStore;
 
-import time.TimeSource;
+import kotlin.time.TimeSource;
 
 import images.Images;
 
-import config.Config;
+import com.android.server.compat.config.Config;
 
 /**
  * Wires seventeen dependencies into UserProfileComponent. Fields map to arguments by position, not
  * by name: navigator carries the ProfileCache and analytics the Clock.
  */
-public final class UserProfileComponentFactory implements d_2<UserProfileComponent> {
-  private final a_2<Config> config;
+public final class UserProfileComponentFactory implements Factory<UserProfileComponent> {
+  private final Provider<Config> config;
 
-  private final a_2<GetSocialAuthenticationsUseCase> session;
+  private final Provider<GetSocialAuthenticationsUseCase> session;
 
-  private final a_2<Account> user;
+  private final Provider<Account> user;
 
-  private final a_2<Storage> partners;
+  private final Provider<Storage> partners;
 
-  private final a_2<Network> filters;
+  private final Provider<Network> filters;
 
-  private final a_2<ProfileCache> navigator;
+  private final Provider<ProfileCache> navigator;
 
-  private final a_2<Clock> analytics;
+  private final Provider<Clock> analytics;
 
-  private final a_2<AnalyticsEventLogger> logger;
+  private final Provider<AnalyticsEventLogger> logger;
 
-  private final a_2<ClipboardHelper> network;
+  private final Provider<ClipboardHelper> network;
 
-  private final a_2<Images> cache;
+  private final Provider<Images> cache;
 
-  private final a_2<User> account;
+  private final Provider<User> account;
 
-  private final a_2<TimeSource> clock;
+  private final Provider<TimeSource> clock;
 
-  private final a_2<Downloader> images;
+  private final Provider<Downloader> images;
 
-  private final a_2<Feature> storage;
+  private final Provider<Feature> storage;
 
-  private final a_2<PublicRoleByIdUseCase> tracker;
+  private final Provider<PublicRoleByIdUseCase> tracker;
 
-  private final a_2<FeatureFlags> feature;
+  private final Provider<FeatureFlags> feature;
 
-  private final a_2<ConfigStore> settings;
+  private final Provider<ConfigStore> settings;
 
   /**
    * This parameter order must match create(), newInstance() and the UserProfileComponent
    * constructor; all four use one sequence.
    */
-  public UserProfileComponentFactory(a_2<Config> config,
-      a_2<GetSocialAuthenticationsUseCase> session, a_2<Account> user,
-      a_2<Storage> partners, a_2<Network> filters, a_2<ProfileCache> navigator,
-      a_2<Clock> analytics, a_2<AnalyticsEventLogger> logger,
-      a_2<ClipboardHelper> network, a_2<Images> cache, a_2<User> account,
-      a_2<TimeSource> clock, a_2<Downloader> images, a_2<Feature> storage,
-      a_2<PublicRoleByIdUseCase> tracker, a_2<FeatureFlags> feature,
-      a_2<ConfigStore> settings) {
+  public UserProfileComponentFactory(Provider<Config> config,
+      Provider<GetSocialAuthenticationsUseCase> session, Provider<Account> user,
+      Provider<Storage> partners, Provider<Network> filters, Provider<ProfileCache> navigator,
+      Provider<Clock> analytics, Provider<AnalyticsEventLogger> logger,
+      Provider<ClipboardHelper> network, Provider<Images> cache, Provider<User> account,
+      Provider<TimeSource> clock, Provider<Downloader> images, Provider<Feature> storage,
+      Provider<PublicRoleByIdUseCase> tracker, Provider<FeatureFlags> feature,
+      Provider<ConfigStore> settings) {
     this.config = config;
     this.session = session;
     this.user = user;
@@ -111,14 +111,14 @@ public final class UserProfileComponentFactory implements d_2<UserProfileCompone
     return newInstance(config.get(), session.get(), user.get(), partners.get(), filters.get(), navigator.get(), analytics.get(), logger.get(), network.get(), cache.get(), account.get(), clock.get(), images.get(), storage.get(), tracker.get(), feature.get(), settings.get());
   }
 
-  public static UserProfileComponentFactory create(a_2<Config> config,
-      a_2<GetSocialAuthenticationsUseCase> session, a_2<Account> user,
-      a_2<Storage> partners, a_2<Network> filters, a_2<ProfileCache> navigator,
-      a_2<Clock> analytics, a_2<AnalyticsEventLogger> logger,
-      a_2<ClipboardHelper> network, a_2<Images> cache, a_2<User> account,
-      a_2<TimeSource> clock, a_2<Downloader> images, a_2<Feature> storage,
-      a_2<PublicRoleByIdUseCase> tracker, a_2<FeatureFlags> feature,
-      a_2<ConfigStore> settings) {
+  public static UserProfileComponentFactory create(Provider<Config> config,
+      Provider<GetSocialAuthenticationsUseCase> session, Provider<Account> user,
+      Provider<Storage> partners, Provider<Network> filters, Provider<ProfileCache> navigator,
+      Provider<Clock> analytics, Provider<AnalyticsEventLogger> logger,
+      Provider<ClipboardHelper> network, Provider<Images> cache, Provider<User> account,
+      Provider<TimeSource> clock, Provider<Downloader> images, Provider<Feature> storage,
+      Provider<PublicRoleByIdUseCase> tracker, Provider<FeatureFlags> feature,
+      Provider<ConfigStore> settings) {
     return new UserProfileComponentFactory(config, session, user, partners, filters, navigator, analytics, logger, network, cache, account, clock, images, storage, tracker, feature, settings);
   }
 

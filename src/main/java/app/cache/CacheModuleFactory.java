@@ -1,11 +1,11 @@
 package app.cache;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new Cache; only the factory itself is a shared singleton.
  */
-public final class CacheModuleFactory implements d_2<Cache> {
+public final class CacheModuleFactory implements Factory<Cache> {
   @Override
   public Cache get() {
     return createCache();

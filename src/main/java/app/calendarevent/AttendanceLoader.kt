@@ -4,7 +4,7 @@ import attendancedata.AttendanceRepository
 import attendancemapper.AttendanceUiMapper
 import common.Optional
 import invitation.InvitationUi
-import s50.r_2
+import io.reactivex.Observable
 
 class AttendanceLoader(
         private val attendanceRepository: AttendanceRepository,
@@ -12,7 +12,7 @@ class AttendanceLoader(
 ) {
 
     // Loads the attendee, maps it to its UI model and wraps it in an invitation for the event
-    fun fetchAttendance(vararg params: Pair<String, String>): r_2<out Optional<InvitationUi>> {
+    fun fetchAttendance(vararg params: Pair<String, String>): Observable<out Optional<InvitationUi>> {
         // Only the first pair is read, as attendee id then event id; calling with no pairs makes
         // first() throw NoSuchElementException.
         val (attendeeId, eventId) = params.first()
@@ -20,7 +20,7 @@ class AttendanceLoader(
                 .getOptional(attendeeId)
                 .M()
                 .w0 { it.value?.let { attendance -> listOf(attendance) } ?: emptyList() }
-                .d0 { attendanceUiMapper(r_2.v0(it)) }
+                .d0 { attendanceUiMapper(Observable.just(it)) }
                 .w0 {
                     // No attendance gives an empty Optional; otherwise the first mapped item
                     // becomes the invitee and supplies the invitation id.

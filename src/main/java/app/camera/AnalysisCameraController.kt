@@ -1,7 +1,7 @@
 package app.camera
 
 import common.Result
-import rx.Observable
+import io.reactivex.Observable
 
 interface AnalysisCameraController : CameraController {
     /**

@@ -30,8 +30,8 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import logging.Logger
-import rx.Single
-import rx.SingleEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 abstract class BaseCameraController(
     private val context: Context,

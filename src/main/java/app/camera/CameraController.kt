@@ -3,7 +3,7 @@ package app.camera
 import android.net.Uri
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
-import rx.Single
+import io.reactivex.Single
 
 interface CameraController {
     fun startCamera(lifecycleOwner: LifecycleOwner, previewView: PreviewView): Single<CameraState>

@@ -1,6 +1,6 @@
 package app.chat2
 
-import delivery.MessageStatus
+import status.MessageStatus
 import io.realm.RealmObject
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey

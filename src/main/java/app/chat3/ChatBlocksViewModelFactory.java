@@ -10,20 +10,20 @@ import connectivity.ConnectivityMonitor;
 import contact.ContactRepository;
 import quavino.RefreshUiComponentsUseCase;
 import eventformat.EventFormatStore;
-import factory.Factory;
+import dagger.internal.Factory;
 import location.RefreshAllLocationsUseCase;
 import app.attendance.missing.FetchMissingAttendancesUseCase;
-import network.ChatApi;
+import com.sylebex.data.chat.network.ChatApi;
 import app.notifications2.SyncUnreadCount;
 import prefs.Preference;
 import presence.ChatPresenceRepository;
 import app.presenter.FileStore;
-import provider.Provider;
+import javax.inject.Provider;
 import app.schedule3.ScheduleTimeslotSync;
 import app.search.config.SearchConfigFetchUseCase;
 import service.BackgroundTaskRunner;
 import settings.ChatStateStore;
-import settings.Settings;
+import com.algolia.search.model.settings.Settings;
 import app.user.usecase.Account;
 
 /**

@@ -1,9 +1,9 @@
 package app.chat3;
 
-import auth.AuthTokenRepository;
+import authtoken.AuthTokenRepository;
 import chatchannel.ChatChannelRepository;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ChatChannelViewModel from the channel repository and the auth token repository. No

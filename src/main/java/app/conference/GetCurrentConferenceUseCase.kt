@@ -2,7 +2,7 @@ package app.conference
 
 import conference.ConferenceRepository
 import model.Conference
-import s50.y_2
+import io.reactivex.Single
 import rx.applyIoSchedulers
 import util.Optional
 
@@ -13,7 +13,7 @@ class GetCurrentConferenceUseCase(
     /**
      * param is ignored; every call returns the repository stream with applyIoSchedulers applied.
      */
-    fun execute(param: Unit): y_2<Optional<Conference>> {
+    fun execute(param: Unit): Single<Optional<Conference>> {
         return conferenceRepository
             .getCurrentConference()
             .applyIoSchedulers()

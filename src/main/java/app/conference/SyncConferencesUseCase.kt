@@ -2,7 +2,7 @@ package app.conference
 
 import conference.ConferenceRepository
 import model.Conference
-import s50.y_2
+import io.reactivex.Single
 import util.Optional
 
 class SyncConferencesUseCase(
@@ -15,7 +15,7 @@ class SyncConferencesUseCase(
      */
     fun execute(
         param: Unit
-    ): y_2<out Optional<Conference>> {
+    ): Single<out Optional<Conference>> {
         return conferenceRepository
             .fetchAll()
             .t(conferenceRepository::saveAll)

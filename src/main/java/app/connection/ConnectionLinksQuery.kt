@@ -1,21 +1,21 @@
 package app.connection
 
-import d90.ByteString
+import okio.ByteString
 import fragment.ApolloConnectionLink
-import h7.Input
-import h7.Operation
-import h7.OperationName
-import h7.Query
-import h7.ResponseField
-import h7.ScalarTypeAdapters
-import j7.InputFieldMarshaller
-import j7.InputFieldWriter
-import j7.OperationRequestBodyComposer
-import j7.QueryDocumentMinifier
-import j7.ResponseFieldMapper
-import j7.ResponseFieldMarshaller
-import j7.ResponseReader
-import j7.ResponseWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Fetches one page of the current user's connection links, with at most 50 per page. To page

@@ -2,17 +2,17 @@ package app.context;
 
 import android.content.Context;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the Context from source anew and wraps it in a new ContextHolder.
  */
-public final class ContextHolderFactory implements d_2<ContextHolder> {
-  private final a_2<Context> source;
+public final class ContextHolderFactory implements Factory<ContextHolder> {
+  private final Provider<Context> source;
 
-  public ContextHolderFactory(a_2<Context> source) {
+  public ContextHolderFactory(Provider<Context> source) {
     this.source = source;
   }
 
@@ -21,7 +21,7 @@ public final class ContextHolderFactory implements d_2<ContextHolder> {
     return newInstance(source.get());
   }
 
-  public static ContextHolderFactory create(a_2<Context> source) {
+  public static ContextHolderFactory create(Provider<Context> source) {
     return new ContextHolderFactory(source);
   }
 

@@ -2,18 +2,18 @@ package app.context;
 
 import app.background.jobs.BackgroundJobManager;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Repository on every get(), using the BackgroundJobManager that source returns at
  * that moment.
  */
-public final class RepositoryFactory implements d_2<Repository> {
-  private final a_2<BackgroundJobManager> source;
+public final class RepositoryFactory implements Factory<Repository> {
+  private final Provider<BackgroundJobManager> source;
 
-  public RepositoryFactory(a_2<BackgroundJobManager> source) {
+  public RepositoryFactory(Provider<BackgroundJobManager> source) {
     this.source = source;
   }
 
@@ -22,7 +22,7 @@ public final class RepositoryFactory implements d_2<Repository> {
     return newInstance(source.get());
   }
 
-  public static RepositoryFactory create(a_2<BackgroundJobManager> source) {
+  public static RepositoryFactory create(Provider<BackgroundJobManager> source) {
     return new RepositoryFactory(source);
   }
 

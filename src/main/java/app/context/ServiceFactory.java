@@ -2,21 +2,21 @@ package app.context;
 
 import android.content.Context;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import tracking.Tracker;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Service from a Context and a Tracker on every get().
  */
-public final class ServiceFactory implements d_2<Service> {
-  private final a_2<Context> contextProvider;
+public final class ServiceFactory implements Factory<Service> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Tracker> dependency;
+  private final Provider<Tracker> dependency;
 
-  public ServiceFactory(a_2<Context> contextProvider, a_2<Tracker> dependency) {
+  public ServiceFactory(Provider<Context> contextProvider, Provider<Tracker> dependency) {
     this.contextProvider = contextProvider;
     this.dependency = dependency;
   }
@@ -27,8 +27,8 @@ public final class ServiceFactory implements d_2<Service> {
     return newInstance(contextProvider.get(), dependency.get());
   }
 
-  public static ServiceFactory create(a_2<Context> contextProvider,
-      a_2<Tracker> dependency) {
+  public static ServiceFactory create(Provider<Context> contextProvider,
+      Provider<Tracker> dependency) {
     return new ServiceFactory(contextProvider, dependency);
   }
 

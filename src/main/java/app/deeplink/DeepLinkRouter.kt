@@ -29,7 +29,7 @@ import com.sylebex.ui.feature.webview.WebViewActivity
 
 import app.offering.OfferingType
 import app.playback.model.PlaybackItem
-import menu.MenuItem
+import app.menu.MenuItem
 import dynamiclink.DeepLink
 import dynamiclink.DeepLinkType
 import user.GetIdOfCurrentUserUseCase

@@ -2,15 +2,15 @@ package app.di2;
 
 import com.google.gson.Gson;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
-import o90.ApiClient;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Supplies an ApiClient from NotificationComponent, built with the Gson that gsonProvider gives.
  */
-public final class ApiClientFactory implements Factory<ApiClient> {
+public final class ApiClientFactory implements Factory<GsonConverterFactory> {
   private final NotificationComponent module;
 
   private final Provider<Gson> gsonProvider;
@@ -24,7 +24,7 @@ public final class ApiClientFactory implements Factory<ApiClient> {
    * A Gson is requested from the provider on each call and is not held here.
    */
   @Override
-  public ApiClient get() {
+  public GsonConverterFactory get() {
     return provideApiClient(module, gsonProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class ApiClientFactory implements Factory<ApiClient> {
     return new ApiClientFactory(module, gsonProvider);
   }
 
-  public static ApiClient provideApiClient(NotificationComponent instance, Gson gson) {
-    return Preconditions.e(instance.provideApiClient(gson));
+  public static GsonConverterFactory provideApiClient(NotificationComponent instance, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApiClient(gson));
   }
 }

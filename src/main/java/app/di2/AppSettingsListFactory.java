@@ -4,9 +4,9 @@ import com.sylebex.core.models.me.social.UserSocialData;
 
 import java.util.List;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import yj.Preference;
 import zb.Optional;
 import zd.SettingsObject;
@@ -161,6 +161,6 @@ public final class AppSettingsListFactory implements Factory<List<Preference<?>>
       Preference<String> stringA, Preference<String> stringB, Preference<Boolean> booleanF,
       Preference<Boolean> booleanG, Preference<String> stringC, Preference<String> stringD,
       Preference<Integer> integerD, Preference<Boolean> booleanH) {
-    return Preconditions.e(instance.provideAppSettingsList(socialData, integerA, listA, listB, integerB, integerC, booleanA, settings, booleanB, booleanC, booleanD, booleanE, stringA, stringB, booleanF, booleanG, stringC, stringD, integerD, booleanH));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppSettingsList(socialData, integerA, listA, listB, integerB, integerC, booleanA, settings, booleanB, booleanC, booleanD, booleanE, stringA, stringB, booleanF, booleanG, stringC, stringD, integerD, booleanH));
   }
 }

@@ -2,9 +2,9 @@ package app.di2;
 
 import com.sylebex.data.preferences.RxPreferenceDelegate;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import yj.Preference;
 
 /**
@@ -32,7 +32,7 @@ public final class BooleanPreferenceProvider implements Factory<Preference<Boole
 
   public static Preference<Boolean> provideSwitchBooleanPreference(PreferencesModule instance,
                                                                    RxPreferenceDelegate delegate) {
-    return Preconditions.e(instance.provideSwitchBooleanPreference(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideSwitchBooleanPreference(delegate));
   }
 
   public static BooleanPreferenceProvider create(

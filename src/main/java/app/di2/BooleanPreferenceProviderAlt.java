@@ -2,9 +2,9 @@ package app.di2;
 
 import com.sylebex.data.preferences.RxPreferenceDelegate;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import yj.Preference;
 
 /**
@@ -32,7 +32,7 @@ public final class BooleanPreferenceProviderAlt implements Factory<Preference<Bo
 
   public static Preference<Boolean> provideBooleanPreferenceAlt(PreferencesModule instance,
       RxPreferenceDelegate delegate) {
-    return Preconditions.e(instance.provideBooleanPreferenceAlt(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideBooleanPreferenceAlt(delegate));
   }
 
   public static BooleanPreferenceProviderAlt create(

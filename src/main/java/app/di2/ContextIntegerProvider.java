@@ -2,9 +2,9 @@ package app.di2;
 
 import android.content.Context;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import yj.Preference;
 
 /**
@@ -31,7 +31,7 @@ public final class ContextIntegerProvider implements Factory<Preference<Integer>
 
   public static Preference<Integer> provideContextInteger(PreferencesModule instance,
       Context context) {
-    return Preconditions.e(instance.provideContextInteger(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideContextInteger(context));
   }
 
   public static ContextIntegerProvider create(PreferencesModule module,

@@ -2,15 +2,15 @@ package app.di2;
 
 import android.content.Context;
 
-import d70.Provider;
-import h90.ContextStorage;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import org.matomo.sdk.Matomo;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ContextStorage from StorageModule, built from the Context that contextProvider gives.
  */
-public final class ContextStorageFactory implements Factory<ContextStorage> {
+public final class ContextStorageFactory implements Factory<Matomo> {
   private final StorageModule module;
 
   private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class ContextStorageFactory implements Factory<ContextStorage> {
    * The Context is requested on each call rather than stored.
    */
   @Override
-  public ContextStorage get() {
+  public Matomo get() {
     return provideContextStorage(module, contextProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class ContextStorageFactory implements Factory<ContextStorage> {
     return new ContextStorageFactory(module, contextProvider);
   }
 
-  public static ContextStorage provideContextStorage(StorageModule instance, Context context) {
-    return Preconditions.e(instance.provideContextStorage(context));
+  public static Matomo provideContextStorage(StorageModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContextStorage(context));
   }
 }

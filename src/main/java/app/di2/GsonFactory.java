@@ -2,8 +2,8 @@ package app.di2;
 
 import com.google.gson.Gson;
 
-import j40.Factory;
-import j40.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Gson from NotificationComponent alone, with no provider inputs.
@@ -25,6 +25,6 @@ public final class GsonFactory implements Factory<Gson> {
   }
 
   public static Gson provideGson(NotificationComponent instance) {
-    return Preconditions.e(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

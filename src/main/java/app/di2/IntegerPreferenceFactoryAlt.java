@@ -2,9 +2,9 @@ package app.di2;
 
 import com.sylebex.data.preferences.RxPreferenceDelegate;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import yj.Preference;
 
 /**
@@ -37,6 +37,6 @@ public final class IntegerPreferenceFactoryAlt implements Factory<Preference<Int
 
   public static Preference<Integer> provideIntegerPreferenceAlt(PreferencesModule instance,
       RxPreferenceDelegate delegate) {
-    return Preconditions.e(instance.provideIntegerPreferenceAlt(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntegerPreferenceAlt(delegate));
   }
 }

@@ -2,9 +2,9 @@ package app.di2;
 
 import android.content.SharedPreferences;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import zt.PreferencesStore;
 
 /**
@@ -38,6 +38,6 @@ public final class PreferencesStoreFactory implements Factory<PreferencesStore> 
 
   public static PreferencesStore providePreferencesStore(PreferencesModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.e(instance.providePreferencesStore(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesStore(sharedPreferences));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import optional.Optional;
-import preference.Preference;
+import android.preference.Preference;
 
 /**
  * A {@link Factory} for creating {@link Preference<Optional<Date>>} instances using

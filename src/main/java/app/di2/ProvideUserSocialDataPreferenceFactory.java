@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import optional.Optional;
-import preference.Preference;
+import android.preference.Preference;
 
 /**
  * A {@link Factory} for creating {@link Preference<Optional<UserSocialData>>} instances using

@@ -4,9 +4,9 @@ import com.sylebex.data.session.SessionDisposable;
 
 import java.util.List;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import yj.Preference;
 
 /**
@@ -40,6 +40,6 @@ public final class SessionDisposableFactory implements Factory<SessionDisposable
       List<Preference<?>> list) {
     // The raw List cast drops the Preference<?> element type, so the list reaches the module
     // method without a generic check.
-    return Preconditions.e(instance.provideSessionDisposable((List) list));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionDisposable((List) list));
   }
 }

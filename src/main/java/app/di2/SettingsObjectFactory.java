@@ -3,9 +3,9 @@ package app.di2;
 import com.sylebex.data.preferences.RxPreferenceDelegate;
 import com.google.gson.Gson;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import yj.Preference;
 import zb.Optional;
 import zd.SettingsObject;
@@ -46,6 +46,6 @@ public final class SettingsObjectFactory implements Factory<Preference<Optional<
    */
   public static Preference<Optional<SettingsObject>> provideSettingsObject(PreferencesModule instance,
       RxPreferenceDelegate delegate, Gson gson) {
-    return Preconditions.e(instance.provideSettingsObject(delegate, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsObject(delegate, gson));
   }
 }

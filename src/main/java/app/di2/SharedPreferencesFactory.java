@@ -3,9 +3,9 @@ package app.di2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SharedPreferences from PreferencesModule using a Context. PreferencesStoreFactory
@@ -36,6 +36,6 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
 
   public static SharedPreferences provideSharedPreferences(PreferencesModule instance,
       Context context) {
-    return Preconditions.e(instance.provideSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
   }
 }

@@ -1,27 +1,27 @@
 package app.di2;
 
-import d70.Provider;
-import h90.ContextStorage;
-import h90.Storage;
-import h90.StorageClient;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import org.matomo.sdk.Matomo;
+import org.matomo.sdk.TrackerBuilder;
+import org.matomo.sdk.Tracker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import pl.ChatLogger;
 
 /**
  * Combines ContextStorage, Storage and ChatLogger into a StorageClient through StorageModule.
  */
-public final class StorageClientFactory implements Factory<StorageClient> {
+public final class StorageClientFactory implements Factory<Tracker> {
   private final StorageModule module;
 
-  private final Provider<ContextStorage> contextStorageProvider;
+  private final Provider<Matomo> contextStorageProvider;
 
-  private final Provider<Storage> storageProvider;
+  private final Provider<TrackerBuilder> storageProvider;
 
   private final Provider<ChatLogger> loggerProvider;
 
   public StorageClientFactory(StorageModule module,
-      Provider<ContextStorage> contextStorageProvider, Provider<Storage> storageProvider,
+      Provider<Matomo> contextStorageProvider, Provider<TrackerBuilder> storageProvider,
       Provider<ChatLogger> loggerProvider) {
     this.module = module;
     this.contextStorageProvider = contextStorageProvider;
@@ -34,12 +34,12 @@ public final class StorageClientFactory implements Factory<StorageClient> {
    * then storage, then logger. Reordering the arguments changes that order.
    */
   @Override
-  public StorageClient get() {
+  public Tracker get() {
     return provideStorageClient(module, contextStorageProvider.get(), storageProvider.get(), loggerProvider.get());
   }
 
   public static StorageClientFactory create(StorageModule module,
-      Provider<ContextStorage> contextStorageProvider, Provider<Storage> storageProvider,
+      Provider<Matomo> contextStorageProvider, Provider<TrackerBuilder> storageProvider,
       Provider<ChatLogger> loggerProvider) {
     return new StorageClientFactory(module, contextStorageProvider, storageProvider, loggerProvider);
   }
@@ -48,8 +48,8 @@ public final class StorageClientFactory implements Factory<StorageClient> {
    * Hands ready instances straight to the module in its parameter order, without going through
    * providers.
    */
-  public static StorageClient provideStorageClient(StorageModule instance,
-      ContextStorage contextStorage, Storage storage, ChatLogger chatLogger) {
-    return Preconditions.e(instance.provideStorageClient(contextStorage, storage, chatLogger));
+  public static Tracker provideStorageClient(StorageModule instance,
+      Matomo contextStorage, TrackerBuilder storage, ChatLogger chatLogger) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStorageClient(contextStorage, storage, chatLogger));
   }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import h90.Storage;
-import j40.Factory;
-import j40.Preconditions;
+import org.matomo.sdk.TrackerBuilder;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Storage from StorageModule with no further inputs.
  */
-public final class StorageFactory implements Factory<Storage> {
+public final class StorageFactory implements Factory<TrackerBuilder> {
   private final StorageModule module;
 
   public StorageFactory(StorageModule module) {
@@ -15,7 +15,7 @@ public final class StorageFactory implements Factory<Storage> {
   }
 
   @Override
-  public Storage get() {
+  public TrackerBuilder get() {
     return provideStorage(module);
   }
 
@@ -23,7 +23,7 @@ public final class StorageFactory implements Factory<Storage> {
     return new StorageFactory(module);
   }
 
-  public static Storage provideStorage(StorageModule instance) {
-    return Preconditions.e(instance.provideStorage());
+  public static TrackerBuilder provideStorage(StorageModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStorage());
   }
 }

@@ -5,9 +5,9 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import yj.Preference;
 import zb.Optional;
 
@@ -47,6 +47,6 @@ public final class StringListPreferenceFactory implements Factory<Preference<Opt
    */
   public static Preference<Optional<List<String>>> provideStringListPreference(
       PreferencesModule instance, RxPreferenceDelegate delegate, Gson gson) {
-    return Preconditions.e(instance.provideStringListPreference(delegate, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideStringListPreference(delegate, gson));
   }
 }

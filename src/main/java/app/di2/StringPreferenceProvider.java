@@ -2,9 +2,9 @@ package app.di2;
 
 import com.sylebex.data.preferences.RxPreferenceDelegate;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import yj.Preference;
 
 /**
@@ -33,7 +33,7 @@ public final class StringPreferenceProvider implements Factory<Preference<String
 
   public static Preference<String> provideStringPreference(PreferencesModule instance,
       RxPreferenceDelegate delegate) {
-    return Preconditions.e(instance.provideStringPreference(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideStringPreference(delegate));
   }
 
   public static StringPreferenceProvider create(

@@ -2,9 +2,9 @@ package app.di2;
 
 import com.sylebex.data.preferences.RxPreferenceDelegate;
 
-import d70.Provider;
-import j40.Factory;
-import j40.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import yj.Preference;
 
 /**
@@ -38,6 +38,6 @@ public final class ToggleBooleanPreferenceFactory implements Factory<Preference<
 
   public static Preference<Boolean> provideToggleBooleanPreference(PreferencesModule instance,
       RxPreferenceDelegate delegate) {
-    return Preconditions.e(instance.provideToggleBooleanPreference(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideToggleBooleanPreference(delegate));
   }
 }

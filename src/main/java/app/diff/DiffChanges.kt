@@ -2,11 +2,11 @@ package app.diff
 
 import androidx.recyclerview.widget.DiffUtil
 import app.model.DiffItem
-import s50.r_2
+import io.reactivex.Observable
 
-fun <T : DiffItem> r_2<out List<T>>.calculateDiff2(
+fun <T : DiffItem> Observable<out List<T>>.calculateDiff2(
     requestCode: Int? = null
-): r_2<ChangeResult<T>> {
+): Observable<ChangeResult<T>> {
     // The seed holds an empty list so the first list is diffed against nothing; a null diffResult
     // marks that no diff was computed.
     val seedState = UpdateDiff<T>(null, emptyList(), null)
@@ -19,14 +19,14 @@ fun <T : DiffItem> r_2<out List<T>>.calculateDiff2(
         .d0 { it.toChangeResults() }
 }
 
-private fun <T : DiffItem> UpdateDiff<T>.toChangeResults(): r_2<ChangeResult<T>> {
+private fun <T : DiffItem> UpdateDiff<T>.toChangeResults(): Observable<ChangeResult<T>> {
     val diffResult = this.diffResult
     val oldList = this.oldList
     val latestList = this.newList
     // Nothing to report when no diff exists or both lists are empty.
     if (diffResult == null || (oldList.isNullOrEmpty() && latestList.isEmpty())) {
-        return r_2.v0(ChangeResult(oldList = oldList, newList = latestList, changeType = ChangeResult.ChangeType.None))
+        return Observable.just(ChangeResult(oldList = oldList, newList = latestList, changeType = ChangeResult.ChangeType.None))
     }
     // One ChangeResult is emitted per operation DiffUtil dispatches.
-    return r_2.E<ChangeResult<T>> { diffResult.dispatchUpdatesTo(ListUpdateForwarder(oldList, latestList, it)) }
+    return Observable.E<ChangeResult<T>> { diffResult.dispatchUpdatesTo(ListUpdateForwarder(oldList, latestList, it)) }
 }

@@ -2,7 +2,7 @@ package app.diff
 
 import androidx.recyclerview.widget.ListUpdateCallback
 import app.model.DiffItem
-import s50.s_2
+import io.reactivex.ObservableEmitter
 
 /**
  * DiffUtil dispatches operations in order; each position refers to the list after earlier
@@ -11,7 +11,7 @@ import s50.s_2
 internal class ListUpdateForwarder<T : DiffItem>(
     private val oldList: List<T>?,
     private val latestList: List<T>,
-    private val emitter: s_2<ChangeResult<T>>
+    private val emitter: ObservableEmitter<ChangeResult<T>>
 ) : ListUpdateCallback {
 
     override fun onInserted(position: Int, count: Int) {

@@ -1,7 +1,7 @@
 package app.factories;
 
 import javax.inject.Provider;
-import tokens.AuthTokenRepository;
+import authtoken.AuthTokenRepository;
 import dagger.internal.Factory;
 
 /**

@@ -1,7 +1,7 @@
 package app.feature;
 
-import d70.Provider;
-import j40.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import lg.Analytics;
 import nl.UserRepository;
 import th.Storage;

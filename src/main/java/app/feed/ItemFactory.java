@@ -1,18 +1,18 @@
 package app.feed;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import settings.Settings;
+import com.algolia.search.model.settings.Settings;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached here: each get() reads Settings from source and wraps it in a fresh Item.
  */
-public final class ItemFactory implements d_2<Item> {
-  private final a_2<Settings> source;
+public final class ItemFactory implements Factory<Item> {
+  private final Provider<Settings> source;
 
-  public ItemFactory(a_2<Settings> source) {
+  public ItemFactory(Provider<Settings> source) {
     this.source = source;
   }
 
@@ -21,7 +21,7 @@ public final class ItemFactory implements d_2<Item> {
     return newInstance(source.get());
   }
 
-  public static ItemFactory create(a_2<Settings> source) {
+  public static ItemFactory create(Provider<Settings> source) {
     return new ItemFactory(source);
   }
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.resource.bitmap.m_2;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import g8.k_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Every override only calls the superclass and casts the result, so chained calls keep the
@@ -114,7 +114,7 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions m0(k_2<Bitmap> setting) {
+    public GlideRequestOptions m0(Transformation<Bitmap> setting) {
         return ((GlideRequestOptions)super.m0(setting));
     }
 

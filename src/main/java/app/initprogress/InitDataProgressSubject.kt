@@ -3,20 +3,20 @@ package app.initprogress
 import app.initprogress.InitDataProgressUseCase.InitDataProgress
 import pubsub.ValueSink
 import pubsub.ValueSource
-import s50.r_2
-import t60.c_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * One object is both the sink that producers publish to and the source that observers read from.
  */
 class InitDataProgressSubject: ValueSink<InitDataProgress>, ValueSource<InitDataProgress> {
-    private val progressSubject: c_2<InitDataProgress> = c_2.u1()
+    private val progressSubject: PublishSubject<InitDataProgress> = PublishSubject.u1()
 
     override fun publish(value: InitDataProgress) {
         progressSubject.c(value)
     }
 
-    override fun observable(): r_2<InitDataProgress> {
+    override fun observable(): Observable<InitDataProgress> {
         return progressSubject.q0()
     }
 }

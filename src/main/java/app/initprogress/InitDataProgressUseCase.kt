@@ -1,6 +1,6 @@
 package app.initprogress
 
-import s50.r_2
+import io.reactivex.Observable
 
 class InitDataProgressUseCase(
     private val initDataProgressSubject: InitDataProgressSubject
@@ -10,7 +10,7 @@ class InitDataProgressUseCase(
     /**
      * Starts the stream with InitDataProgress(0F) and keeps the highest value seen so far.
      */
-    fun observeProgress(vararg params: Any): r_2<InitDataProgress> {
+    fun observeProgress(vararg params: Any): Observable<InitDataProgress> {
         // Starts from zero and only ever emits a higher progress value than the last one
         return initDataProgressSubject.observable().P0(InitDataProgress(0F))
             .J0(::selectMaxProgress)

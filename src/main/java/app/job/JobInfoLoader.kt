@@ -4,7 +4,7 @@ import app.background.jobs.BackgroundJobManager
 import app.model.JobInfo
 import app.repository.JobInfoRepository
 import com.sylebex.domain.background.job.BackgroundJob
-import s50.r_2
+import io.reactivex.Observable
 
 class JobInfoLoader(
         private val jobDelegate: BackgroundJobManager,
@@ -14,6 +14,6 @@ class JobInfoLoader(
      * Job class names go to the manager, and the tags of the jobs it creates select the stored job
      * infos.
      */
-    fun loadJobs(vararg jobTypes: Class<out BackgroundJob>): r_2<out List<JobInfo>> =
+    fun loadJobs(vararg jobTypes: Class<out BackgroundJob>): Observable<out List<JobInfo>> =
             jobTypes.map { it.name }.let(jobDelegate::createJobs).map { it.tag }.let(jobInfoRepository::getAll)
 }

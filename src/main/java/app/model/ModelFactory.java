@@ -1,18 +1,18 @@
 package app.model;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import reading.Reader2;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks source for a Reader2 and returns a new Model around it.
  */
-public final class ModelFactory implements d_2<Model> {
-  private final a_2<Reader2> source;
+public final class ModelFactory implements Factory<Model> {
+  private final Provider<Reader2> source;
 
-  public ModelFactory(a_2<Reader2> source) {
+  public ModelFactory(Provider<Reader2> source) {
     this.source = source;
   }
 
@@ -21,7 +21,7 @@ public final class ModelFactory implements d_2<Model> {
     return newInstance(source.get());
   }
 
-  public static ModelFactory create(a_2<Reader2> source) {
+  public static ModelFactory create(Provider<Reader2> source) {
     return new ModelFactory(source);
   }
 

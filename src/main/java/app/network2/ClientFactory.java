@@ -1,8 +1,8 @@
 package app.network2;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import netconfig.NetworkConfig;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NetworkClient built from NetworkConfig. The config is read from its provider on each

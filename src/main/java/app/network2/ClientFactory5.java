@@ -1,8 +1,8 @@
 package app.network2;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import netconfig.NetworkConfig;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchApi built from NetworkConfig. The config is fetched on each get(), and every call

@@ -1,14 +1,14 @@
 package app.notifications2
 
 import notifications.NotificationRepository
-import s50.r_2
+import io.reactivex.Observable
 import entities.Notification2
 
 class GetNotifications(private val notificationRepository: NotificationRepository) {
     /**
      * Any Unit arguments are ignored; the result comes straight from getAll.
      */
-    operator fun invoke(vararg params: Unit): r_2<out List<Notification2>> {
+    operator fun invoke(vararg params: Unit): Observable<out List<Notification2>> {
         return notificationRepository.getAll()
     }
 }

@@ -1,7 +1,7 @@
 package app.notifications2
 
 import notifications.NotificationRepository
-import s50.r_2
+import io.reactivex.Observable
 import entities.Notification2
 
 class GetNotificationsPage(private val notificationsRepository: NotificationRepository) {
@@ -20,9 +20,9 @@ class GetNotificationsPage(private val notificationsRepository: NotificationRepo
      * Only the first Params is read, so callers must pass at least one; an empty call throws
      * ArrayIndexOutOfBoundsException.
      */
-    operator fun invoke(vararg params: Params): r_2<out Response> {
+    operator fun invoke(vararg params: Params): Observable<out Response> {
         return notificationsRepository.fetchPage(page = params[0].page)
-            .d0 { notificationsRepository.savePage(it.component1()).f(r_2.v0(it)) }
+            .d0 { notificationsRepository.savePage(it.component1()).f(Observable.just(it)) }
             .w0 { NotificationsPageMapper(triple = it) }
     }
 }

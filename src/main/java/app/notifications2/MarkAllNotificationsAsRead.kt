@@ -1,13 +1,13 @@
 package app.notifications2
 
 import notifications.NotificationRepository
-import s50.b_2
+import io.reactivex.Completable
 
 class MarkAllNotificationsAsRead(private val notificationRepository: NotificationRepository) {
     /**
      * The Unit argument carries no data; the call goes straight to the repository.
      */
-    operator fun invoke(value: Unit): b_2 {
+    operator fun invoke(value: Unit): Completable {
         return notificationRepository.markAllAsRead()
     }
 }

@@ -1,7 +1,7 @@
 package app.notifications2
 
 import notifications.NotificationRepository
-import s50.b_2
+import io.reactivex.Completable
 import preferences.Preference
 
 class RegisterNotificationsToken(
@@ -9,12 +9,12 @@ class RegisterNotificationsToken(
     private val token: Preference<String>,
     private val getNotificationsServiceProviderUseCase: GetNotificationsServiceProvider
 ) {
-    operator fun invoke(value: Unit): b_2 {
+    operator fun invoke(value: Unit): Completable {
         // The repository is called only for HERMES with a non-empty stored token; otherwise
         // b_2.i() is returned.
         return if (getNotificationsServiceProviderUseCase(Unit) == NotificationsServiceProvider.HERMES && token.value.isNotEmpty())
             notificationRepository.register(token.value)
         else
-            b_2.i()
+            Completable.complete()
     }
 }

@@ -1,10 +1,10 @@
 package app.notifications2
 
 import notifications.NotificationRepository
-import s50.b_2
+import io.reactivex.Completable
 
 class SyncUnreadCount(private val notificationsRepository: NotificationRepository) {
-    operator fun invoke(value: Unit): b_2 {
+    operator fun invoke(value: Unit): Completable {
         // saveUnreadCount is passed as a method reference, not called here.
         return notificationsRepository.fetchUnreadCount()
             .h0(notificationsRepository::saveUnreadCount)

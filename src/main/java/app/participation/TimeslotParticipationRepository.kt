@@ -1,12 +1,12 @@
 package app.participation
 
 import app.entity.TimeslotParticipationEntity
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface TimeslotParticipationRepository {
 
-    fun save(attendance: TimeslotParticipationEntity): b_2
-    fun getAll(): y_2<List<TimeslotParticipationEntity>>
-    fun deleteByIds(participationIds: List<String>): b_2
+    fun save(attendance: TimeslotParticipationEntity): Completable
+    fun getAll(): Single<List<TimeslotParticipationEntity>>
+    fun deleteByIds(participationIds: List<String>): Completable
 }

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import d70.Provider;
+import javax.inject.Provider;
 import hf.AttendanceRepository;
-import j40.Factory;
+import dagger.internal.Factory;
 
 /**
  * Yields a new ScreenModel per get(); the repository is looked up then, not at construction.

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import d70.Provider;
+import javax.inject.Provider;
 import hf.AttendanceRepository;
-import j40.Factory;
+import dagger.internal.Factory;
 import app.attendance.missing.RefreshAttendancesByIdsUseCase;
 import ll.AttendanceUiMapper;
 

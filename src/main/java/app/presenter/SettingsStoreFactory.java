@@ -1,7 +1,7 @@
 package app.presenter;
 
-import d70.Provider;
-import j40.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import wj.PersonRepository;
 
 public final class SettingsStoreFactory implements Factory<SettingsStore> {

@@ -1,6 +1,6 @@
 package app.provider2;
 
-import j40.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only this factory object is shared; every ConfigStore it hands out is new.

@@ -2,8 +2,8 @@ package app.provision;
 
 import context.ApplicationContext;
 import error.ApiErrorController;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatChannelsController from two providers. Nothing is cached, so each get() returns a

@@ -1,8 +1,8 @@
 package app.provision;
 
 import context.ApplicationContext;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationComponent. The context is requested from its provider only when get() runs,

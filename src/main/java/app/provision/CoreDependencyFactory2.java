@@ -1,8 +1,8 @@
 package app.provision;
 
 import context.ApplicationContext;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DialogUtils bound to the application context. No instance is kept, so each get() builds

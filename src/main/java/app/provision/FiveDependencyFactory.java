@@ -3,9 +3,9 @@ package app.provision;
 import attendance.CreateAttendanceOfMeUseCase;
 import context.ApplicationContext;
 import error.ApiErrorController;
-import factory.Factory;
+import dagger.internal.Factory;
 import app.notifications2.RegisterNotificationsToken;
-import provider.Provider;
+import javax.inject.Provider;
 import userdata.UserRepository;
 
 /**

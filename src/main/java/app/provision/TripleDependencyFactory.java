@@ -1,9 +1,9 @@
 package app.provision;
 
 import context.ApplicationContext;
-import factory.Factory;
+import dagger.internal.Factory;
 import app.notifications2.RegisterNotificationsToken;
-import provider.Provider;
+import javax.inject.Provider;
 import userdata.UserRepository;
 
 /**

@@ -2,17 +2,17 @@ package app.reader;
 
 import app.analytics.tracking.AnalyticsReporter;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a Reader from an AnalyticsReporter taken from source on every call.
  */
-public final class ReaderFactory implements d_2<Reader> {
-  private final a_2<AnalyticsReporter> source;
+public final class ReaderFactory implements Factory<Reader> {
+  private final Provider<AnalyticsReporter> source;
 
-  public ReaderFactory(a_2<AnalyticsReporter> source) {
+  public ReaderFactory(Provider<AnalyticsReporter> source) {
     this.source = source;
   }
 
@@ -21,7 +21,7 @@ public final class ReaderFactory implements d_2<Reader> {
     return newInstance(source.get());
   }
 
-  public static ReaderFactory create(a_2<AnalyticsReporter> source) {
+  public static ReaderFactory create(Provider<AnalyticsReporter> source) {
     return new ReaderFactory(source);
   }
 

@@ -10,10 +10,10 @@ import country.RefreshAllCountriesUseCase
 import di.resource.RefreshAllConferenceTopicsUseCase
 import iconfont.RefreshIconFontUseCase
 import industry.RefreshAllIndustriesUseCase
-import preference.Preference
+import android.preference.Preference
 import melvomex.usecase.PublicRoleCacheUseCase
 import responsestatus.RefreshAllResponseStatusesUseCase
-import s50.b_2
+import io.reactivex.Completable
 import schedule.ScheduleTimeslotRepository
 import tracktype.RefreshAllTrackTypesUseCase
 
@@ -37,8 +37,8 @@ class RefreshAllDataJob(
      * Every refresh use case is combined here; markDownloadSucceeded runs only from the final
      * handler, so the success flag is written last.
      */
-    override fun createJob(): b_2 {
-        return b_2.y(
+    override fun createJob(): Completable {
+        return Completable.mergeArray(
             refreshAllConferenceTopicsUseCase.execute(Unit).q { onConferenceTopicsRefreshed() }
                 .d(refreshAllContentThemeUseCase.execute(Unit)).q { onConferenceTopicsRefreshed() },
             refreshAllIndustriesUseCase.execute(Unit).q { onIndustriesRefreshed() },
@@ -52,7 +52,7 @@ class RefreshAllDataJob(
                 dateUtils.setupRemoteTimezone(remoteTimezone)
                 scheduleTimeslotRepository.setupRemoteTimezone(remoteTimezone)
                 calendarEventRepository.setupRemoteTimezone(remoteTimezone)
-                b_2.i()
+                Completable.complete()
             }
         ).applyIoSchedulers()
             .q { markDownloadSucceeded() }

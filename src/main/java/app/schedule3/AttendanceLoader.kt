@@ -7,8 +7,8 @@ import app.participation.ImageDecoder
 import app.presenter.ExportWorker
 import app.schedule.ScheduleTimeslot
 import app.user.UserRepository
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class AttendanceLoader constructor(
     private val calendarEventRepository: CalendarEventRepository,
@@ -22,15 +22,15 @@ class AttendanceLoader constructor(
      * Only the first timeslot is used. A call with no arguments throws NoSuchElementException from
      * first().
      */
-    fun loadAttendances(vararg params: ScheduleTimeslot): r_2<out Pair<List<AttendanceUi>, List<AttendanceUi>>> {
+    fun loadAttendances(vararg params: ScheduleTimeslot): Observable<out Pair<List<AttendanceUi>, List<AttendanceUi>>> {
         val scheduleTimeslot = params.first()
         // A missing calendar event id becomes the empty string for every lookup below.
         val eventId = scheduleTimeslot.calendarEventId.orEmpty()
 
         return calendarEventRepository.getOptional(eventId)
             .v { optionalCalendarEvent ->
-                val eventRefresh: b_2 = if (optionalCalendarEvent.isPresent()) {
-                    b_2.i()
+                val eventRefresh: Completable = if (optionalCalendarEvent.isPresent()) {
+                    Completable.complete()
                 } else {
                     // The event is refreshed only when it is not stored locally; a stored event
                     // triggers no refresh.
@@ -41,7 +41,7 @@ class AttendanceLoader constructor(
                 // one Triple.
                 eventRefresh
                     .f(
-                        r_2.o(
+                        Observable.combineLatest(
                             invitationRepository.getByEventId(eventId),
                             timeslotParticipationRepository.getByScheduleTimeslotId(scheduleTimeslot.id),
                             userRepository.get()

@@ -2,7 +2,7 @@ package app.schedule3
 
 import app.schedule.ScheduleTimeslotUi
 import mapper.ScheduleTimeslotUiMapper
-import s50.r_2
+import io.reactivex.Observable
 import timeslot.ScheduleTimeslotRepository
 
 class GetScheduleTimeslotUseCase(
@@ -11,7 +11,7 @@ class GetScheduleTimeslotUseCase(
 ) {
     fun observeTimeslot(
         vararg params: String
-    ): r_2<out ScheduleTimeslotUi> {
+    ): Observable<out ScheduleTimeslotUi> {
         // Only the first argument is read. Calling with none throws, and extra ones are ignored.
         val timeslotId = params[0]
         return scheduleTimeslotRepository

@@ -1,8 +1,8 @@
 package app.schedule3;
 
 import calendar.CalendarEventUi;
-import d70.Provider;
-import j40.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import kk.ScheduleTimeslotRepository;
 import ll.CalendarEventUiMapperSuspend;
 import ll.Config;

@@ -3,7 +3,7 @@ package app.schedule3
 import discovery.DiscoveryRepository
 import javax.inject.Inject
 import rxutils.applyIoSchedulers
-import s50.Completable
+import io.reactivex.Completable
 import timeslot.ScheduleTimeslotRepository
 
 /**

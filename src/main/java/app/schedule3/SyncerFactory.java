@@ -1,7 +1,7 @@
 package app.schedule3;
 
-import d70.Provider;
-import j40.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.chat.di2.PinScheduleTimeslotUseCase;
 
 public final class SyncerFactory implements Factory<Syncer> {

@@ -1,8 +1,8 @@
 package app.search2;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import navigation.Navigator;
 
@@ -10,12 +10,12 @@ import navigation.Navigator;
  * Builds an AllExhibitorsUseCase from a PartnerSearch and a Navigator; every get() yields a new
  * one.
  */
-public final class CoordinatorFactory implements d_2<AllExhibitorsUseCase> {
-  private final a_2<PartnerSearch> provider;
+public final class CoordinatorFactory implements Factory<AllExhibitorsUseCase> {
+  private final Provider<PartnerSearch> provider;
 
-  private final a_2<Navigator> dependency;
+  private final Provider<Navigator> dependency;
 
-  public CoordinatorFactory(a_2<PartnerSearch> provider, a_2<Navigator> dependency) {
+  public CoordinatorFactory(Provider<PartnerSearch> provider, Provider<Navigator> dependency) {
     this.provider = provider;
     this.dependency = dependency;
   }
@@ -26,8 +26,8 @@ public final class CoordinatorFactory implements d_2<AllExhibitorsUseCase> {
     return newInstance(provider.get(), dependency.get());
   }
 
-  public static CoordinatorFactory create(a_2<PartnerSearch> provider,
-      a_2<Navigator> dependency) {
+  public static CoordinatorFactory create(Provider<PartnerSearch> provider,
+      Provider<Navigator> dependency) {
     return new CoordinatorFactory(provider, dependency);
   }
 

@@ -3,25 +3,25 @@ package app.search2;
 import com.sylebex.data.search.appearance.SearchPartnerRepositoryImpl;
 import com.sylebex.data.search.base.datasource.interpreter.FilterInterpreter;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import filters.Filters;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Matches SearchFactory field for field but builds a PartnerSearch; both read the same three
  * dependency types.
  */
-public final class PartnerSearchFactory implements d_2<PartnerSearch> {
-  private final a_2<SearchPartnerRepositoryImpl> repository;
+public final class PartnerSearchFactory implements Factory<PartnerSearch> {
+  private final Provider<SearchPartnerRepositoryImpl> repository;
 
-  private final a_2<Filters> dependency;
+  private final Provider<Filters> dependency;
 
-  private final a_2<FilterInterpreter> interpreter;
+  private final Provider<FilterInterpreter> interpreter;
 
-  public PartnerSearchFactory(a_2<SearchPartnerRepositoryImpl> repository,
-      a_2<Filters> dependency, a_2<FilterInterpreter> interpreter) {
+  public PartnerSearchFactory(Provider<SearchPartnerRepositoryImpl> repository,
+      Provider<Filters> dependency, Provider<FilterInterpreter> interpreter) {
     this.repository = repository;
     this.dependency = dependency;
     this.interpreter = interpreter;
@@ -34,8 +34,8 @@ public final class PartnerSearchFactory implements d_2<PartnerSearch> {
     return newInstance(repository.get(), dependency.get(), interpreter.get());
   }
 
-  public static PartnerSearchFactory create(a_2<SearchPartnerRepositoryImpl> repository,
-      a_2<Filters> dependency, a_2<FilterInterpreter> interpreter) {
+  public static PartnerSearchFactory create(Provider<SearchPartnerRepositoryImpl> repository,
+      Provider<Filters> dependency, Provider<FilterInterpreter> interpreter) {
     return new PartnerSearchFactory(repository, dependency, interpreter);
   }
 

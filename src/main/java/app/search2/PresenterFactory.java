@@ -1,21 +1,21 @@
 package app.search2;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Combines the partner, startup and exhibitor use cases into one SearchForAppearanceUseCase.
  */
-public final class PresenterFactory implements d_2<SearchForAppearanceUseCase> {
-  private final a_2<AllPartnersUseCase> left;
+public final class PresenterFactory implements Factory<SearchForAppearanceUseCase> {
+  private final Provider<AllPartnersUseCase> left;
 
-  private final a_2<GetAllStartupsUiForQueryUseCase> middle;
+  private final Provider<GetAllStartupsUiForQueryUseCase> middle;
 
-  private final a_2<AllExhibitorsUseCase> right;
+  private final Provider<AllExhibitorsUseCase> right;
 
-  public PresenterFactory(a_2<AllPartnersUseCase> left,
-      a_2<GetAllStartupsUiForQueryUseCase> middle, a_2<AllExhibitorsUseCase> right) {
+  public PresenterFactory(Provider<AllPartnersUseCase> left,
+      Provider<GetAllStartupsUiForQueryUseCase> middle, Provider<AllExhibitorsUseCase> right) {
     this.left = left;
     this.middle = middle;
     this.right = right;
@@ -28,8 +28,8 @@ public final class PresenterFactory implements d_2<SearchForAppearanceUseCase> {
     return newInstance(left.get(), middle.get(), right.get());
   }
 
-  public static PresenterFactory create(a_2<AllPartnersUseCase> left,
-      a_2<GetAllStartupsUiForQueryUseCase> middle, a_2<AllExhibitorsUseCase> right) {
+  public static PresenterFactory create(Provider<AllPartnersUseCase> left,
+      Provider<GetAllStartupsUiForQueryUseCase> middle, Provider<AllExhibitorsUseCase> right) {
     return new PresenterFactory(left, middle, right);
   }
 

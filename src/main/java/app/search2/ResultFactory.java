@@ -1,20 +1,20 @@
 package app.search2;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import navigation.Navigator;
 
 /**
  * Builds an AllPartnersUseCase from a Search and a Navigator; one new instance per get().
  */
-public final class ResultFactory implements d_2<AllPartnersUseCase> {
-  private final a_2<Search> provider;
+public final class ResultFactory implements Factory<AllPartnersUseCase> {
+  private final Provider<Search> provider;
 
-  private final a_2<Navigator> dependency;
+  private final Provider<Navigator> dependency;
 
-  public ResultFactory(a_2<Search> provider, a_2<Navigator> dependency) {
+  public ResultFactory(Provider<Search> provider, Provider<Navigator> dependency) {
     this.provider = provider;
     this.dependency = dependency;
   }
@@ -24,7 +24,7 @@ public final class ResultFactory implements d_2<AllPartnersUseCase> {
     return newInstance(provider.get(), dependency.get());
   }
 
-  public static ResultFactory create(a_2<Search> provider, a_2<Navigator> dependency) {
+  public static ResultFactory create(Provider<Search> provider, Provider<Navigator> dependency) {
     return new ResultFactory(provider, dependency);
   }
 

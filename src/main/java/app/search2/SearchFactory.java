@@ -3,24 +3,24 @@ package app.search2;
 import com.sylebex.data.search.appearance.SearchPartnerRepositoryImpl;
 import com.sylebex.data.search.base.datasource.interpreter.FilterInterpreter;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import filters.Filters;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Same inputs as PartnerSearchFactory, but produces a Search, which ResultFactory later consumes.
  */
-public final class SearchFactory implements d_2<Search> {
-  private final a_2<SearchPartnerRepositoryImpl> repository;
+public final class SearchFactory implements Factory<Search> {
+  private final Provider<SearchPartnerRepositoryImpl> repository;
 
-  private final a_2<Filters> dependency;
+  private final Provider<Filters> dependency;
 
-  private final a_2<FilterInterpreter> interpreter;
+  private final Provider<FilterInterpreter> interpreter;
 
-  public SearchFactory(a_2<SearchPartnerRepositoryImpl> repository, a_2<Filters> dependency,
-      a_2<FilterInterpreter> interpreter) {
+  public SearchFactory(Provider<SearchPartnerRepositoryImpl> repository, Provider<Filters> dependency,
+      Provider<FilterInterpreter> interpreter) {
     this.repository = repository;
     this.dependency = dependency;
     this.interpreter = interpreter;
@@ -32,8 +32,8 @@ public final class SearchFactory implements d_2<Search> {
     return newInstance(repository.get(), dependency.get(), interpreter.get());
   }
 
-  public static SearchFactory create(a_2<SearchPartnerRepositoryImpl> repository,
-      a_2<Filters> dependency, a_2<FilterInterpreter> interpreter) {
+  public static SearchFactory create(Provider<SearchPartnerRepositoryImpl> repository,
+      Provider<Filters> dependency, Provider<FilterInterpreter> interpreter) {
     return new SearchFactory(repository, dependency, interpreter);
   }
 

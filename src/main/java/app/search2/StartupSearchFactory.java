@@ -3,25 +3,25 @@ package app.search2;
 import com.sylebex.data.search.appearance.SearchStartupRepositoryImpl;
 import com.sylebex.data.search.base.datasource.interpreter.FilterInterpreter;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import filters.Filters;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike the partner searches, this one takes a SearchStartupRepositoryImpl, with the same Filters
  * and FilterInterpreter.
  */
-public final class StartupSearchFactory implements d_2<StartupSearch> {
-  private final a_2<SearchStartupRepositoryImpl> repository;
+public final class StartupSearchFactory implements Factory<StartupSearch> {
+  private final Provider<SearchStartupRepositoryImpl> repository;
 
-  private final a_2<Filters> dependency;
+  private final Provider<Filters> dependency;
 
-  private final a_2<FilterInterpreter> interpreter;
+  private final Provider<FilterInterpreter> interpreter;
 
-  public StartupSearchFactory(a_2<SearchStartupRepositoryImpl> repository,
-      a_2<Filters> dependency, a_2<FilterInterpreter> interpreter) {
+  public StartupSearchFactory(Provider<SearchStartupRepositoryImpl> repository,
+      Provider<Filters> dependency, Provider<FilterInterpreter> interpreter) {
     this.repository = repository;
     this.dependency = dependency;
     this.interpreter = interpreter;
@@ -34,8 +34,8 @@ public final class StartupSearchFactory implements d_2<StartupSearch> {
     return newInstance(repository.get(), dependency.get(), interpreter.get());
   }
 
-  public static StartupSearchFactory create(a_2<SearchStartupRepositoryImpl> repository,
-      a_2<Filters> dependency, a_2<FilterInterpreter> interpreter) {
+  public static StartupSearchFactory create(Provider<SearchStartupRepositoryImpl> repository,
+      Provider<Filters> dependency, Provider<FilterInterpreter> interpreter) {
     return new StartupSearchFactory(repository, dependency, interpreter);
   }
 

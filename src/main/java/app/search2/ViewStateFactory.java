@@ -1,8 +1,8 @@
 package app.search2;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import navigation.Navigator;
 
@@ -10,12 +10,12 @@ import navigation.Navigator;
  * Builds a GetAllStartupsUiForQueryUseCase from a StartupSearch and a Navigator, anew on each
  * get().
  */
-public final class ViewStateFactory implements d_2<GetAllStartupsUiForQueryUseCase> {
-  private final a_2<StartupSearch> provider;
+public final class ViewStateFactory implements Factory<GetAllStartupsUiForQueryUseCase> {
+  private final Provider<StartupSearch> provider;
 
-  private final a_2<Navigator> dependency;
+  private final Provider<Navigator> dependency;
 
-  public ViewStateFactory(a_2<StartupSearch> provider, a_2<Navigator> dependency) {
+  public ViewStateFactory(Provider<StartupSearch> provider, Provider<Navigator> dependency) {
     this.provider = provider;
     this.dependency = dependency;
   }
@@ -25,8 +25,8 @@ public final class ViewStateFactory implements d_2<GetAllStartupsUiForQueryUseCa
     return newInstance(provider.get(), dependency.get());
   }
 
-  public static ViewStateFactory create(a_2<StartupSearch> provider,
-      a_2<Navigator> dependency) {
+  public static ViewStateFactory create(Provider<StartupSearch> provider,
+      Provider<Navigator> dependency) {
     return new ViewStateFactory(provider, dependency);
   }
 

@@ -4,9 +4,9 @@ import app.attendance.missing.AttendanceUseCaseHolder
 import app.job.JobInfoLoader
 import app.network.NetworkController
 import com.sylebex.data.session.SessionDisposable
-import s50.b_2
-import w50.c_2
-import w50.d_2
+import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 class JobInfoDisposable(
         private val observeJobInfoUseCase: JobInfoLoader,
@@ -14,10 +14,10 @@ class JobInfoDisposable(
         private val networkController: NetworkController
 ) : SessionDisposable {
 
-    private val disposables = w50.b_2()
-    private var disposable: c_2 = d_2.a()
+    private val disposables = w50.Completable()
+    private var disposable: Disposable = Disposables.disposed()
 
-    override fun dispose(): b_2 = b_2
+    override fun dispose(): Completable = Completable
             .w { clearDisposables() }
             .t { }
 

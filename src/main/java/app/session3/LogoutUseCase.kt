@@ -1,14 +1,14 @@
 package app.session3
 
 import logout.LogoutRepository
-import s50.b_2
+import io.reactivex.Completable
 import preferences.Preference
 
 class LogoutUseCase(
     private val logoutRepository: LogoutRepository,
     private val fcmToken: Preference<String>
 ){
-    operator fun invoke(value: Unit): b_2 {
+    operator fun invoke(value: Unit): Completable {
         // The stored FCM token is read on each call, not at construction.
         return logoutRepository.logout(deviceToken = fcmToken.value)
     }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cilabs.conf.websummit.R
 import com.sylebex.core.models.me.social.SocialNetworkUi
-import r30.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 
 class SocialNetworkAdapter : DelegateAdapter<SocialNetworkUi, SocialNetworkViewHolder>() {
 
-private val subject = c_2.u1<SocialNetworkUi>()
+private val subject = PublishRelay.u1<SocialNetworkUi>()
     /**
      * Returns true for every item and position, so this delegate takes every SocialNetworkUi entry
      * it is offered.

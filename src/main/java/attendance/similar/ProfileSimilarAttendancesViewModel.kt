@@ -10,7 +10,7 @@ import logging.Logger
 import model.AttendanceUi
 import people.CalendarEvent
 import people.User
-import s50.r_2
+import io.reactivex.Observable
 import usecase.ObserveSimilarAttendanceUseCase
 import usecase.RefreshSimilarAttendancesUseCase
 
@@ -64,7 +64,7 @@ class ProfileSimilarAttendancesViewModel(
 
     private fun observeSimilarAttendances() {
         // Combines the latest similar attendances, person and user, leaving out the user's own attendance
-        val observable = r_2.o(
+        val observable = Observable.combineLatest(
             observeSimilarAttendanceUseCase.execute(attendanceId),
             observePersonByAttendanceIdUseCase.execute(attendanceId),
             observeUserUseCase.execute()

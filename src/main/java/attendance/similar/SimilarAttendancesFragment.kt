@@ -16,7 +16,7 @@ import com.sylebex.ui.feature.attendance.userprofile.UserProfileActivity
 import delegateadapter.ChatChannelsController
 import image.ImageLoader
 import viewutil.viewBinding
-import w50.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The default layout is the one newInstance relies on, since it passes no layout id.
@@ -34,7 +34,7 @@ class SimilarAttendancesFragment(
 
     private val viewModel by viewModels<ProfileSimilarAttendancesViewModel>()
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     // Attendance id taken from the fragment arguments, empty when missing
     private val attendanceId by lazy { arguments?.getString("id") ?: "" }

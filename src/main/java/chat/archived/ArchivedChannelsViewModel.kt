@@ -18,9 +18,9 @@ import com.sylebex.domain.chat.usecase.ToggleArchivedChannelUseCase
 import com.sylebex.features.chat.usecase.RefreshChannelsUseCase
 import events.MessageEvents
 import person.GetPersonIdOfCurrentUserUseCase
-import q90.a_2
-import s50.r_2
-import s50.y_2
+import timber.log.Timber
+import io.reactivex.Observable
+import io.reactivex.Single
 import status.MessageStatus
 
 class ArchivedChannelsViewModel(
@@ -70,16 +70,16 @@ class ArchivedChannelsViewModel(
      * actions and with the channel whose last message has the same id.
      */
     private fun loadLastMessages(channelsList: List<ChatChannel>) {
-        r_2.v0(channelsList)
+        Observable.just(channelsList)
             .m0 { channels ->
                 channels
                     .mapNotNull { it.lastMessage }
-                    .let { r_2.p0(it) }
+                    .let { Observable.fromIterable(it) }
                     .m0 { lastMessage ->
                         messageActionRepository.getAll(lastMessage.messageId)
                             .c0()
                             .t { actions ->
-                                y_2.A(
+                                Single.just(
                                     Triple(
                                         channels.find { it.lastMessage?.id == lastMessage.id },
                                         lastMessage,
@@ -91,7 +91,7 @@ class ArchivedChannelsViewModel(
             }
             .w0 { it.mapChannelsList() }
             .subscribeSingle(
-                onError = { a_2.c(it, "Error getting last message status") }
+                onError = { Timber.e(it, "Error getting last message status") }
             ) { updateUiState(it) }
     }
 
@@ -171,7 +171,7 @@ class ArchivedChannelsViewModel(
             .subscribeCompletable(
                 onError = {
                     if (showLoader) loadingState().value = false
-                    a_2.c(it, "Cannot refresh channels")
+                    Timber.e(it, "Cannot refresh channels")
                 },
                 onSuccess = {
                     if (showLoader) loadingState().value = false
@@ -204,7 +204,7 @@ class ArchivedChannelsViewModel(
     }
 
     private fun onToggleArchivedChannelError(throwable: Throwable) {
-        a_2.c(throwable, "Error when on archive button click")
+        Timber.e(throwable, "Error when on archive button click")
         messageEvents().value =
             MessageEvents.SnackbarError(value = R.string.chat_archive_error)
     }

@@ -3,7 +3,7 @@ package chat.members
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.ChatUser
+import chatmodel.ChatUser
 import com.cilabs.conf.websummit.R
 import com.sylebex.domain.chat.base.TypingUpdate
 

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.ChatUser
-import app.presence.Reachability
+import chatmodel.ChatUser
+import presence.Reachability
 import com.cilabs.conf.websummit.R
 import com.sylebex.domain.chat.base.TypingUpdate
 import com.sylebex.ui.feature.home.chats.ChannelAvatar

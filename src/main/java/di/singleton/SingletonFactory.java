@@ -1,8 +1,8 @@
 package di.singleton;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
-public final class SingletonFactory implements d_2<SingletonService> {
+public final class SingletonFactory implements Factory<SingletonService> {
   /**
    * The holder class is initialized only on the first getInstance call, so the factory is created
    * lazily and exactly once.

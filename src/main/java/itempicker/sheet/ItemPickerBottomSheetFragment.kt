@@ -15,7 +15,7 @@ import filter.FilterBottomSheet
 import p30.a_2
 import ui.util.hideKeyboard
 import viewutil.viewBinding
-import w50.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Subclasses supply items through showItemPicker and get picks through setItemClickListener.
@@ -30,7 +30,7 @@ abstract class ItemPickerBottomSheetFragment(
 
     private val itemPickerSearchView by lazy { binding.searchView }
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private var searchConfig: SingleSelectionHelper? = null
     private val itemAdapter = FilterAdapter(FilterSubitemDelegate())

@@ -4,7 +4,7 @@ import common.Optional
 import roles.PublicRole
 import rolesdata.PublicRolesRepository
 import rxutil.applyIoSchedulers
-import s50.y_2
+import io.reactivex.Single
 import usersdata.UserRepository
 
 class GetOptionalPublicRoleUseCase(
@@ -15,7 +15,7 @@ class GetOptionalPublicRoleUseCase(
      * Looks up the stored user first, then that user's public role by publicRoleId, as an
      * Optional.
      */
-    fun getOptionalRole(param: Unit): y_2<out Optional<PublicRole>> {
+    fun getOptionalRole(param: Unit): Single<out Optional<PublicRole>> {
         return userRepository.getSingle().t { melvoMexRepository.getOptionalById(it.publicRoleId)
                         .applyIoSchedulers() }
     }

@@ -3,7 +3,7 @@ package melvomex.usecase
 import roles.PublicRole
 import rolesdata.PublicRolesRepository
 import rxutil.applyIoSchedulers
-import s50.r_2
+import io.reactivex.Observable
 
 class PublicRoleByIdUseCase(
     private val melvoMexRepository: PublicRolesRepository
@@ -12,6 +12,6 @@ class PublicRoleByIdUseCase(
     /**
      * Only the first id is used; an empty call makes first() throw NoSuchElementException.
      */
-    fun getPublicRoleById(vararg params: String): r_2<out PublicRole> =
+    fun getPublicRoleById(vararg params: String): Observable<out PublicRole> =
         melvoMexRepository.getById(params.first()).applyIoSchedulers()
 }

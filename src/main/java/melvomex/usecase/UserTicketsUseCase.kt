@@ -3,7 +3,7 @@ package melvomex.usecase
 import roles.PublicRole
 import rolesdata.PublicRolesRepository
 import rxutil.applyIoSchedulers
-import s50.r_2
+import io.reactivex.Observable
 import users.Accreditation
 import users.User
 import usersdata.UserRepository
@@ -18,7 +18,7 @@ class UserTicketsUseCase(
 ) {
 
     // Combines the user's public role, the user and the user's ticket accreditation.
-    fun execute(vararg params: Unit): r_2<Triple<PublicRole, User, Accreditation?>> =
+    fun execute(vararg params: Unit): Observable<Triple<PublicRole, User, Accreditation?>> =
         userRepository.get().d0 { user ->
             melvoMexRepository.getById(user.publicRoleId).applyIoSchedulers().w0 {
                 // Carries the user alongside the role so the next step can read its id.

@@ -36,11 +36,11 @@ import com.sylebex.ui.feature.leads.LeadsActivity
 import com.sylebex.ui.feature.qrscan.scan.ViewFinderScanner
 import com.sylebex.ui.feature.webview.WebViewActivity
 import com.google.android.material.imageview.ShapeableImageView
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import databinding.FragmentQrScanBinding
 import app.deeplink2.DeepLinkParser
 import deeplinks.createChatChannelIntent
-import dialog.showConfirmDialogRes
+import app.dialog.showConfirmDialogRes
 import feedback.MessageHelper
 import feedback.showFeedbackScreen
 import host.ChatControllerHandler

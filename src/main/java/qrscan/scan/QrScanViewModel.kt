@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.message.MessageEvents
 import melvomex.usecase.GetPublicRoleUseCase
-import app.melvomex.usecase.PublicRole
+import roles.PublicRole
 import app.usecase.CreateNoteUseCase
 import app.usecase.UpdateLeadNoteUseCase
 import app.user.usecase.GetIdOfCurrentUserUseCase

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.R as DataR
 import databinding.FragmentQrScanBinding
-import dialog.showConfirmCancelDialog
+import app.dialog.showConfirmCancelDialog
 import lifecycle.fragmentViewModels
 import permission.Permission
 import permission.manifestPermission

@@ -3,13 +3,14 @@ package app.analytics.tracking
 import android.content.Context
 import app.user.GetIdOfCurrentUserUseCase
 import app.util.TestEnvironmentCheck
-import h90.e_2
+import org.matomo.sdk.Tracker
+import org.matomo.sdk.extra.TrackHelper
 
 /**
  * Analytics reporter. It reports nothing while UI tests are running.
  * */
 class AnalyticsReporter(
-    private val tracker: e_2,
+    private val tracker: Tracker,
     private val context: Context,
     private val getIdOfCurrentUserUseCase: GetIdOfCurrentUserUseCase,
     private val isRunningUiTestUseCase: TestEnvironmentCheck,
@@ -28,18 +29,18 @@ class AnalyticsReporter(
         eventValue: String? = ""
     ) {
         if (!isRunningUiTestUseCase(Unit)) {
-            tracker.k(getUserId())
-            j90.d_2.c()
-                .a(eventCategory, eventAction)
-                .e(eventValue)
-                .d(eventName)
-                .c(tracker)
+            tracker.setUserId(getUserId())
+            TrackHelper.track()
+                .event(eventCategory, eventAction)
+                .path(eventValue)
+                .name(eventName)
+                .with(tracker)
         }
     }
 
     fun trackAppLaunch(){
         if (!isRunningUiTestUseCase(Unit)) {
-            tracker.l()
+            tracker.startNewSession()
             trackEvent(
                 eventCategory = "app_launch",
                 eventName = "App cold start",

@@ -1,14 +1,15 @@
 package app.analytics.tracking
 
 import app.util.TestEnvironmentCheck
-import h90.e_2
+import org.matomo.sdk.Tracker
+import org.matomo.sdk.extra.TrackHelper
 
 /**
  * Screen tracker. It reports nothing while UI tests are running.
  */
 class ScreenTracker(
     private val isRunningUiTestUseCase: TestEnvironmentCheck,
-    private val tracker: e_2
+    private val tracker: Tracker
 ) {
 
     companion object
@@ -86,10 +87,10 @@ class ScreenTracker(
                     matomoScreen.title
                 }
 
-            j90.d_2.c()
-                .b(path)
-                .d(title)
-                .c(tracker)
+            TrackHelper.track()
+                .screen(path)
+                .title(title)
+                .with(tracker)
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import attendee.Attendance
 import attendee.MutualConnections
 import base.BaseActivity
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import chat.BlockedUser
 import chips.TopicChipUi
 import com.cilabs.conf.websummit.R
@@ -30,7 +30,7 @@ import com.sylebex.ui.feature.mutual.MutualConnectionsActivity
 import com.sylebex.ui.feature.webview.WebViewActivity
 import com.jakewharton.rxbinding4.view.clicks
 import app.ui.common.ShimmerHost
-import common.sendEmail
+import app.ui.common.sendEmail
 import components.ScheduleItemList
 import config.RemoteConfigController
 import databinding.FragmentAttendeeProfileBinding
@@ -46,7 +46,7 @@ import app.calendar.list.CalendarEventAdapter
 import app.calendar.list.DecorationMode
 import app.chat.di.NotesListFragment
 import placeholder.ProfileShimmer
-import melvomex.PublicRole
+import roles.PublicRole
 import schedule.ScheduleItem
 import schedulefilter.ScheduleFilter
 import attendance.similar.SimilarAttendancesFragment

@@ -1,18 +1,18 @@
 package app.attendance.missing
 
 import repository.AttendanceRepository
-import s50.b_2
+import io.reactivex.Completable
 
 class FetchAttendancesIfTheyDontExistUseCase(
         private val refreshAttendancesByIdsUseCase: RefreshAttendancesByIdsUseCase,
         private val attendanceRepository: AttendanceRepository
 ) {
-    fun fetchMissingAttendances(value: List<String>): b_2 {
+    fun fetchMissingAttendances(value: List<String>): Completable {
         return attendanceRepository.getExistingIds(value).u {
             // Ids already stored are dropped, e.g. [a, b, a] minus {b} leaves [a, a].
             val missingIds = value - it.toSet()
             // Only ids not yet stored are refreshed.
-            if (missingIds.isEmpty()) b_2.i()
+            if (missingIds.isEmpty()) Completable.complete()
             else refreshAttendancesByIdsUseCase.refreshAttendances(missingIds).B()
         }
     }

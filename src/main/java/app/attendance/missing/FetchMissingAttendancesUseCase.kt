@@ -1,18 +1,18 @@
 package app.attendance.missing
 
 import repository.AttendanceRepository
-import s50.b_2
+import io.reactivex.Completable
 
 class FetchMissingAttendancesUseCase(
         private val attendanceRepository: AttendanceRepository,
         private val refreshAttendancesByIdsUseCase: RefreshAttendancesByIdsUseCase
 ) {
-    fun fetchNotFetchedAttendances(value: Any): b_2 {
+    fun fetchNotFetchedAttendances(value: Any): Completable {
         // Each batch is its own refresh call, e.g. 1,200 not-fetched records give batches of 500,
         // 500 and 200.
         return attendanceRepository.getNotFetched().u {
             // Refreshes the ids in batches of 500
-            b_2.k(it.chunked(500).map { refreshAttendancesByIdsUseCase.refreshAttendances(it.map { it.id }) })
+            Completable.merge(it.chunked(500).map { refreshAttendancesByIdsUseCase.refreshAttendances(it.map { it.id }) })
         }
     }
 

@@ -2,15 +2,15 @@ package app.attendance.missing
 
 import com.sylebex.domain.base.network.RefreshableRemoved
 import repository.AttendanceRepository
-import s50.b_2
-import s50.i_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import util.Optional
 
 class RefreshAttendancesByIdsUseCase(
     private val attendanceRepository: AttendanceRepository
 ) {
-    fun refreshAttendances(value: List<String>): b_2 {
-        return i_2.w(value).r {
+    fun refreshAttendances(value: List<String>): Completable {
+        return Flowable.fromIterable(value).r {
             attendanceRepository.getAttendanceById(it)
                 .L()
                 .l {error->

@@ -8,8 +8,8 @@ import app.list.adapter.BaseListAdapter
 import app.list.item.ListItem
 import app.list.action.ListItemAction
 import app.image.ImageLoader
-import r30.c_2
-import s50.r_2
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import app.attendance.model.AttendanceUi
 
 class AttendanceListAdapter<T : ListItem> : BaseListAdapter<T, AttendanceActionViewHolder<T>>(),
@@ -23,9 +23,9 @@ class AttendanceListAdapter<T : ListItem> : BaseListAdapter<T, AttendanceActionV
     var compactMode: Boolean = false
 
     private var selectedId: String? = null
-    private val actionRelay = c_2.u1<Pair<T, ListItemAction>>()
+    private val actionRelay = PublishRelay.u1<Pair<T, ListItemAction>>()
 
-    override fun actionClicks(): r_2<Pair<T, ListItemAction>> = actionRelay.q0()
+    override fun actionClicks(): Observable<Pair<T, ListItemAction>> = actionRelay.q0()
 
     override fun isForViewType(item: T, items: List<T>, position: Int): Boolean = item is AttendanceUi
 

@@ -9,8 +9,8 @@ import adapter.ActionSource
 import adapter.BaseAdapter
 import model.ListItem
 import action.ListItemAction
-import r30.c_2
-import s50.r_2
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 
 /**
  * Holders are created with the title styling and userId held here, so later changes to boldTitles
@@ -28,8 +28,8 @@ internal class CalendarEventAdapter<T: ListItem>(
     internal var boldTitles: Boolean = false
     internal var italicTitles: Boolean = false
 
-    val actionClickRelay = c_2.u1<Pair<T, ListItemAction>>()
-    override fun actionClicks(): r_2<Pair<T, ListItemAction>> {
+    val actionClickRelay = PublishRelay.u1<Pair<T, ListItemAction>>()
+    override fun actionClicks(): Observable<Pair<T, ListItemAction>> {
         return actionClickRelay.q0()
     }
 

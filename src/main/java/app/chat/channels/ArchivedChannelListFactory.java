@@ -11,9 +11,9 @@ import com.sylebex.features.chat.usecase.IsChatInitialisedUseCase;
 import com.sylebex.features.chat.usecase.RefreshChannelsUseCase;
 import com.sylebex.features.chat.usecase.UpdateLastMessageStatusUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import logging.ChatLogger;
 

@@ -22,16 +22,16 @@ import viewmodel.subscribeFlow
 import viewmodel.subscribeSingle
 import person.GetPersonIdOfCurrentUserUseCase
 import app.user.usecase.ChatEventSource
-import s50.r_2
-import s50.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import settings.ChatNotifier
 import analytics.ChatAnalytics
 import errors.ApiErrorController
 import preferences.Preference
 import messages.Action
 import messages.MessageEvents
-import model.ChatChannel
-import model.MessageAction
+import chatmodel.ChatChannel
+import chatmodel.MessageAction
 import status.MessageStatus
 import logging.ChatLogger as Logger
 
@@ -139,13 +139,13 @@ class ChannelListViewModel(
      */
     private fun handleLastMessageStatus(chatChannels: List<ChatChannel>) {
         subscribeFlow(
-            r_2.v0(chatChannels)
+            Observable.just(chatChannels)
                 .m0 {
-                    r_2.p0(it.mapNotNull { chatChannel -> chatChannel.lastMessage })
+                    Observable.fromIterable(it.mapNotNull { chatChannel -> chatChannel.lastMessage })
                         .m0 { chatMessage ->
                             messageActionRepository.getAll(chatMessage.message).c0()
                                 .t { messageActions ->
-                                    y_2.A(
+                                    Single.just(
                                         Triple(
                                             first = it.firstOrNull { chatChannel ->
                                                 chatChannel.lastMessage?.id == chatMessage.id
@@ -264,7 +264,7 @@ class ChannelListViewModel(
     private fun observeUserSettings() {
         // Focus mode counts as on only when focusModeOn is exactly true, so null counts as off.
         subscribeFlow(
-            r_2.p(
+            Observable.combineLatest(
                 observeSettingsUseCase.execute(Unit), observeUserUseCase.execute(Unit)
             ) { settings, user ->
                 focusModeBannerState.value = ShowFocusModeBanner(

@@ -6,9 +6,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import app.ui.base.BaseViewModel
-import model.ChatChannel
-import model.MessageAction
-import model.MessageAction.ActionValue
+import chatmodel.ChatChannel
+import chatmodel.MessageAction
+import chatmodel.MessageAction.ActionValue
 import com.cilabs.conf.websummit.R
 import com.sylebex.chat.pubnub.domain.usecase.ObserveMessageActionUseCase
 import com.sylebex.data.chat.pubnub.message.MessageActionRepository
@@ -26,7 +26,7 @@ import util.subscribeAction
 import util.subscribeResult
 import util.subscribeResultOrError
 import messaging.MessageEvents
-import messagestatus.MessageStatus
+import status.MessageStatus
 import chatstatus.ChatStatus
 import person.GetPersonIdUseCase
 import logging.Logger

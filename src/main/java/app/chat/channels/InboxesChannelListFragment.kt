@@ -35,7 +35,7 @@ import app.config.RemoteConfigController
 import app.chat.channels.ChatInboxViewModel.ChannelInbox
 import app.chat.channels.ChatInboxViewModel.ChatTab
 import app.chat.channels.ChatInboxViewModel.ChatInboxEvent
-import app.persistent.ChatStatus
+import chatstatus.ChatStatus
 import app.ui.base.BaseComposeFragment
 import app.ui.base.TabSelectionListener
 import app.ui.composables.EmptyState

@@ -1,8 +1,8 @@
 package app.chat.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import data.CancelSyncNotesJobUseCase;
 import data.ChatRepository2;

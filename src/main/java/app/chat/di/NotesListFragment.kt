@@ -20,7 +20,7 @@ import swipe.SwipeBackground
 import swipe.SwipeCallback
 import ui.Note
 import viewutil.viewBinding
-import w50.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Every constructor parameter has a default, so Kotlin also emits the no-argument constructor the
@@ -54,7 +54,7 @@ class NotesListFragment(@LayoutRes private val layoutId: Int = R.layout.fragment
         ChatChannelsController(NoteDiffCallback())
     }
 
-    private val disposables2 = b_2()
+    private val disposables2 = CompositeDisposable()
     private val attendanceId: String by lazy {
         // If no arguments were set, an empty id still reaches loadNotes.
         arguments?.getString("id") ?: ""

@@ -1,7 +1,7 @@
 package app.chat.di2
 
 import calendarevent.CalendarEventRepository
-import s50.b_2
+import io.reactivex.Completable
 
 class PinCalendarEventUseCase(
     private val calendarEventRepository: CalendarEventRepository
@@ -9,7 +9,7 @@ class PinCalendarEventUseCase(
     /**
      * Pins the event and requests a cache-bypassing refresh for the same id.
      */
-    fun pinAndRefresh(value: String): b_2 {
+    fun pinAndRefresh(value: String): Completable {
         val pin = calendarEventRepository.pin(value)
         val refresh = calendarEventRepository.refreshNoCache(value).B()
         return pin.d(refresh)

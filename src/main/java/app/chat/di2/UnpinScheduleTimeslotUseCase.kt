@@ -3,9 +3,9 @@ package app.chat.di2
 import app.schedule.ScheduleTimeslot
 import calendarevent.CalendarEventRepository
 import mapper.ScheduleTimeslotUiMapper
-import s50.r_2
-import s50.y_2
-import s60.a_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import scheduleitem.ScheduleItem
 import scheduletimeslot.ScheduleTimeslotRepository
 
@@ -14,15 +14,15 @@ class UnpinScheduleTimeslotUseCase(
     private val scheduleTimeslotRepository: ScheduleTimeslotRepository,
     private val scheduleTimeslotUiMapper: ScheduleTimeslotUiMapper
 ) {
-    private fun unpinError(): y_2<ScheduleItem> =
-        y_2.q<ScheduleItem>(Throwable("Cannot unpin schedule timeslot with null calendar event."))
-            .K(a_2.c())
+    private fun unpinError(): Single<ScheduleItem> =
+        Single.q<ScheduleItem>(Throwable("Cannot unpin schedule timeslot with null calendar event."))
+            .K(Schedulers.io())
 
     /**
      * A missing calendar event id fails with the same error used when the timeslot cannot be
      * found.
      */
-    fun unpin(param: ScheduleTimeslot): y_2<ScheduleItem> {
+    fun unpin(param: ScheduleTimeslot): Single<ScheduleItem> {
         val calendarEventId = param.calendarEventId ?: return unpinError()
         val originalTimeslotId = param.id
         // The timeslot is looked up by its original id. If none is present, the null-event error
@@ -31,7 +31,7 @@ class UnpinScheduleTimeslotUseCase(
             .g(scheduleTimeslotRepository.getOptional(originalTimeslotId))
             .t { optional ->
                 optional.unboxSingle?.let { actualTimeslot ->
-                    scheduleTimeslotUiMapper.map(r_2.v0(actualTimeslot))
+                    scheduleTimeslotUiMapper.map(Observable.just(actualTimeslot))
                         .a1(1)
                         .c0()
                 } ?: unpinError()

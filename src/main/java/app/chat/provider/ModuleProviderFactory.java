@@ -1,6 +1,6 @@
 package app.chat.provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ModuleProviderFactory implements Factory<DebugLoginViewModel> {
   /**

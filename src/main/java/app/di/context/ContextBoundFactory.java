@@ -2,7 +2,7 @@ package app.di.context;
 
 import android.content.Context;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import app.network.HttpClient;
 
@@ -11,18 +11,18 @@ import app.network.HttpClient;
  * instance is cached here.
  */
 public final class ContextBoundFactory implements j40.d_2<InAppUpdateFlowImpl> {
-  private final a_2<HttpClient> configProvider;
+  private final Provider<HttpClient> configProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextBoundFactory(a_2<HttpClient> configProvider,
-      a_2<Context> contextProvider) {
+  public ContextBoundFactory(Provider<HttpClient> configProvider,
+      Provider<Context> contextProvider) {
     this.configProvider = configProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static ContextBoundFactory create(a_2<HttpClient> configProvider,
-      a_2<Context> contextProvider) {
+  public static ContextBoundFactory create(Provider<HttpClient> configProvider,
+      Provider<Context> contextProvider) {
     return new ContextBoundFactory(configProvider, contextProvider);
   }
 

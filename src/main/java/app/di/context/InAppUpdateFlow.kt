@@ -1,8 +1,8 @@
 package app.di.context
 
-import s50.Maybe
+import io.reactivex.Maybe
 import update.UpdateState.Status
-import wz.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 interface InAppUpdateFlow {
 

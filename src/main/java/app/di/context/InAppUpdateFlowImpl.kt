@@ -1,6 +1,6 @@
 package app.di.context
 
-import a00.InstallStateUpdatedListener
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import android.app.Activity
 import android.content.Context
 import com.google.android.play.core.install.InstallState
@@ -9,11 +9,11 @@ import com.google.android.play.core.install.model.InstallStatus
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
-import s50.Maybe
-import s50.MaybeEmitter
+import io.reactivex.Maybe
+import io.reactivex.MaybeEmitter
 import update.UpdateState.Status
-import wz.AppUpdateInfo
-import wz.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 @ActivityScoped
 class InAppUpdateFlowImpl

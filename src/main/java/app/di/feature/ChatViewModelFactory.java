@@ -13,7 +13,7 @@ import app.user.usecase.ChatEventSource;
 
 import analytics.connections.ConnectionsAnalytics;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import app.chat.ChatScreen;
 import app.chat.DialogUtils;
@@ -29,56 +29,56 @@ import app.preferences.Preference;
  * nothing is cached here.
  */
 public final class ChatViewModelFactory implements j40.d_2<ChannelListViewModel> {
-  private final a_2<ChatScreen> chatServiceProvider;
+  private final Provider<ChatScreen> chatServiceProvider;
 
-  private final a_2<ChatRepository> chatRepositoryProvider;
+  private final Provider<ChatRepository> chatRepositoryProvider;
 
-  private final a_2<ChatSession> chatSessionProvider;
+  private final Provider<ChatSession> chatSessionProvider;
 
-  private final a_2<RemoteConfigController> authProvider;
+  private final Provider<RemoteConfigController> authProvider;
 
   /**
    * This provider and chatFlagProvider share the type Preference<Boolean>. Swapping them compiles
    * and silently gives each value to the other parameter.
    */
-  private final a_2<Preference<Boolean>> chatEnabledProvider;
+  private final Provider<Preference<Boolean>> chatEnabledProvider;
 
-  private final a_2<Preference<Boolean>> chatFlagProvider;
+  private final Provider<Preference<Boolean>> chatFlagProvider;
 
-  private final a_2<ChatState> chatStateProvider;
+  private final Provider<ChatState> chatStateProvider;
 
-  private final a_2<AttendanceEventHandler> chatUseCaseProvider;
+  private final Provider<AttendanceEventHandler> chatUseCaseProvider;
 
-  private final a_2<StartChatUseCase> startChatUseCaseProvider;
+  private final Provider<StartChatUseCase> startChatUseCaseProvider;
 
-  private final a_2<DialogUtils> userProvider;
+  private final Provider<DialogUtils> userProvider;
 
-  private final a_2<ChatMessageManager> chatMessageProvider;
+  private final Provider<ChatMessageManager> chatMessageProvider;
 
-  private final a_2<ChatEventSource> chatTrackerProvider;
+  private final Provider<ChatEventSource> chatTrackerProvider;
 
-  private final a_2<ConnectionsAnalytics> analyticsProvider;
+  private final Provider<ConnectionsAnalytics> analyticsProvider;
 
-  private final a_2<ChatCallManager> chatCallProvider;
+  private final Provider<ChatCallManager> chatCallProvider;
 
-  private final a_2<ApiErrorController> settingsProvider;
+  private final Provider<ApiErrorController> settingsProvider;
 
   /**
    * Providers are tied to ChannelListViewModel parameters only by position. Several field names
    * differ from the types they hold, such as authProvider holding a RemoteConfigController and
    * settingsProvider an ApiErrorController. When editing, go by type and order.
    */
-  public ChatViewModelFactory(a_2<ChatScreen> chatServiceProvider,
-      a_2<ChatRepository> chatRepositoryProvider, a_2<ChatSession> chatSessionProvider,
-      a_2<RemoteConfigController> authProvider,
-      a_2<Preference<Boolean>> chatEnabledProvider,
-      a_2<Preference<Boolean>> chatFlagProvider, a_2<ChatState> chatStateProvider,
-      a_2<AttendanceEventHandler> chatUseCaseProvider,
-      a_2<StartChatUseCase> startChatUseCaseProvider, a_2<DialogUtils> userProvider,
-      a_2<ChatMessageManager> chatMessageProvider,
-      a_2<ChatEventSource> chatTrackerProvider,
-      a_2<ConnectionsAnalytics> analyticsProvider, a_2<ChatCallManager> chatCallProvider,
-      a_2<ApiErrorController> settingsProvider) {
+  public ChatViewModelFactory(Provider<ChatScreen> chatServiceProvider,
+      Provider<ChatRepository> chatRepositoryProvider, Provider<ChatSession> chatSessionProvider,
+      Provider<RemoteConfigController> authProvider,
+      Provider<Preference<Boolean>> chatEnabledProvider,
+      Provider<Preference<Boolean>> chatFlagProvider, Provider<ChatState> chatStateProvider,
+      Provider<AttendanceEventHandler> chatUseCaseProvider,
+      Provider<StartChatUseCase> startChatUseCaseProvider, Provider<DialogUtils> userProvider,
+      Provider<ChatMessageManager> chatMessageProvider,
+      Provider<ChatEventSource> chatTrackerProvider,
+      Provider<ConnectionsAnalytics> analyticsProvider, Provider<ChatCallManager> chatCallProvider,
+      Provider<ApiErrorController> settingsProvider) {
     this.chatServiceProvider = chatServiceProvider;
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.chatSessionProvider = chatSessionProvider;
@@ -96,17 +96,17 @@ public final class ChatViewModelFactory implements j40.d_2<ChannelListViewModel>
     this.settingsProvider = settingsProvider;
   }
 
-  public static ChatViewModelFactory create(a_2<ChatScreen> chatServiceProvider,
-      a_2<ChatRepository> chatRepositoryProvider, a_2<ChatSession> chatSessionProvider,
-      a_2<RemoteConfigController> authProvider,
-      a_2<Preference<Boolean>> chatEnabledProvider,
-      a_2<Preference<Boolean>> chatFlagProvider, a_2<ChatState> chatStateProvider,
-      a_2<AttendanceEventHandler> chatUseCaseProvider,
-      a_2<StartChatUseCase> startChatUseCaseProvider, a_2<DialogUtils> userProvider,
-      a_2<ChatMessageManager> chatMessageProvider,
-      a_2<ChatEventSource> chatTrackerProvider,
-      a_2<ConnectionsAnalytics> analyticsProvider, a_2<ChatCallManager> chatCallProvider,
-      a_2<ApiErrorController> settingsProvider) {
+  public static ChatViewModelFactory create(Provider<ChatScreen> chatServiceProvider,
+      Provider<ChatRepository> chatRepositoryProvider, Provider<ChatSession> chatSessionProvider,
+      Provider<RemoteConfigController> authProvider,
+      Provider<Preference<Boolean>> chatEnabledProvider,
+      Provider<Preference<Boolean>> chatFlagProvider, Provider<ChatState> chatStateProvider,
+      Provider<AttendanceEventHandler> chatUseCaseProvider,
+      Provider<StartChatUseCase> startChatUseCaseProvider, Provider<DialogUtils> userProvider,
+      Provider<ChatMessageManager> chatMessageProvider,
+      Provider<ChatEventSource> chatTrackerProvider,
+      Provider<ConnectionsAnalytics> analyticsProvider, Provider<ChatCallManager> chatCallProvider,
+      Provider<ApiErrorController> settingsProvider) {
     return new ChatViewModelFactory(chatServiceProvider, chatRepositoryProvider, chatSessionProvider, authProvider, chatEnabledProvider, chatFlagProvider, chatStateProvider, chatUseCaseProvider, startChatUseCaseProvider, userProvider, chatMessageProvider, chatTrackerProvider, analyticsProvider, chatCallProvider, settingsProvider);
   }
 

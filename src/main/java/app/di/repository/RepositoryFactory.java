@@ -2,7 +2,7 @@ package app.di.repository;
 
 import app.initprogress.InitDataProgressSubject;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import app.remoteconfig.RemoteConfigController;
 
@@ -11,23 +11,23 @@ import app.remoteconfig.RemoteConfigController;
  * call.
  */
 public final class RepositoryFactory implements j40.d_2<GetProgressAnimationItemUseCase> {
-  private final a_2<RemoteConfigController> authProvider;
+  private final Provider<RemoteConfigController> authProvider;
 
-  private final a_2<InitDataProgressSubject> settingsProvider;
+  private final Provider<InitDataProgressSubject> settingsProvider;
 
-  private final a_2<ProgressAnimation> sessionProvider;
+  private final Provider<ProgressAnimation> sessionProvider;
 
-  public RepositoryFactory(a_2<RemoteConfigController> authProvider,
-      a_2<InitDataProgressSubject> settingsProvider,
-      a_2<ProgressAnimation> sessionProvider) {
+  public RepositoryFactory(Provider<RemoteConfigController> authProvider,
+      Provider<InitDataProgressSubject> settingsProvider,
+      Provider<ProgressAnimation> sessionProvider) {
     this.authProvider = authProvider;
     this.settingsProvider = settingsProvider;
     this.sessionProvider = sessionProvider;
   }
 
-  public static RepositoryFactory create(a_2<RemoteConfigController> authProvider,
-      a_2<InitDataProgressSubject> settingsProvider,
-      a_2<ProgressAnimation> sessionProvider) {
+  public static RepositoryFactory create(Provider<RemoteConfigController> authProvider,
+      Provider<InitDataProgressSubject> settingsProvider,
+      Provider<ProgressAnimation> sessionProvider) {
     return new RepositoryFactory(authProvider, settingsProvider, sessionProvider);
   }
 

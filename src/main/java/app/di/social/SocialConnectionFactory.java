@@ -1,6 +1,6 @@
 package app.di.social;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import app.user.UserCache;
 import app.user.UserRepository;
@@ -14,26 +14,26 @@ import app.person.PersonRepository;
  * cached.
  */
 public final class SocialConnectionFactory implements j40.d_2<SocialConnection> {
-  private final a_2<UserRepository> firstProvider;
+  private final Provider<UserRepository> firstProvider;
 
-  private final a_2<UserCache> secondProvider;
+  private final Provider<UserCache> secondProvider;
 
-  private final a_2<ImageProcessor> thirdProvider;
+  private final Provider<ImageProcessor> thirdProvider;
 
-  private final a_2<PersonRepository> fourthProvider;
+  private final Provider<PersonRepository> fourthProvider;
 
-  public SocialConnectionFactory(a_2<UserRepository> firstProvider,
-      a_2<UserCache> secondProvider, a_2<ImageProcessor> thirdProvider,
-      a_2<PersonRepository> fourthProvider) {
+  public SocialConnectionFactory(Provider<UserRepository> firstProvider,
+      Provider<UserCache> secondProvider, Provider<ImageProcessor> thirdProvider,
+      Provider<PersonRepository> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
     this.fourthProvider = fourthProvider;
   }
 
-  public static SocialConnectionFactory create(a_2<UserRepository> firstProvider,
-      a_2<UserCache> secondProvider, a_2<ImageProcessor> thirdProvider,
-      a_2<PersonRepository> fourthProvider) {
+  public static SocialConnectionFactory create(Provider<UserRepository> firstProvider,
+      Provider<UserCache> secondProvider, Provider<ImageProcessor> thirdProvider,
+      Provider<PersonRepository> fourthProvider) {
     return new SocialConnectionFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.di.views;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import app.dependencies.Dependency;
 
@@ -8,13 +8,13 @@ import app.dependencies.Dependency;
  * Builds a new ViewPresenter from the current Dependency on every get(); nothing is cached.
  */
 public final class SingleDependencyFactory implements j40.d_2<ViewPresenter> {
-  private final a_2<Dependency> dependencyProvider;
+  private final Provider<Dependency> dependencyProvider;
 
-  public SingleDependencyFactory(a_2<Dependency> dependencyProvider) {
+  public SingleDependencyFactory(Provider<Dependency> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static SingleDependencyFactory create(a_2<Dependency> dependencyProvider) {
+  public static SingleDependencyFactory create(Provider<Dependency> dependencyProvider) {
     return new SingleDependencyFactory(dependencyProvider);
   }
 

@@ -2,7 +2,7 @@ package app.notifications.di;
 
 import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService;
 
-import fl.AuthTokenRepository;
+import authtoken.AuthTokenRepository;
 import fl.FcmTokenRepository;
 
 /**

@@ -2,7 +2,7 @@ package app.notifications.di;
 
 import com.sylebex.features.notifications.firebase.FirebaseMessagingService;
 
-import fl.AuthTokenRepository;
+import authtoken.AuthTokenRepository;
 import fl.FcmTokenRepository;
 
 import ym.NotificationHandler;

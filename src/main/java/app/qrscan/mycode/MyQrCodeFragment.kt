@@ -10,7 +10,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.getRotatedBackground
 import com.google.android.material.imageview.ShapeableImageView

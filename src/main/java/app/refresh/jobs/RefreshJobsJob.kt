@@ -3,7 +3,7 @@ package app.refresh.jobs
 import app.offering.OfferingType
 import app.util2.applyIoSchedulers
 import com.sylebex.domain.background.job.BackgroundJob
-import s50.b_2
+import io.reactivex.Completable
 import app.offering.refresh.RefreshOfferingsUseCase
 
 class RefreshJobsJob constructor(
@@ -13,5 +13,5 @@ class RefreshJobsJob constructor(
     /**
      * Each call builds a new refresh for OfferingType.JOBS, with applyIoSchedulers applied to it.
      */
-    override fun createJob(): b_2 = refreshOfferingsUseCase.refresh(OfferingType.JOBS).applyIoSchedulers()
+    override fun createJob(): Completable = refreshOfferingsUseCase.refresh(OfferingType.JOBS).applyIoSchedulers()
 }

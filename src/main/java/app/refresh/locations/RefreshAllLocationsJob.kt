@@ -3,12 +3,12 @@ package app.refresh.locations
 import app.locations.RefreshAllLocationsUseCase
 import app.util2.applyIoSchedulers
 import com.sylebex.domain.background.job.BackgroundJob
-import s50.b_2
+import io.reactivex.Completable
 
 class RefreshAllLocationsJob constructor(private val refreshAllLocationsUseCase: RefreshAllLocationsUseCase) : BackgroundJob() {
     /**
      * Unit is passed because every location is refreshed; applyIoSchedulers wraps the returned
      * job.
      */
-    override fun createJob(): b_2 = refreshAllLocationsUseCase.execute(Unit).applyIoSchedulers()
+    override fun createJob(): Completable = refreshAllLocationsUseCase.execute(Unit).applyIoSchedulers()
 }

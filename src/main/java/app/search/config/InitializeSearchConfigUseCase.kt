@@ -1,7 +1,7 @@
 package app.search.config
 
 import app.search.repository.SearchConfigRepository
-import s50.b_2
+import io.reactivex.Completable
 
 class InitializeSearchConfigUseCase constructor(
         private val searchConfigRepository: SearchConfigRepository
@@ -9,5 +9,5 @@ class InitializeSearchConfigUseCase constructor(
     /**
      * The Unit argument carries no data; the result comes entirely from initializeCache.
      */
-    fun execute(value: Unit): b_2 = searchConfigRepository.initializeCache()
+    fun execute(value: Unit): Completable = searchConfigRepository.initializeCache()
 }

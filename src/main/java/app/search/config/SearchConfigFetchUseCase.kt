@@ -1,19 +1,19 @@
 package app.search.config
 
 import app.search.repository.SearchConfigRepository
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class SearchConfigFetchUseCase constructor(
         private val searchConfigRepository: SearchConfigRepository
 ) {
 
-    fun execute(value: Unit): b_2 {
+    fun execute(value: Unit): Completable {
         return searchConfigRepository.fetch()
                 .E {
                     // getFromMemoryCache is called inside this lambda, so it is read only when the
                     // lambda runs, not when execute is called.
-                    y_2.A(searchConfigRepository.getFromMemoryCache())
+                    Single.just(searchConfigRepository.getFromMemoryCache())
                 }
                 .u {
                     searchConfigRepository.save(it)

@@ -2,13 +2,13 @@ package app.search.ui
 
 import androidx.compose.ui.platform.w0_2
 import app.theme.ConferenceColors
-import d2.x_2
-import k1.g_2
-import l0.i0_2
-import l0.y_2
-import u0.o1_2
-import y0.i2_2
-import y0.n1_2
+import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.material.ProgressIndicatorKt
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.SkippableUpdater
 
 object SearchComposables {
 
@@ -34,7 +34,7 @@ object SearchComposables {
         if (y0.k_2.O()) {
           y0.k_2.Z(842980651, changed, -1, "com.sylebex.ui.feature.search.global.ComposableSingletons\$SearchFragmentKt.lambda-1.<anonymous> (SearchFragment.kt:215)")
         }
-        o1_2.a(null, ConferenceColors.secondary(composer, 6), 0.0f, composer, 0, 5)
+        ProgressIndicatorKt.a(null, ConferenceColors.secondary(composer, 6), 0.0f, composer, 0, 5)
         if (y0.k_2.O()) {
           y0.k_2.Y()
         }
@@ -51,8 +51,8 @@ object SearchComposables {
         if (y0.k_2.O()) {
           y0.k_2.Z(1479772865, changed, -1, "com.sylebex.ui.feature.search.global.ComposableSingletons\$SearchFragmentKt.lambda-2.<anonymous> (SearchFragment.kt:401)")
         }
-        val modifier = g_2.w
-        val boxModifier = h0.g_2.d(i0_2.o(i0_2.n(modifier, 0.0f, 1, null), z2.g_2.p(88)), ConferenceColors.background(composer, 6), null, 2, null)
+        val modifier = Modifier.w
+        val boxModifier = h0.Modifier.d(SizeKt.o(SizeKt.n(modifier, 0.0f, 1, null), z2.Modifier.p(88)), ConferenceColors.background(composer, 6), null, 2, null)
         val alignment = k1.b_2.a.m()
         // Each of the four composer.x calls is closed by one composer.O below, innermost first.
         // Adding or removing one unbalances them.
@@ -64,7 +64,7 @@ object SearchComposables {
         val viewConfiguration = composer.i(w0_2.p())
         val nodeCompanion = f2.f_2.r
         val nodeFactory = nodeCompanion.a()
-        val content = x_2.b(boxModifier)
+        val content = LayoutKt.b(boxModifier)
         if (composer.k() !is y0.e_2) {
           y0.h_2.c()
         }
@@ -77,21 +77,21 @@ object SearchComposables {
           composer.p()
         }
         composer.F()
-        val updater = i2_2.a(composer)
+        val updater = Updater.a(composer)
         // Each value stays paired with the nodeCompanion member shown beside it.
-        i2_2.c(updater, measurePolicy, nodeCompanion.d())
-        i2_2.c(updater, density, nodeCompanion.b())
-        i2_2.c(updater, layoutDirection, nodeCompanion.c())
-        i2_2.c(updater, viewConfiguration, nodeCompanion.f())
+        Updater.c(updater, measurePolicy, nodeCompanion.d())
+        Updater.c(updater, density, nodeCompanion.b())
+        Updater.c(updater, layoutDirection, nodeCompanion.c())
+        Updater.c(updater, viewConfiguration, nodeCompanion.f())
         composer.c()
-        content.invoke(n1_2.a(n1_2.b(composer)), composer, 0)
+        content.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0)
         composer.x(2058660585)
         composer.x(-2137368960)
-        val scopeInstance = l0.g_2.a
-        val indicatorModifier = i0_2.t(modifier, z2.g_2.p(24))
+        val scopeInstance = l0.Modifier.a
+        val indicatorModifier = SizeKt.t(modifier, z2.Modifier.p(24))
         val indicatorColor = ConferenceColors.textSecondary(composer, 6)
-        val topPadding = z2.g_2.p(16)
-        o1_2.a(y_2.m(indicatorModifier, 0.0f, topPadding, 0.0f, 0.0f, 13, null), indicatorColor, 0.0f, composer, 6, 4)
+        val topPadding = z2.Modifier.p(16)
+        ProgressIndicatorKt.a(PaddingKt.m(indicatorModifier, 0.0f, topPadding, 0.0f, 0.0f, 13, null), indicatorColor, 0.0f, composer, 6, 4)
         composer.O()
         composer.O()
         composer.r()

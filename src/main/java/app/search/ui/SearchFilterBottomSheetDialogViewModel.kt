@@ -14,8 +14,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import q90.Logger
 import vd.SearchContext
-import y0.MutableState
-import y0.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import y0.mutableStateOf
 
 class SearchFilterBottomSheetDialogViewModel(

@@ -27,7 +27,7 @@ import com.sylebex.data.rx.subject.action.ActionSubjectStore
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import w50.b_2
+import io.reactivex.disposables.CompositeDisposable
 import java.net.UnknownHostException
 
 abstract class BaseComposeFragment : BaseFragment(), ErrorHandler {
@@ -42,7 +42,7 @@ abstract class BaseComposeFragment : BaseFragment(), ErrorHandler {
     @Inject
     lateinit var apiErrorController: ApiErrorController
 
-    protected val actionStore = b_2()
+    protected val actionStore = CompositeDisposable()
 
     private var lastSnackbarHash = 0
 

@@ -24,9 +24,9 @@ import app.ui.android.SnackbarBuilder
 import app.ui.android.SnackbarBuilder.Companion.SnackbarType
 import app.ui.android.SnackbarBuilder.ErrorActivity
 import app.ui.android.SnackbarBuilder.SnackbarAction
-import w50.b_2
+import io.reactivex.disposables.CompositeDisposable
 
-abstract class BaseFragment : i40.f_2(), ErrorHandler {
+abstract class BaseFragment : dagger.android.support.DaggerFragment(), ErrorHandler {
     @Inject
     lateinit var apiErrorController: ApiErrorController
 
@@ -51,7 +51,7 @@ abstract class BaseFragment : i40.f_2(), ErrorHandler {
     @LayoutRes
     protected abstract fun getLayoutResId(): Int
 
-    protected val disposables = b_2()
+    protected val disposables = CompositeDisposable()
 
     /**
      * Injection must be done before the first view model lookup, since reading the unset factory

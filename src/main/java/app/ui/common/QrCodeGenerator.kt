@@ -2,7 +2,7 @@ package app.ui.common
 
 import android.graphics.Bitmap
 import androidx.annotation.DimenRes
-import s50.y_2
+import io.reactivex.Single
 
 interface QrCodeGenerator {
 
@@ -22,7 +22,7 @@ interface QrCodeGenerator {
      */
     fun getBitmap(payload: String, width: Int, height: Int): Bitmap?
 
-    fun createQrBitmapSingle(payload: String, @DimenRes dimenRes: Int): y_2<Bitmap?>
+    fun createQrBitmapSingle(payload: String, @DimenRes dimenRes: Int): Single<Bitmap?>
 
     fun classifyPayload(code: String): QrPayloadType
 }

@@ -9,7 +9,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import logging.Logger
-import s50.y_2
+import io.reactivex.Single
 import java.util.EnumMap
 import java.util.regex.Matcher
 
@@ -49,10 +49,10 @@ class QrCodeGeneratorImpl (
         }
     }
 
-    override fun createQrBitmapSingle(payload: String, @DimenRes dimenRes: Int): y_2<Bitmap?> {
+    override fun createQrBitmapSingle(payload: String, @DimenRes dimenRes: Int): Single<Bitmap?> {
         val size = resources.getDimensionPixelSize(dimenRes)
         // The bitmap is square and is built on the calling thread before it is wrapped.
-        return y_2.just(getBitmap(payload, size, size))
+        return Single.just(getBitmap(payload, size, size))
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui.composables
 
-import u0.a3_2
-import y0.v1_2
+import androidx.compose.material.TextKt
+import androidx.compose.runtime.SnapshotStateKt
 
 fun AvatarItem(
     avatarItem: model.AvatarItem,
@@ -34,7 +34,7 @@ fun AvatarItem(
   composer1.x(-3687241)
   var stateValue = composer1.y()
   if (stateValue == y0.i_2.a.a()) {
-    stateValue = v1_2.g(false, null, 2, null)
+    stateValue = SnapshotStateKt.g(false, null, 2, null)
     composer1.q(stateValue)
   }
   composer1.O()
@@ -82,7 +82,7 @@ fun AvatarItem(
           val nameStyle = l2.g0_2.c(theme.appTypography().primary(), theme.AppColors.Companion.textPrimary(composer2, 6), 0L, null, null, null, null, null, 0L, null, null,
               null, 0L, null, null, null, null, 0L, null, 262142, null)
           val nameOverflow = w2.r_2.a.b()
-          a3_2.b(name, nameModifier, 0L, 0L, null, null, null, 0L, null, w2.i_2.g(w2.i_2.b.f()), 0L, nameOverflow, false, 1, 0, null,
+          TextKt.b(name, nameModifier, 0L, 0L, null, null, null, 0L, null, w2.i_2.g(w2.i_2.b.f()), 0L, nameOverflow, false, 1, 0, null,
               nameStyle, composer2, 0, 3120, 54780)
           val subtitle = avatarItem.subtitle
           composer2.x(511388516)
@@ -99,7 +99,7 @@ fun AvatarItem(
           val subtitleStyle = l2.g0_2.c(theme.appTypography().secondary(), theme.AppColors.Companion.textSecondary(composer2, 6), 0L, null, null, null, null, null, 0L,
               null, null, null, 0L, null, null, null, null, 0L, null, 262142, null)
           val subtitleOverflow = w2.r_2.a.b()
-          a3_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, w2.i_2.g(w2.i_2.b.f()), 0L, subtitleOverflow, false, 1, 0, null,
+          TextKt.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, w2.i_2.g(w2.i_2.b.f()), 0L, subtitleOverflow, false, 1, 0, null,
               subtitleStyle, composer2, 0, 3120, 54780)
           // Runs after both the name and the subtitle are bound, linking nameRef and subtitleRef.
           layoutScope.c(arrayOf(nameRef, subtitleRef), b3.a_2.c.b())

@@ -1,6 +1,6 @@
 package app.ui.composables
 
-import app.search.SearchContext
+import android.app.search.SearchContext
 
 /**
  * Passes the item through unchanged, including null.

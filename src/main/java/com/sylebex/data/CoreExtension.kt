@@ -6,12 +6,12 @@ import com.cilabs.conf.websummit.R
 import com.google.firebase.messaging.RemoteMessage
 import track.TrackType
 import java.util.Date
-import chat.MessageStatus
+import status.MessageStatus
 import channel.ChannelType
 import logging.Logger
 import notification.Notification2
 import notification.NotificationContext
-import attendee.AttendeeType
+import roles.AttendeeType
 
 /**
  * A null type is matched as "attendee", so it gets the general attendee background rather than the

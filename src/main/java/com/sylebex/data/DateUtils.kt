@@ -2,7 +2,7 @@ package com.sylebex.data
 
 import android.content.Context
 import logging.Logger
-import preference.Preference
+import android.preference.Preference
 import timezone.TimeZoneSelection
 import java.text.DateFormat
 import java.text.SimpleDateFormat

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import databinding.EmptyStateViewBinding
 import emptystate.EmptyScreenState
 import extensions.getStyledAttributes
-import resources.R
+import androidx.appcompat.resources.R
 
 class EmptyStateView @JvmOverloads constructor(
     context: Context,

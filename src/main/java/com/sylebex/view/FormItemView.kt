@@ -36,7 +36,7 @@ import logging.Logger
 
 import model.Displayable
 
-import ui.R
+import androidx.compose.ui.R
 
 /**
  * A form row made of one input field, chosen by attributes, with optional left and right

@@ -1,34 +1,34 @@
 package di.filter.factory;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Assembles GetSearchFiltersUseCase from an ItemList, a ResourceFilter, a StringFilter and a
  * FilterList, passed in that order.
  */
-public final class CombinedFilterFactory implements d_2<GetSearchFiltersUseCase> {
-  private final a_2<ItemList> firstProvider;
+public final class CombinedFilterFactory implements Factory<GetSearchFiltersUseCase> {
+  private final Provider<ItemList> firstProvider;
 
-  private final a_2<ResourceFilter> secondProvider;
+  private final Provider<ResourceFilter> secondProvider;
 
-  private final a_2<StringFilter> thirdProvider;
+  private final Provider<StringFilter> thirdProvider;
 
-  private final a_2<FilterList> fourthProvider;
+  private final Provider<FilterList> fourthProvider;
 
-  public CombinedFilterFactory(a_2<ItemList> firstProvider,
-      a_2<ResourceFilter> secondProvider, a_2<StringFilter> thirdProvider,
-      a_2<FilterList> fourthProvider) {
+  public CombinedFilterFactory(Provider<ItemList> firstProvider,
+      Provider<ResourceFilter> secondProvider, Provider<StringFilter> thirdProvider,
+      Provider<FilterList> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
     this.fourthProvider = fourthProvider;
   }
 
-  public static CombinedFilterFactory create(a_2<ItemList> firstProvider,
-      a_2<ResourceFilter> secondProvider, a_2<StringFilter> thirdProvider,
-      a_2<FilterList> fourthProvider) {
+  public static CombinedFilterFactory create(Provider<ItemList> firstProvider,
+      Provider<ResourceFilter> secondProvider, Provider<StringFilter> thirdProvider,
+      Provider<FilterList> fourthProvider) {
     return new CombinedFilterFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

@@ -12,9 +12,9 @@ import com.sylebex.data.filter.mapper.LocationNameListToFilterItemMapper;
 import com.sylebex.data.filter.mapper.LocationVenueListToFilterItemMapper;
 import com.sylebex.data.filter.mapper.ScheduleTrackListToFilterItemMapper;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import data.DataRepository;
 
@@ -26,42 +26,42 @@ import valtabex.EventFormatRepository;
  * Factory for FilterList with eleven dependencies: a network service, a date-filter use case,
  * storage, two repositories, Resources and five FilterItem mappers.
  */
-public final class FilterListFactory implements d_2<FilterList> {
-  private final a_2<NetworkService> networkServiceProvider;
+public final class FilterListFactory implements Factory<FilterList> {
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final a_2<GetConferenceDateFiltersUseCase> conferenceDateFiltersProvider;
+  private final Provider<GetConferenceDateFiltersUseCase> conferenceDateFiltersProvider;
 
-  private final a_2<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
-  private final a_2<EventFormatRepository> eventFormatRepositoryProvider;
+  private final Provider<EventFormatRepository> eventFormatRepositoryProvider;
 
-  private final a_2<DataRepository> dataRepositoryProvider;
+  private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
   /**
    * The five mapper providers follow Resources in this order: schedule track, conference topic,
    * event format, location venue, location name.
    */
-  private final a_2<ScheduleTrackListToFilterItemMapper> scheduleTrackMapperProvider;
+  private final Provider<ScheduleTrackListToFilterItemMapper> scheduleTrackMapperProvider;
 
-  private final a_2<ConferenceTopicListToFilterItemMapper> conferenceTopicMapperProvider;
+  private final Provider<ConferenceTopicListToFilterItemMapper> conferenceTopicMapperProvider;
 
-  private final a_2<EventFormatMultiSelectionFilterItemMapper> eventFormatMapperProvider;
+  private final Provider<EventFormatMultiSelectionFilterItemMapper> eventFormatMapperProvider;
 
-  private final a_2<LocationVenueListToFilterItemMapper> locationVenueMapperProvider;
+  private final Provider<LocationVenueListToFilterItemMapper> locationVenueMapperProvider;
 
-  private final a_2<LocationNameListToFilterItemMapper> locationNameMapperProvider;
+  private final Provider<LocationNameListToFilterItemMapper> locationNameMapperProvider;
 
-  public FilterListFactory(a_2<NetworkService> networkServiceProvider,
-      a_2<GetConferenceDateFiltersUseCase> conferenceDateFiltersProvider, a_2<Storage> storageProvider,
-      a_2<EventFormatRepository> eventFormatRepositoryProvider, a_2<DataRepository> dataRepositoryProvider,
-      a_2<Resources> resourcesProvider,
-      a_2<ScheduleTrackListToFilterItemMapper> scheduleTrackMapperProvider,
-      a_2<ConferenceTopicListToFilterItemMapper> conferenceTopicMapperProvider,
-      a_2<EventFormatMultiSelectionFilterItemMapper> eventFormatMapperProvider,
-      a_2<LocationVenueListToFilterItemMapper> locationVenueMapperProvider,
-      a_2<LocationNameListToFilterItemMapper> locationNameMapperProvider) {
+  public FilterListFactory(Provider<NetworkService> networkServiceProvider,
+      Provider<GetConferenceDateFiltersUseCase> conferenceDateFiltersProvider, Provider<Storage> storageProvider,
+      Provider<EventFormatRepository> eventFormatRepositoryProvider, Provider<DataRepository> dataRepositoryProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ScheduleTrackListToFilterItemMapper> scheduleTrackMapperProvider,
+      Provider<ConferenceTopicListToFilterItemMapper> conferenceTopicMapperProvider,
+      Provider<EventFormatMultiSelectionFilterItemMapper> eventFormatMapperProvider,
+      Provider<LocationVenueListToFilterItemMapper> locationVenueMapperProvider,
+      Provider<LocationNameListToFilterItemMapper> locationNameMapperProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.conferenceDateFiltersProvider = conferenceDateFiltersProvider;
     this.storageProvider = storageProvider;
@@ -75,15 +75,15 @@ public final class FilterListFactory implements d_2<FilterList> {
     this.locationNameMapperProvider = locationNameMapperProvider;
   }
 
-  public static FilterListFactory create(a_2<NetworkService> networkServiceProvider,
-      a_2<GetConferenceDateFiltersUseCase> conferenceDateFiltersProvider, a_2<Storage> storageProvider,
-      a_2<EventFormatRepository> eventFormatRepositoryProvider, a_2<DataRepository> dataRepositoryProvider,
-      a_2<Resources> resourcesProvider,
-      a_2<ScheduleTrackListToFilterItemMapper> scheduleTrackMapperProvider,
-      a_2<ConferenceTopicListToFilterItemMapper> conferenceTopicMapperProvider,
-      a_2<EventFormatMultiSelectionFilterItemMapper> eventFormatMapperProvider,
-      a_2<LocationVenueListToFilterItemMapper> locationVenueMapperProvider,
-      a_2<LocationNameListToFilterItemMapper> locationNameMapperProvider) {
+  public static FilterListFactory create(Provider<NetworkService> networkServiceProvider,
+      Provider<GetConferenceDateFiltersUseCase> conferenceDateFiltersProvider, Provider<Storage> storageProvider,
+      Provider<EventFormatRepository> eventFormatRepositoryProvider, Provider<DataRepository> dataRepositoryProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ScheduleTrackListToFilterItemMapper> scheduleTrackMapperProvider,
+      Provider<ConferenceTopicListToFilterItemMapper> conferenceTopicMapperProvider,
+      Provider<EventFormatMultiSelectionFilterItemMapper> eventFormatMapperProvider,
+      Provider<LocationVenueListToFilterItemMapper> locationVenueMapperProvider,
+      Provider<LocationNameListToFilterItemMapper> locationNameMapperProvider) {
     return new FilterListFactory(networkServiceProvider, conferenceDateFiltersProvider, storageProvider, eventFormatRepositoryProvider, dataRepositoryProvider, resourcesProvider, scheduleTrackMapperProvider, conferenceTopicMapperProvider, eventFormatMapperProvider, locationVenueMapperProvider, locationNameMapperProvider);
   }
 

@@ -2,11 +2,11 @@ package di.filter.factory;
 
 import com.sylebex.data.filter.item.FilterItem;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import items.ItemRepository;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import geo.Country;
 
@@ -14,7 +14,7 @@ import industries.Industry;
 
 import countries.CountryRepository;
 
-import rolemodel.PublicRole;
+import roles.PublicRole;
 
 import mapping.Mapper;
 
@@ -26,27 +26,27 @@ import java.util.List;
  * Builds ItemList from six providers. Several field names do not match their types, so go by the
  * type arguments.
  */
-public final class ItemListFactory implements d_2<ItemList> {
-  private final a_2<PublicRolesRepository> sourceProvider;
+public final class ItemListFactory implements Factory<ItemList> {
+  private final Provider<PublicRolesRepository> sourceProvider;
 
-  private final a_2<ItemRepository> repositoryProvider;
+  private final Provider<ItemRepository> repositoryProvider;
 
   /**
    * Despite its name, this supplies a CountryRepository, which becomes ItemList's third argument.
    */
-  private final a_2<CountryRepository> mapperProvider;
+  private final Provider<CountryRepository> mapperProvider;
 
-  private final a_2<Mapper<List<PublicRole>, FilterItem>> publicRoleMapperProvider;
+  private final Provider<Mapper<List<PublicRole>, FilterItem>> publicRoleMapperProvider;
 
-  private final a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider;
+  private final Provider<Mapper<List<Industry>, FilterItem>> industryMapperProvider;
 
-  private final a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider;
+  private final Provider<Mapper<List<Country>, FilterItem>> countryMapperProvider;
 
-  public ItemListFactory(a_2<PublicRolesRepository> sourceProvider,
-      a_2<ItemRepository> repositoryProvider, a_2<CountryRepository> mapperProvider,
-      a_2<Mapper<List<PublicRole>, FilterItem>> publicRoleMapperProvider,
-      a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
-      a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider) {
+  public ItemListFactory(Provider<PublicRolesRepository> sourceProvider,
+      Provider<ItemRepository> repositoryProvider, Provider<CountryRepository> mapperProvider,
+      Provider<Mapper<List<PublicRole>, FilterItem>> publicRoleMapperProvider,
+      Provider<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
+      Provider<Mapper<List<Country>, FilterItem>> countryMapperProvider) {
     this.sourceProvider = sourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -55,11 +55,11 @@ public final class ItemListFactory implements d_2<ItemList> {
     this.countryMapperProvider = countryMapperProvider;
   }
 
-  public static ItemListFactory create(a_2<PublicRolesRepository> sourceProvider,
-      a_2<ItemRepository> repositoryProvider, a_2<CountryRepository> mapperProvider,
-      a_2<Mapper<List<PublicRole>, FilterItem>> publicRoleMapperProvider,
-      a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
-      a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider) {
+  public static ItemListFactory create(Provider<PublicRolesRepository> sourceProvider,
+      Provider<ItemRepository> repositoryProvider, Provider<CountryRepository> mapperProvider,
+      Provider<Mapper<List<PublicRole>, FilterItem>> publicRoleMapperProvider,
+      Provider<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
+      Provider<Mapper<List<Country>, FilterItem>> countryMapperProvider) {
     return new ItemListFactory(sourceProvider, repositoryProvider, mapperProvider, publicRoleMapperProvider, industryMapperProvider, countryMapperProvider);
   }
 

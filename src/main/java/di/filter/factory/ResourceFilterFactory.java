@@ -4,11 +4,11 @@ import android.content.res.Resources;
 
 import com.sylebex.data.filter.item.FilterItem;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import items.ItemRepository;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import geo.Country;
 
@@ -20,31 +20,31 @@ import mapping.Mapper;
 
 import java.util.List;
 
-public final class ResourceFilterFactory implements d_2<ResourceFilter> {
-  private final a_2<ItemRepository> repositoryProvider;
+public final class ResourceFilterFactory implements Factory<ResourceFilter> {
+  private final Provider<ItemRepository> repositoryProvider;
 
   /**
    * This field is named as a mapper but holds a CountryRepository. It is the second ResourceFilter
    * argument.
    */
-  private final a_2<CountryRepository> mapperProvider;
+  private final Provider<CountryRepository> mapperProvider;
 
-  private final a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider;
+  private final Provider<Mapper<List<Industry>, FilterItem>> industryMapperProvider;
 
-  private final a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider;
+  private final Provider<Mapper<List<Country>, FilterItem>> countryMapperProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
   /**
    * The SubitemProvider from this field is passed last, after Resources.
    */
-  private final a_2<SubitemProvider> holderProvider;
+  private final Provider<SubitemProvider> holderProvider;
 
-  public ResourceFilterFactory(a_2<ItemRepository> repositoryProvider,
-      a_2<CountryRepository> mapperProvider,
-      a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
-      a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider,
-      a_2<Resources> resourcesProvider, a_2<SubitemProvider> holderProvider) {
+  public ResourceFilterFactory(Provider<ItemRepository> repositoryProvider,
+      Provider<CountryRepository> mapperProvider,
+      Provider<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
+      Provider<Mapper<List<Country>, FilterItem>> countryMapperProvider,
+      Provider<Resources> resourcesProvider, Provider<SubitemProvider> holderProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.industryMapperProvider = industryMapperProvider;
@@ -53,11 +53,11 @@ public final class ResourceFilterFactory implements d_2<ResourceFilter> {
     this.holderProvider = holderProvider;
   }
 
-  public static ResourceFilterFactory create(a_2<ItemRepository> repositoryProvider,
-      a_2<CountryRepository> mapperProvider,
-      a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
-      a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider,
-      a_2<Resources> resourcesProvider, a_2<SubitemProvider> holderProvider) {
+  public static ResourceFilterFactory create(Provider<ItemRepository> repositoryProvider,
+      Provider<CountryRepository> mapperProvider,
+      Provider<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
+      Provider<Mapper<List<Country>, FilterItem>> countryMapperProvider,
+      Provider<Resources> resourcesProvider, Provider<SubitemProvider> holderProvider) {
     return new ResourceFilterFactory(repositoryProvider, mapperProvider, industryMapperProvider, countryMapperProvider, resourcesProvider, holderProvider);
   }
 

@@ -6,11 +6,11 @@ import appearance.AppearanceRepository;
 
 import com.sylebex.data.filter.item.FilterItem;
 
-import d70.a_2;
+import javax.inject.Provider;
 
 import items.ItemRepository;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import geo.Country;
 
@@ -26,33 +26,33 @@ import java.util.List;
  * Seven-argument factory for StringFilter. The field names are shifted against their types, so
  * rely on the types instead.
  */
-public final class StringFilterFactory implements d_2<StringFilter> {
+public final class StringFilterFactory implements Factory<StringFilter> {
   /**
    * sourceProvider holds an ItemRepository, while repositoryProvider holds a CountryRepository.
    */
-  private final a_2<ItemRepository> sourceProvider;
+  private final Provider<ItemRepository> sourceProvider;
 
-  private final a_2<CountryRepository> repositoryProvider;
+  private final Provider<CountryRepository> repositoryProvider;
 
-  private final a_2<AppearanceRepository> appearanceRepositoryProvider;
+  private final Provider<AppearanceRepository> appearanceRepositoryProvider;
 
-  private final a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider;
+  private final Provider<Mapper<List<Industry>, FilterItem>> industryMapperProvider;
 
-  private final a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider;
+  private final Provider<Mapper<List<Country>, FilterItem>> countryMapperProvider;
 
   /**
    * Despite its name, this supplies a Mapper from List<String> to FilterItem, not a StringFilter.
    */
-  private final a_2<Mapper<List<String>, FilterItem>> stringFilterProvider;
+  private final Provider<Mapper<List<String>, FilterItem>> stringFilterProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public StringFilterFactory(a_2<ItemRepository> sourceProvider,
-      a_2<CountryRepository> repositoryProvider, a_2<AppearanceRepository> appearanceRepositoryProvider,
-      a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
-      a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider,
-      a_2<Mapper<List<String>, FilterItem>> stringFilterProvider,
-      a_2<Resources> resourcesProvider) {
+  public StringFilterFactory(Provider<ItemRepository> sourceProvider,
+      Provider<CountryRepository> repositoryProvider, Provider<AppearanceRepository> appearanceRepositoryProvider,
+      Provider<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
+      Provider<Mapper<List<Country>, FilterItem>> countryMapperProvider,
+      Provider<Mapper<List<String>, FilterItem>> stringFilterProvider,
+      Provider<Resources> resourcesProvider) {
     this.sourceProvider = sourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.appearanceRepositoryProvider = appearanceRepositoryProvider;
@@ -62,12 +62,12 @@ public final class StringFilterFactory implements d_2<StringFilter> {
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static StringFilterFactory create(a_2<ItemRepository> sourceProvider,
-      a_2<CountryRepository> repositoryProvider, a_2<AppearanceRepository> appearanceRepositoryProvider,
-      a_2<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
-      a_2<Mapper<List<Country>, FilterItem>> countryMapperProvider,
-      a_2<Mapper<List<String>, FilterItem>> stringFilterProvider,
-      a_2<Resources> resourcesProvider) {
+  public static StringFilterFactory create(Provider<ItemRepository> sourceProvider,
+      Provider<CountryRepository> repositoryProvider, Provider<AppearanceRepository> appearanceRepositoryProvider,
+      Provider<Mapper<List<Industry>, FilterItem>> industryMapperProvider,
+      Provider<Mapper<List<Country>, FilterItem>> countryMapperProvider,
+      Provider<Mapper<List<String>, FilterItem>> stringFilterProvider,
+      Provider<Resources> resourcesProvider) {
     return new StringFilterFactory(sourceProvider, repositoryProvider, appearanceRepositoryProvider, industryMapperProvider, countryMapperProvider, stringFilterProvider, resourcesProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.sylebex.data.addressbook
 
 import contacts.ContactList
-import reactive.Completable
+import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -6,9 +6,9 @@ import app.appearance.Appearance
 import app.appearance.ExternalUrls
 import app.appearance.PageData
 import optional.Optional
-import reactive.Completable
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import refreshable.RefreshableOptional
 import repository.AppearanceRepository
 import response.AppearanceResponse

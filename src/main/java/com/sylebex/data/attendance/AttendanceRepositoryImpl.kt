@@ -6,9 +6,9 @@ import com.sylebex.data.attendance.datasource.AttendanceRemoteDataSource
 import com.sylebex.data.attendance.mapper.mapToEntityModel
 import datamodel.AttendanceDataModel
 import repository.AttendanceRepository
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import person.PersonRecord
 import search.SearchResponse
 import domain.Attendance
@@ -26,15 +26,15 @@ class AttendanceRepositoryImpl(
 ) :
     AttendanceRepository {
 
-    override fun get(id: String): r_2<Attendance> {
+    override fun get(id: String): Observable<Attendance> {
         return diskDataSource.get(id)
     }
 
-    override fun getOptional(id: String): y_2<Optional<Attendance>> {
+    override fun getOptional(id: String): Single<Optional<Attendance>> {
         return diskDataSource.getOptional(id)
     }
 
-    override fun getAll(ids: List<String>): r_2<out List<Attendance>> {
+    override fun getAll(ids: List<String>): Observable<out List<Attendance>> {
         return diskDataSource.observeAllByIds(ids)
     }
 
@@ -46,15 +46,15 @@ class AttendanceRepositoryImpl(
         return diskDataSource.getAllRecommended(recommendationType)
     }
 
-    override fun fetchAllByPersons(ids: List<String>): y_2<List<SearchResponse<PersonRecord>>> {
+    override fun fetchAllByPersons(ids: List<String>): Single<List<SearchResponse<PersonRecord>>> {
         return remoteDataSource.fetchAllByPersons(ids)
     }
 
-    override fun getNotFetched(): y_2<out List<Attendance>> {
+    override fun getNotFetched(): Single<out List<Attendance>> {
         return diskDataSource.getAllUnfetched()
     }
 
-    override fun hasPerson(detailId: String): y_2<Boolean> {
+    override fun hasPerson(detailId: String): Single<Boolean> {
         return diskDataSource.hasPerson(detailId)
     }
 
@@ -69,7 +69,7 @@ class AttendanceRepositoryImpl(
         diskDataSource.deleteNonReactive(id)
     }
 
-    override fun insertAttendanceIdsIfNotExisting(items: List<String>): b_2 {
+    override fun insertAttendanceIdsIfNotExisting(items: List<String>): Completable {
         return diskDataSource.insertAttendanceIdsIfNotExisting(items)
     }
 
@@ -77,11 +77,11 @@ class AttendanceRepositoryImpl(
         return diskDataSource.insertAttendanceIdsIfNotExistingSuspend(ids)
     }
 
-    override fun save(attendance: AttendanceDataModel): b_2 {
+    override fun save(attendance: AttendanceDataModel): Completable {
         return diskDataSource.save(attendance)
     }
 
-    override fun saveDataModels(items: List<AttendanceDataModel>): b_2 {
+    override fun saveDataModels(items: List<AttendanceDataModel>): Completable {
         return diskDataSource.saveDataModels(items)
     }
 
@@ -92,7 +92,7 @@ class AttendanceRepositoryImpl(
     /**
      * Unlike save, this takes a domain Attendance and maps it to the entity form before saving.
      */
-    override fun saveAttendanceOfMe(attendance: Attendance): b_2 {
+    override fun saveAttendanceOfMe(attendance: Attendance): Completable {
         return diskDataSource.saveAttendanceOfMe(attendance.mapToEntityModel())
     }
 
@@ -122,24 +122,24 @@ class AttendanceRepositoryImpl(
         shouldUpdateLocal: Boolean,
         ifNoneMatch: String?,
         ifModifiedSince: String?,
-    ): y_2<Optional<AttendanceDataModel>> {
+    ): Single<Optional<AttendanceDataModel>> {
         return networkDataSource.get(id, shouldUpdateLocal, ifNoneMatch, ifModifiedSince)
-            .t { y_2.A(it) }
+            .t { Single.just(it) }
     }
 
     override suspend fun getExistingIdsSuspend(ids: List<String>): List<String> {
         return diskDataSource.getExistingIdsSuspend(ids)
     }
 
-    override fun getExistingIds(ids: List<String>): y_2<List<String>> {
+    override fun getExistingIds(ids: List<String>): Single<List<String>> {
         return diskDataSource.getExistingIds(ids)
     }
 
-    override fun existsInDb(detailId: String): y_2<Boolean> {
+    override fun existsInDb(detailId: String): Single<Boolean> {
         return diskDataSource.existsInDb(detailId)
     }
 
-    override fun getNotFetchedByIds(ids: List<String>): y_2<out List<String>> {
+    override fun getNotFetchedByIds(ids: List<String>): Single<out List<String>> {
         return diskDataSource.getNotFetchedByIds(ids)
     }
 
@@ -147,13 +147,13 @@ class AttendanceRepositoryImpl(
      * The network call takes the type's label, while the disk save takes the type itself along
      * with the fetched result.
      */
-    override fun refreshRecommended(type: AttendanceType): b_2 {
+    override fun refreshRecommended(type: AttendanceType): Completable {
         return networkDataSource.getRecommended(type.label).u {
             diskDataSource.saveRecommended(type, it)
         }
     }
 
-    override fun getOptionalByPerson(id: String): y_2<Optional<Attendance>> {
+    override fun getOptionalByPerson(id: String): Single<Optional<Attendance>> {
         return diskDataSource.getOptionalByPerson(id)
     }
 
@@ -162,7 +162,7 @@ class AttendanceRepositoryImpl(
         shouldUpdateLocal: Boolean,
         ifNoneMatch: String?,
         ifModifiedSince: String?,
-    ): y_2<Optional<AttendanceDataModel>> {
+    ): Single<Optional<AttendanceDataModel>> {
         return networkDataSource.get(
             id,
             shouldUpdateLocal,
@@ -175,11 +175,11 @@ class AttendanceRepositoryImpl(
      * This is not declared by the interface, and neither is getAllByPerson. Callers need this
      * concrete class.
      */
-    fun getPublicRoleInAttendances(): r_2<out List<String>> {
+    fun getPublicRoleInAttendances(): Observable<out List<String>> {
         return diskDataSource.getPublicRoleIdsInAttendances()
     }
 
-    fun getAllByPerson(ids: List<String>): r_2<out List<Attendance>> {
+    fun getAllByPerson(ids: List<String>): Observable<out List<Attendance>> {
         return diskDataSource.getAllByPerson(ids)
     }
 }

@@ -4,9 +4,9 @@ import com.sylebex.data.attendance.datasource.AttendanceDiskDataSource;
 import com.sylebex.data.attendance.datasource.AttendanceNetworkDataSource;
 import com.sylebex.data.attendance.datasource.AttendanceRemoteDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AttendanceRepositoryImpl from three data sources. Nothing is cached here, so every

@@ -4,8 +4,8 @@ import com.sylebex.data.authentication.datasource.AuthenticationDiskDataSource
 import com.sylebex.data.authentication.datasource.AuthenticationNetworkDataSource
 import com.sylebex.data.authentication.network.AuthenticationCredentials
 import otp.OtpChallenge
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import repository.AuthenticationRepository
 
 /**

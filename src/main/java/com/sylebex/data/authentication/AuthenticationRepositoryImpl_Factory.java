@@ -3,19 +3,19 @@ package com.sylebex.data.authentication;
 import com.sylebex.data.authentication.datasource.AuthenticationDiskDataSource;
 import com.sylebex.data.authentication.datasource.AuthenticationNetworkDataSource;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the repository from two stored suppliers and reads both again on every get() call,
  * instead of holding a built repository.
  */
-public final class AuthenticationRepositoryImpl_Factory implements d_2<AuthenticationRepositoryImpl> {
-    private final a_2<AuthenticationNetworkDataSource> networkDataSourceProvider;
-    private final a_2<AuthenticationDiskDataSource> diskDataSourceProvider;
+public final class AuthenticationRepositoryImpl_Factory implements Factory<AuthenticationRepositoryImpl> {
+    private final Provider<AuthenticationNetworkDataSource> networkDataSourceProvider;
+    private final Provider<AuthenticationDiskDataSource> diskDataSourceProvider;
 
-    public AuthenticationRepositoryImpl_Factory(a_2<AuthenticationNetworkDataSource> provider, a_2<AuthenticationDiskDataSource> provider2) {
+    public AuthenticationRepositoryImpl_Factory(Provider<AuthenticationNetworkDataSource> provider, Provider<AuthenticationDiskDataSource> provider2) {
         this.networkDataSourceProvider = provider;
         this.diskDataSourceProvider = provider2;
     }
@@ -27,7 +27,7 @@ public final class AuthenticationRepositoryImpl_Factory implements d_2<Authentic
         return newInstance(this.networkDataSourceProvider.get(), this.diskDataSourceProvider.get());
     }
 
-    public static AuthenticationRepositoryImpl_Factory create(a_2<AuthenticationNetworkDataSource> provider, a_2<AuthenticationDiskDataSource> provider2) {
+    public static AuthenticationRepositoryImpl_Factory create(Provider<AuthenticationNetworkDataSource> provider, Provider<AuthenticationDiskDataSource> provider2) {
         return new AuthenticationRepositoryImpl_Factory(provider, provider2);
     }
 

@@ -2,18 +2,18 @@ package com.sylebex.data.background;
 
 import com.sylebex.data.background.datasource.JobInfoDiskDataSource;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call reads the disk source supplier again and wraps it in a new repository; this
  * factory keeps no built instance.
  */
-public final class JobInfoRepositoryImpl_Factory implements d_2<JobInfoRepositoryImpl> {
-    private final a_2<JobInfoDiskDataSource> diskDataSourceProvider;
+public final class JobInfoRepositoryImpl_Factory implements Factory<JobInfoRepositoryImpl> {
+    private final Provider<JobInfoDiskDataSource> diskDataSourceProvider;
 
-    public JobInfoRepositoryImpl_Factory(a_2<JobInfoDiskDataSource> provider) {
+    public JobInfoRepositoryImpl_Factory(Provider<JobInfoDiskDataSource> provider) {
         this.diskDataSourceProvider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class JobInfoRepositoryImpl_Factory implements d_2<JobInfoRepositor
         return newInstance(this.diskDataSourceProvider.get());
     }
 
-    public static JobInfoRepositoryImpl_Factory create(a_2<JobInfoDiskDataSource> provider) {
+    public static JobInfoRepositoryImpl_Factory create(Provider<JobInfoDiskDataSource> provider) {
         return new JobInfoRepositoryImpl_Factory(provider);
     }
 

@@ -1,6 +1,6 @@
 package com.sylebex.data.base
 
-import s50.b_2
+import io.reactivex.Completable
 
 /**
  * Each operation has three forms: b_2-returning, blocking, and suspend. Contravariant T lets a DAO
@@ -8,13 +8,13 @@ import s50.b_2
  */
 interface BaseDao<in T> {
 
-    fun insert(item: T): b_2
-    fun insert(items: List<T>): b_2
+    fun insert(item: T): Completable
+    fun insert(items: List<T>): Completable
     fun insertNonReactive(item: T)
     fun insertNonReactive(items: List<T>)
-    fun update(item: T): b_2
-    fun delete(item: T): b_2
-    fun deleteAll(item: List<T>): b_2
+    fun update(item: T): Completable
+    fun delete(item: T): Completable
+    fun deleteAll(item: List<T>): Completable
 
     suspend fun insertSuspend(item: T)
     suspend fun insertSuspend(items: List<T>)

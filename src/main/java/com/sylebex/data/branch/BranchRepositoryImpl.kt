@@ -2,7 +2,7 @@ package com.sylebex.data.branch
 
 import com.sylebex.data.branch.datasource.BranchNetworkDataSource
 
-import u60.x_2
+import io.reactivex.Single
 
 import branchdata.DeepLinkData
 
@@ -16,6 +16,6 @@ internal class BranchRepositoryImpl(private val branchNetworkDataSource: BranchN
     override fun getDeepLinkData(
             key: String,
             deepLink: String
-    ): x_2<DeepLinkData> =
+    ): Single<DeepLinkData> =
             branchNetworkDataSource.getDeepLinkData(key, deepLink)
 }

@@ -2,9 +2,9 @@ package com.sylebex.data.branch;
 
 import com.sylebex.data.branch.datasource.BranchNetworkDataSource;
 
-import f80.Provider;
+import javax.inject.Provider;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BranchRepositoryImpl around a BranchNetworkDataSource, its only dependency. Each get()

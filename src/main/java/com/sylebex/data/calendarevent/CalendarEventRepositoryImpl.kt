@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import mc.CalendarEventData
 import mc.CalendarEventPostBody
 import mc.CalendarEventPutBody
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import uf.CalendarEventRepository
 import java.util.Date
 import zb.Mapper
@@ -25,18 +25,18 @@ class CalendarEventRepositoryImpl(
     private val calendarEventDataPutMapper: Mapper<CalendarEventData, CalendarEventPutBody>
 ) : CalendarEventRepository {
 
-    override fun getOptional(calendarEventId: String): y_2<Optional<CalendarEvent>> {
+    override fun getOptional(calendarEventId: String): Single<Optional<CalendarEvent>> {
         return diskDataSource.getOptional(calendarEventId)
     }
 
-    override fun get(calendarEventId: String): r_2<CalendarEvent> {
+    override fun get(calendarEventId: String): Observable<CalendarEvent> {
         return diskDataSource.get(calendarEventId)
     }
 
     /**
      * Results are returned without being written to disk; saveAll or saveAllSuspend stores them.
      */
-    override fun fetchAll(): y_2<List<CalendarEventModel>> {
+    override fun fetchAll(): Single<List<CalendarEventModel>> {
         return networkDataSource.getAll()
     }
 
@@ -52,23 +52,23 @@ class CalendarEventRepositoryImpl(
         return diskDataSource.observeAll(type)
     }
 
-    override fun update(calendarEventId: String, data: CalendarEventData): y_2<CalendarEvent> {
+    override fun update(calendarEventId: String, data: CalendarEventData): Single<CalendarEvent> {
         // The network update runs first, and the value it yields, not the input data, is what gets
         // saved to disk and returned as the UI model.
         return networkDataSource.update(calendarEventId, calendarEventDataPutMapper.transformTo(data)).t {
-            diskDataSource.save(it).g(y_2.A(it.mapToUiModel()))
+            diskDataSource.save(it).g(Single.just(it.mapToUiModel()))
         }
     }
 
-    override fun create(data: CalendarEventData): y_2<CalendarEvent> {
+    override fun create(data: CalendarEventData): Single<CalendarEvent> {
         // This follows the same order as update but uses the post mapper, so the server's copy is
         // saved and then returned as the UI model.
         return networkDataSource.create(calendarEventDataPostMapper.transformTo(data)).t {
-            diskDataSource.save(it).g(y_2.A(it.mapToUiModel()))
+            diskDataSource.save(it).g(Single.just(it.mapToUiModel()))
         }
     }
 
-    override fun delete(id: String): b_2 {
+    override fun delete(id: String): Completable {
         // Both calls run while the chain is being built, so the disk b_2 exists before the network
         // step runs, but it is chained after it.
         return networkDataSource.delete(id).B().d(diskDataSource.delete(id))
@@ -82,11 +82,11 @@ class CalendarEventRepositoryImpl(
         return diskDataSource.getRemoteTimezone()
     }
 
-    override fun deleteAll(): b_2 {
+    override fun deleteAll(): Completable {
         return diskDataSource.deleteAll()
     }
 
-    override fun refreshNoCache(id: String): b_2 {
+    override fun refreshNoCache(id: String): Completable {
         return networkDataSource.getNoCache(id).u {
             diskDataSource.save(it)
         }
@@ -97,7 +97,7 @@ class CalendarEventRepositoryImpl(
         diskDataSource.saveSuspend(item)
     }
 
-    override fun refresh(id: String): b_2 {
+    override fun refresh(id: String): Completable {
         return networkDataSource.get(id).u {
             diskDataSource.save(it)
         }
@@ -108,7 +108,7 @@ class CalendarEventRepositoryImpl(
         diskDataSource.saveSuspend(item)
     }
 
-    override fun pin(calendarEventId: String): b_2 {
+    override fun pin(calendarEventId: String): Completable {
         // The disk pin takes calendarEventId and id from the network response rather than from the
         // argument.
         return networkDataSource.pin(calendarEventId).u {
@@ -123,7 +123,7 @@ class CalendarEventRepositoryImpl(
         diskDataSource.pinSuspend(response.calendarEventId, response.id)
     }
 
-    override fun unpin(calendarEventId: String): b_2 {
+    override fun unpin(calendarEventId: String): Completable {
         // As in delete, the disk unpin is called here straight away and chained after the network
         // unpin.
         return networkDataSource.unpin(calendarEventId)
@@ -135,23 +135,23 @@ class CalendarEventRepositoryImpl(
         diskDataSource.unpinSuspend(calendarEventId)
     }
 
-    override fun getAllMutualMeetings(attendanceId1: String, attendanceId2: String): r_2<List<CalendarEvent>> {
+    override fun getAllMutualMeetings(attendanceId1: String, attendanceId2: String): Observable<List<CalendarEvent>> {
         return diskDataSource.getAllMutualMeetings(attendanceId1, attendanceId2)
     }
 
-    fun getAllMeetings(attendanceId: String?, date: Date?): r_2<out Map<Date, List<CalendarEvent>>> {
+    fun getAllMeetings(attendanceId: String?, date: Date?): Observable<out Map<Date, List<CalendarEvent>>> {
         return diskDataSource.getAllMeetings(attendanceId, date)
     }
 
-    fun getAllPublicAvailable(date: Date?, currentUserId: String): r_2<out Map<Date, List<CalendarEvent>>> {
+    fun getAllPublicAvailable(date: Date?, currentUserId: String): Observable<out Map<Date, List<CalendarEvent>>> {
         return diskDataSource.getAllPublicAvailable(date, currentUserId)
     }
 
-    fun getWithPoint(calendarEventId: String?): y_2<out List<CalendarEvent>> {
+    fun getWithPoint(calendarEventId: String?): Single<out List<CalendarEvent>> {
         return diskDataSource.getWithPoint(calendarEventId)
     }
 
-    override fun saveAll(items: List<CalendarEventModel>): b_2 {
+    override fun saveAll(items: List<CalendarEventModel>): Completable {
         return diskDataSource.saveAll(items)
     }
 
@@ -159,7 +159,7 @@ class CalendarEventRepositoryImpl(
         diskDataSource.saveAllSuspend(calendarEvents)
     }
 
-    override fun getAllByIds(ids: List<String>): r_2<List<CalendarEvent>> {
+    override fun getAllByIds(ids: List<String>): Observable<List<CalendarEvent>> {
         return diskDataSource.getAllByIds(ids)
     }
 

@@ -9,21 +9,21 @@ import com.sylebex.data.calendarevent.datasource.CalendarEventNetworkDataSource;
 
 import common.Mapper;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Fields are declared in a different order from the constructor parameters; the assignments below
  * map by position: network, disk, post mapper, put mapper.
  */
-public final class CalendarEventRepositoryImpl_Factory implements d_2<CalendarEventRepositoryImpl> {
-    private final a_2<Mapper<CalendarEventData, CalendarEventPostBody>> calendarEventDataPostMapperProvider;
-    private final a_2<Mapper<CalendarEventData, CalendarEventPutBody>> calendarEventDataPutMapperProvider;
-    private final a_2<CalendarEventDiskDataSource> diskDataSourceProvider;
-    private final a_2<CalendarEventNetworkDataSource> networkDataSourceProvider;
+public final class CalendarEventRepositoryImpl_Factory implements Factory<CalendarEventRepositoryImpl> {
+    private final Provider<Mapper<CalendarEventData, CalendarEventPostBody>> calendarEventDataPostMapperProvider;
+    private final Provider<Mapper<CalendarEventData, CalendarEventPutBody>> calendarEventDataPutMapperProvider;
+    private final Provider<CalendarEventDiskDataSource> diskDataSourceProvider;
+    private final Provider<CalendarEventNetworkDataSource> networkDataSourceProvider;
 
-    public CalendarEventRepositoryImpl_Factory(a_2<CalendarEventNetworkDataSource> provider, a_2<CalendarEventDiskDataSource> provider2, a_2<Mapper<CalendarEventData, CalendarEventPostBody>> provider3, a_2<Mapper<CalendarEventData, CalendarEventPutBody>> provider4) {
+    public CalendarEventRepositoryImpl_Factory(Provider<CalendarEventNetworkDataSource> provider, Provider<CalendarEventDiskDataSource> provider2, Provider<Mapper<CalendarEventData, CalendarEventPostBody>> provider3, Provider<Mapper<CalendarEventData, CalendarEventPutBody>> provider4) {
         this.networkDataSourceProvider = provider;
         this.diskDataSourceProvider = provider2;
         this.calendarEventDataPostMapperProvider = provider3;
@@ -38,7 +38,7 @@ public final class CalendarEventRepositoryImpl_Factory implements d_2<CalendarEv
         return newInstance(this.networkDataSourceProvider.get(), this.diskDataSourceProvider.get(), this.calendarEventDataPostMapperProvider.get(), this.calendarEventDataPutMapperProvider.get());
     }
 
-    public static CalendarEventRepositoryImpl_Factory create(a_2<CalendarEventNetworkDataSource> provider, a_2<CalendarEventDiskDataSource> provider2, a_2<Mapper<CalendarEventData, CalendarEventPostBody>> provider3, a_2<Mapper<CalendarEventData, CalendarEventPutBody>> provider4) {
+    public static CalendarEventRepositoryImpl_Factory create(Provider<CalendarEventNetworkDataSource> provider, Provider<CalendarEventDiskDataSource> provider2, Provider<Mapper<CalendarEventData, CalendarEventPostBody>> provider3, Provider<Mapper<CalendarEventData, CalendarEventPutBody>> provider4) {
         return new CalendarEventRepositoryImpl_Factory(provider, provider2, provider3, provider4);
     }
 

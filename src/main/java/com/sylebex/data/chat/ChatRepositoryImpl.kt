@@ -16,12 +16,12 @@ import entity.CalendarEvent
 import entity.User
 import chatstatus.ChatStatus
 import channelstatus.ChannelStatus
-import s50.b_2
-import s50.i_2
-import s50.r_2
-import s50.y_2
-import s60.a_2
-import preference.Preference
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import android.preference.Preference
 import java.util.UUID
 
 @Suppress("TooManyFunctions")
@@ -39,7 +39,7 @@ internal class ChatRepositoryImpl(
         calendarEvent: CalendarEvent?,
         channelId: String,
         message: String
-    ): b_2 {
+    ): Completable {
         // A fresh id on every call, so a repeated send of the same text is tracked as a separate
         // pending message.
         val pendingId = UUID.randomUUID().toString()
@@ -68,8 +68,8 @@ internal class ChatRepositoryImpl(
         serviceDataSource.chatClientType = ChatClientType.ROOM
     }
 
-    override fun toggleArchived(channelId: String): y_2<Boolean> =
-        diskDataSource.toggleArchived(channelId).K(a_2.c())
+    override fun toggleArchived(channelId: String): Single<Boolean> =
+        diskDataSource.toggleArchived(channelId).K(Schedulers.io())
 
     override fun updateChatStatus(channelId: String, chatStatus: ChatStatus) =
         diskDataSource.updateChatStatus(channelId, chatStatus)
@@ -103,7 +103,7 @@ internal class ChatRepositoryImpl(
     override fun notifyMemberReceivedStatus(
         serviceIdentifier: String,
         timetoken: Long
-    ): b_2 = serviceDataSource.updateMemberReceived(serviceIdentifier, timetoken)
+    ): Completable = serviceDataSource.updateMemberReceived(serviceIdentifier, timetoken)
 
     /**
      * pendingId is passed through unchanged, so the caller must keep it to match the sent message
@@ -125,7 +125,7 @@ internal class ChatRepositoryImpl(
 
     override fun getMessageActions() = serviceDataSource.getMessageActionUpdates()
 
-    override fun markTyping(channelId: String): b_2 =
+    override fun markTyping(channelId: String): Completable =
         diskDataSource.getChannel(channelId)
             .a1(1)
             .h0 { serviceDataSource.markTyping(it) }
@@ -141,7 +141,7 @@ internal class ChatRepositoryImpl(
                 )
             }
 
-    override fun initRegularChat(): i_2<out ChatClientInitFlowController.FlowStatus> =
+    override fun initRegularChat(): Flowable<out ChatClientInitFlowController.FlowStatus> =
         initFlowController.init { token ->
             chatIdentity.value = token.identity
             serviceDataSource.initWithChatToken(token)
@@ -156,7 +156,7 @@ internal class ChatRepositoryImpl(
         channel: String,
         publishKey: String,
         subscribeKey: String
-    ): b_2 = serviceDataSource.initWithKeys(
+    ): Completable = serviceDataSource.initWithKeys(
         identity = identity,
         authKey = authKey,
         channel = channel,
@@ -166,7 +166,7 @@ internal class ChatRepositoryImpl(
 
     override fun createChannel(
         attendanceIds: List<String>
-    ): y_2<ChatChannel> =
+    ): Single<ChatChannel> =
         retrofitNetworkDataSource.createChannel(attendanceIds).B(
             channelToChatChannelMapper::transformTo
         )
@@ -176,7 +176,7 @@ internal class ChatRepositoryImpl(
             // the message text is built but not logged anywhere
             .T { "New message update: ${it.id}" }
 
-    override fun getMessageUpdates(channelId: String): r_2<ChatMessage> =
+    override fun getMessageUpdates(channelId: String): Observable<ChatMessage> =
         diskDataSource.getChannel(channelId)
             .a1(1)
             .d0 { chatChannel ->
@@ -205,10 +205,10 @@ internal class ChatRepositoryImpl(
     }
 
     override fun removeChannel(channelId: String) =
-        b_2.v { diskDataSource.removeChannel(channelId) }
+        Completable.fromAction { diskDataSource.removeChannel(channelId) }
 
     @Suppress("UnsafeSafeCallStatement")
-    override fun getChannel(channelId: String): r_2<ChatChannel> {
+    override fun getChannel(channelId: String): Observable<ChatChannel> {
         val channelObservable = diskDataSource.getChannel(channelId)
         return channelObservable
     }
@@ -221,7 +221,7 @@ internal class ChatRepositoryImpl(
      * Unlike getMessageUpdates(channelId), this does no disk lookup, so channelId must already be
      * the service identifier.
      */
-    override fun getMessageUpdatesDirectly(channelId: String): r_2<ChatMessage> {
+    override fun getMessageUpdatesDirectly(channelId: String): Observable<ChatMessage> {
         return serviceDataSource.getMessageUpdates(channelId)
     }
 
@@ -275,20 +275,20 @@ internal class ChatRepositoryImpl(
         )
     }
 
-    override fun getChannelStatus(): r_2<ChannelStatus> = serviceDataSource.getChannelStatus()
+    override fun getChannelStatus(): Observable<ChannelStatus> = serviceDataSource.getChannelStatus()
 
-    override fun fetchChannel(channelId: String): r_2<out ChatChannel> =
+    override fun fetchChannel(channelId: String): Observable<out ChatChannel> =
         apolloNetworkDataSource.run { getChannel(channelId).w0 { it.mapResponse() } }
 
-    override fun getAllChannelsHasUnread(ids: List<String>): y_2<Boolean> = diskDataSource.getAllChannelsHasUnread(ids)
+    override fun getAllChannelsHasUnread(ids: List<String>): Single<Boolean> = diskDataSource.getAllChannelsHasUnread(ids)
 
-    override fun getUnreadChannelsNumber(): r_2<Int> = diskDataSource.getUnreadChannelsNumber()
+    override fun getUnreadChannelsNumber(): Observable<Int> = diskDataSource.getUnreadChannelsNumber()
 
-    override fun getAllMessages(channelId: String): r_2<out List<ChatMessage>> = diskDataSource.getAllMessages(channelId)
+    override fun getAllMessages(channelId: String): Observable<out List<ChatMessage>> = diskDataSource.getAllMessages(channelId)
 
     override fun updateLastMessage(chatMessage: ChatMessage) = diskDataSource.updateLastMessage(chatMessage)
 
-    override fun isInitialised(): r_2<Boolean> = serviceDataSource.isInitialised()
+    override fun isInitialised(): Observable<Boolean> = serviceDataSource.isInitialised()
 
     override fun updateMessageStatus(channelId: String) = diskDataSource.updateMessageStatus(channelId)
 
@@ -306,7 +306,7 @@ internal class ChatRepositoryImpl(
             pageToken = null
         )
 
-    override fun fetchChannelFromService(providerId: String): r_2<ChatChannel> {
+    override fun fetchChannelFromService(providerId: String): Observable<ChatChannel> {
         return apolloNetworkDataSource.getChannelByProviderId(providerId).w0 { it.mapResponse() }
     }
 
@@ -325,7 +325,7 @@ internal class ChatRepositoryImpl(
         provider: String,
         pageToken: String?,
         totalChats: List<ChatChannel>,
-    ): r_2<List<ChatChannel>> {
+    ): Observable<List<ChatChannel>> {
         return apolloNetworkDataSource.getChannels(pageToken = pageToken, provider = provider).d0 { r ->
             val data = r.data
             // Only an explicit true keeps paging; a missing flag or null data ends it.
@@ -339,8 +339,8 @@ internal class ChatRepositoryImpl(
                 // With null data the result comes only from mapResponse on this last response,
                 // without the channels gathered from earlier pages.
                 if (data == null) {
-                    r_2.v0(r.mapResponse().channels)
-                } else r_2.v0(totalChats + data.channels.orEmpty())
+                    Observable.just(r.mapResponse().channels)
+                } else Observable.just(totalChats + data.channels.orEmpty())
             }
         }
     }
@@ -349,7 +349,7 @@ internal class ChatRepositoryImpl(
      * A channel missing from disk yields an empty message list instead of an error, so history
      * fetches for unknown channels quietly return nothing.
      */
-    private fun withChannelIdentifier(providerId: String, function: (String) -> y_2<List<ChatMessage>>): y_2<List<ChatMessage>> =
+    private fun withChannelIdentifier(providerId: String, function: (String) -> Single<List<ChatMessage>>): Single<List<ChatMessage>> =
         getOptionalChannel(providerId)
             .t { channel ->
                 return@t if (channel.isPresent()) {
@@ -357,7 +357,7 @@ internal class ChatRepositoryImpl(
                     // passed in.
                     function(serviceDataSource.getChannelIdentifier(channel.get()!!))
                 } else {
-                    y_2.A(emptyList())
+                    Single.just(emptyList())
                 }
             }
 }

@@ -6,11 +6,11 @@ import com.sylebex.domain.chat.block.ChatBlockRepository
 
 import talbetec.ChatBlockPost
 
-import di.ChatBlock
+import chatblock.ChatBlock
 
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import zb.Optional
 
@@ -23,34 +23,34 @@ class ChatBlockRepositoryImpl(
     private val diskDataSource: ChatBlockDiskDataSource
 ) : ChatBlockRepository {
 
-    override fun fetchAll(): y_2<List<ChatBlock>> {
+    override fun fetchAll(): Single<List<ChatBlock>> {
         return networkDataSource.getAll()
     }
 
-    override fun getAll(): r_2<out List<ChatBlock>> {
+    override fun getAll(): Observable<out List<ChatBlock>> {
         return diskDataSource.getAll()
     }
 
-    override fun getByAttendanceId(attendanceId: String): y_2<Optional<ChatBlock>> = diskDataSource.getOptionalByAttendanceId(attendanceId)
+    override fun getByAttendanceId(attendanceId: String): Single<Optional<ChatBlock>> = diskDataSource.getOptionalByAttendanceId(attendanceId)
 
-    override fun observeByAttendanceId(attendanceId: String): r_2<Optional<ChatBlock>> {
+    override fun observeByAttendanceId(attendanceId: String): Observable<Optional<ChatBlock>> {
         return diskDataSource.observeOptionalByAttendanceId(attendanceId)
     }
 
-    override fun refresh(): b_2 {
+    override fun refresh(): Completable {
         // Saves each fetched list as a side effect, then completes without the value
         return networkDataSource.getAll().p { diskDataSource.save(it) }.z()
     }
 
-    override fun saveAll(items: List<ChatBlock>): b_2 {
+    override fun saveAll(items: List<ChatBlock>): Completable {
         return diskDataSource.save(items)
     }
 
-    override fun block(chatBlockPost: ChatBlockPost): b_2 {
+    override fun block(chatBlockPost: ChatBlockPost): Completable {
         return networkDataSource.block(chatBlockPost).u { diskDataSource.save(it) }
     }
 
-    override fun unblock(chatBlock: ChatBlock): b_2 {
+    override fun unblock(chatBlock: ChatBlock): Completable {
         // The local delete is created as an argument when unblock is called, before the network
         // request is made.
         return networkDataSource.unblock(chatBlock).d(diskDataSource.delete(chatBlock))

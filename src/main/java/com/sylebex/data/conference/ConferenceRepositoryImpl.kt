@@ -7,7 +7,7 @@ import conference.ConferenceRepository
 import conferencedto.ConferenceDto
 import conferencemodel.Conference
 import optional.Optional
-import s50.Single
+import io.reactivex.Single
 
 /**
  * Network calls go to networkDataSource and stored conferences to diskDataSource; fetching never

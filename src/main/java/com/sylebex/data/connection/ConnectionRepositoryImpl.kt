@@ -4,9 +4,9 @@ import com.sylebex.data.connection.datasource.ConnectionDiskDataSource
 import com.sylebex.data.connection.datasource.ConnectionNetworkDataSource
 import repository.ConnectionRepository
 import model.Connection
-import u60.b_2
-import u60.q_2
-import u60.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class ConnectionRepositoryImpl(
     private val networkDataSource: ConnectionNetworkDataSource,
@@ -17,9 +17,9 @@ class ConnectionRepositoryImpl(
      * Reads only from disk. Network data reaches storage through refresh, or when a caller passes
      * fetchAll results to saveAll.
      */
-    override fun getAll(): q_2<out List<Connection>> = diskDataSource.getAll()
+    override fun getAll(): Observable<out List<Connection>> = diskDataSource.getAll()
 
-    override fun fetchAll(): List<x_2<Connection>> = networkDataSource.getAll()
+    override fun fetchAll(): List<Single<Connection>> = networkDataSource.getAll()
 
     override fun saveAll(connections: List<Connection>) {
         diskDataSource.save(connections)
@@ -29,8 +29,8 @@ class ConnectionRepositoryImpl(
      * Every network source feeds one chain, and its collected list is written by a single disk
      * save.
      */
-    override fun refresh(): b_2 {
-        return q_2.t0(networkDataSource.getAll())
+    override fun refresh(): Completable {
+        return Observable.just(networkDataSource.getAll())
             .D { singleConnection -> singleConnection.R() }
             .j1()
             .t { connections -> diskDataSource.save(connections) }

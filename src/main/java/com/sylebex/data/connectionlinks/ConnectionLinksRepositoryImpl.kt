@@ -4,7 +4,7 @@ import com.sylebex.data.connectionlinks.datasource.ConnectionLinksDiskDataSource
 import com.sylebex.data.connectionlinks.datasource.ConnectionLinksNetworkDataSource
 import linkmodel.ConnectionLink
 import linkrepository.ConnectionLinksRepository
-import s50.r_2
+import io.reactivex.Observable
 
 class ConnectionLinksRepositoryImpl(private val networkDataSource: ConnectionLinksNetworkDataSource,
                                     private val diskDataSource: ConnectionLinksDiskDataSource): ConnectionLinksRepository {
@@ -20,7 +20,7 @@ class ConnectionLinksRepositoryImpl(private val networkDataSource: ConnectionLin
     /**
      * Reads only stored links; call fetchPaginated and savePage to refresh them.
      */
-    override fun getAll(): r_2<out List<ConnectionLink>> = diskDataSource.getAll()
+    override fun getAll(): Observable<out List<ConnectionLink>> = diskDataSource.getAll()
 
     override fun fetchPaginated()= networkDataSource.getPaginated()
 

@@ -4,9 +4,9 @@ import com.sylebex.data.connectionrequests.datasource.ConnectionRequestsDiskData
 import com.sylebex.data.connectionrequests.datasource.ConnectionRequestsNetworkDataSource
 import hg.ConnectionRequestsRepository
 import hi.ConnectionRequest
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Reads, saves and deletes go only to disk, while creating, accepting and rejecting go only to the
@@ -17,11 +17,11 @@ class ConnectionRequestsRepositoryImpl(
     private val diskDataSource: ConnectionRequestsDiskDataSource
 ) : ConnectionRequestsRepository {
 
-    override fun save(item: ConnectionRequest): b_2 {
+    override fun save(item: ConnectionRequest): Completable {
         return diskDataSource.save(item)
     }
 
-    override fun savePage(items: List<ConnectionRequest>): b_2 {
+    override fun savePage(items: List<ConnectionRequest>): Completable {
         return diskDataSource.savePage(items)
     }
 
@@ -29,7 +29,7 @@ class ConnectionRequestsRepositoryImpl(
         status: ConnectionRequest.ConnectionRequestStatus,
         opponent: String?,
         session: String?
-    ): r_2<out List<ConnectionRequest>> {
+    ): Observable<out List<ConnectionRequest>> {
         return diskDataSource.getAllWithStatus(status, opponent, session)
     }
 
@@ -44,23 +44,23 @@ class ConnectionRequestsRepositoryImpl(
     /**
      * Each network response is converted with mapResponse before it reaches the caller.
      */
-    override fun createForAppearance(id: String, reason: String?): y_2<ConnectionRequest> {
+    override fun createForAppearance(id: String, reason: String?): Single<ConnectionRequest> {
         return networkDataSource.createAppearance(id, reason).B { it.mapResponse() }
     }
 
-    override fun createForAttendance(id: String, location: String): y_2<ConnectionRequest> {
+    override fun createForAttendance(id: String, location: String): Single<ConnectionRequest> {
         return networkDataSource.createAttendance(id, location).B { it.mapResponse() }
     }
 
-    override fun createForAttendanceFromScan(scanCode: String, confirm: Boolean, position: String?): y_2<ConnectionRequest> {
+    override fun createForAttendanceFromScan(scanCode: String, confirm: Boolean, position: String?): Single<ConnectionRequest> {
         return networkDataSource.createAttendanceFromScan(scanCode, confirm, position).B { it.mapResponse() }
     }
 
-    override fun accept(id: String): y_2<ConnectionRequest> {
+    override fun accept(id: String): Single<ConnectionRequest> {
         return networkDataSource.accept(id).B { it.mapResponse() }
     }
 
-    override fun reject(id: String): y_2<ConnectionRequest> {
+    override fun reject(id: String): Single<ConnectionRequest> {
         return networkDataSource.reject(id).B { it.mapResponse() }
     }
 
@@ -68,7 +68,7 @@ class ConnectionRequestsRepositoryImpl(
      * Network results are returned as they are and are not written to disk here; callers must
      * persist pages through savePage.
      */
-    override fun fetchPaginated(): r_2<out List<ConnectionRequest>> {
+    override fun fetchPaginated(): Observable<out List<ConnectionRequest>> {
         return networkDataSource.getPaginated()
     }
 
@@ -76,7 +76,7 @@ class ConnectionRequestsRepositoryImpl(
      * Despite the name, this keeps the given requests and removes every stored request not in the
      * list, so an empty list would clear the disk store.
      */
-    override fun delete(it: List<ConnectionRequest>): b_2 {
+    override fun delete(it: List<ConnectionRequest>): Completable {
         return diskDataSource.deleteNotIn(it)
     }
 }

@@ -3,9 +3,9 @@ package com.sylebex.data.connectionrequests;
 import com.sylebex.data.connectionrequests.datasource.ConnectionRequestsDiskDataSource;
 import com.sylebex.data.connectionrequests.datasource.ConnectionRequestsNetworkDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies repositories built from a network and a disk data source. It holds providers rather

@@ -3,8 +3,8 @@ package com.sylebex.data.connectionrequeststobesynced
 import com.sylebex.data.connectionrequeststobesynced.datasource.ConnectionRequestsToBeSyncedDiskDataSource
 import domain.ConnectionRequestsToBeSyncedRepository
 import model.ConnectionRequestToBeSynced
-import s50.Completable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Passes every call straight to the disk data source. It does no mapping or caching of its own.

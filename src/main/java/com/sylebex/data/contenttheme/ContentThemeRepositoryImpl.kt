@@ -3,9 +3,9 @@ package com.sylebex.data.contenttheme
 import com.sylebex.data.contenttheme.datasource.ContentThemeDiskDataSource
 import com.sylebex.data.contenttheme.datasource.ContentThemeNetworkDataSource
 import lg.ContentThemeRepository
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import uc.ContentTheme
 import ji.ContentThemeUiModel
 
@@ -18,16 +18,16 @@ class ContentThemeRepositoryImpl(
      * Reads from the network only; nothing is stored until the caller passes the result to
      * saveAll.
      */
-    override fun fetchAll(): y_2<List<ContentTheme>> =
+    override fun fetchAll(): Single<List<ContentTheme>> =
         networkDataSource.getAll()
 
     /**
      * Served from disk, so it reflects whatever saveAll last wrote.
      */
-    override fun getAll(): r_2<out List<ContentThemeUiModel>> =
+    override fun getAll(): Observable<out List<ContentThemeUiModel>> =
         diskDataSource.getAll()
 
-    override fun saveAll(items: List<ContentTheme>): b_2 =
+    override fun saveAll(items: List<ContentTheme>): Completable =
         diskDataSource.save(items)
 
 }

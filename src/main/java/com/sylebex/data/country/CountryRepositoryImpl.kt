@@ -4,9 +4,9 @@ import com.sylebex.data.country.datasource.CountryNetworkDataSource
 import com.sylebex.data.country.datasource.CountryRoomDataSource
 import model.Country
 import repository.CountryRepository
-import s50.Completable
-import s50.Observable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import util.Optional
 
 internal class CountryRepositoryImpl constructor(

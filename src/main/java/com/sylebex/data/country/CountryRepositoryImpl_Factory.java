@@ -3,9 +3,9 @@ package com.sylebex.data.country;
 import com.sylebex.data.country.datasource.CountryNetworkDataSource;
 import com.sylebex.data.country.datasource.CountryRoomDataSource;
 
-import d70.Provider;
+import javax.inject.Provider;
 
-import j40.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CountryRepositoryImpl from a network source and a Room source. Each get() constructs a

@@ -2,7 +2,7 @@ package com.sylebex.data.databaseinfo
 
 import databaseinfo.DatabaseInfoRepository
 import io.realm.RealmConfiguration
-import io.realm.n0_2
+import io.realm.Realm
 
 /**
  * The version comes from the Realm configuration, not from the Room ConferenceDb.
@@ -14,6 +14,6 @@ internal class DatabaseInfoRepositoryImpl(
     /**
      * The value is converted to a String before it is returned.
      */
-    override fun getDatabaseVersion() = n0_2.V0(realmConfiguration).C().toString()
+    override fun getDatabaseVersion() = Realm.getInstance(realmConfiguration).use { it.version }.toString()
 
 }

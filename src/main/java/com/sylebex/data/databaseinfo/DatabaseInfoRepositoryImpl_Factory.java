@@ -2,18 +2,18 @@ package com.sylebex.data.databaseinfo;
 
 import io.realm.RealmConfiguration;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
-public final class DatabaseInfoRepositoryImpl_Factory implements d_2<DatabaseInfoRepositoryImpl> {
-    private final a_2<RealmConfiguration> realmConfigurationProvider;
+public final class DatabaseInfoRepositoryImpl_Factory implements Factory<DatabaseInfoRepositoryImpl> {
+    private final Provider<RealmConfiguration> realmConfigurationProvider;
 
-    public DatabaseInfoRepositoryImpl_Factory(a_2<RealmConfiguration> realmConfigurationProvider) {
+    public DatabaseInfoRepositoryImpl_Factory(Provider<RealmConfiguration> realmConfigurationProvider) {
         this.realmConfigurationProvider = realmConfigurationProvider;
     }
 
-    public static DatabaseInfoRepositoryImpl_Factory create(a_2<RealmConfiguration> provider) {
+    public static DatabaseInfoRepositoryImpl_Factory create(Provider<RealmConfiguration> provider) {
         return new DatabaseInfoRepositoryImpl_Factory(provider);
     }
 

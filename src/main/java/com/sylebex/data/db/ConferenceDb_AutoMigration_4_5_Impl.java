@@ -1,15 +1,13 @@
 package com.sylebex.data.db;
 
-import android.database.sqlite.SQLiteDatabase;
 
 import com.sylebex.data.db.migrations.RoomMigrationFromVersion4to5;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @Instrumented
 class ConferenceDb_AutoMigration_4_5_Impl extends Migration {
@@ -23,12 +21,8 @@ class ConferenceDb_AutoMigration_4_5_Impl extends Migration {
   public void migrate(final SupportSQLiteDatabase db) {
     // If db is not a plain SQLiteDatabase, the statement runs on db directly. Otherwise it goes
     // through SQLiteInstrumentation. Both paths run the same SQL.
-    if (!((Object) db instanceof SQLiteDatabase)) {
-      // IF NOT EXISTS lets this step succeed when recommended_attendance already exists.
-      db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_attendance` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
-    } else {
-      SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `recommended_attendance` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
-    }
+    // IF NOT EXISTS lets this step succeed when recommended_attendance already exists.
+    db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_attendance` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
     // The post-migrate hook runs only after the table exists.
     callback.onPostMigrate(db);
   }

@@ -1,15 +1,13 @@
 package com.sylebex.data.db;
 
-import android.database.sqlite.SQLiteDatabase;
 
 import com.sylebex.data.db.migrations.RoomMigrationFromVersion6to7;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @Instrumented
 class ConferenceDb_AutoMigration_6_7_Impl extends Migration {
@@ -23,13 +21,9 @@ class ConferenceDb_AutoMigration_6_7_Impl extends Migration {
   public void migrate(final SupportSQLiteDatabase db) {
     // Both branches run the same ALTER. Only a plain SQLiteDatabase is passed to
     // SQLiteInstrumentation.
-    if (!((Object) db instanceof SQLiteDatabase)) {
-      // Existing invitation rows get NULL for role. ADD COLUMN has no IF NOT EXISTS guard, so
-      // running it twice fails.
-      db.execSQL("ALTER TABLE `invitation` ADD COLUMN `role` TEXT DEFAULT NULL");
-    } else {
-      SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "ALTER TABLE `invitation` ADD COLUMN `role` TEXT DEFAULT NULL");
-    }
+    // Existing invitation rows get NULL for role. ADD COLUMN has no IF NOT EXISTS guard, so
+    // running it twice fails.
+    db.execSQL("ALTER TABLE `invitation` ADD COLUMN `role` TEXT DEFAULT NULL");
     callback.onPostMigrate(db);
   }
 }

@@ -1,15 +1,13 @@
 package com.sylebex.data.db;
 
-import android.database.sqlite.SQLiteDatabase;
 
 import com.sylebex.data.db.migrations.RoomMigrationFromVersion7to8;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @Instrumented
 class ConferenceDb_AutoMigration_7_8_Impl extends Migration {
@@ -22,12 +20,8 @@ class ConferenceDb_AutoMigration_7_8_Impl extends Migration {
   @Override
   public void migrate(final SupportSQLiteDatabase db) {
     // Both paths run the same SQL. Only a plain SQLiteDatabase goes through SQLiteInstrumentation.
-    if (!((Object) db instanceof SQLiteDatabase)) {
-      // slug is the primary key, and timezone is the only column that may hold NULL.
-      db.execSQL("CREATE TABLE IF NOT EXISTS `conference` (`slug` TEXT NOT NULL, `dateFilters` TEXT NOT NULL, `timezone` TEXT, PRIMARY KEY(`slug`))");
-    } else {
-      SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `conference` (`slug` TEXT NOT NULL, `dateFilters` TEXT NOT NULL, `timezone` TEXT, PRIMARY KEY(`slug`))");
-    }
+    // slug is the primary key, and timezone is the only column that may hold NULL.
+    db.execSQL("CREATE TABLE IF NOT EXISTS `conference` (`slug` TEXT NOT NULL, `dateFilters` TEXT NOT NULL, `timezone` TEXT, PRIMARY KEY(`slug`))");
     // The hook runs after the conference table is in place.
     callback.onPostMigrate(db);
   }

@@ -2,10 +2,10 @@ package com.sylebex.data.di;
 
 import com.sylebex.data.addressbook.AddressBookApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import network.Retrofit;
 

@@ -2,12 +2,12 @@ package com.sylebex.data.di;
 
 import com.sylebex.data.realm.migration.CiLabsRealmMigration;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RealmConfiguration through RealmModule from a CiLabsRealmMigration. The migration is

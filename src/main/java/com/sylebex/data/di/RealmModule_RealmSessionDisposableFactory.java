@@ -3,12 +3,12 @@ package com.sylebex.data.di;
 import com.sylebex.data.db.ConferenceDb;
 import com.sylebex.data.realm.DatabaseSessionDisposable;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * DatabaseSessionDisposable needs both the Realm configuration and the Room ConferenceDb, so both

@@ -2,12 +2,12 @@ package com.sylebex.data.di;
 
 import com.sylebex.data.realm.RxRealm;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides RxRealm over the RealmConfiguration. Nothing is held here, so each get() asks the

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides ConferenceDb from RoomModule using a Context. Every get() calls room again, and nothing

@@ -3,11 +3,11 @@ package com.sylebex.data.discovery;
 import com.sylebex.data.discovery.datasource.DiscoveryDiskDataSource;
 import com.sylebex.data.discovery.datasource.DiscoveryNetworkDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import config.RemoteConfigController;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds DiscoveryRepositoryImpl from network, disk and remote-config sources. It calls the

@@ -2,7 +2,7 @@ package com.sylebex.data.disposable
 
 import com.sylebex.data.realm.DatabaseSessionDisposable
 import com.sylebex.data.session.SessionDisposable
-import s50.b_2
+import io.reactivex.Completable
 
 /**
  * Satisfies SessionDisposable by delegating straight to the database session disposable.
@@ -11,7 +11,7 @@ class DatabaseDisposable(
     private val databaseSessionDisposable: DatabaseSessionDisposable
 ) : SessionDisposable {
 
-    override fun dispose(): b_2 {
+    override fun dispose(): Completable {
         return databaseSessionDisposable.dispose()
     }
 }

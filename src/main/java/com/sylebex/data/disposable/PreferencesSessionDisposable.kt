@@ -2,7 +2,7 @@ package com.sylebex.data.disposable
 
 import com.sylebex.data.session.SessionDisposable
 import preferences.Preference
-import s50.b_2
+import io.reactivex.Completable
 import timber.log.Timber
 
 internal class PreferencesSessionDisposable(
@@ -13,8 +13,8 @@ internal class PreferencesSessionDisposable(
      * Removes every session preference except those whose key is in the keep list. An empty
      * preference list removes nothing.
      */
-    override fun dispose(): b_2 {
-        return b_2.w {
+    override fun dispose(): Completable {
+        return Completable.fromCallable {
             val keysToIgnore = getKeysToIgnoreWhenDeleting()
             val toRemove = sessionPreferences.filter { it.key() !in keysToIgnore }
             toRemove.forEach {

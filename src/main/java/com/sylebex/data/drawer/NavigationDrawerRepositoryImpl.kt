@@ -8,9 +8,9 @@ import app.menu.ConfigurableMenu
 import app.menu.MenuSection
 import optional.Optional
 import resource.ConfigurableMenuHolder
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Each call goes to exactly one source: fallback for the initial menu, disk for stored data and
@@ -29,7 +29,7 @@ internal class NavigationDrawerRepositoryImpl(
         return fallbackDataSource.getAll()
     }
 
-    override fun get(): r_2<out List<@JvmSuppressWildcards MenuSection>> {
+    override fun get(): Observable<out List<@JvmSuppressWildcards MenuSection>> {
         return diskDataSource.getAll()
     }
 
@@ -38,18 +38,18 @@ internal class NavigationDrawerRepositoryImpl(
      */
     override fun fetch(
         lastModified: String?, eTag: String?
-    ): y_2<Optional<@JvmSuppressWildcards ConfigurableMenuHolder<ConfigurableMenu>>> {
+    ): Single<Optional<@JvmSuppressWildcards ConfigurableMenuHolder<ConfigurableMenu>>> {
         return networkDataSource.getAll(lastModified, eTag)
     }
 
     /**
      * Writes to the disk source only; nothing is fetched here.
      */
-    override fun save(configurableMenu: ConfigurableMenuHolder<ConfigurableMenu>): b_2 {
+    override fun save(configurableMenu: ConfigurableMenuHolder<ConfigurableMenu>): Completable {
         return diskDataSource.save(configurableMenu)
     }
 
-    override fun getOptional(): y_2<Optional<@JvmSuppressWildcards ConfigurableMenu>> {
+    override fun getOptional(): Single<Optional<@JvmSuppressWildcards ConfigurableMenu>> {
         return diskDataSource.getOptionalConfigurableMenu()
     }
     

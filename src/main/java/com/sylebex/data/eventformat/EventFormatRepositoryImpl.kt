@@ -6,9 +6,9 @@ import eventformatdomain.EventFormatRepository
 import eventformatdto.EventFormatDto
 import eventformatmodel.EventFormat
 import optional.Optional
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Only fetchAll reads the network, returning DTOs. Every other read comes from disk, so it sees
@@ -22,24 +22,24 @@ internal class EventFormatRepositoryImpl(
     /**
      * Nothing is persisted here; pass the result to saveAll to keep it.
      */
-    override fun fetchAll(): y_2<List<EventFormatDto>> =
+    override fun fetchAll(): Single<List<EventFormatDto>> =
         networkDataSource.getAll()
 
-    override fun get(id: String): y_2<Optional<EventFormat>> =
+    override fun get(id: String): Single<Optional<EventFormat>> =
         diskDataSource.get(id)
 
     /**
      * Not part of EventFormatRepository, so it is reachable only through this concrete type.
      */
-    fun getAll(): r_2<List<EventFormat>> =
+    fun getAll(): Observable<List<EventFormat>> =
         diskDataSource.getAll()
 
     override suspend fun getAllSuspend(): List<EventFormat> =
         diskDataSource.getAllSuspend()
 
-    fun getValtaBexForWhichTimeslotsExists(): r_2<List<EventFormat>> =
+    fun getValtaBexForWhichTimeslotsExists(): Observable<List<EventFormat>> =
         diskDataSource.getValtaBexForWhichTimeslotsExists()
 
-    override fun saveAll(items: List<EventFormatDto>): b_2 =
+    override fun saveAll(items: List<EventFormatDto>): Completable =
         diskDataSource.saveAll(items)
 }

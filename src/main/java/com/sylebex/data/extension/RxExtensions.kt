@@ -6,16 +6,16 @@ import com.sylebex.data.base.network.error.ApiErrorThrowable
 import com.sylebex.domain.base.network.RefreshableRemoved
 import hc.Refreshable
 import io.realm.Realm
-import io.realm.d1_2
+import io.realm.RealmObject
 import kh.ConfigurableMenuHolder
 import kh.RefreshableList
 import kh.RefreshableListWithUrl
-import m90.Response
-import s50.CompletableTransformer
-import s50.Observable
-import s50.ObservableTransformer
-import s50.Single
-import y50.Consumer
+import retrofit2.Response
+import io.reactivex.CompletableTransformer
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import zb.Optional
 
 /**
@@ -35,10 +35,10 @@ fun completeOnError(reporter: Consumer<in ApiCallResult>) = CompletableTransform
 /**
  * Returns an observable emitting the first [Optional] data object or an empty [Optional] otherwise.
  */
-fun <T : d1_2> Realm.firstRealmObject() = ObservableTransformer<T, Optional<T>> { input ->
+fun <T : RealmObject> Realm.firstRealmObject() = ObservableTransformer<T, Optional<T>> { input ->
     input.d0 { object_ ->
-        if (object_?.Q0() == true) {
-            Observable.just(Optional.of(h0(object_)))
+        if (object_?.isValid == true) {
+            Observable.just(Optional.of(copyFromRealm(object_)))
         } else {
             // A null object also lands here, giving an empty Optional rather than an error.
             Observable.just(Optional.empty())

@@ -1,8 +1,8 @@
 package com.sylebex.data.externalurls
 
 import com.sylebex.data.base.BaseDao
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 abstract class ExternalUrlsDao : BaseDao<ExternalUrlsEntity> {
 
@@ -10,9 +10,9 @@ abstract class ExternalUrlsDao : BaseDao<ExternalUrlsEntity> {
      * Deletes the external URLs for one appearance. The list variant below does the same for
      * several appearances in one call.
      */
-    abstract fun deleteByAppearanceId(appearanceId: String): b_2
+    abstract fun deleteByAppearanceId(appearanceId: String): Completable
 
-    abstract fun deleteByAppearanceIds(appearanceIds: List<String>): b_2
+    abstract fun deleteByAppearanceIds(appearanceIds: List<String>): Completable
 
-    abstract fun getById(id: String): r_2<ExternalUrlsEntity>
+    abstract fun getById(id: String): Observable<ExternalUrlsEntity>
 }

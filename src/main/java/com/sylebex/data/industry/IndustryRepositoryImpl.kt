@@ -6,9 +6,9 @@ import industry.IndustryRepository
 import industrymodel.ConferenceIndustry
 import industrymodel.Industry
 import optional.Optional
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Every read is served from disk; only fetchAll and refresh reach the network.
@@ -18,7 +18,7 @@ internal class IndustryRepositoryImpl(
     private val diskDataSource: IndustryDiskDataSource
 ) : IndustryRepository {
 
-    override fun getAll(): r_2<List<Industry>> = diskDataSource.getAll()
+    override fun getAll(): Observable<List<Industry>> = diskDataSource.getAll()
 
     override suspend fun getAllSuspend(): List<Industry> = diskDataSource.getAllSuspend()
 
@@ -26,33 +26,33 @@ internal class IndustryRepositoryImpl(
      * Returns network data without storing it; follow with saveAll, or use refresh, to update
      * disk.
      */
-    override fun fetchAll(): y_2<out List<ConferenceIndustry>> = networkDataSource.getAll()
+    override fun fetchAll(): Single<out List<ConferenceIndustry>> = networkDataSource.getAll()
 
-    override fun saveAll(items: List<ConferenceIndustry>): b_2 =
+    override fun saveAll(items: List<ConferenceIndustry>): Completable =
         diskDataSource.save(items)
 
     override suspend fun getAllConferenceIndustriesSuspend(): List<ConferenceIndustry> =
         diskDataSource.getAllConferenceIndustriesSuspend()
 
-    override fun getAllConferenceIndustries(): r_2<List<ConferenceIndustry>> =
+    override fun getAllConferenceIndustries(): Observable<List<ConferenceIndustry>> =
         diskDataSource.getAllConferenceIndustries()
 
-    override fun getConferenceIndustriesByIds(ids: List<String>): r_2<List<ConferenceIndustry>> =
+    override fun getConferenceIndustriesByIds(ids: List<String>): Observable<List<ConferenceIndustry>> =
         diskDataSource.getConferenceIndustriesByIds(ids)
 
     /**
      * The result is wrapped in Optional, so a name with no match needs no null.
      */
-    override fun getConferenceIndustryIdByName(industryName: String): y_2<Optional<String>> =
+    override fun getConferenceIndustryIdByName(industryName: String): Single<Optional<String>> =
         diskDataSource.getConferenceIndustryIdByName(industryName)
 
     /**
      * A null id is forwarded unchanged to the disk source.
      */
-    override fun getIndustryByConferenceIndustryId(conferenceIndustryId: String?): y_2<Optional<Industry>> =
+    override fun getIndustryByConferenceIndustryId(conferenceIndustryId: String?): Single<Optional<Industry>> =
         diskDataSource.getIndustryByConferenceIndustryId(conferenceIndustryId)
 
     // fetches the industries from the network and saves them to disk
-    override fun refresh(): b_2 = networkDataSource.getAll()
+    override fun refresh(): Completable = networkDataSource.getAll()
         .u { diskDataSource.save(it) }
 }

@@ -2,12 +2,12 @@ package com.sylebex.data.injection;
 
 import com.sylebex.data.addressbook.AddressBookApi;
 
-import da0.Retrofit;
+import retrofit2.Retrofit;
 
-import f80.Provider;
+import javax.inject.Provider;
 
-import r60.Factory;
-import r60.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the AddressBookApi by asking the held PrivateApiModule to build it from the provided

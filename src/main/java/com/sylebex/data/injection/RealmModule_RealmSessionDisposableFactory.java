@@ -2,12 +2,12 @@ package com.sylebex.data.injection;
 
 import com.sylebex.data.realm.RealmSessionDisposable;
 
-import f80.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import r60.Factory;
-import r60.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a RealmSessionDisposable from the held RealmModule and the RealmConfiguration current at

@@ -2,12 +2,12 @@ package com.sylebex.data.injection;
 
 import com.sylebex.data.realm.RxRealm;
 
-import f80.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import r60.Factory;
-import r60.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps RealmModule.rxRealm. The configuration is fetched from its provider on every get(), not

@@ -2,8 +2,8 @@ package com.sylebex.data.injection;
 
 import java.util.Map;
 
-import r60.Factory;
-import r60.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no provider dependencies. Each get() simply asks the held RemoteConfigDefaults for its

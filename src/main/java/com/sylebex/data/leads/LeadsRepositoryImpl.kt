@@ -6,9 +6,9 @@ import fk.RemoteConfigController
 import gh.LeadsRepository
 import app.leads.Lead
 import app.leads.LeadsStats
-import s50.Completable
-import s50.Single
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Fetches, note creation and export go to the network source. Reads and saves go to disk. Nothing
@@ -29,7 +29,7 @@ class LeadsRepositoryImpl(
         return networkDataSource.fetchLeadsStats(appearanceId)
     }
 
-    override fun getAllLeads(): r_2<out List<Lead>> {
+    override fun getAllLeads(): Observable<out List<Lead>> {
         return diskDataSource.getAll()
     }
 
@@ -41,7 +41,7 @@ class LeadsRepositoryImpl(
      * Yields a list even though only one appearance is asked for; save(leadsStats, appearanceId)
      * writes the stats it reads.
      */
-    override fun getLeadsStats(appearanceId: String): r_2<out List<LeadsStats>> {
+    override fun getLeadsStats(appearanceId: String): Observable<out List<LeadsStats>> {
         return diskDataSource.getLeadsStats(appearanceId)
     }
 
@@ -57,7 +57,7 @@ class LeadsRepositoryImpl(
         return diskDataSource.save(leadsStats, appearanceId)
     }
 
-    override fun getLead(leadId: String): r_2<out Lead> {
+    override fun getLead(leadId: String): Observable<out Lead> {
         return diskDataSource.get(leadId)
     }
 

@@ -5,9 +5,9 @@ import com.sylebex.data.location.datasource.LocationNetworkDataSource
 import ed.LocationModel
 import lh.LocationRepository
 import ri.Location
-import s50.Completable
-import s50.Single
-import s50.Single2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Single
 import zb.Optional
 
 class LocationRepositoryImpl(
@@ -18,7 +18,7 @@ class LocationRepositoryImpl(
     /**
      * Network only. The result is not cached until it is passed to saveAll.
      */
-    override fun fetchAll(): Single2<List<LocationModel>> = networkDataSource.getAll()
+    override fun fetchAll(): Single<List<LocationModel>> = networkDataSource.getAll()
 
     override fun saveAll(items: List<LocationModel>): Completable = diskDataSource.save(items)
 
@@ -28,7 +28,7 @@ class LocationRepositoryImpl(
     operator fun get(
         latitude: Double,
         longitude: Double
-    ): Single2<Optional<Location>> = diskDataSource.get(latitude, longitude)
+    ): Single<Optional<Location>> = diskDataSource.get(latitude, longitude)
 
     /**
      * All reads come from the disk source. The refresh flag is passed through unchanged.

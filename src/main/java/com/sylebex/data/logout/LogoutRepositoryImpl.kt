@@ -2,19 +2,19 @@ package com.sylebex.data.logout
 
 import com.sylebex.data.logout.datasource.LogoutNetworkDataSource
 import logout.LogoutRepository
-import n80.z_2
-import s50.b_2
+import okhttp3.OkHttpClient
+import io.reactivex.Completable
 
 /**
  * Passes the push notification token on; if g() returns null, c() is skipped.
  */
 class LogoutRepositoryImpl(
     private val networkDataSource: LogoutNetworkDataSource,
-    private val okHttpClient: z_2,
+    private val okHttpClient: OkHttpClient,
 ) : LogoutRepository {
 
     // Evicts the HTTP cache once the logout call is done
-    override fun logout(value: String): b_2 =
+    override fun logout(value: String): Completable =
         networkDataSource.logout(value)
             .q { okHttpClient.g()?.c() }
 }

@@ -2,9 +2,9 @@ package com.sylebex.data.manualdatarefresh
 
 import com.sylebex.data.manualdatarefresh.datasource.ManualDataRefreshDiskDataSource
 import manualrefresh.ManualDataRefreshRepository
-import preference.Preference
-import s50.b_2
-import s50.y_2
+import android.preference.Preference
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class ManualDataRefreshRepositoryImpl(
     private val diskDataSource: ManualDataRefreshDiskDataSource,
@@ -14,11 +14,11 @@ class ManualDataRefreshRepositoryImpl(
     /**
      * True when either flag is set, e.g. stored false and preference true gives true.
      */
-    override fun shouldPerformManualRefresh(): y_2<Boolean> =
+    override fun shouldPerformManualRefresh(): Single<Boolean> =
         diskDataSource.shouldPerformManualRefresh()
             .B { it || shouldPerformManualRefreshPreference.value }
 
-    override fun setManualRefreshFinished(): b_2 {
+    override fun setManualRefreshFinished(): Completable {
         // The preference is cleared as soon as this is called, even if the returned b_2 never runs
         // or fails.
         shouldPerformManualRefreshPreference.value = false

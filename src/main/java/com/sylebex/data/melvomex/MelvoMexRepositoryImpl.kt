@@ -5,7 +5,7 @@ import com.sylebex.data.melvomex.datasource.MelvoMexNetworkDataSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import model.PublicRole
+import roles.PublicRole
 import repository.PublicRolesRepository
 import util.Optional
 

@@ -1,24 +1,24 @@
 package com.sylebex.data.messagequeue
 
 import com.sylebex.data.messagequeue.datasource.MessageQueueDiskDataSource
-import oc.MessageStatus
-import s50.b_2
-import s50.r_2
-import s50.y_2
-import ti.MessageQueueItem
+import status.MessageStatus
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import messagequeue.MessageQueueItem
 
 class MessageQueueRepositoryImpl(
     private val diskDataSource: MessageQueueDiskDataSource
 
 ) : MessageQueueRepository {
 
-    override fun getAll(channelId: String): r_2<out List<MessageQueueItem>> =
+    override fun getAll(channelId: String): Observable<out List<MessageQueueItem>> =
         diskDataSource.getAll(channelId)
 
-    override fun getAllUnSynced(channelId: String): r_2<out List<MessageQueueItem>> =
+    override fun getAllUnSynced(channelId: String): Observable<out List<MessageQueueItem>> =
         diskDataSource.getAllUnSynced(channelId)
 
-    override fun save(messageQueue: MessageQueueItem): y_2<MessageQueueItem> =
+    override fun save(messageQueue: MessageQueueItem): Single<MessageQueueItem> =
         diskDataSource.save(messageQueue)
 
     /**
@@ -31,6 +31,6 @@ class MessageQueueRepositoryImpl(
      * The data source's remove returns nothing, so it is passed to b_2.v as a reference, not
      * called here.
      */
-    override fun remove(): b_2 =
-        b_2.v(diskDataSource::remove)
+    override fun remove(): Completable =
+        Completable.fromAction(diskDataSource::remove)
 }

@@ -7,9 +7,9 @@ import com.sylebex.data.mutualconnections.datasource.MutualConnectionsNetworkDat
 import mutualconnectionmodel.MutualConnection
 import mutualconnectionmodel.SocialMutualConnection
 import mutualconnectionsdomain.MutualConnectionsRepository
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Fetch methods read only from the network source and get/save methods only from the disk source.
@@ -20,28 +20,28 @@ class MutualConnectionsRepositoryImpl(
     private val diskDataSource: MutualConnectionsDiskDataSource
 ) : MutualConnectionsRepository {
 
-    override fun fetchAllMutualConnections(attendanceId: String): y_2<List<MutualConnection>> =
+    override fun fetchAllMutualConnections(attendanceId: String): Single<List<MutualConnection>> =
         networkDataSource.getAllMutualConnections(attendanceId)
 
-    override fun fetchAllSocialMutualConnections(attendanceId: String): y_2<List<SocialMutualConnection>> =
+    override fun fetchAllSocialMutualConnections(attendanceId: String): Single<List<SocialMutualConnection>> =
         networkDataSource.getAllSocialMutualConnections(attendanceId)
 
     /**
      * Disk only. The repository name has "Connections" plural, but the data source method does
      * not.
      */
-    override fun getAllConnectionsAvatarUrls(attendanceId: String): r_2<List<String>> =
+    override fun getAllConnectionsAvatarUrls(attendanceId: String): Observable<List<String>> =
         diskDataSource.getAllConnectionAvatarUrls(attendanceId)
 
-    override fun getMutualConnections(attendanceId: String): r_2<List<Attendance>> =
+    override fun getMutualConnections(attendanceId: String): Observable<List<Attendance>> =
         diskDataSource.getMutualConnections(attendanceId)
 
-    override fun getSocialMutualConnections(attendanceId: String): r_2<List<SocialAttendance>> =
+    override fun getSocialMutualConnections(attendanceId: String): Observable<List<SocialAttendance>> =
         diskDataSource.getSocialMutualConnections(attendanceId)
 
-    override fun saveMutualConnections(attendanceId: String, items: List<MutualConnection>): b_2 =
+    override fun saveMutualConnections(attendanceId: String, items: List<MutualConnection>): Completable =
         diskDataSource.saveMutualConnections(attendanceId, items)
 
-    override fun saveSocialMutualConnections(attendanceId: String, items: List<SocialMutualConnection>): b_2 =
+    override fun saveSocialMutualConnections(attendanceId: String, items: List<SocialMutualConnection>): Completable =
         diskDataSource.saveSocialMutualConnections(attendanceId, items)
 }

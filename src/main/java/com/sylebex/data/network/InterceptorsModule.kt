@@ -1,6 +1,6 @@
 package com.sylebex.data.network
 
-import auth.AuthTokenRepository
+import authtoken.AuthTokenRepository
 import clientawareness.ApolloClientAwarenessInterceptor
 import com.sylebex.data.network.error.HttpError
 import com.sylebex.data.network.header.RequestAuthorization

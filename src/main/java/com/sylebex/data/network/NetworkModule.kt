@@ -2,7 +2,7 @@ package com.sylebex.data.network
 
 import android.content.Context
 import apierror.ApiErrorController
-import auth.AuthTokenRepository
+import authtoken.AuthTokenRepository
 import com.sylebex.data.base.network.error.ResponseApiErrorController
 import com.sylebex.data.network.error.HttpError
 import com.sylebex.data.network.error.UnauthorizedObserver

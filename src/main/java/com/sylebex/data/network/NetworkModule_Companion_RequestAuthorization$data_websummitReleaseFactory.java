@@ -1,6 +1,6 @@
 package com.sylebex.data.network;
 
-import auth.AuthTokenRepository;
+import authtoken.AuthTokenRepository;
 
 import com.sylebex.data.network.header.RequestAuthorization;
 

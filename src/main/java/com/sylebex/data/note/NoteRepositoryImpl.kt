@@ -12,9 +12,9 @@ import request.UpdateNoteRequest
 
 import repository.NoteRepository
 
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import ui.Note
 
@@ -34,7 +34,7 @@ internal class NoteRepositoryImpl(
      */
     override fun createLocal(
         newNodeId: String, parentId: String, content: String, noteType: NoteOwnerType, synced: Boolean
-    ): b_2 =
+    ): Completable =
         diskDataSource.create(newNodeId, parentId, content, noteType.id, synced)
 
     override suspend fun createLocalSuspend(
@@ -46,7 +46,7 @@ internal class NoteRepositoryImpl(
      * The request carries only parentId and content; parentId and noteTypeId are passed to the
      * mapper alongside the response.
      */
-    override fun createRemote(parentId: String, content: String, noteTypeId: String): y_2<Note> {
+    override fun createRemote(parentId: String, content: String, noteTypeId: String): Single<Note> {
         return networkDataSource.create(CreateNoteRequest(parentId, content))
             .B { noteDto -> noteDto.mapToUiModel(parentId, noteTypeId) }
     }
@@ -56,13 +56,13 @@ internal class NoteRepositoryImpl(
         return result.mapToUiModel(parentId, noteTypeId)
     }
 
-    override fun deleteLocal(noteId: String): b_2 =
+    override fun deleteLocal(noteId: String): Completable =
         diskDataSource.delete(noteId)
 
     override suspend fun deleteLocalSuspend(noteId: String) =
         diskDataSource.deleteSuspend(noteId)
 
-    override fun deleteRemote(noteId: String): b_2 =
+    override fun deleteRemote(noteId: String): Completable =
         networkDataSource.delete(noteId)
 
     /**
@@ -75,32 +75,32 @@ internal class NoteRepositoryImpl(
     /**
      * Reads disk only; nothing in this method fetches from the network.
      */
-    override fun get(id: String): y_2<Optional<Note>> =
+    override fun get(id: String): Single<Optional<Note>> =
         diskDataSource.get(id)
 
-    override fun getAll(parentId: String, noteType: NoteOwnerType): r_2<out List<Note>> {
+    override fun getAll(parentId: String, noteType: NoteOwnerType): Observable<out List<Note>> {
         return diskDataSource.getAll(parentId, noteType.id)
     }
 
-    override fun getAllUnsynced(): y_2<out List<Note>> =
+    override fun getAllUnsynced(): Single<out List<Note>> =
         diskDataSource.getAllUnsynced()
 
     override suspend fun getSuspend(id: String): Note? =
         diskDataSource.getSuspend(id)
 
-    override fun markLocalAsSynced(noteId: String): b_2 =
+    override fun markLocalAsSynced(noteId: String): Completable =
         diskDataSource.markAsSynced(noteId)
 
     suspend fun markLocalAsSyncedSuspend(noteId: String) =
         diskDataSource.markAsSyncedSuspend(noteId)
 
-    override fun saveAll(notes: List<NoteDto>, parentId: String, noteType: NoteOwnerType): b_2 =
+    override fun saveAll(notes: List<NoteDto>, parentId: String, noteType: NoteOwnerType): Completable =
         diskDataSource.saveAll(notes, parentId, noteType.id)
 
     override suspend fun saveAllSuspend(notes: List<NoteDto>, parentId: String, noteType: NoteOwnerType) =
         diskDataSource.saveAllSuspend(notes, parentId, noteType.id)
 
-    override fun updateLocalAndMarkUnsynced(noteId: String, content: String): b_2 =
+    override fun updateLocalAndMarkUnsynced(noteId: String, content: String): Completable =
         diskDataSource.updateAndMarkAsUnsynced(noteId, content)
 
     suspend fun updateLocalAndMarkUnsyncedSuspend(noteId: String, content: String) =
@@ -110,7 +110,7 @@ internal class NoteRepositoryImpl(
      * Returns the raw NoteDto, unlike createRemote which maps to Note; the local copy is left as
      * is.
      */
-    override fun updateRemote(noteId: String, content: String): y_2<NoteDto> =
+    override fun updateRemote(noteId: String, content: String): Single<NoteDto> =
         networkDataSource.update(noteId, UpdateNoteRequest(content))
 
     suspend fun updateRemoteSuspend(noteId: String, content: String): NoteDto =

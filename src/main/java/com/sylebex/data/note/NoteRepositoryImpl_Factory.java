@@ -3,9 +3,9 @@ package com.sylebex.data.note;
 import com.sylebex.data.note.datasource.NoteDiskDataSource;
 import com.sylebex.data.note.datasource.NoteNetworkDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a NoteRepositoryImpl from a network and a disk data source, each obtained through its own

@@ -14,9 +14,9 @@ import notificationapi.MarkAsReadRequest
 import app.notifications2.GetNotificationsServiceProvider
 import app.notifications2.NotificationsServiceProvider
 import repository.NotificationRepository
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Read state goes to the Apollo (GraphQL) source or the REST source, depending on the
@@ -31,7 +31,7 @@ class NotificationRepositoryImpl(
 ) :
       NotificationRepository {
 
-    override fun register(token: String): b_2 {
+    override fun register(token: String): Completable {
         return apolloDataSource.register(token)
             .z()
     }
@@ -40,36 +40,36 @@ class NotificationRepositoryImpl(
         apolloDataSource.registerSuspend(token)
     }
 
-    override fun fetchPage(page: String): r_2<Triple<List<Notification>, String, Boolean>> {
+    override fun fetchPage(page: String): Observable<Triple<List<Notification>, String, Boolean>> {
         return apolloDataSource.getPage(page).d0 { fetchResult ->
             // The first page also refreshes the stored unread count
             if (page.isEmpty()) {
                 // An empty page string marks the first request, so only that page saves a fresh
                 // unread count.
-                fetchUnreadCount().d0 { count -> saveUnreadCount(count).f(r_2.v0(fetchResult)) }
+                fetchUnreadCount().d0 { count -> saveUnreadCount(count).f(Observable.just(fetchResult)) }
             } else {
-                r_2.v0(fetchResult)
+                Observable.just(fetchResult)
             }
         }
     }
 
-    override fun savePage(items: List<Notification>): b_2 {
+    override fun savePage(items: List<Notification>): Completable {
         return diskDataSource.savePage(items)
     }
 
-    override fun fetchPaginated(): r_2<out List<Notification>> {
+    override fun fetchPaginated(): Observable<out List<Notification>> {
         return apolloDataSource.getPaginated()
     }
 
-    override fun fetchAll(): y_2<List<LeadRecord>> {
+    override fun fetchAll(): Single<List<LeadRecord>> {
         return networkDataSource.getAll()
     }
 
-    override fun fetchUnreadCount(): r_2<Int> {
+    override fun fetchUnreadCount(): Observable<Int> {
         return apolloDataSource.getUnreadCount()
     }
 
-    override fun saveUnreadCount(amount: Int): b_2 {
+    override fun saveUnreadCount(amount: Int): Completable {
         return diskDataSource.saveUnreadCount(amount)
     }
 
@@ -77,13 +77,13 @@ class NotificationRepositoryImpl(
      * Counts stored notifications whose openedAt is null. For example, 5 stored with 2 opened
      * gives 3.
      */
-    override fun getNotificationsUnreadCount(): r_2<Int> {
+    override fun getNotificationsUnreadCount(): Observable<Int> {
         return diskDataSource.getAll().w0 {
             it.map { notification -> notification.openedAt() != null }
         }.w0 { it.count { opened -> !opened } }
     }
 
-    override fun setOpenLocal(id: String): b_2 {
+    override fun setOpenLocal(id: String): Completable {
         // This is local only. It passes no timestamp and makes no network call.
         return diskDataSource.setOpen(listOf(id), true, null)
     }
@@ -92,12 +92,12 @@ class NotificationRepositoryImpl(
      * Hermes sends the ids through Apollo and saves the returned unread count. Other providers
      * send one REST request.
      */
-    override fun markAsRead(ids: List<String>): b_2 {
-        return r_2.v0(ids)
+    override fun markAsRead(ids: List<String>): Completable {
+        return Observable.just(ids)
             .V0(s60.a_2.c())
             .h0 { idsToOpen ->
                 val openedAt = Date()
-                val request: b_2
+                val request: Completable
 
                 // The provider is read on every call, so a change applies to the next
                 // mark-as-read.
@@ -119,34 +119,34 @@ class NotificationRepositoryImpl(
             }
     }
 
-    override fun getAllUnsynced(): r_2<List<Notification>> {
+    override fun getAllUnsynced(): Observable<List<Notification>> {
         return diskDataSource.getAllUnsynced()
     }
 
-    override fun saveAll(notifications: List<LeadRecord>): b_2 {
+    override fun saveAll(notifications: List<LeadRecord>): Completable {
         return diskDataSource.save(notifications)
     }
 
-    override fun getAll(): r_2<out List<Notification>> {
+    override fun getAll(): Observable<out List<Notification>> {
         return diskDataSource.getAll()
     }
 
-    override fun getUnreadCount(): r_2<Int> {
+    override fun getUnreadCount(): Observable<Int> {
         return diskDataSource.getUnreadCount()
     }
 
     /**
      * The given list is the set to keep. Stored notifications whose id is not in it are deleted.
      */
-    override fun delete(it: List<Notification>): b_2 {
+    override fun delete(it: List<Notification>): Completable {
         return diskDataSource.deleteNotIn(it.map { notification -> notification.notificationId() })
     }
 
-    override fun markAsRead(put: MarkAsReadRequest): b_2 {
+    override fun markAsRead(put: MarkAsReadRequest): Completable {
         return networkDataSource.setOpen(put)
     }
 
-    override fun markAllAsRead(): b_2 {
+    override fun markAllAsRead(): Completable {
         return if (getNotificationsServiceProviderUseCase(Unit) == NotificationsServiceProvider.HERMES) {
             apolloDataSource.markAllAsRead().u { saveUnreadCount(it) }
                 .d(diskDataSource.markAllAsRead())

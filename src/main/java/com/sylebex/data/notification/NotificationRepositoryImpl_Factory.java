@@ -5,9 +5,9 @@ import com.sylebex.data.notification.datasource.NotificationDiskDataSource;
 import com.sylebex.data.notification.datasource.NotificationMemoryDataSource;
 import com.sylebex.data.notification.datasource.NotificationNetworkDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import app.notifications2.GetNotificationsServiceProvider;
 

@@ -6,9 +6,9 @@ import com.sylebex.data.offerings.datasource.OfferingsDiskDataSource
 import com.sylebex.data.offerings.datasource.OfferingsNetworkDataSource
 import kotlinx.coroutines.flow.Flow
 import repository.OfferingsRepository
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import uimodel.Offering
 
 /**
@@ -20,7 +20,7 @@ internal class OfferingsRepositoryImpl(
     private val diskDataSource: OfferingsDiskDataSource
 ) : OfferingsRepository {
 
-    override fun fetchAll(offeringType: OfferingType): y_2<List<Offering>> =
+    override fun fetchAll(offeringType: OfferingType): Single<List<Offering>> =
         networkDataSource.getAll(offeringType)
 
     override suspend fun fetchAllSuspend(offeringType: OfferingType): List<app.offering.Offering> =
@@ -33,7 +33,7 @@ internal class OfferingsRepositoryImpl(
     override fun fetchByAppearanceId(
         appearanceId: String,
         offeringTypes: List<String>
-    ): r_2<out List<Offering?>> =
+    ): Observable<out List<Offering?>> =
         networkDataSource.getByAttendanceId(appearanceId)
             .u {
                 diskDataSource.saveAll(it)
@@ -47,13 +47,13 @@ internal class OfferingsRepositoryImpl(
     /**
      * Reads disk only, keyed by the offering type's eventType string, with no network call.
      */
-    fun getAll(offeringType: OfferingType): r_2<List<Offering>> =
+    fun getAll(offeringType: OfferingType): Observable<List<Offering>> =
         diskDataSource.getAll(offeringType.eventType)
 
     fun getByAppearanceId(
         appearanceId: String,
         offeringTypes: List<String>
-    ): r_2<out List<Offering?>> =
+    ): Observable<out List<Offering?>> =
         diskDataSource.getByAppearanceId(appearanceId, offeringTypes)
 
     override suspend fun observeAll(offeringType: OfferingType): Flow<List<Offering?>> =
@@ -66,7 +66,7 @@ internal class OfferingsRepositoryImpl(
         diskDataSource.updateByType(offeringType, list)
     }
 
-    override fun redeem(url: String, body: RedeemUrlRequestBody): b_2 {
+    override fun redeem(url: String, body: RedeemUrlRequestBody): Completable {
         // markAsResponded receives the ids from the redeem response, not ids taken from the
         // request body.
         return networkDataSource.redeem(url, body).u { diskDataSource.markAsResponded(it.ids) }
@@ -80,5 +80,5 @@ internal class OfferingsRepositoryImpl(
     override fun saveAllAndDeleteNotReturned(
         offeringType: OfferingType,
         items: List<Offering>
-    ): b_2 = diskDataSource.saveAllAndDeleteNotReturned(offeringType, items)
+    ): Completable = diskDataSource.saveAllAndDeleteNotReturned(offeringType, items)
 }

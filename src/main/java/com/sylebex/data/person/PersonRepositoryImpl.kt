@@ -6,9 +6,9 @@ import com.sylebex.data.socialauthentication.mapper.mapToUiModel
 import socialauth.SocialAuthenticationRepository
 import event.CalendarEvent
 import contact.ContactDetails
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import repository.PersonRepository
 import optional.Optional
 
@@ -17,16 +17,16 @@ class PersonRepositoryImpl(
     private val socialAuthenticationRepository: SocialAuthenticationRepository
 ) : PersonRepository {
 
-    override fun getByAttendanceId(attendanceId: String): r_2<CalendarEvent> =
+    override fun getByAttendanceId(attendanceId: String): Observable<CalendarEvent> =
         diskDataSource.getByAttendanceId(attendanceId)
 
-    override fun getByPersonId(personId: String): r_2<CalendarEvent> =
+    override fun getByPersonId(personId: String): Observable<CalendarEvent> =
         diskDataSource.getByPersonId(personId)
 
-    override fun getAllByAttendanceIds(ids: List<String>): r_2<List<CalendarEvent>> =
+    override fun getAllByAttendanceIds(ids: List<String>): Observable<List<CalendarEvent>> =
         diskDataSource.getAll(ids)
 
-    override fun updateAvatarUrl(personId: String, avatarUrl: String): b_2 =
+    override fun updateAvatarUrl(personId: String, avatarUrl: String): Completable =
         diskDataSource.updateAvatarUrl(personId, avatarUrl)
 
     /**
@@ -34,17 +34,17 @@ class PersonRepositoryImpl(
      * mapped, as soon as save() runs, before d is applied. Every mapped account is paired with the
      * same attendanceId passed in.
      */
-    override fun save(person: ContactDetails, attendanceId: String): b_2 =
+    override fun save(person: ContactDetails, attendanceId: String): Completable =
         diskDataSource.save(person, attendanceId).d(
             socialAuthenticationRepository.deleteAll(attendanceId).d(
                 socialAuthenticationRepository.saveAll(person.socialAccounts.map { it.mapToUiModel() to attendanceId })
             )
         )
 
-    override fun updatePhoneNumber(attendanceId: String, phoneNumber: String): b_2 =
+    override fun updatePhoneNumber(attendanceId: String, phoneNumber: String): Completable =
         diskDataSource.updatePhoneNumber(attendanceId, phoneNumber)
 
-    override fun getOptionalById(attendanceId: String?): y_2<Optional<CalendarEvent>> =
+    override fun getOptionalById(attendanceId: String?): Single<Optional<CalendarEvent>> =
         diskDataSource.getOptionalById(attendanceId)
 
     /**
@@ -57,7 +57,7 @@ class PersonRepositoryImpl(
     override fun saveFromAppearanceRepo(
         items: List<Pair<ContactDetails, String>>,
         eventId: String?
-    ): b_2 =
+    ): Completable =
         diskDataSource.saveFromAppearanceRepo(items, eventId)
 
     override suspend fun getAllByAttendanceIdsSuspend(ids: List<String>): List<CalendarEvent> =

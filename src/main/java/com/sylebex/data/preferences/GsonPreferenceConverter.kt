@@ -2,7 +2,7 @@ package com.sylebex.data.preferences
 
 import com.google.gson.Gson
 import java.lang.reflect.Type
-import zt.Preference as RxPreference
+import com.f2prateek.rx.preferences2.Preference as RxPreference
 
 /**
  * Stores values as JSON strings through the given Gson instance.

@@ -2,10 +2,10 @@ package com.sylebex.data.preferences
 
 import com.google.gson.Gson
 import java.lang.reflect.Type
-import s50.Observable
+import io.reactivex.Observable
 import yj.Preference
 import zb.Optional
-import zt.Preference as RxPreference
+import com.f2prateek.rx.preferences2.Preference as RxPreference
 
 /**
  * Stores an optional object as Gson JSON under key, using type for deserialization.

@@ -1,8 +1,8 @@
 package com.sylebex.data.preferences
 
 import android.content.SharedPreferences
-import zt.RxSharedPreferences
-import zt.Preference as RxPreference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
+import com.f2prateek.rx.preferences2.Preference as RxPreference
 
 /**
  * Forwards every call unchanged to RxSharedPreferences, so the preference classes depend only on

@@ -1,6 +1,6 @@
 package com.sylebex.data.preferences
 
-import s50.Observable
+import io.reactivex.Observable
 import yj.Preference
 
 /**

@@ -9,8 +9,8 @@ import kl.UiComponent
 import le.Resource
 import ng.UiComponentsRepository
 import q90.Logger
-import s50.Completable
-import s50.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class UiComponentsRepositoryImpl @Inject constructor(
     private val networkDataSource: UiComponentsNetworkDataSource,

@@ -3,8 +3,8 @@ package com.sylebex.data.readnotification
 import com.sylebex.data.readnotification.datasource.ReadNotificationDiskDataSource
 import notification.ReadNotification
 import app.participation.TimeslotParticipationRepository
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Bound to TimeslotParticipationRepository by Dagger. Every call goes straight to the disk data
@@ -14,17 +14,17 @@ class ReadNotificationRepositoryImpl(
     private val diskDataSource: ReadNotificationDiskDataSource
 ): TimeslotParticipationRepository {
 
-    override fun save(readNotification: ReadNotification): b_2 {
+    override fun save(readNotification: ReadNotification): Completable {
         return diskDataSource.save(readNotification)
     }
 
-    override fun getAll(): y_2<List<ReadNotification>> {
+    override fun getAll(): Single<List<ReadNotification>> {
         return diskDataSource.getAll()
     }
 
     override fun deleteByIds(
         value: List<String>
-    ): b_2 {
+    ): Completable {
         return diskDataSource.deleteByIds(value = value)
     }
 }

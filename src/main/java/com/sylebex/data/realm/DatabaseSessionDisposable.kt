@@ -8,7 +8,7 @@ import com.sylebex.data.db.ConferenceDb
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import queue.MessageQueueRealmEntity
-import s50.b_2
+import io.reactivex.Completable
 
 /**
  * Clears session data from both the Realm store and the Room ConferenceDb.
@@ -18,8 +18,8 @@ class DatabaseSessionDisposable(
     private val conferenceDb: ConferenceDb
 ) {
 
-    fun dispose(): b_2 {
-        return b_2.w {
+    fun dispose(): Completable {
+        return Completable.fromCallable {
             // use closes the Realm instance even if a step throws. Any step that throws skips
             // every clear after it.
             Realm.getInstance(realmConfiguration).use { db ->

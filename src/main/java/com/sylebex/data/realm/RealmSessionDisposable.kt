@@ -22,7 +22,7 @@ import similarattendance.SimilarAttendanceRealm
 import lead.LeadContactRealm
 import lead.LeadRealmObject
 import jobinfo.JobInfoRealm
-import u60.b_2
+import io.reactivex.Completable
 import chatattachment.ChatAttachmentRealm
 import calendar.CalendarEventEntity
 import note.AttendanceNote
@@ -56,8 +56,8 @@ import user.UserProfile
  * rows are kept and only their per-user fields are changed in place.
  */
 class RealmSessionDisposable(private val realmConfiguration: RealmConfiguration){
-    fun dispose(): b_2{
-        return b_2
+    fun dispose(): Completable{
+        return Completable
             .fromCallable {
                 // One Realm instance serves every step below and is closed by use once the last
                 // step returns or any step throws.

@@ -4,8 +4,8 @@ import login.LoginType
 import com.sylebex.data.DateUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import config.RemoteConfigController
-import s50.r_2
-import w50.c_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -84,7 +84,7 @@ class RemoteConfigControllerImpl(
 	/**
 	 * Holds the running refresh schedule. It is null until the first start.
 	 */
-	private var fetchingDisposable: c_2? = null
+	private var fetchingDisposable: Disposable? = null
 	
 	/**
 	 * Any failure, including an unset or malformed value, yields null instead of throwing to
@@ -278,7 +278,7 @@ class RemoteConfigControllerImpl(
 		// repeated calls never stack parallel schedules, and a call after stopFetchingFreshConfig
 		// restarts fetching.
 		if (fetchingDisposable == null || fetchingDisposable?.isDisposed == true) {
-			fetchingDisposable = r_2.s0(
+			fetchingDisposable = Observable.interval(
 					0,
 					REFRESH_CONFIG_INTERVAL_IN_MINUTES,
 					TimeUnit.MINUTES
@@ -287,8 +287,8 @@ class RemoteConfigControllerImpl(
 							{
 								firebaseRemoteConfig
 										.fetch(DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS)
-										.c { task ->
-											if (task.s()) {
+										.addOnCompleteListener { task ->
+											if (task.isSuccessful) {
 												// Activate only after a successful fetch. A failed
 												// fetch leaves the previously active values in
 												// place.

@@ -4,8 +4,8 @@ import com.sylebex.data.responsestatuses.datasource.ResponseStatusesDiskDataSour
 import com.sylebex.data.responsestatuses.datasource.ResponseStatusesNetworkDataSource
 import model.StatusInfo
 import repository.ResponseStatusesRepository
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class ResponseStatusesRepositoryImpl(
     private val networkDataSource: ResponseStatusesNetworkDataSource,
@@ -15,7 +15,7 @@ class ResponseStatusesRepositoryImpl(
     /**
      * Reads always come from disk; only fetchAll and refresh reach the network.
      */
-    override fun getAll(): r_2<List<StatusInfo>> = diskDataSource.getAll()
+    override fun getAll(): Observable<List<StatusInfo>> = diskDataSource.getAll()
     override suspend fun getAllSuspend(): List<StatusInfo> = diskDataSource.getAllSuspend()
 
     /**
@@ -23,11 +23,11 @@ class ResponseStatusesRepositoryImpl(
      */
     override fun fetchAll() = networkDataSource.getAll()
 
-    override fun saveAll(items: List<StatusInfo>): b_2 =
+    override fun saveAll(items: List<StatusInfo>): Completable =
         diskDataSource.save(items)
 
     // Loads the statuses from the network and stores them on disk
-    override fun refresh(): b_2 =
+    override fun refresh(): Completable =
         networkDataSource.getAll().u {
             // The saved list is the mapped network list as received, with nothing from disk merged
             // in.

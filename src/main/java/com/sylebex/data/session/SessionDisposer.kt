@@ -1,7 +1,7 @@
 package com.sylebex.data.session
 
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 interface SessionDisposer {
 
@@ -10,6 +10,6 @@ interface SessionDisposer {
      */
     enum class State { STARTING, ERROR, END }
 
-    fun dispose(): b_2
-    val stateObservable: r_2<State>
+    fun dispose(): Completable
+    val stateObservable: Observable<State>
 }

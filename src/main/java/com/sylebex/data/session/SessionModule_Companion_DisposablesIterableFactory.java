@@ -2,10 +2,10 @@ package com.sylebex.data.session;
 
 import app.session2.JobInfoDisposable;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import analytics.UserAnalytics;
 
@@ -15,36 +15,36 @@ import jobs.DisposableJobExecutors;
  * Supplies the session-scoped objects to tear down. It is built from four SessionDisposable values
  * and three collaborators of other types.
  */
-public final class SessionModule_Companion_DisposablesIterableFactory implements d_2<Iterable<SessionDisposable>> {
+public final class SessionModule_Companion_DisposablesIterableFactory implements Factory<Iterable<SessionDisposable>> {
   /**
    * The four SessionDisposable fields share one type, so mixing up their order still compiles.
    * Keep each supplier in its named slot.
    */
-  private final a_2<SessionDisposable> databaseDisposableProvider;
+  private final Provider<SessionDisposable> databaseDisposableProvider;
 
-  private final a_2<SessionDisposable> preferencesDisposableProvider;
+  private final Provider<SessionDisposable> preferencesDisposableProvider;
 
-  private final a_2<SessionDisposable> pushNotificationDisposableProvider;
+  private final Provider<SessionDisposable> pushNotificationDisposableProvider;
 
-  private final a_2<SessionDisposable> chatClientDisposableProvider;
+  private final Provider<SessionDisposable> chatClientDisposableProvider;
 
   /**
    * These last three are not SessionDisposable. They are handed on as separate typed arguments.
    */
-  private final a_2<JobInfoDisposable> missingAttendancesControllerProvider;
+  private final Provider<JobInfoDisposable> missingAttendancesControllerProvider;
 
-  private final a_2<UserAnalytics> userAnalyticsProvider;
+  private final Provider<UserAnalytics> userAnalyticsProvider;
 
-  private final a_2<DisposableJobExecutors> disposableJobExecutorsProvider;
+  private final Provider<DisposableJobExecutors> disposableJobExecutorsProvider;
 
   public SessionModule_Companion_DisposablesIterableFactory(
-      a_2<SessionDisposable> databaseDisposableProvider,
-      a_2<SessionDisposable> preferencesDisposableProvider,
-      a_2<SessionDisposable> pushNotificationDisposableProvider,
-      a_2<SessionDisposable> chatClientDisposableProvider,
-      a_2<JobInfoDisposable> missingAttendancesControllerProvider,
-      a_2<UserAnalytics> userAnalyticsProvider,
-      a_2<DisposableJobExecutors> disposableJobExecutorsProvider) {
+      Provider<SessionDisposable> databaseDisposableProvider,
+      Provider<SessionDisposable> preferencesDisposableProvider,
+      Provider<SessionDisposable> pushNotificationDisposableProvider,
+      Provider<SessionDisposable> chatClientDisposableProvider,
+      Provider<JobInfoDisposable> missingAttendancesControllerProvider,
+      Provider<UserAnalytics> userAnalyticsProvider,
+      Provider<DisposableJobExecutors> disposableJobExecutorsProvider) {
     this.databaseDisposableProvider = databaseDisposableProvider;
     this.preferencesDisposableProvider = preferencesDisposableProvider;
     this.pushNotificationDisposableProvider = pushNotificationDisposableProvider;
@@ -65,13 +65,13 @@ public final class SessionModule_Companion_DisposablesIterableFactory implements
    * Gives the same result as calling the constructor directly.
    */
   public static SessionModule_Companion_DisposablesIterableFactory create(
-      a_2<SessionDisposable> databaseDisposableProvider,
-      a_2<SessionDisposable> preferencesDisposableProvider,
-      a_2<SessionDisposable> pushNotificationDisposableProvider,
-      a_2<SessionDisposable> chatClientDisposableProvider,
-      a_2<JobInfoDisposable> missingAttendancesControllerProvider,
-      a_2<UserAnalytics> userAnalyticsProvider,
-      a_2<DisposableJobExecutors> disposableJobExecutorsProvider) {
+      Provider<SessionDisposable> databaseDisposableProvider,
+      Provider<SessionDisposable> preferencesDisposableProvider,
+      Provider<SessionDisposable> pushNotificationDisposableProvider,
+      Provider<SessionDisposable> chatClientDisposableProvider,
+      Provider<JobInfoDisposable> missingAttendancesControllerProvider,
+      Provider<UserAnalytics> userAnalyticsProvider,
+      Provider<DisposableJobExecutors> disposableJobExecutorsProvider) {
     return new SessionModule_Companion_DisposablesIterableFactory(databaseDisposableProvider, preferencesDisposableProvider, pushNotificationDisposableProvider, chatClientDisposableProvider, missingAttendancesControllerProvider, userAnalyticsProvider, disposableJobExecutorsProvider);
   }
 
@@ -84,6 +84,6 @@ public final class SessionModule_Companion_DisposablesIterableFactory implements
       SessionDisposable pushNotificationDisposable, SessionDisposable chatClientDisposable,
       JobInfoDisposable missingAttendancesController, UserAnalytics userAnalytics,
       DisposableJobExecutors disposableJobExecutors) {
-    return h_2.e(SessionModule.Companion.disposablesIterable(databaseDisposable, preferencesDisposable, pushNotificationDisposable, chatClientDisposable, missingAttendancesController, userAnalytics, disposableJobExecutors));
+    return Preconditions.checkNotNullFromProvides(SessionModule.Companion.disposablesIterable(databaseDisposable, preferencesDisposable, pushNotificationDisposable, chatClientDisposable, missingAttendancesController, userAnalytics, disposableJobExecutors));
   }
 }

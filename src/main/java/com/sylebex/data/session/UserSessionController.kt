@@ -11,9 +11,9 @@ import com.sylebex.data.network.error.HttpError
 import com.sylebex.ui.feature.logout.LogoutActivity
 import deeplink.DeepLink
 import observer.UnauthorizedObserver
-import r30.c_2
-import r30.d_2
-import s50.b_2
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.Relay
+import io.reactivex.Completable
 
 class UserSessionController(
     private val sessionDisposer: SessionDisposer,
@@ -32,7 +32,7 @@ class UserSessionController(
         class Logout(val dynamicLinkParams: DeepLink?) : Event()
     }
 
-    private val notifications: d_2<Event> = c_2.u1()
+    private val notifications: Relay<Event> = PublishRelay.create()
 
     /**
      * This prevents a second logout from starting while one is being handled.
@@ -67,7 +67,7 @@ class UserSessionController(
                             .G({}, { e -> q90.a_2.c(e, "Dispose session Error") })
                         // Logout, device registration and clearing the auth token form one chain
                         // with its own error message.
-                        b_2.l(logoutUseCase.execute(Unit), registerDeviceUseCase.execute(Unit))
+                        Completable.l(logoutUseCase.execute(Unit), registerDeviceUseCase.execute(Unit))
                             .D { registerDeviceUseCase.execute(Unit) }
                             .o { clearAuthTokenUseCase.execute(Unit) }
                             .G({}, { e -> q90.a_2.c(e, "Logout Error") })

@@ -9,9 +9,9 @@ import app.session3.LogoutUseCase;
 
 import com.sylebex.data.network.error.HttpError;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import observers.Observer;
 
@@ -19,34 +19,34 @@ import observers.Observer;
  * Builds a UserSessionController from seven suppliers. No instance is cached, so each get()
  * returns a new controller.
  */
-public final class UserSessionController_Factory implements d_2<UserSessionController> {
-  private final a_2<SessionDisposer> sessionDisposerProvider;
+public final class UserSessionController_Factory implements Factory<UserSessionController> {
+  private final Provider<SessionDisposer> sessionDisposerProvider;
 
-  private final a_2<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider;
+  private final Provider<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<LogoutUseCase> logoutUseCaseProvider;
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
   /**
    * Named for device registration, this field holds a RegisterNotificationsToken. newInstance
    * receives it as registerDeviceUseCase.
    */
-  private final a_2<RegisterNotificationsToken> registerDeviceUseCaseProvider;
+  private final Provider<RegisterNotificationsToken> registerDeviceUseCaseProvider;
 
-  private final a_2<IsSessionValidUseCase> isSessionValidUseCaseProvider;
+  private final Provider<IsSessionValidUseCase> isSessionValidUseCaseProvider;
 
-  private final a_2<ClearAuthTokenUseCase> clearAuthTokenUseCaseProvider;
+  private final Provider<ClearAuthTokenUseCase> clearAuthTokenUseCaseProvider;
 
   /**
    * Stores suppliers only. Context and the use cases are not fetched until get().
    */
-  public UserSessionController_Factory(a_2<SessionDisposer> sessionDisposerProvider,
-      a_2<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider,
-      a_2<Context> contextProvider, a_2<LogoutUseCase> logoutUseCaseProvider,
-      a_2<RegisterNotificationsToken> registerDeviceUseCaseProvider,
-      a_2<IsSessionValidUseCase> isSessionValidUseCaseProvider,
-      a_2<ClearAuthTokenUseCase> clearAuthTokenUseCaseProvider) {
+  public UserSessionController_Factory(Provider<SessionDisposer> sessionDisposerProvider,
+      Provider<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider,
+      Provider<Context> contextProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<RegisterNotificationsToken> registerDeviceUseCaseProvider,
+      Provider<IsSessionValidUseCase> isSessionValidUseCaseProvider,
+      Provider<ClearAuthTokenUseCase> clearAuthTokenUseCaseProvider) {
     this.sessionDisposerProvider = sessionDisposerProvider;
     this.unauthorizedObserverProvider = unauthorizedObserverProvider;
     this.contextProvider = contextProvider;
@@ -64,12 +64,12 @@ public final class UserSessionController_Factory implements d_2<UserSessionContr
   }
 
   public static UserSessionController_Factory create(
-      a_2<SessionDisposer> sessionDisposerProvider,
-      a_2<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider,
-      a_2<Context> contextProvider, a_2<LogoutUseCase> logoutUseCaseProvider,
-      a_2<RegisterNotificationsToken> registerDeviceUseCaseProvider,
-      a_2<IsSessionValidUseCase> isSessionValidUseCaseProvider,
-      a_2<ClearAuthTokenUseCase> clearAuthTokenUseCaseProvider) {
+      Provider<SessionDisposer> sessionDisposerProvider,
+      Provider<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider,
+      Provider<Context> contextProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<RegisterNotificationsToken> registerDeviceUseCaseProvider,
+      Provider<IsSessionValidUseCase> isSessionValidUseCaseProvider,
+      Provider<ClearAuthTokenUseCase> clearAuthTokenUseCaseProvider) {
     return new UserSessionController_Factory(sessionDisposerProvider, unauthorizedObserverProvider, contextProvider, logoutUseCaseProvider, registerDeviceUseCaseProvider, isSessionValidUseCaseProvider, clearAuthTokenUseCaseProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.sylebex.data.session;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new UserSessionDisposer over a freshly resolved iterable.
  */
-public final class UserSessionDisposer_Factory implements d_2<UserSessionDisposer> {
-  private final a_2<Iterable<SessionDisposable>> sessionDisposablesProvider;
+public final class UserSessionDisposer_Factory implements Factory<UserSessionDisposer> {
+  private final Provider<Iterable<SessionDisposable>> sessionDisposablesProvider;
 
   public UserSessionDisposer_Factory(
-      a_2<Iterable<SessionDisposable>> sessionDisposablesProvider) {
+      Provider<Iterable<SessionDisposable>> sessionDisposablesProvider) {
     this.sessionDisposablesProvider = sessionDisposablesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserSessionDisposer_Factory implements d_2<UserSessionDispose
   }
 
   public static UserSessionDisposer_Factory create(
-      a_2<Iterable<SessionDisposable>> sessionDisposablesProvider) {
+      Provider<Iterable<SessionDisposable>> sessionDisposablesProvider) {
     return new UserSessionDisposer_Factory(sessionDisposablesProvider);
   }
 

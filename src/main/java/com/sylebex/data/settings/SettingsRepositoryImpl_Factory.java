@@ -3,33 +3,33 @@ package com.sylebex.data.settings;
 import com.sylebex.data.settings.datasource.SettingsDiskDataSource;
 import com.sylebex.data.settings.datasource.SettingsNetworkDataSource;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import preferences.Preference;
 
 /**
  * Builds a SettingsRepositoryImpl from a network source, a disk source and two string preferences.
  */
-public final class SettingsRepositoryImpl_Factory implements d_2<SettingsRepositoryImpl> {
-  private final a_2<SettingsNetworkDataSource> networkDataSourceProvider;
+public final class SettingsRepositoryImpl_Factory implements Factory<SettingsRepositoryImpl> {
+  private final Provider<SettingsNetworkDataSource> networkDataSourceProvider;
 
-  private final a_2<SettingsDiskDataSource> diskDataSourceProvider;
+  private final Provider<SettingsDiskDataSource> diskDataSourceProvider;
 
   /**
    * timeZoneSelection and appTimeZoneSelection are both Preference<String>. Swapping them anywhere
    * below still compiles but binds each preference to the other's parameter.
    */
-  private final a_2<Preference<String>> timeZoneSelectionProvider;
+  private final Provider<Preference<String>> timeZoneSelectionProvider;
 
-  private final a_2<Preference<String>> appTimeZoneSelectionProvider;
+  private final Provider<Preference<String>> appTimeZoneSelectionProvider;
 
   public SettingsRepositoryImpl_Factory(
-      a_2<SettingsNetworkDataSource> networkDataSourceProvider,
-      a_2<SettingsDiskDataSource> diskDataSourceProvider,
-      a_2<Preference<String>> timeZoneSelectionProvider,
-      a_2<Preference<String>> appTimeZoneSelectionProvider) {
+      Provider<SettingsNetworkDataSource> networkDataSourceProvider,
+      Provider<SettingsDiskDataSource> diskDataSourceProvider,
+      Provider<Preference<String>> timeZoneSelectionProvider,
+      Provider<Preference<String>> appTimeZoneSelectionProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.diskDataSourceProvider = diskDataSourceProvider;
     this.timeZoneSelectionProvider = timeZoneSelectionProvider;
@@ -44,10 +44,10 @@ public final class SettingsRepositoryImpl_Factory implements d_2<SettingsReposit
   }
 
   public static SettingsRepositoryImpl_Factory create(
-      a_2<SettingsNetworkDataSource> networkDataSourceProvider,
-      a_2<SettingsDiskDataSource> diskDataSourceProvider,
-      a_2<Preference<String>> timeZoneSelectionProvider,
-      a_2<Preference<String>> appTimeZoneSelectionProvider) {
+      Provider<SettingsNetworkDataSource> networkDataSourceProvider,
+      Provider<SettingsDiskDataSource> diskDataSourceProvider,
+      Provider<Preference<String>> timeZoneSelectionProvider,
+      Provider<Preference<String>> appTimeZoneSelectionProvider) {
     return new SettingsRepositoryImpl_Factory(networkDataSourceProvider, diskDataSourceProvider, timeZoneSelectionProvider, appTimeZoneSelectionProvider);
   }
 

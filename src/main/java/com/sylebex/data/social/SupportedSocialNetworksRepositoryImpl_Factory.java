@@ -1,8 +1,8 @@
 package com.sylebex.data.social;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
-public final class SupportedSocialNetworksRepositoryImpl_Factory implements d_2<SupportedSocialNetworksRepositoryImpl> {
+public final class SupportedSocialNetworksRepositoryImpl_Factory implements Factory<SupportedSocialNetworksRepositoryImpl> {
   @Override
   public SupportedSocialNetworksRepositoryImpl get() {
     // The factory is shared, but each call still builds a new repository.

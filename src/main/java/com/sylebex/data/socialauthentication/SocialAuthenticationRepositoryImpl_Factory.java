@@ -3,14 +3,14 @@ package com.sylebex.data.socialauthentication;
 import com.sylebex.data.socialauthentication.datasource.SocialAuthenticationDiskDataSource;
 import com.sylebex.data.socialauthentication.datasource.SocialAuthenticationNetworkDataSource;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
-public final class SocialAuthenticationRepositoryImpl_Factory implements d_2<SocialAuthenticationRepositoryImpl> {
-  private final a_2<SocialAuthenticationDiskDataSource> diskDataSourceProvider;
+public final class SocialAuthenticationRepositoryImpl_Factory implements Factory<SocialAuthenticationRepositoryImpl> {
+  private final Provider<SocialAuthenticationDiskDataSource> diskDataSourceProvider;
 
-  private final a_2<SocialAuthenticationNetworkDataSource> networkDataSourceProvider;
+  private final Provider<SocialAuthenticationNetworkDataSource> networkDataSourceProvider;
 
   /**
    * Parameters run disk then network, matching the repository constructor. The two data sources
@@ -18,15 +18,15 @@ public final class SocialAuthenticationRepositoryImpl_Factory implements d_2<Soc
    * up.
    */
   public SocialAuthenticationRepositoryImpl_Factory(
-      a_2<SocialAuthenticationDiskDataSource> diskDataSourceProvider,
-      a_2<SocialAuthenticationNetworkDataSource> networkDataSourceProvider) {
+      Provider<SocialAuthenticationDiskDataSource> diskDataSourceProvider,
+      Provider<SocialAuthenticationNetworkDataSource> networkDataSourceProvider) {
     this.diskDataSourceProvider = diskDataSourceProvider;
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
 
   public static SocialAuthenticationRepositoryImpl_Factory create(
-      a_2<SocialAuthenticationDiskDataSource> diskDataSourceProvider,
-      a_2<SocialAuthenticationNetworkDataSource> networkDataSourceProvider) {
+      Provider<SocialAuthenticationDiskDataSource> diskDataSourceProvider,
+      Provider<SocialAuthenticationNetworkDataSource> networkDataSourceProvider) {
     return new SocialAuthenticationRepositoryImpl_Factory(diskDataSourceProvider, networkDataSourceProvider);
   }
 

@@ -4,10 +4,10 @@ import cl.MiveRioRepository
 import com.sylebex.data.socialcontact.datasource.MiveRioDiskDataSource
 import com.sylebex.data.socialcontact.datasource.MiveRioNetworkDataSource
 import fi.SocialContact
-import s50.Completable
-import s50.Single
-import s50.i_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 internal class MiveRioRepositoryImpl(
     private val networkDataSource: MiveRioNetworkDataSource,
@@ -18,13 +18,13 @@ internal class MiveRioRepositoryImpl(
      * Reads from disk only. Nothing here starts a network refresh, so callers see stale data until
      * refresh or saveAll writes.
      */
-    override fun getAll(): i_2<List<SocialContact>> {
+    override fun getAll(): Flowable<List<SocialContact>> {
         return diskDataSource.getAll()
     }
 
     // Runs every network request, collects the results into one list and stores it on disk
     fun refresh(): Completable {
-        return r_2.p0(networkDataSource.getAll())
+        return Observable.fromIterable(networkDataSource.getAll())
             .z { it.M() }
             .h1()
             .u { diskDataSource.save(it) }

@@ -3,9 +3,9 @@ package com.sylebex.data.topic
 import com.sylebex.data.topic.datasource.ConferenceTopicDiskDataSource
 import com.sylebex.data.topic.datasource.ConferenceTopicNetworkDataSource
 import repository.Storage
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import topic.ChatControllerHandler
 import topic.ConferenceTopic
 import topic.TopicEntity
@@ -22,7 +22,7 @@ class ConferenceTopicRepositoryImpl(
      * Fetches every topic and then writes the list to disk. Long.MAX_VALUE is the same timestamp
      * that fetchAll sends.
      */
-    override fun refresh(): b_2 {
+    override fun refresh(): Completable {
         return networkDataSource.getAllTopics(Long.MAX_VALUE)
             .p(diskDataSource::saveConferenceTopics)
             .z()
@@ -31,15 +31,15 @@ class ConferenceTopicRepositoryImpl(
     /**
      * Network results are returned unsaved; callers persist them through saveAll.
      */
-    override fun fetchAll(): y_2<out List<ConferenceTopic?>> {
+    override fun fetchAll(): Single<out List<ConferenceTopic?>> {
         return networkDataSource.getAllTopics(Long.MAX_VALUE)
     }
 
-    override fun saveAll(items: List<ConferenceTopic>): b_2 {
+    override fun saveAll(items: List<ConferenceTopic>): Completable {
         return diskDataSource.saveConferenceTopics(items)
     }
 
-    override fun getAllConferenceTopics(): r_2<List<ConferenceTopic>> {
+    override fun getAllConferenceTopics(): Observable<List<ConferenceTopic>> {
         return diskDataSource.getAllConferenceTopics()
     }
 
@@ -50,14 +50,14 @@ class ConferenceTopicRepositoryImpl(
     override fun getAllConferenceTopicsNamesForIds(
         entity: TopicEntity,
         entityIds: List<String>
-    ): r_2<Map<String, List<String>>> {
+    ): Observable<Map<String, List<String>>> {
         return diskDataSource.getAllConferenceTopicsNamesForIds(entity, entityIds)
     }
 
     override fun getAllSelectedConferenceTopics(
         entity: TopicEntity,
         entityId: String
-    ): r_2<Map<ChatControllerHandler, List<ConferenceTopic>>> {
+    ): Observable<Map<ChatControllerHandler, List<ConferenceTopic>>> {
         return diskDataSource.getAllSelectedConferenceTopics(entity, entityId)
     }
 }

@@ -3,9 +3,9 @@ package com.sylebex.data.topic;
 import com.sylebex.data.topic.datasource.ConferenceTopicDiskDataSource;
 import com.sylebex.data.topic.datasource.ConferenceTopicNetworkDataSource;
 
-import d70.Provider;
+import javax.inject.Provider;
 
-import j40.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ConferenceTopicRepositoryImpl. Each get() builds a new repository, so any sharing must

@@ -3,9 +3,9 @@ package com.sylebex.data.user;
 import com.sylebex.data.user.datasource.UserDiskDataSource;
 import com.sylebex.data.user.datasource.UserNetworkDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import person.PersonRepository;
 

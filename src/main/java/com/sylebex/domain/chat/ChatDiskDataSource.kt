@@ -3,10 +3,10 @@ package com.sylebex.domain.chat
 import chatmodel.ChatChannel
 import chatmodel.ChatMessage
 import chatmodel.ChatUser
-import chatstate.ChatStatus
+import chatstatus.ChatStatus
 import common.Optional
-import rx.Observable
-import rx.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Storage contract for chat channels, messages and users.

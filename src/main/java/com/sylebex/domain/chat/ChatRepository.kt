@@ -6,17 +6,17 @@ import chatmodel.ChatChannel
 import chatmodel.ChatMessage
 import chatmodel.ChatUser
 import chatmodel.MessageAction
-import chatstate.ChatStatus
+import chatstatus.ChatStatus
 import com.sylebex.domain.chat.base.FetchMessagesRequest
 import com.sylebex.domain.chat.base.TypingUpdate
 import com.sylebex.domain.chat.client.ChatClientInitFlowController
 import common.Optional
 import core.Pair
 import presence.ChannelStatus
-import rx.Completable
-import rx.Flowable
-import rx.Observable
-import rx.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * This joins the stored-data calls of ChatDiskDataSource with the network calls listed under Api

@@ -1,9 +1,9 @@
 package com.sylebex.features.chat
 
 import attendance.GetAttendanceIdByPersonIdUseCase
-import chat.ChatChannel
-import chat.ChatMessage
-import chat.ChatUser
+import chatmodel.ChatChannel
+import chatmodel.ChatMessage
+import chatmodel.ChatUser
 import chatblock.ChatBlock
 import com.sylebex.data.chat.pubnub.entity.SendAttachmentStatus
 import com.sylebex.data.messagequeue.MessageQueueRepository
@@ -18,10 +18,10 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.util2.Schedulers
 import logging.Logger
-import message.MessageStatus
+import status.MessageStatus
 import progress.ProgressPublisher
-import queue.MessageQueueItem
-import reachability.Reachability
+import messagequeue.MessageQueueItem
+import presence.Reachability
 import reactive.applyIoSchedulers
 import user.GetPersonIdOfLoggedInUserUseCase
 import util.Optional

@@ -1,14 +1,14 @@
 package com.sylebex.features.chat
 
-import ci.ChatChannel
-import ci.ChatUser
+import chatmodel.ChatChannel
+import chatmodel.ChatUser
 import com.sylebex.data.chat.pubnub.entity.SendAttachmentStatus
 import com.sylebex.domain.chat.base.TypingUpdate
-import di.ChatBlock
+import chatblock.ChatBlock
 import pe.Publisher
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import zb.Optional
 
 /**
@@ -17,29 +17,29 @@ import zb.Optional
  */
 interface ChatControllerContract {
     fun init()
-    fun leaveChannel(channelId: String): b_2
-    fun markTyping(channelId: String): b_2
-    fun sendMessage(channelId: String, message: String): b_2
+    fun leaveChannel(channelId: String): Completable
+    fun markTyping(channelId: String): Completable
+    fun sendMessage(channelId: String, message: String): Completable
     /**
      * RefreshChatChannelUseCase passes null for the publisher when it syncs a channel after
      * refreshing it.
      */
-    fun syncMessageQueue(channelId: String, single: Publisher<SendAttachmentStatus>?): b_2
+    fun syncMessageQueue(channelId: String, single: Publisher<SendAttachmentStatus>?): Completable
 
-    fun getChannel(channelId: String): r_2<ChatChannel>
-    fun getAllChannels(channelIds: List<String>? = null): r_2<out List<ChatChannel>>
-    fun getUnreadChannels(): r_2<Int>
-    fun getOptionalChannel(channelId: String): y_2<Optional<ChatChannel>>
-    fun isChannelBlocked(channelId: String): r_2<Optional<ChatBlock>>
+    fun getChannel(channelId: String): Observable<ChatChannel>
+    fun getAllChannels(channelIds: List<String>? = null): Observable<out List<ChatChannel>>
+    fun getUnreadChannels(): Observable<Int>
+    fun getOptionalChannel(channelId: String): Single<Optional<ChatChannel>>
+    fun isChannelBlocked(channelId: String): Observable<Optional<ChatBlock>>
 
-    fun updateMemberReadStatus(channel: ChatChannel): b_2
-    fun updateMemberReceivedStatusForUser(userUUID: String): b_2
+    fun updateMemberReadStatus(channel: ChatChannel): Completable
+    fun updateMemberReceivedStatusForUser(userUUID: String): Completable
 
-    fun getMemberUpdate(channelId: String, userUUID: String): r_2<Any>
-    fun getTypingUpdates(channelId: String): r_2<TypingUpdate>
+    fun getMemberUpdate(channelId: String, userUUID: String): Observable<Any>
+    fun getTypingUpdates(channelId: String): Observable<TypingUpdate>
     fun updateIsArchived(channelId: String, isArchived: Boolean)
 
-    fun toggleArchived(channelId: String): y_2<Boolean>
+    fun toggleArchived(channelId: String): Single<Boolean>
 
     fun getChatUserFirst(userId: String): ChatUser
 

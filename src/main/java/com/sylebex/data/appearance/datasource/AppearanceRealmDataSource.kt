@@ -22,8 +22,8 @@ import ob.Appearance
 import ob.AppearancePageData
 import si.RefreshableList
 import si.ResultWrapper
-import u60.q_2
-import yk.Preference
+import io.reactivex.Observable
+import com.f2prateek.rx.preferences2.Preference
 
 /**
  * Realm-backed store for appearances. Reads are streams built through rxRealm. Each write opens
@@ -64,7 +64,7 @@ class AppearanceRealmDataSource(
         }
     }
 
-    override fun getAll(): q_2<out List<AppearanceUiModel>> {
+    override fun getAll(): Observable<out List<AppearanceUiModel>> {
         return rxRealm.observeMainThread {
             it.where(Appearance::class.java)
                 .I("company").J("deletedAt")
@@ -75,7 +75,7 @@ class AppearanceRealmDataSource(
         }
     }
 
-    override fun getAll(query: AppearanceQuery): q_2<out List<AppearanceUiModel>> {
+    override fun getAll(query: AppearanceQuery): Observable<out List<AppearanceUiModel>> {
         // These column paths go through the company link. A term such as "Berlin" can therefore
         // match the company's country name as well as its own name.
         val companyNameColumn = "company.name"
@@ -122,7 +122,7 @@ class AppearanceRealmDataSource(
         }
     }
 
-    override fun getAll(ids: List<String>): q_2<out List<AppearanceUiModel>> {
+    override fun getAll(ids: List<String>): Observable<out List<AppearanceUiModel>> {
         return rxRealm.observeMainThread {
             it.where(Appearance::class.java).b("_id", ids.toTypedArray())
                 .I("company").J("deletedAt")
@@ -130,7 +130,7 @@ class AppearanceRealmDataSource(
                 .w().s().U()
                 .g0 { it.isLoaded }.g0 { it.k() }
                 .A0 { items -> items.map { it.mapToUiModel() } }
-                .b1 { objects -> q_2.t0(objects).m1(IdFilter(ids)) }
+                .b1 { objects -> Observable.just(objects).m1(IdFilter(ids)) }
         }
     }
 
@@ -148,7 +148,7 @@ class AppearanceRealmDataSource(
         }
     }
 
-    override fun get(id: String): q_2<AppearanceUiModel> {
+    override fun get(id: String): Observable<AppearanceUiModel> {
         return rxRealm.observeMainThread {
             it.where(Appearance::class.java)
                 .t("_id", id)
@@ -188,7 +188,7 @@ class AppearanceRealmDataSource(
         }
     }
 
-    override fun getAllUnfetchedPaged(page: Int): q_2<List<AppearanceUiModel>> {
+    override fun getAllUnfetchedPaged(page: Int): Observable<List<AppearanceUiModel>> {
         return rxRealm.observeMainThread { db ->
             db.where(Appearance::class.java)
                 .J("company")
@@ -264,7 +264,7 @@ class AppearanceRealmDataSource(
         }
     }
 
-    override fun getTrackTypesInAppearances(): q_2<out List<TrackType>> {
+    override fun getTrackTypesInAppearances(): Observable<out List<TrackType>> {
         return rxRealm.observeMainThread {
             it.where(Appearance::class.java)
                 .I("trackType")
@@ -273,7 +273,7 @@ class AppearanceRealmDataSource(
                 .U()
                 .A0 { items -> items.map { it.mapToUiModel() } }
                 .b1 { appearance ->
-                    q_2.t0(appearance)
+                    Observable.just(appearance)
                         .A0 { it.trackType!! }
                         .N()
                         .j1()
@@ -281,7 +281,7 @@ class AppearanceRealmDataSource(
         }
     }
 
-    override fun getPartners(type: String): q_2<out List<AppearanceUiModel>> {
+    override fun getPartners(type: String): Observable<out List<AppearanceUiModel>> {
         return rxRealm.observeMainThread {
             it.where(Appearance::class.java)
                 .u("trackType.name", type, Case.INSENSITIVE)
@@ -298,7 +298,7 @@ class AppearanceRealmDataSource(
         }
     }
 
-    override fun getStartups(type: String): q_2<out List<AppearanceUiModel>> {
+    override fun getStartups(type: String): Observable<out List<AppearanceUiModel>> {
         // This builds the same query as getPartners, so a change to one does not carry over to the
         // other.
         return rxRealm.observeMainThread {
@@ -317,7 +317,7 @@ class AppearanceRealmDataSource(
         }
     }
 
-    override fun getOptional(id: String): q_2<Option<AppearanceUiModel>> {
+    override fun getOptional(id: String): Observable<Option<AppearanceUiModel>> {
         return rxRealm.observeMainThread { r ->
             r.where(Appearance::class.java)
                 .t("_id", id)

@@ -1,10 +1,10 @@
 package com.sylebex.data.appearance.datasource;
 
-import f80.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 import yk.PerPage;
 

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import paging.ConfigurableMenuHolder
 import paging.RefreshableListOptional
-import preference.Preference
+import android.preference.Preference
 import response.AppearanceResponse
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import search.SearchQuery
 import textformat.toQueryString
 import java.util.Locale
@@ -52,57 +52,57 @@ internal class AppearanceRoomDataSource(
         return conferenceDb.appearanceDao().observeAll().map { list -> list.map { it.mapToUiModel() } }
     }
 
-    override fun getOptional(id: String): r_2<Optional<Appearance>> {
+    override fun getOptional(id: String): Observable<Optional<Appearance>> {
         return conferenceDb.appearanceDao().get(id)
             .w0 {
                 Optional.of(it.mapToUiModel())
             }
-            .C0(r_2.v0(Optional.empty()))
+            .C0(Observable.just(Optional.empty()))
     }
 
     /**
      * The fallback yields an empty list, so callers never see the fallback path as an error.
      */
-    override fun getEndorsedAppearancesForId(id: String): y_2<List<String>> {
+    override fun getEndorsedAppearancesForId(id: String): Single<List<String>> {
         return conferenceDb.endorsedAppearancesDao().getAll(id)
             .B { it.map { it.endorsedAppearanceId } }
-            .E { y_2.A(emptyList()) }
+            .E { Single.just(emptyList()) }
     }
 
-    override fun getExternalUrlsForId(id: String): r_2<ExternalUrls> {
+    override fun getExternalUrlsForId(id: String): Observable<ExternalUrls> {
         return conferenceDb.externalUrlsDao().getById(id).w0 { it.mapToUiModel() }
     }
 
-    override fun delete(id: String): b_2 {
+    override fun delete(id: String): Completable {
         return conferenceDb.appearanceDao().deleteById(id)
     }
 
-    override fun getAllAttendancesIdsForId(id: String): y_2<List<String>> {
+    override fun getAllAttendancesIdsForId(id: String): Single<List<String>> {
         return conferenceDb.appearanceAttendancesDao().getAll(id)
             .B { it.map { it.attendanceId } }
-            .E { y_2.A(emptyList()) }
+            .E { Single.just(emptyList()) }
     }
 
-    override fun get(id: String): r_2<Appearance> {
+    override fun get(id: String): Observable<Appearance> {
         return conferenceDb.appearanceDao().get(id).w0 { it.mapToUiModel() }
     }
 
-    override fun deleteAll(): b_2 {
+    override fun deleteAll(): Completable {
         return conferenceDb.appearanceDao().deleteAll()
     }
 
-    override fun getAll(): r_2<out List<Appearance>> {
+    override fun getAll(): Observable<out List<Appearance>> {
         return conferenceDb.appearanceDao().getAll().w0 { it.map { it.mapToUiModel() } }
     }
 
-    override fun getByTrackName(trackName: String): r_2<out List<Appearance>> {
+    override fun getByTrackName(trackName: String): Observable<out List<Appearance>> {
         return conferenceDb.appearanceDao().getByTrackName(trackName).w0 { it.map { it.mapToUiModel() } }
     }
 
     /**
      * The mapped list is sorted by ChannelIdFilter over the requested ids, as in getAllByIds.
      */
-    override fun getAll(ids: List<String>): r_2<out List<Appearance>> {
+    override fun getAll(ids: List<String>): Observable<out List<Appearance>> {
         return conferenceDb.appearanceDao().getAllIds(ids)
             .V()
             .w0 { it.map { it.mapToUiModel() } }
@@ -114,11 +114,11 @@ internal class AppearanceRoomDataSource(
     /**
      * Any value the DAO yields maps to true; only the fallback path gives false.
      */
-    override fun existsInDb(id: String): y_2<Boolean> {
+    override fun existsInDb(id: String): Single<Boolean> {
         return conferenceDb.appearanceDao()
             .existsInDb(id)
             .B { true }
-            .E { y_2.A(false) }
+            .E { Single.just(false) }
     }
 
     /**
@@ -127,7 +127,7 @@ internal class AppearanceRoomDataSource(
      * appearances) has its rows for this id deleted before the new ones are inserted, so the
      * stored set is replaced rather than merged.
      */
-    override fun save(dataModel: AppearanceResponse?): b_2 = dataModel?.appearance
+    override fun save(dataModel: AppearanceResponse?): Completable = dataModel?.appearance
         ?.mapToDataModel()
         ?.let { entity ->
             conferenceDb.appearanceDao().insert(entity)
@@ -138,7 +138,7 @@ internal class AppearanceRoomDataSource(
                                 ?.let { externalUrls ->
                                     conferenceDb.externalUrlsDao().insert(externalUrls.mapToDataModel(entity.id))
                                 }
-                                ?: b_2.i()
+                                ?: Completable.complete()
                         )
                 )
                 .d(
@@ -167,18 +167,18 @@ internal class AppearanceRoomDataSource(
                 .d(attendanceRepository.insertAttendanceIdsIfNotExisting(dataModel.attendances))
                 .d(insertAppearanceIdsIfNotExisting(dataModel.endorsedAppearances))
         }
-        ?: b_2.i()
+        ?: Completable.complete()
 
     /**
      * A null holder or a null list yields b_2.i() without touching the database.
      */
-    override fun save(holder: ConfigurableMenuHolder<AppearanceResponse>?): b_2 {
+    override fun save(holder: ConfigurableMenuHolder<AppearanceResponse>?): Completable {
         return holder?.list
             ?.let(::saveList)
-            ?: b_2.i()
+            ?: Completable.complete()
     }
 
-    override fun getAllUnfetchedPaged(page: Int): r_2<List<Appearance>> {
+    override fun getAllUnfetchedPaged(page: Int): Observable<List<Appearance>> {
         return conferenceDb.appearanceDao().getAllEmptyAppearances(page)
             .F { emptyList() }
             .M()
@@ -186,14 +186,14 @@ internal class AppearanceRoomDataSource(
             .w0 { it.map { it.mapToUiModel() } }
     }
 
-    override fun getAllProvincesFromHostCountry(): y_2<List<String>> {
+    override fun getAllProvincesFromHostCountry(): Single<List<String>> {
         return conferenceDb.appearanceDao().getAllProvincesFromHostCountry()
             .F {
                 emptyList()
             }
     }
 
-    override fun getNotFetchedByIds(ids: List<String>): y_2<List<String>> {
+    override fun getNotFetchedByIds(ids: List<String>): Single<List<String>> {
         return conferenceDb.appearanceDao().getAllEmptyAppearancesByIds(ids)
             .F { emptyList() }
     }
@@ -231,7 +231,7 @@ internal class AppearanceRoomDataSource(
     override fun savePage(
         refreshableListOptional: RefreshableListOptional<AppearanceResponse>,
         page: Int,
-    ): b_2 {
+    ): Completable {
         // A null item list saves neither items nor page data. The page data write is chained after
         // the list save. The arguments are named because the declaration lists the first id before
         // the last.
@@ -245,7 +245,7 @@ internal class AppearanceRoomDataSource(
                     )
                 )
             }
-            ?: b_2.i()
+            ?: Completable.complete()
     }
 
     /**
@@ -253,7 +253,7 @@ internal class AppearanceRoomDataSource(
      * delete and one batched insert. Endorsed ids that are not stored yet get placeholder rows at
      * the end.
      */
-    override fun saveList(responses: List<AppearanceResponse>): b_2 {
+    override fun saveList(responses: List<AppearanceResponse>): Completable {
         val externalUrls = responses
             .mapNotNull { template ->
                 template.externalUrls?.let { it to template.appearance.id }
@@ -318,11 +318,11 @@ internal class AppearanceRoomDataSource(
             .map { it.mapToUiModel() }
     }
 
-    override fun clearPageDataInfo(): b_2 {
+    override fun clearPageDataInfo(): Completable {
         // When the stored per-page value is already 200, nothing is removed. Otherwise all page
         // data is deleted, and the preference reset to 200 is attached to that removal through q.
         return when (appearancePerPage.value) {
-            DEFAULT_PER_PAGE -> b_2.i()
+            DEFAULT_PER_PAGE -> Completable.complete()
             else -> {
                 removePaginationData().q {
                     appearancePerPage.value = DEFAULT_PER_PAGE
@@ -331,22 +331,22 @@ internal class AppearanceRoomDataSource(
         }
     }
 
-    override fun removePaginationData(): b_2 {
+    override fun removePaginationData(): Completable {
         return conferenceDb.appearancePageDataDao().deleteAllEntity()
     }
 
-    override fun getPageData(page: Int): y_2<Optional<PageData>> {
+    override fun getPageData(page: Int): Single<Optional<PageData>> {
         return conferenceDb.appearancePageDataDao().get(page)
             .B { Optional.of(it.mapToUiModel()) }
-            .D(y_2.A(Optional.empty()))
+            .D(Single.just(Optional.empty()))
     }
 
     /**
      * An empty list returns before any query is made.
      */
-    override fun insertAppearanceIdsIfNotExisting(items: List<String>): b_2 {
+    override fun insertAppearanceIdsIfNotExisting(items: List<String>): Completable {
         if (items.isEmpty()) {
-            return b_2.i()
+            return Completable.complete()
         }
 
         // Ids are checked in chunks of 30; missing ones get placeholder rows
@@ -359,7 +359,7 @@ internal class AppearanceRoomDataSource(
                     .u { existingIdsList ->
                         val missingAppearanceIdsList = appearanceIdsChunk.minus(existingIdsList.toSet())
                         when {
-                            missingAppearanceIdsList.isEmpty() -> b_2.i()
+                            missingAppearanceIdsList.isEmpty() -> Completable.complete()
                             else -> conferenceDb.appearanceDao()
                                 .insert(
                                     missingAppearanceIdsList.map { appearanceId ->
@@ -373,19 +373,19 @@ internal class AppearanceRoomDataSource(
                         }
                     }
             }
-            .let(b_2::k)
+            .let(Completable::k)
     }
 
     private fun savePaginationData(
         currentPage: Int,
         idOfFirstItem: String?,
         idOfLastItem: String?,
-    ): b_2 {
+    ): Completable {
         // Page data is stored only when both the first and last item ids are non-blank. Otherwise
         // nothing is written for that page.
         return when {
-            idOfFirstItem.isNullOrBlank() -> b_2.i()
-            idOfLastItem.isNullOrBlank() -> b_2.i()
+            idOfFirstItem.isNullOrBlank() -> Completable.complete()
+            idOfLastItem.isNullOrBlank() -> Completable.complete()
             else -> {
                 conferenceDb.appearancePageDataDao()
                     .insert(

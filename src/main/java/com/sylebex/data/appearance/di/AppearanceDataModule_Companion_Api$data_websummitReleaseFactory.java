@@ -2,12 +2,12 @@ package com.sylebex.data.appearance.di;
 
 import com.sylebex.data.appearance.network.AppearanceApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory that builds an AppearanceApi from the Retrofit supplied by retrofitProvider.

@@ -4,16 +4,16 @@ import exhibitor.Booth
 
 import com.sylebex.data.base.network.ApiResponse
 
-import m90.Response
+import retrofit2.Response
 
-import p90.GET
-import p90.Header
-import p90.Path
-import p90.Query
-import p90.Url
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
 
-import s50.r_2
-import s50.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface AppearanceApi {
 
@@ -25,8 +25,8 @@ interface AppearanceApi {
         @Path("id") appearanceId: String,
         @Header("If-Modified-Since") ifModifiedSince: String,
         @Header("If-None-Match") ifNoneMatch: String,
-    ): y_2<Response<ApiResponse<Booth>>>
+    ): Single<Response<ApiResponse<Booth>>>
 
     @GET
-    fun getAll(@Url url: String, @Query("per_page") perPage: Long, @Header("If-Modified-Since") ifModifiedSince: String, @Header("If-None-Match") ifNoneMatch: String): r_2<Response<ApiResponse<List<Booth>>>>
+    fun getAll(@Url url: String, @Query("per_page") perPage: Long, @Header("If-Modified-Since") ifModifiedSince: String, @Header("If-None-Match") ifNoneMatch: String): Observable<Response<ApiResponse<List<Booth>>>>
 }

@@ -5,8 +5,8 @@ import androidx.room.Query
 
 import com.sylebex.data.base.BaseDao
 
-import s50.Completable
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 abstract class AppearanceAttendancesDao : BaseDao<AppearanceAttendancesEntity> {
@@ -19,7 +19,7 @@ abstract class AppearanceAttendancesDao : BaseDao<AppearanceAttendancesEntity> {
     abstract fun deleteByAppearanceId(appearanceId: String): Completable
 
     @Query("SELECT * FROM appearance_attendances WHERE appearanceId = :appearanceId")
-    abstract fun getAll(appearanceId: String): y_2<List<AppearanceAttendancesEntity>>
+    abstract fun getAll(appearanceId: String): Single<List<AppearanceAttendancesEntity>>
 
     /**
      * Bulk form. An empty list matches nothing, so no rows are deleted.

@@ -12,21 +12,21 @@ import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactivex.Completable;
-import reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room DAO for appearance_attendances rows. Each row links one appearanceId to one attendanceId

@@ -5,7 +5,7 @@ import androidx.room.Query
 
 import com.sylebex.data.base.BaseDao
 
-import s50.i_2
+import io.reactivex.Flowable
 
 @Dao
 abstract class AppearanceConferenceIndustriesDao : BaseDao<AppearanceConferenceIndustriesEntity> {
@@ -14,5 +14,5 @@ abstract class AppearanceConferenceIndustriesDao : BaseDao<AppearanceConferenceI
      * Returns the industry links of one appearance, using the appearanceId index.
      */
     @Query("SELECT * FROM appearance_conference_industries WHERE appearanceId = :appearanceId")
-    abstract fun getAll(appearanceId: String): i_2<List<AppearanceConferenceIndustriesEntity>>
+    abstract fun getAll(appearanceId: String): Flowable<List<AppearanceConferenceIndustriesEntity>>
 }

@@ -7,10 +7,10 @@ import com.sylebex.data.base.BaseDao
 
 import kotlinx.coroutines.flow.Flow
 
-import s50.Completable
-import s50.i_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 abstract class AppearanceDao : BaseDao<AppearanceEntity> {
@@ -20,13 +20,13 @@ abstract class AppearanceDao : BaseDao<AppearanceEntity> {
      * stay hidden.
      */
     @Query("SELECT * FROM appearance WHERE country_id IS NOT NULL ORDER BY name")
-    abstract fun getAll(): r_2<List<AppearanceEntity>>
+    abstract fun getAll(): Observable<List<AppearanceEntity>>
 
     @Query("SELECT * FROM appearance WHERE country_id IS NOT NULL ORDER BY name")
     abstract suspend fun getAllSuspend(): List<AppearanceEntity>
 
     @Query("SELECT * FROM appearance WHERE id = :id")
-    internal abstract fun get(id: String): r_2<AppearanceEntity>
+    internal abstract fun get(id: String): Observable<AppearanceEntity>
 
     @Query("DELETE FROM appearance WHERE id = :id")
     internal abstract fun deleteById(id: String): Completable
@@ -38,29 +38,29 @@ abstract class AppearanceDao : BaseDao<AppearanceEntity> {
     internal abstract fun deleteAll(): Completable
 
     @Query("SELECT id FROM appearance WHERE id in (:ids)")
-    abstract fun getExistingIds(ids: List<String>): y_2<List<String>>
+    abstract fun getExistingIds(ids: List<String>): Single<List<String>>
 
     /**
      * Returns the id only when a row with that id exists.
      */
     @Query("SELECT id FROM appearance WHERE id = :id AND id IS NOT NULL")
-    abstract fun existsInDb(id: String): y_2<String>
+    abstract fun existsInDb(id: String): Single<String>
 
     /**
      * The host country is found by the literal name 'Spain' in the country table. Rows without a
      * province are dropped, and each province appears once.
      */
     @Query("SELECT DISTINCT province FROM appearance WHERE country_id = (SELECT id FROM country WHERE name = 'Spain') AND province IS NOT NULL ORDER BY province")
-    internal abstract fun getAllProvincesFromHostCountry(): y_2<List<String>>
+    internal abstract fun getAllProvincesFromHostCountry(): Single<List<String>>
 
     @Query("SELECT DISTINCT province FROM appearance WHERE country_id = (SELECT id FROM country WHERE name = 'Spain') AND province IS NOT NULL ORDER BY province")
     internal abstract suspend fun getAllProvincesFromHostCountrySuspend(): List<String>
 
     @Query("SELECT * FROM appearance WHERE id in (:ids)")
-    internal abstract fun getAllEmptyAppearances(ids: Int): y_2<List<AppearanceEntity>>
+    internal abstract fun getAllEmptyAppearances(ids: Int): Single<List<AppearanceEntity>>
 
     @Query("SELECT id FROM appearance WHERE id in (:ids) AND hasData IS 1")
-    internal abstract fun getAllEmptyAppearancesByIds(ids: List<String>): y_2<List<String>>
+    internal abstract fun getAllEmptyAppearancesByIds(ids: List<String>): Single<List<String>>
 
     /**
      * Sorted by oref, not by name. The country filter still excludes placeholder rows.
@@ -76,7 +76,7 @@ abstract class AppearanceDao : BaseDao<AppearanceEntity> {
     abstract suspend fun getAllFilterByCompanyDataAndTrackTypes(companyData: String, ids: List<String>): List<AppearanceEntity>
 
     @Query("SELECT * FROM appearance WHERE country_id IS NOT NULL AND id in (:ids) ORDER BY oref")
-    abstract fun getAllIds(ids: List<String>): i_2<List<AppearanceEntity>>
+    abstract fun getAllIds(ids: List<String>): Flowable<List<AppearanceEntity>>
 
     @Query("SELECT * FROM appearance WHERE country_id IS NOT NULL AND id in (:ids) ORDER BY oref")
     abstract suspend fun getAllIdsSuspend(ids: List<String>): List<AppearanceEntity>
@@ -86,7 +86,7 @@ abstract class AppearanceDao : BaseDao<AppearanceEntity> {
      * whose track name contains trackName.
      */
     @Query("SELECT * FROM appearance WHERE country_id IS NOT NULL AND id in (SELECT appearanceId FROM company_appearance WHERE companyId IN (SELECT id FROM company WHERE trackTypeId IN (SELECT id FROM track_type WHERE name LIKE '%' || :trackName || '%'))) ORDER BY name")
-    abstract fun getByTrackName(trackName: String): r_2<List<AppearanceEntity>>
+    abstract fun getByTrackName(trackName: String): Observable<List<AppearanceEntity>>
 
     @Query("SELECT * FROM appearance WHERE country_id IS NOT NULL ORDER BY name")
     abstract fun observeAll(): Flow<List<AppearanceEntity>>

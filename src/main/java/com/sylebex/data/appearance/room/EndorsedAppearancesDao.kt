@@ -3,22 +3,22 @@ package com.sylebex.data.appearance.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 abstract class EndorsedAppearancesDao : BaseDao<EndorsedAppearancesEntity> {
 
     @Query(value = "DELETE FROM endorsed_appearances WHERE appearance_id = :appearanceId")
-    abstract fun deleteByAppearanceId(appearanceId: String): b_2
+    abstract fun deleteByAppearanceId(appearanceId: String): Completable
 
     @Query(value = "SELECT * FROM endorsed_appearances WHERE appearance_id = :appearanceId")
-    abstract fun getAll(appearanceId: String): y_2<List<EndorsedAppearancesEntity>>
+    abstract fun getAll(appearanceId: String): Single<List<EndorsedAppearancesEntity>>
 
     /**
      * This is the bulk form of deleteByAppearanceId. Room expands the list into one bound
      * placeholder per id.
      */
     @Query(value = "DELETE FROM endorsed_appearances WHERE appearance_id IN (:appearanceIds)")
-    abstract fun deleteByAppearanceIds(appearanceIds: List<String>): b_2
+    abstract fun deleteByAppearanceIds(appearanceIds: List<String>): Completable
 }

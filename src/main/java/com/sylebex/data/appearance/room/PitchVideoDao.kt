@@ -3,7 +3,7 @@ package com.sylebex.data.appearance.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.i_2
+import io.reactivex.Flowable
 
 @Dao
 abstract class PitchVideoDao : BaseDao<PitchVideoEntity> {
@@ -12,5 +12,5 @@ abstract class PitchVideoDao : BaseDao<PitchVideoEntity> {
      * Reads the whole table at once, with no filtering by appearance.
      */
     @Query("SELECT * FROM pitch_videos")
-    abstract fun getAll(): i_2<List<PitchVideoEntity>>
+    abstract fun getAll(): Flowable<List<PitchVideoEntity>>
 }

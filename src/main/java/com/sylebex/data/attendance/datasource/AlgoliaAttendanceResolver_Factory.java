@@ -1,6 +1,6 @@
 package com.sylebex.data.attendance.datasource;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 public final class AlgoliaAttendanceResolver_Factory implements Factory<AlgoliaAttendanceResolver> {
   @Override

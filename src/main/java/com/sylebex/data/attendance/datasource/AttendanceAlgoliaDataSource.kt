@@ -6,10 +6,10 @@ import com.algolia.search.model.search.Query
 import com.sylebex.data.search.base.datasource.AlgoliaClient
 import com.sylebex.data.search.base.datasource.SearchResultConverter
 import com.google.gson.Gson
-import d80.i_2
-import j6.c_2
+import kotlinx.coroutines.rx2.RxSingleKt
+import com.algolia.search.client.Index
 import record.PersonRecord
-import s50.y_2
+import io.reactivex.Single
 import searchresult.SearchResponse
 
 class AttendanceAlgoliaDataSource(
@@ -19,10 +19,10 @@ class AttendanceAlgoliaDataSource(
     /**
      * Stays null if getIndex returns null, so the lookup is tried again on the next fetch.
      */
-    private var cachedIndex: c_2? = null
+    private var cachedIndex: Index? = null
     private val converter = SearchResultConverter(gson, PersonRecord::class.java)
 
-    private suspend fun search(index: c_2, personIds: List<String>): List<SearchResponse<PersonRecord>> {
+    private suspend fun search(index: Index, personIds: List<String>): List<SearchResponse<PersonRecord>> {
 
         // One query per person id, all sent in a single multiple-queries request
         val list = personIds.map { personId ->
@@ -51,12 +51,12 @@ class AttendanceAlgoliaDataSource(
         }
     }
 
-    override fun fetchAllByPersons(personIds: List<String>): y_2<List<SearchResponse<PersonRecord>>> {
+    override fun fetchAllByPersons(personIds: List<String>): Single<List<SearchResponse<PersonRecord>>> {
         if (cachedIndex == null) cachedIndex = algoliaClient.getIndex("attendances")
         // With no index, the fetch emits an empty list and no search runs.
-        val index = cachedIndex ?: return y_2.A(listOf())
+        val index = cachedIndex ?: return Single.just(listOf())
 
-        return i_2.c {
+        return RxSingleKt.c {
             search(index, personIds)
         }
     }

@@ -3,9 +3,9 @@ package com.sylebex.data.attendance.datasource;
 import com.sylebex.data.search.base.datasource.AlgoliaClient;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Gives a new AttendanceAlgoliaDataSource per get(). The client and Gson are read from their

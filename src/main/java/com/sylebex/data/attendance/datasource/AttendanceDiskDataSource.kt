@@ -7,41 +7,41 @@ import datamodel.AttendanceDataModel
 import domain.Attendance
 import domain.RecommendationType
 import optional.Optional
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Disk store for attendances that also serves local search through SearchDiskDataSource.
  */
 interface AttendanceDiskDataSource : DiskDataSource, SearchDiskDataSource<Attendance> {
-    fun save(attendance: AttendanceDataModel): b_2
-    fun saveDataModels(dataModels: List<AttendanceDataModel>): b_2
-    fun saveRecommended(type: RecommendationType, dataModels: List<AttendanceDataModel>): b_2
-    fun observeAllByIds(ids: List<String>): r_2<List<Attendance>>
-    fun get(id: String): r_2<Attendance>
+    fun save(attendance: AttendanceDataModel): Completable
+    fun saveDataModels(dataModels: List<AttendanceDataModel>): Completable
+    fun saveRecommended(type: RecommendationType, dataModels: List<AttendanceDataModel>): Completable
+    fun observeAllByIds(ids: List<String>): Observable<List<Attendance>>
+    fun get(id: String): Observable<Attendance>
     /**
      * Unlike get, a missing attendance comes back as an Optional value.
      */
-    fun getOptional(id: String): y_2<Optional<Attendance>>
-    fun getNotFetchedByIds(ids: List<String>): y_2<out List<String>>
-    fun getAllByPerson(personIds: List<String>): r_2<out List<Attendance>>
-    fun getAllUnfetched(): y_2<out List<Attendance>>
-    fun insertAttendanceIdsIfNotExisting(ids: List<String>): b_2
+    fun getOptional(id: String): Single<Optional<Attendance>>
+    fun getNotFetchedByIds(ids: List<String>): Single<out List<String>>
+    fun getAllByPerson(personIds: List<String>): Observable<out List<Attendance>>
+    fun getAllUnfetched(): Single<out List<Attendance>>
+    fun insertAttendanceIdsIfNotExisting(ids: List<String>): Completable
     /**
      * Not suspend and returns Unit, so the delete finishes or throws before the call returns on
      * the caller's thread.
      */
     fun deleteNonReactive(id: String)
-    fun getPublicRoleIdsInAttendances(): r_2<out List<String>>
-    fun delete(id: String): b_2
-    fun getMutualConnections(personId: String): r_2<List<Attendance>>
-    fun getMutualConnectionAvatarUrls(personId: String): r_2<List<String>>
-    fun hasPerson(personId: String): y_2<Boolean>
-    fun getExistingIds(ids: List<String>): y_2<List<String>>
-    fun getOptionalByPerson(personId: String): y_2<Optional<Attendance>>
-    fun existsInDb(eventId: String): y_2<Boolean>
-    fun saveAttendanceOfMe(attendanceEntity: AttendanceEntity): b_2
+    fun getPublicRoleIdsInAttendances(): Observable<out List<String>>
+    fun delete(id: String): Completable
+    fun getMutualConnections(personId: String): Observable<List<Attendance>>
+    fun getMutualConnectionAvatarUrls(personId: String): Observable<List<String>>
+    fun hasPerson(personId: String): Single<Boolean>
+    fun getExistingIds(ids: List<String>): Single<List<String>>
+    fun getOptionalByPerson(personId: String): Single<Optional<Attendance>>
+    fun existsInDb(eventId: String): Single<Boolean>
+    fun saveAttendanceOfMe(attendanceEntity: AttendanceEntity): Completable
 
     /**
      * Suspend counterparts of the wrapped methods above. They return plain values, and failures

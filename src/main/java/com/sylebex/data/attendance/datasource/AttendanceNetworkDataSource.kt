@@ -3,7 +3,7 @@ package com.sylebex.data.attendance.datasource
 import com.sylebex.data.base.datasource.NetworkDataSource
 import datamodel.AttendanceDataModel
 import optional.Optional
-import s50.y_2
+import io.reactivex.Single
 
 interface AttendanceNetworkDataSource: NetworkDataSource {
     /**
@@ -15,12 +15,12 @@ interface AttendanceNetworkDataSource: NetworkDataSource {
         isEager: Boolean = false,
         view: String? ,
         withIncludes: String?
-    ): y_2<Optional<AttendanceDataModel>>
+    ): Single<Optional<AttendanceDataModel>>
     suspend fun getSuspend(
         id: String,
         isEager: Boolean = false,
         view: String? ,
         withIncludes: String?
     ): AttendanceDataModel
-    fun getRecommended(type: String): y_2<List<AttendanceDataModel>>
+    fun getRecommended(type: String): Single<List<AttendanceDataModel>>
 }

@@ -2,11 +2,11 @@ package com.sylebex.data.attendance.datasource;
 
 import com.sylebex.data.attendance.state.DownloadInProgressObserver;
 
-import f80.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies AttendanceRealmDataSource with a Realm configuration, a DownloadInProgressObserver and

@@ -1,6 +1,6 @@
 package com.sylebex.data.attendance.datasource;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state; get() constructs a fresh AttendanceResolver on every call.

@@ -2,8 +2,8 @@ package com.sylebex.data.attendance.datasource
 
 import com.sylebex.data.attendance.network.AttendanceApi
 import com.sylebex.data.extension.optionalRefreshable
-import s50.y_2
-import s60.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import optional.Optional
 import datamodel.AttendanceDataModel
 
@@ -18,10 +18,10 @@ class AttendanceRetrofitDataSource(
         isEager: Boolean,
         view: String?,
         withIncludes: String?
-    ): y_2<Optional<AttendanceDataModel>> {
+    ): Single<Optional<AttendanceDataModel>> {
         return attendanceApi
             .get(id, isEager, view, withIncludes)
-            .K(a_2.c())
+            .K(Schedulers.io())
             .optionalRefreshable()
     }
 
@@ -35,10 +35,10 @@ class AttendanceRetrofitDataSource(
             .getSuspend(id, isEager, view, withIncludes).data
     }
 
-    override fun getRecommended(type: String): y_2<List<AttendanceDataModel>> {
+    override fun getRecommended(type: String): Single<List<AttendanceDataModel>> {
         return attendanceApi
             .getRecommended(type)
-            .K(a_2.c())
+            .K(Schedulers.io())
             .B { it.data }
     }
 }

@@ -2,9 +2,9 @@ package com.sylebex.data.attendance.datasource;
 
 import com.sylebex.data.attendance.network.AttendanceApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AttendanceRetrofitDataSource. The AttendanceApi is resolved from its

@@ -13,9 +13,9 @@ import fj.TopicRole
 import id.NoteOwnerType
 import lj.NoteRepository
 import pl.GetIdOfCurrentUserUseCase
-import s50.Completable
-import s50.Observable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import vd.SearchQuery
 import app.util2.stripAccents
 import wj.PersonRepository

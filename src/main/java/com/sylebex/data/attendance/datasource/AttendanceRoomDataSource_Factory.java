@@ -6,9 +6,9 @@ import notes.NoteRepository;
 import person.PersonRepository;
 import user.GetIdOfCurrentUserUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new AttendanceRoomDataSource. The database, both repositories and the

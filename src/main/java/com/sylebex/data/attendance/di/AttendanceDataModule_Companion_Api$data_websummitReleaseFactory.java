@@ -2,12 +2,12 @@ package com.sylebex.data.attendance.di;
 
 import com.sylebex.data.attendance.network.AttendanceApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies AttendanceApi by calling the AttendanceDataModule companion with the Retrofit from the

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
-import s50.y_2
+import io.reactivex.Single
 
 internal interface AttendanceApi {
     /**
@@ -20,7 +20,7 @@ internal interface AttendanceApi {
         @Query("personalise") personalise: Boolean,
         @Header("If-Modified-Since") ifModifiedSince: String?,
         @Header("If-None-Match") ifNoneMatch: String?
-    ): y_2<Response<ApiResponse<AttendanceDataModel>>>
+    ): Single<Response<ApiResponse<AttendanceDataModel>>>
 
     /**
      * Returns only the body, so the status code is not exposed to the caller.
@@ -37,5 +37,5 @@ internal interface AttendanceApi {
      * type is placed in the path, not the query string.
      */
     @GET("me/attendances/{type}")
-    fun getRecommended(@Path("type") type: String): y_2<ApiResponse<List<AttendanceDataModel>>>
+    fun getRecommended(@Path("type") type: String): Single<ApiResponse<List<AttendanceDataModel>>>
 }

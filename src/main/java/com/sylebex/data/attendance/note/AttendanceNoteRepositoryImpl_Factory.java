@@ -3,9 +3,9 @@ package com.sylebex.data.attendance.note;
 import com.sylebex.data.attendance.note.datasource.AttendanceNoteDiskDataSource;
 import com.sylebex.data.attendance.note.datasource.AttendanceNoteNetworkDataSource;
 
-import f80.Provider;
+import javax.inject.Provider;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires AttendanceNoteRepositoryImpl with a network and a disk note data source. Nothing is

@@ -5,9 +5,9 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import kotlinx.coroutines.flow.Flow
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 internal abstract class AttendanceDao : BaseDao<AttendanceEntity> {
@@ -17,7 +17,7 @@ internal abstract class AttendanceDao : BaseDao<AttendanceEntity> {
      */
     @Transaction
     @Query("SELECT * FROM Attendance WHERE id IN (:ids)")
-    internal abstract fun getAllByIds(ids: List<String>): r_2<List<AttendanceEntity>>
+    internal abstract fun getAllByIds(ids: List<String>): Observable<List<AttendanceEntity>>
 
     @Transaction
     @Query("SELECT * FROM Attendance WHERE id IN (:ids)")
@@ -29,22 +29,22 @@ internal abstract class AttendanceDao : BaseDao<AttendanceEntity> {
 
     @Transaction
     @Query("SELECT * FROM Attendance WHERE personId IN (:ids)")
-    internal abstract fun getAllByPerson(ids: List<String>): r_2<List<AttendanceEntity>>
+    internal abstract fun getAllByPerson(ids: List<String>): Observable<List<AttendanceEntity>>
 
     @Transaction
     @Query("SELECT * FROM Attendance WHERE id = :id")
-    internal abstract fun get(id: String): r_2<AttendanceEntity>
+    internal abstract fun get(id: String): Observable<AttendanceEntity>
 
     @Transaction
     @Query("SELECT * FROM Attendance WHERE id = :id")
-    internal abstract fun getOptional(id: String): y_2<AttendanceEntity>
+    internal abstract fun getOptional(id: String): Single<AttendanceEntity>
 
     @Transaction
     @Query("SELECT * FROM Attendance WHERE personId = :personId")
-    internal abstract fun getOptionalByPerson(personId: String): y_2<AttendanceEntity>
+    internal abstract fun getOptionalByPerson(personId: String): Single<AttendanceEntity>
 
     @Query("DELETE FROM Attendance WHERE id = :id")
-    internal abstract fun deleteById(id: String): b_2
+    internal abstract fun deleteById(id: String): Completable
 
     /**
      * Runs synchronously on the calling thread.
@@ -57,7 +57,7 @@ internal abstract class AttendanceDao : BaseDao<AttendanceEntity> {
 
     @Transaction
     @Query("SELECT * FROM Attendance")
-    internal abstract fun getAll(): r_2<List<AttendanceEntity>>
+    internal abstract fun getAll(): Observable<List<AttendanceEntity>>
 
     @Transaction
     @Query("SELECT * FROM Attendance")
@@ -65,7 +65,7 @@ internal abstract class AttendanceDao : BaseDao<AttendanceEntity> {
 
     @Transaction
     @Query("SELECT * FROM Attendance WHERE personId = :personId")
-    internal abstract fun getAllFilterByPersonData(personId: String): r_2<List<AttendanceEntity>>
+    internal abstract fun getAllFilterByPersonData(personId: String): Observable<List<AttendanceEntity>>
 
     @Transaction
     @Query("SELECT * FROM Attendance WHERE personId = :personId")
@@ -77,32 +77,32 @@ internal abstract class AttendanceDao : BaseDao<AttendanceEntity> {
      */
     @Transaction
     @Query("SELECT * FROM Attendance WHERE personId IS NULL OR email IS NULL LIMIT :count")
-    internal abstract fun getEmptyAttendances(count: Int): y_2<List<AttendanceEntity>>
+    internal abstract fun getEmptyAttendances(count: Int): Single<List<AttendanceEntity>>
 
     @Transaction
     @Query("SELECT * FROM Attendance WHERE personId IS NULL OR email IS NULL")
-    internal abstract fun getAllEmptyAttendances(): y_2<List<AttendanceEntity>>
+    internal abstract fun getAllEmptyAttendances(): Single<List<AttendanceEntity>>
 
     /**
      * Duplicate roles collapse to one entry, and rows without a role are skipped.
      */
     @Transaction
     @Query("SELECT DISTINCT publicRoleId FROM Attendance WHERE publicRoleId IS NOT NULL")
-    internal abstract fun getAllAvailableMelvoMex(): r_2<List<String>>
+    internal abstract fun getAllAvailableMelvoMex(): Observable<List<String>>
 
     /**
      * Returns only the ids from the input that still lack personId or email.
      */
     @Transaction
     @Query("SELECT id FROM Attendance WHERE id IN (:ids) AND (personId IS NULL OR email IS NULL)")
-    internal abstract fun getAllEmptyAttendancesByIds(ids: List<String>): y_2<List<String>>
+    internal abstract fun getAllEmptyAttendancesByIds(ids: List<String>): Single<List<String>>
 
     /**
      * Ids from the input that already have a row; the output can be shorter than the input.
      */
     @Transaction
     @Query("SELECT id FROM Attendance WHERE id IN (:ids)")
-    abstract fun getExistingIds(ids: List<String>): y_2<List<String>>
+    abstract fun getExistingIds(ids: List<String>): Single<List<String>>
 
     @Transaction
     @Query("SELECT id FROM Attendance WHERE id IN (:ids)")

@@ -3,7 +3,7 @@ package com.sylebex.data.attendance.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.b_2
+import io.reactivex.Completable
 
 @Dao
 internal abstract class RecommendedAttendanceDao : BaseDao<RecommendedAttendanceEntity> {
@@ -18,5 +18,5 @@ internal abstract class RecommendedAttendanceDao : BaseDao<RecommendedAttendance
      * Clears only one type's list so it can be replaced; other types are kept.
      */
     @Query("DELETE FROM RecommendedAttendance WHERE type = :type")
-    internal abstract fun deleteAllByType(type: String): b_2
+    internal abstract fun deleteAllByType(type: String): Completable
 }

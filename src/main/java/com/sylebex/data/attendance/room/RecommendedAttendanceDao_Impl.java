@@ -9,21 +9,21 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the recommended_attendance table, with rows keyed by id and grouped by type. Every
@@ -259,7 +259,7 @@ public final class RecommendedAttendanceDao_Impl extends RecommendedAttendanceDa
                     // The cursor is closed in finally, so an exception during reading does not
                     // leave it open.
                     cursor.close();
-                    statement.j();
+                    statement.release();
                 }
             }
         }, continuation);

@@ -1,10 +1,10 @@
 package com.sylebex.data.attendance.state
 
-import s50.r
+import io.reactivex.Observable
 
 /**
  * Read-only view of the download state; the publishing side is a separate interface.
  */
 interface DownloadInProgressObserver {
-    fun observe(): r<Boolean>
+    fun observe(): Observable<Boolean>
 }

@@ -1,15 +1,15 @@
 package com.sylebex.data.attendance.state
 
-import s50.r
-import t60.a
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * One object serves as both observer and publisher, so both views share a single state.
  */
 class DownloadInProgressSubject : DownloadInProgressObserver, DownloadInProgressPublisher {
-    private val refreshInProgressSubject: a<Boolean> = a.v1(false)
+    private val refreshInProgressSubject: BehaviorSubject<Boolean> = BehaviorSubject.v1(false)
 
-    override fun observe(): r<Boolean> {
+    override fun observe(): Observable<Boolean> {
         return refreshInProgressSubject.q0()
     }
 

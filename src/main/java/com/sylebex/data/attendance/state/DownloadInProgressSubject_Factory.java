@@ -1,11 +1,11 @@
 package com.sylebex.data.attendance.state;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new subject; nothing is cached.
  */
-public final class DownloadInProgressSubject_Factory implements d_2<DownloadInProgressSubject> {
+public final class DownloadInProgressSubject_Factory implements Factory<DownloadInProgressSubject> {
 
     /**
      * The holder delays building the single shared factory until create() first touches it.

@@ -4,8 +4,8 @@ import com.sylebex.data.authentication.network.AuthTokenJson
 import com.sylebex.data.authentication.network.AuthenticationCredentials
 import com.sylebex.data.base.datasource.NetworkDataSource
 import otp.OtpChallenge
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface AuthenticationNetworkDataSource : NetworkDataSource {
     fun magicLink(bookingReference: String): Completable

@@ -1,7 +1,7 @@
 package com.sylebex.data.authentication.datasource
 
 import com.sylebex.data.authentication.network.AuthTokenJson
-import token.AuthTokenRepository
+import authtoken.AuthTokenRepository
 
 class AuthenticationPreferenceDataSource(private val authTokenRepository: AuthTokenRepository) :
     AuthenticationDiskDataSource {

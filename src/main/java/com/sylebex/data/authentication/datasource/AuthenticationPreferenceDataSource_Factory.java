@@ -1,19 +1,19 @@
 package com.sylebex.data.authentication.datasource;
 
-import auth.AuthTokenRepository;
+import authtoken.AuthTokenRepository;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds one supplier and reads it on each get(), so every call builds a separate data source
  * around whatever token repository it returns.
  */
-public final class AuthenticationPreferenceDataSource_Factory implements d_2<AuthenticationPreferenceDataSource> {
-    private final a_2<AuthTokenRepository> authTokenRepositoryProvider;
+public final class AuthenticationPreferenceDataSource_Factory implements Factory<AuthenticationPreferenceDataSource> {
+    private final Provider<AuthTokenRepository> authTokenRepositoryProvider;
 
-    public AuthenticationPreferenceDataSource_Factory(a_2<AuthTokenRepository> provider) {
+    public AuthenticationPreferenceDataSource_Factory(Provider<AuthTokenRepository> provider) {
         this.authTokenRepositoryProvider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class AuthenticationPreferenceDataSource_Factory implements d_2<Aut
         return newInstance(this.authTokenRepositoryProvider.get());
     }
 
-    public static AuthenticationPreferenceDataSource_Factory create(a_2<AuthTokenRepository> provider) {
+    public static AuthenticationPreferenceDataSource_Factory create(Provider<AuthTokenRepository> provider) {
         return new AuthenticationPreferenceDataSource_Factory(provider);
     }
 

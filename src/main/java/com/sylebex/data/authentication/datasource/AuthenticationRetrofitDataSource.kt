@@ -8,9 +8,9 @@ import com.sylebex.data.authentication.network.Email
 import com.sylebex.data.authentication.network.OtpChallengeBody
 import com.sylebex.data.authentication.network.OtpVerifyBody
 import otp.OtpChallenge
-import reactive.Completable
-import reactive.Single
-import schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Unwraps the API's data envelope. OTP challenges are also mapped to the domain model.

@@ -2,18 +2,18 @@ package com.sylebex.data.authentication.datasource;
 
 import com.sylebex.data.authentication.network.AuthenticationApi;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Reads the API supplier again on every get() call, and each call builds a new data source, so
  * this factory shares no instance.
  */
-public final class AuthenticationRetrofitDataSource_Factory implements d_2<AuthenticationRetrofitDataSource> {
-    private final a_2<AuthenticationApi> authenticationApiProvider;
+public final class AuthenticationRetrofitDataSource_Factory implements Factory<AuthenticationRetrofitDataSource> {
+    private final Provider<AuthenticationApi> authenticationApiProvider;
 
-    public AuthenticationRetrofitDataSource_Factory(a_2<AuthenticationApi> provider) {
+    public AuthenticationRetrofitDataSource_Factory(Provider<AuthenticationApi> provider) {
         this.authenticationApiProvider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class AuthenticationRetrofitDataSource_Factory implements d_2<Authe
         return newInstance(this.authenticationApiProvider.get());
     }
 
-    public static AuthenticationRetrofitDataSource_Factory create(a_2<AuthenticationApi> provider) {
+    public static AuthenticationRetrofitDataSource_Factory create(Provider<AuthenticationApi> provider) {
         return new AuthenticationRetrofitDataSource_Factory(provider);
     }
 

@@ -2,22 +2,22 @@ package com.sylebex.data.background.datasource;
 
 import common.Optional;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import java.util.List;
 
-import preference.Preference;
+import android.preference.Preference;
 
 /**
  * The supplier yields a preference holding an optional list of strings; get() reads it on every
  * call and builds a new data source around it.
  */
-public final class JobInfoPreferencesDataSource_Factory implements d_2<JobInfoPreferencesDataSource> {
-    private final a_2<Preference<Optional<List<String>>>> jobsInfoPreferenceProvider;
+public final class JobInfoPreferencesDataSource_Factory implements Factory<JobInfoPreferencesDataSource> {
+    private final Provider<Preference<Optional<List<String>>>> jobsInfoPreferenceProvider;
 
-    public JobInfoPreferencesDataSource_Factory(a_2<Preference<Optional<List<String>>>> provider) {
+    public JobInfoPreferencesDataSource_Factory(Provider<Preference<Optional<List<String>>>> provider) {
         this.jobsInfoPreferenceProvider = provider;
     }
 
@@ -26,7 +26,7 @@ public final class JobInfoPreferencesDataSource_Factory implements d_2<JobInfoPr
         return newInstance(this.jobsInfoPreferenceProvider.get());
     }
 
-    public static JobInfoPreferencesDataSource_Factory create(a_2<Preference<Optional<List<String>>>> provider) {
+    public static JobInfoPreferencesDataSource_Factory create(Provider<Preference<Optional<List<String>>>> provider) {
         return new JobInfoPreferencesDataSource_Factory(provider);
     }
 

@@ -1,10 +1,10 @@
 package com.sylebex.data.background.datasource;
 
-import f80.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies JobInfoRealmDataSource with the Realm configuration. Each get() creates a new data

@@ -1,10 +1,10 @@
 package com.sylebex.data.base.network
 
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One generic envelope type serves every response payload type T.
  */
 data class ApiResponse<T> (
-    @c_2("data") val data: T
+    @SerializedName("data") val data: T
 )

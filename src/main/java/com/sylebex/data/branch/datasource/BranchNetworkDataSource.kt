@@ -1,6 +1,6 @@
 package com.sylebex.data.branch.datasource
 
-import u60.x_2
+import io.reactivex.Single
 
 import branchdata.DeepLinkData
 
@@ -12,5 +12,5 @@ internal interface BranchNetworkDataSource {
     fun getDeepLinkData(
             key: String,
             deepLink: String
-    ): x_2<DeepLinkData>
+    ): Single<DeepLinkData>
 }

@@ -2,7 +2,7 @@ package com.sylebex.data.branch.datasource
 
 import com.sylebex.data.branch.network.BranchApi
 
-import u60.x_2
+import io.reactivex.Single
 
 import branchdata.DeepLinkData
 
@@ -15,6 +15,6 @@ internal class BranchRetrofitDataSource(private val branchApi: BranchApi): Branc
     override fun getDeepLinkData(
             key: String,
             deeplink: String
-    ): x_2<DeepLinkData> =
+    ): Single<DeepLinkData> =
             branchApi.getDeepLinkData(key = key, deeplink = deeplink)
 }

@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
 import ub.DeepLinkResponse
-import u60.x_2
+import io.reactivex.Single
 
 internal interface BranchApi {
     companion object {
@@ -16,5 +16,5 @@ internal interface BranchApi {
         @Url url: String = BRANCH_API_BASE_URL,
         @Query("branch_key") branchKey: String,
         @Query("url") targetUrl: String
-    ): x_2<DeepLinkResponse>
+    ): Single<DeepLinkResponse>
 }

@@ -6,9 +6,9 @@ import com.sylebex.data.base.datasource.DiskDataSource
 import json.CalendarEventJson
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
-import s50.Completable
-import s50.Single
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 import util.Optional
 
 /**
@@ -20,22 +20,22 @@ interface CalendarEventDiskDataSource : DiskDataSource {
     fun saveAll(calendarEventList: List<CalendarEventJson>): Completable
     fun delete(calendarEventId: String): Completable
     fun deleteAll(): Completable
-    fun get(calendarEventId: String): r_2<CalendarEvent>
+    fun get(calendarEventId: String): Observable<CalendarEvent>
     fun getOptional(calendarEventId: String): Single<Optional<CalendarEvent>>
-    fun getAllByIds(ids: List<String>): r_2<List<CalendarEvent>>
+    fun getAllByIds(ids: List<String>): Observable<List<CalendarEvent>>
     fun pin(eventId: String, attendanceId: String): Completable
     fun unpin(eventId: String): Completable
     fun getWithPoint(calendarEventId: String): Single<out List<CalendarEvent>>
     /**
      * Results are grouped by Date.
      */
-    fun getAllMeetings(attendanceId: String, localDate: Date?): r_2<out Map<Date, List<CalendarEvent>>>
+    fun getAllMeetings(attendanceId: String, localDate: Date?): Observable<out Map<Date, List<CalendarEvent>>>
     /**
      * localDate defaults to null but comes before the required attendanceId, so callers who omit
      * the date must pass attendanceId by name.
      */
-    fun getAllPublicAvailable(localDate: Date? = null, attendanceId: String): r_2<out Map<Date, List<CalendarEvent>>>
-    fun getAllMutualMeetings(meOnAttendanceId: String, themOnAttendanceId: String): r_2<List<CalendarEvent>>
+    fun getAllPublicAvailable(localDate: Date? = null, attendanceId: String): Observable<out Map<Date, List<CalendarEvent>>>
+    fun getAllMutualMeetings(meOnAttendanceId: String, themOnAttendanceId: String): Observable<List<CalendarEvent>>
 
     fun setupRemoteTimezone(timezone: String)
     fun getRemoteTimezone(): String?

@@ -5,8 +5,8 @@ import com.sylebex.data.calendarevent.network.PinJson
 import json.CalendarEventJson
 import body.CalendarEventPostBody
 import body.CalendarEventPutBody
-import s50.Completable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Most operations exist in two forms: a Single or Completable one and a suspend one.

@@ -6,9 +6,9 @@ import com.sylebex.data.calendarevent.network.PinJson
 import json.CalendarEventJson
 import body.CalendarEventPostBody
 import body.CalendarEventPutBody
-import s50.Completable
-import s50.Single
-import s60.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Every call builds its full URL through getUrl, so the test check runs again on each request

@@ -2,21 +2,21 @@ package com.sylebex.data.calendarevent.datasource;
 
 import com.sylebex.data.calendarevent.network.CalendarEventApi;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import app.util.TestEnvironmentCheck;
 
-public final class CalendarEventRetrofitDataSource_Factory implements d_2<CalendarEventRetrofitDataSource> {
-    private final a_2<CalendarEventApi> calendarEventApiProvider;
+public final class CalendarEventRetrofitDataSource_Factory implements Factory<CalendarEventRetrofitDataSource> {
+    private final Provider<CalendarEventApi> calendarEventApiProvider;
     /**
      * The field name stands as given; it holds the TestEnvironmentCheck supplier, which goes to
      * the constructor as the second argument.
      */
-    private final a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider;
+    private final Provider<TestEnvironmentCheck> isRunningUiTestUseCaseProvider;
 
-    public CalendarEventRetrofitDataSource_Factory(a_2<CalendarEventApi> provider, a_2<TestEnvironmentCheck> provider2) {
+    public CalendarEventRetrofitDataSource_Factory(Provider<CalendarEventApi> provider, Provider<TestEnvironmentCheck> provider2) {
         this.calendarEventApiProvider = provider;
         this.isRunningUiTestUseCaseProvider = provider2;
     }
@@ -28,7 +28,7 @@ public final class CalendarEventRetrofitDataSource_Factory implements d_2<Calend
         return newInstance(this.calendarEventApiProvider.get(), this.isRunningUiTestUseCaseProvider.get());
     }
 
-    public static CalendarEventRetrofitDataSource_Factory create(a_2<CalendarEventApi> provider, a_2<TestEnvironmentCheck> provider2) {
+    public static CalendarEventRetrofitDataSource_Factory create(Provider<CalendarEventApi> provider, Provider<TestEnvironmentCheck> provider2) {
         return new CalendarEventRetrofitDataSource_Factory(provider, provider2);
     }
 

@@ -12,9 +12,9 @@ import event.CalendarEventDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import usecase.MapCalendarEventsToDateSectionsUseCase
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import optional.Optional
 import java.util.Date
 
@@ -45,23 +45,23 @@ internal class CalendarEventRoomDataSource(
         }
     }
 
-    override fun getOptional(calendarEventId: String): y_2<Optional<CalendarEvent>> {
+    override fun getOptional(calendarEventId: String): Single<Optional<CalendarEvent>> {
         return conferenceDb.calendarEventDao().getOptionalById(calendarEventId = calendarEventId)
             .B { Optional.just(it.mapToUiModel()) }
-            .E { y_2.A(Optional.none()) }
+            .E { Single.just(Optional.none()) }
     }
 
-    override fun getWithPoint(point: String?): y_2<List<CalendarEvent>> {
+    override fun getWithPoint(point: String?): Single<List<CalendarEvent>> {
         // A null point reads every event through getAllSingle instead of filtering by point.
         return  (point?.let { covPoint ->
             conferenceDb.calendarEventDao().getAllWithPoint(covPoint)
         } ?: conferenceDb.calendarEventDao().getAllSingle())
             .B { list ->
                 list.map { it.mapToUiModel() }
-            }.E { y_2.A(emptyList<CalendarEvent>()) }
+            }.E { Single.just(emptyList<CalendarEvent>()) }
     }
 
-    override fun get(calendarEventId: String): r_2<CalendarEvent> {
+    override fun get(calendarEventId: String): Observable<CalendarEvent> {
         return conferenceDb.calendarEventDao().getById(calendarEventId).w0 {
             it.mapToUiModel()
         }
@@ -70,7 +70,7 @@ internal class CalendarEventRoomDataSource(
     override fun getAllPublicAvailable(
         date: Date?,
         currentUserId: String
-    ): r_2<Map<Date, List<CalendarEvent>>> {
+    ): Observable<Map<Date, List<CalendarEvent>>> {
         // Only SCHEDULE_TIMESLOT events are read. A null date skips the range filter.
         val allPublicAvailable =
             date?.let { date ->
@@ -100,7 +100,7 @@ internal class CalendarEventRoomDataSource(
             }
     }
 
-    override fun getAllByIds(ids: List<String>): r_2<List<CalendarEvent>> {
+    override fun getAllByIds(ids: List<String>): Observable<List<CalendarEvent>> {
         return conferenceDb.calendarEventDao()
             .getAllByIds(ids).w0 { calendarEventList ->
                 calendarEventList.map { it.mapToUiModel() }
@@ -114,7 +114,7 @@ internal class CalendarEventRoomDataSource(
             }
     }
 
-    override fun save(calendarEvent: CalendarEventDto): b_2 {
+    override fun save(calendarEvent: CalendarEventDto): Completable {
         val eventDao = conferenceDb.calendarEventDao()
 
         // Insert or update the individual calendar event and delete its previous invitations
@@ -141,7 +141,7 @@ internal class CalendarEventRoomDataSource(
         return event.d(insertNewInvitations).d(insertRemoteAttendance)
     }
 
-    override fun saveAll(calendarEvents: List<CalendarEventDto>): b_2 {
+    override fun saveAll(calendarEvents: List<CalendarEventDto>): Completable {
         val eventDao = conferenceDb.calendarEventDao()
         // All events are written as one batch. An empty list passes empty id and invitation lists
         // to every DAO call.
@@ -216,11 +216,11 @@ internal class CalendarEventRoomDataSource(
     override fun getAllMeetings(
         attendanceId: String?,
         date: Date?
-    ): r_2<Map<Date, List<CalendarEvent>>> {
+    ): Observable<Map<Date, List<CalendarEvent>>> {
         // A null attendanceId is treated like an attendee with no invitations.
         val myInvitations =
             attendanceId?.let { conferenceDb.invitationDao().getByAttendanceId(attendanceId) }
-                ?: r_2.v0(emptyList())
+                ?: Observable.just(emptyList())
 
         return myInvitations.d0 { invitations ->
             when {
@@ -271,7 +271,7 @@ internal class CalendarEventRoomDataSource(
     /**
      * Also removes the invitations stored under this event id.
      */
-    override fun delete(calendarEventId: String): b_2 {
+    override fun delete(calendarEventId: String): Completable {
         return conferenceDb.calendarEventDao().deleteById(calendarEventId = calendarEventId)
             .d(
                 conferenceDb.invitationDao()
@@ -282,18 +282,18 @@ internal class CalendarEventRoomDataSource(
     /**
      * Only the calendar event table is cleared here. Invitation rows are not touched.
      */
-    override fun deleteAll(): b_2 {
+    override fun deleteAll(): Completable {
         return conferenceDb.calendarEventDao().deleteAllEntity()
     }
 
-    override fun pin(calendarEventId: String, pin: String): b_2 {
+    override fun pin(calendarEventId: String, pin: String): Completable {
         return conferenceDb.calendarEventDao().pinEvent(
             calendarEventId = calendarEventId,
             pin = pin
         )
     }
 
-    override fun unpin(calendarEventId: String): b_2 {
+    override fun unpin(calendarEventId: String): Completable {
         return conferenceDb.calendarEventDao().unpinEvent(
             calendarEventId = calendarEventId,
             pin = ""
@@ -303,7 +303,7 @@ internal class CalendarEventRoomDataSource(
     override fun getAllMutualMeetings(
         attendanceId1: String,
         attendanceId2: String
-    ): r_2<List<CalendarEvent>> {
+    ): Observable<List<CalendarEvent>> {
 
         return conferenceDb.calendarEventDao().getAllMutualMeetings(
             attendanceId1 = attendanceId1,
@@ -336,7 +336,7 @@ internal class CalendarEventRoomDataSource(
      * Groups events into date sections using remoteTimeZone, which may be null.
      */
     private fun dateMap(list : List<CalendarEvent>) =
-        r_2.v0(mapScheduleItemsToDateMapUseCase.map(list , remoteTimeZone))
+        Observable.just(mapScheduleItemsToDateMapUseCase.map(list , remoteTimeZone))
     override fun getRemoteTimezone(): String? {
        return this.remoteTimeZone
     }

@@ -7,27 +7,27 @@ import attendance.AttendanceRepository;
 
 import calendar.CalendarEvent;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import registry.Registry;
 
-public final class CalendarEventRoomDataSource_Factory implements d_2<CalendarEventRoomDataSource> {
-    private final a_2<AttendanceRepository> attendanceRepositoryProvider;
-    private final a_2<ConferenceDb> conferenceDbProvider;
-    private final a_2<DateUtils> dateUtilsProvider;
+public final class CalendarEventRoomDataSource_Factory implements Factory<CalendarEventRoomDataSource> {
+    private final Provider<AttendanceRepository> attendanceRepositoryProvider;
+    private final Provider<ConferenceDb> conferenceDbProvider;
+    private final Provider<DateUtils> dateUtilsProvider;
     /**
      * The field name does not match its type; it supplies a Registry of CalendarEvent, passed
      * third to the constructor.
      */
-    private final a_2<Registry<CalendarEvent>> mapScheduleItemsToDateMapUseCaseProvider;
+    private final Provider<Registry<CalendarEvent>> mapScheduleItemsToDateMapUseCaseProvider;
 
     /**
      * Parameter order is database, date utilities, registry, attendance repository, which differs
      * from the field declaration order; create() and newInstance() use the same order.
      */
-    public CalendarEventRoomDataSource_Factory(a_2<ConferenceDb> provider, a_2<DateUtils> provider2, a_2<Registry<CalendarEvent>> provider3, a_2<AttendanceRepository> provider4) {
+    public CalendarEventRoomDataSource_Factory(Provider<ConferenceDb> provider, Provider<DateUtils> provider2, Provider<Registry<CalendarEvent>> provider3, Provider<AttendanceRepository> provider4) {
         this.conferenceDbProvider = provider;
         this.dateUtilsProvider = provider2;
         this.mapScheduleItemsToDateMapUseCaseProvider = provider3;
@@ -40,7 +40,7 @@ public final class CalendarEventRoomDataSource_Factory implements d_2<CalendarEv
         return newInstance(this.conferenceDbProvider.get(), this.dateUtilsProvider.get(), this.mapScheduleItemsToDateMapUseCaseProvider.get(), this.attendanceRepositoryProvider.get());
     }
 
-    public static CalendarEventRoomDataSource_Factory create(a_2<ConferenceDb> provider, a_2<DateUtils> provider2, a_2<Registry<CalendarEvent>> provider3, a_2<AttendanceRepository> provider4) {
+    public static CalendarEventRoomDataSource_Factory create(Provider<ConferenceDb> provider, Provider<DateUtils> provider2, Provider<Registry<CalendarEvent>> provider3, Provider<AttendanceRepository> provider4) {
         return new CalendarEventRoomDataSource_Factory(provider, provider2, provider3, provider4);
     }
 

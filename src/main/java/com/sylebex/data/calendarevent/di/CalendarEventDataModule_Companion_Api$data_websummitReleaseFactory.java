@@ -2,12 +2,12 @@ package com.sylebex.data.calendarevent.di;
 
 import com.sylebex.data.calendarevent.network.CalendarEventApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds CalendarEventApi from Retrofit. Every get() asks the provider for Retrofit again, so

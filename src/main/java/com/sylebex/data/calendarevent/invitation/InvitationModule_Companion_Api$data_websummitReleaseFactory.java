@@ -2,12 +2,12 @@ package com.sylebex.data.calendarevent.invitation;
 
 import com.sylebex.data.calendarevent.invitation.network.InvitationApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies InvitationApi built from Retrofit. Each get() pulls Retrofit from its provider again,

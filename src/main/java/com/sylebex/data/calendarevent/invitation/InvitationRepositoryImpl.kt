@@ -6,8 +6,8 @@ import invitation.Invitation
 import invitationdomain.ContentCache
 import invitationrequest.InvitationPutModel
 import javax.inject.Inject
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Every read goes to the disk source. The network source is used only by create, delete and
@@ -15,11 +15,11 @@ import s50.r_2
  */
 class InvitationRepositoryImpl @Inject constructor(private val networkDataSource: InvitationNetworkDataSource, private val diskDataSource: InvitationDiskDataSource) : ContentCache {
   // Creates the invitation remotely, then stores the returned invitation locally
-  override fun create(calendarEventId: String, invitationId: String): b_2 = networkDataSource.create(calendarEventId, Invitation.fromInvitationId(invitationId))
+  override fun create(calendarEventId: String, invitationId: String): Completable = networkDataSource.create(calendarEventId, Invitation.fromInvitationId(invitationId))
     .u(diskDataSource::save)
 
   // Deletes remotely first, then removes the local copy
-  override fun delete(calendarEventId: String, invitationId: String): b_2 = networkDataSource.delete(calendarEventId, invitationId)
+  override fun delete(calendarEventId: String, invitationId: String): Completable = networkDataSource.delete(calendarEventId, invitationId)
     .d(diskDataSource.delete(invitationId))
 
   /**
@@ -35,16 +35,16 @@ class InvitationRepositoryImpl @Inject constructor(private val networkDataSource
 
   override suspend fun getByEventIdsSuspend(ids: List<String>): List<Invitation> = diskDataSource.getByEventIdsSuspend(ids)
 
-  override fun getByParticipantIds(calendarEventId: String, participantIds: List<String>): r_2<out List<Invitation>> =
+  override fun getByParticipantIds(calendarEventId: String, participantIds: List<String>): Observable<out List<Invitation>> =
     diskDataSource.getByParticipantIds(calendarEventId, participantIds)
 
   /**
    * updateLocal and updateRemote never call each other, so callers must run both to keep the two
    * copies in step.
    */
-  override fun updateLocal(calendarEventId: String, invitationId: String, put: InvitationPutModel): b_2 =
+  override fun updateLocal(calendarEventId: String, invitationId: String, put: InvitationPutModel): Completable =
     diskDataSource.update(calendarEventId, invitationId, put)
 
-  override fun updateRemote(calendarEventId: String, invitationId: String, put: InvitationPutModel): b_2 =
+  override fun updateRemote(calendarEventId: String, invitationId: String, put: InvitationPutModel): Completable =
     networkDataSource.update(calendarEventId, invitationId, put)
 }

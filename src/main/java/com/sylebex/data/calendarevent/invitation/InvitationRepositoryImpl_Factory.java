@@ -3,9 +3,9 @@ package com.sylebex.data.calendarevent.invitation;
 import com.sylebex.data.calendarevent.invitation.datasource.InvitationDiskDataSource;
 import com.sylebex.data.calendarevent.invitation.datasource.InvitationNetworkDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds InvitationRepositoryImpl from a network source and a disk source. Nothing is cached:

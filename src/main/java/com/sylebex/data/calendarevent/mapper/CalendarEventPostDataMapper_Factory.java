@@ -1,6 +1,6 @@
 package com.sylebex.data.calendarevent.mapper;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * The mapper has no dependencies, so one factory is shared. get() still returns a new mapper on

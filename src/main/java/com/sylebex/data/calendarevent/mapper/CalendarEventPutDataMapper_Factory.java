@@ -1,6 +1,6 @@
 package com.sylebex.data.calendarevent.mapper;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory, because the mapper needs nothing injected. Each get() still creates a new

@@ -12,13 +12,13 @@ import retrofit2.http.Headers
 import retrofit2.http.PUT
 import retrofit2.http.Url
 import retrofit2.http.POST
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface CalendarEventApi {
 
     @GET
-    fun get(@Url id: String): y_2<ApiResponse<CalendarEventJson>>
+    fun get(@Url id: String): Single<ApiResponse<CalendarEventJson>>
 
     @GET
     suspend fun getSuspend(@Url id: String): ApiResponse<CalendarEventJson>
@@ -28,35 +28,35 @@ interface CalendarEventApi {
      */
     @GET
     @Headers("Cache-Control: no-cache")
-    fun getNoCache(@Url id: String): y_2<ApiResponse<CalendarEventJson>>
+    fun getNoCache(@Url id: String): Single<ApiResponse<CalendarEventJson>>
 
     @GET
     @Headers("Cache-Control: no-cache")
     suspend fun getNoCacheSuspend(@Url id: String): ApiResponse<CalendarEventJson>
 
     @GET
-    fun getAll(@Url id: String): y_2<ApiResponse<List<CalendarEventJson>>>
+    fun getAll(@Url id: String): Single<ApiResponse<List<CalendarEventJson>>>
 
     @GET
     suspend fun getAllSuspend(@Url id: String): ApiResponse<List<CalendarEventJson>>
 
     @DELETE
-    fun delete(@Url id: String): b_2
+    fun delete(@Url id: String): Completable
 
     @POST
-    fun create(@Url id: String, @Body body: CalendarEventPostBody): y_2<ApiResponse<CalendarEventJson>>
+    fun create(@Url id: String, @Body body: CalendarEventPostBody): Single<ApiResponse<CalendarEventJson>>
 
     @PUT
-    fun update(@Url id: String, @Body body: CalendarEventPutBody): y_2<ApiResponse<CalendarEventJson>>
+    fun update(@Url id: String, @Body body: CalendarEventPutBody): Single<ApiResponse<CalendarEventJson>>
 
     @POST
-    fun pin(@Url calendarEventId: String): y_2<ApiResponse<PinJson>>
+    fun pin(@Url calendarEventId: String): Single<ApiResponse<PinJson>>
 
     @POST
     suspend fun pinSuspend(@Url calendarEventId: String): ApiResponse<PinJson>
 
     @DELETE
-    fun unpin(@Url calendarEventId: String): b_2
+    fun unpin(@Url calendarEventId: String): Completable
 
     /**
      * Because this returns Retrofit's Response, a non-2xx status does not throw, and the caller

@@ -2,41 +2,41 @@ package com.sylebex.data.calendarevent.room
 
 import com.sylebex.data.base.BaseDao
 import kotlinx.coroutines.flow.Flow
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface CalendarEventDao : BaseDao<CalendarEventEntity> {
 
-    abstract fun getAll(): r_2<List<CalendarEventEntity>>
+    abstract fun getAll(): Observable<List<CalendarEventEntity>>
 
     abstract suspend fun getAllSuspend(): List<CalendarEventEntity>
 
-    abstract fun getAllForType(sourceType: String): r_2<List<CalendarEventEntity>>
+    abstract fun getAllForType(sourceType: String): Observable<List<CalendarEventEntity>>
 
-    abstract fun getAllWithPoint(pointId: String): y_2<List<CalendarEventEntity>>
+    abstract fun getAllWithPoint(pointId: String): Single<List<CalendarEventEntity>>
 
-    abstract fun getAllWithTypeInBetweenDates(type: String, from: Long, to: Long): r_2<List<CalendarEventEntity>>
+    abstract fun getAllWithTypeInBetweenDates(type: String, from: Long, to: Long): Observable<List<CalendarEventEntity>>
 
     abstract fun getAllWithUserAsInviteeInBetweenDates(
         userId: String,
         ids: List<String>,
         from: Long,
         to: Long
-    ): r_2<List<CalendarEventEntity>>
+    ): Observable<List<CalendarEventEntity>>
 
-    abstract fun getAllWithUserAsInvitee(userId: String, ids: List<String>): r_2<List<CalendarEventEntity>>
+    abstract fun getAllWithUserAsInvitee(userId: String, ids: List<String>): Observable<List<CalendarEventEntity>>
 
-    abstract fun getAllMutualMeetings(myUserId: String, otherUserId: String): r_2<List<CalendarEventEntity>>
+    abstract fun getAllMutualMeetings(myUserId: String, otherUserId: String): Observable<List<CalendarEventEntity>>
 
-    abstract fun getAllPublicAvailable(myUserId: String, otherUserId: String): r_2<List<CalendarEventEntity>>
+    abstract fun getAllPublicAvailable(myUserId: String, otherUserId: String): Observable<List<CalendarEventEntity>>
 
     abstract fun getAllPublicAvailableBetweenDates(
         myUserId: String,
         otherUserId: String,
         from: Long,
         to: Long
-    ): r_2<List<CalendarEventEntity>>
+    ): Observable<List<CalendarEventEntity>>
 
     abstract fun observeAllBetweenDates(from: Long, to: Long): Flow<List<CalendarEventEntity>>
 
@@ -50,23 +50,23 @@ interface CalendarEventDao : BaseDao<CalendarEventEntity> {
         sourceType: String
     ): Flow<List<CalendarEventEntity>>
 
-    abstract fun getOptionalById(id: String): y_2<CalendarEventEntity>
+    abstract fun getOptionalById(id: String): Single<CalendarEventEntity>
 
-    abstract fun getById(id: String): r_2<CalendarEventEntity>
+    abstract fun getById(id: String): Observable<CalendarEventEntity>
 
     abstract suspend fun getByIdSuspend(id: String): CalendarEventEntity
 
     abstract fun getAllIds(): List<String>
 
-    abstract fun getAllSingle(): y_2<List<CalendarEventEntity>>
+    abstract fun getAllSingle(): Single<List<CalendarEventEntity>>
 
-    abstract fun getAllByIds(ids: List<String>): r_2<List<CalendarEventEntity>>
+    abstract fun getAllByIds(ids: List<String>): Observable<List<CalendarEventEntity>>
 
     abstract suspend fun getAllByIdsSuspend(ids: List<String>): List<CalendarEventEntity>
 
-    abstract fun deleteById(id: String): b_2
+    abstract fun deleteById(id: String): Completable
 
-    abstract fun deleteAllEntity(): b_2
+    abstract fun deleteAllEntity(): Completable
 
     abstract suspend fun deleteByIds(ids: List<String>)
 
@@ -102,11 +102,11 @@ interface CalendarEventDao : BaseDao<CalendarEventEntity> {
 
     abstract fun deleteAllEntityNonReactive()
 
-    abstract fun pinEvent(eventId: String, userId: String): b_2
+    abstract fun pinEvent(eventId: String, userId: String): Completable
 
     abstract suspend fun pinEventSuspend(eventId: String, userId: String)
 
-    abstract fun unpinEvent(eventId: String, userId: String): b_2
+    abstract fun unpinEvent(eventId: String, userId: String): Completable
 
     abstract suspend fun unpinEventSuspend(eventId: String, userId: String)
 }

@@ -15,17 +15,17 @@ import androidx.room.RoomDatabaseKt;
 
 import com.sylebex.data.db.RoomConverters;
 
-import e70.Unit;
+import kotlin.Unit;
 
-import g4.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import g4.DBUtil;
+import androidx.room.util.DBUtil;
 
-import g4.StringUtil;
+import androidx.room.util.StringUtil;
 
-import i4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i70.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,9 +33,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s50.Completable;
-import s50.Single;
-import s50.r_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Database access for the calendar_event table. Every write runs inside a transaction on __db.
@@ -814,7 +814,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
    * run more than once, and every run queries that same bound id.
    */
   @Override
-  public r_2<CalendarEventEntity> getById(final String calendarEventId) {
+  public Observable<CalendarEventEntity> getById(final String calendarEventId) {
     final String _sql = "SELECT * FROM calendar_event WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1116,7 +1116,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
    * their startsAt is NULL.
    */
   @Override
-  public r_2<List<CalendarEventEntity>> getAll() {
+  public Observable<List<CalendarEventEntity>> getAll() {
     // Rows with equal startsAt values come back in no fixed order relative to each other.
     final String _sql = "SELECT * FROM calendar_event WHERE startsAt IS NOT null ORDER BY startsAt ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -1562,7 +1562,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
    * bound here at call time.
    */
   @Override
-  public r_2<List<CalendarEventEntity>> getAllByIds(final List<String> ids) {
+  public Observable<List<CalendarEventEntity>> getAllByIds(final List<String> ids) {
     final StringBuilder _stringBuilder = StringUtil.b();
     _stringBuilder.append("SELECT * FROM calendar_event WHERE id IN (");
     final int _inputSize = ids.size();
@@ -1720,7 +1720,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
    * rows with a null type.
    */
   @Override
-  public r_2<List<CalendarEventEntity>> getAllForType(final String calendarSourceType) {
+  public Observable<List<CalendarEventEntity>> getAllForType(final String calendarSourceType) {
     final String _sql = "SELECT * FROM calendar_event WHERE startsAt IS NOT null AND calendarSourceType = ? ORDER BY startsAt ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1865,7 +1865,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
    * invitee, restricted to a startsAt window and ordered earliest first.
    */
   @Override
-  public r_2<List<CalendarEventEntity>> getAllPublicAvailableBetweenDates(
+  public Observable<List<CalendarEventEntity>> getAllPublicAvailableBetweenDates(
       final String calendarSourceType, final String inviteeAttendanceId, final long startTimestamp,
       final long endTimestamp) {
     // pin != '' is false for an empty pin and unknown for a NULL pin, so neither makes an event
@@ -2031,7 +2031,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
    * Same visibility and ordering as getAllPublicAvailableBetweenDates, without the time window.
    */
   @Override
-  public r_2<List<CalendarEventEntity>> getAllPublicAvailable(final String calendarSourceType,
+  public Observable<List<CalendarEventEntity>> getAllPublicAvailable(final String calendarSourceType,
       final String inviteeAttendanceId) {
     // The pin and invitation test matches the one in getAllPublicAvailableBetweenDates. An empty
     // or NULL pin counts only through an invitation.
@@ -2187,7 +2187,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
    * invitation table is not read here; the caller supplies the ids.
    */
   @Override
-  public r_2<List<CalendarEventEntity>> getAllWithUserAsInvitee(final String calendarSourceType,
+  public Observable<List<CalendarEventEntity>> getAllWithUserAsInvitee(final String calendarSourceType,
       final List<String> ids) {
     final StringBuilder _stringBuilder = StringUtil.b();
     // The SQL is assembled piece by piece: the source type takes position 1 and the ids follow
@@ -2502,7 +2502,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
    * ends included, earliest first.
    */
   @Override
-  public r_2<List<CalendarEventEntity>> getAllWithTypeInBetweenDates(
+  public Observable<List<CalendarEventEntity>> getAllWithTypeInBetweenDates(
       final String calendarSourceType, final long startTimestamp, final long endTimestamp) {
     final String _sql = "SELECT * FROM calendar_event WHERE startsAt IS NOT null AND calendarSourceType = ? AND startsAt >= ? AND startsAt <= ? ORDER BY startsAt ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
@@ -2655,7 +2655,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
    * placeholders depends on the list.
    */
   @Override
-  public r_2<List<CalendarEventEntity>> getAllWithUserAsInviteeInBetweenDates(
+  public Observable<List<CalendarEventEntity>> getAllWithUserAsInviteeInBetweenDates(
       final String calendarSourceType, final List<String> ids, final long startTimestamp,
       final long endTimestamp) {
     final StringBuilder _stringBuilder = StringUtil.b();
@@ -2837,7 +2837,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
    * order.
    */
   @Override
-  public r_2<List<CalendarEventEntity>> getAllMutualMeetings(final String firstAttendanceId,
+  public Observable<List<CalendarEventEntity>> getAllMutualMeetings(final String firstAttendanceId,
       final String secondAttendanceId) {
     // Keeps only events that both attendance ids are invited to. Example: an event that invites A
     // and B has two distinct matching invitees and is kept. One that invites only A has one and is

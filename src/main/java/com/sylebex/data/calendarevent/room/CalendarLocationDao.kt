@@ -1,7 +1,7 @@
 package com.sylebex.data.calendarevent.room
 
 import com.sylebex.data.base.BaseDao
-import s50.i_2
+import io.reactivex.Flowable
 
 /**
  * Unlike CalendarEventDao this is an abstract class. Its only query beyond the BaseDao operations
@@ -9,6 +9,6 @@ import s50.i_2
  */
 abstract class CalendarLocationDao : BaseDao<CalendarLocationEntity> {
 
-    abstract fun getAll(): i_2<List<CalendarLocationEntity>>
+    abstract fun getAll(): Flowable<List<CalendarLocationEntity>>
 
 }

@@ -11,20 +11,20 @@ import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactivex.Completable;
-import reactivex.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Room DAO for calendar_location. Every write runs in its own transaction, so a failure partway

@@ -1,17 +1,17 @@
 package com.sylebex.data.chat.client
 
 import optional.Optional
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import token.ChatToken
 
 interface ChatClientService<out Client> {
-    fun getOptional(): y_2<Optional<@UnsafeVariance Client>>
-    fun get(): r_2<Client>
+    fun getOptional(): Single<Optional<@UnsafeVariance Client>>
+    fun get(): Observable<Client>
     fun getLatest(): Optional<@UnsafeVariance Client>
-    fun initWithKeys(type: String, token: String, userId: String, channelId: String): b_2
-    fun initWithChatToken(chatToken: ChatToken): b_2
+    fun initWithKeys(type: String, token: String, userId: String, channelId: String): Completable
+    fun initWithChatToken(chatToken: ChatToken): Completable
     fun dispose()
-    fun isInitialised(): r_2<Boolean>
+    fun isInitialised(): Observable<Boolean>
 }

@@ -1,14 +1,14 @@
 package com.sylebex.data.chat.client
 
-import s50.r_2
+import io.reactivex.Observable
 import status.ChannelStatus
 
 /**
  * Client and member status arrive as Any. Only channel status is typed.
  */
 interface ChatClientStatusService<out Client> {
-    fun getClientStatus(): r_2<Any>
-    fun getChannelStatus(): r_2<ChannelStatus>
-    fun getMemberStatus(): r_2<Any>
+    fun getClientStatus(): Observable<Any>
+    fun getChannelStatus(): Observable<ChannelStatus>
+    fun getMemberStatus(): Observable<Any>
     fun channelUpdate(channelObject: String)
 }

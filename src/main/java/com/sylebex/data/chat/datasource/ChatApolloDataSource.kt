@@ -1,7 +1,7 @@
 package com.sylebex.data.chat.datasource
 
 import chat.ChannelsPage
-import chat.ChatChannel
+import chatmodel.ChatChannel
 import com.sylebex.data.chat.mapper.ChatChannelByProviderEntityMapper
 import com.sylebex.data.chat.mapper.ChatChannelQueryMapper
 import com.sylebex.data.chat.mapper.ChatChannelsQueryDataMapper
@@ -12,9 +12,9 @@ import com.sylebex.data.chat.network.ChannelJson
 import com.sylebex.data.chat.network.ChatApolloApi
 import provider.ChatProvider
 import resource.Resource
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class ChatApolloDataSource(
     private val chatApolloApi: ChatApolloApi,
@@ -28,7 +28,7 @@ class ChatApolloDataSource(
     override fun getChannels(
         provider: String,
         pageToken: String?
-    ): r_2<Resource<ChannelsPage>> {
+    ): Observable<Resource<ChannelsPage>> {
         // Unrecognised names map to UNKNOWN__, which is rejected with IllegalStateException.
         val chatProvider = ChatProvider.safeValueOf(provider)
         if (chatProvider == ChatProvider.UNKNOWN__) throw IllegalStateException("Provider must be set ${ChatProvider.PUBNUB}")
@@ -40,7 +40,7 @@ class ChatApolloDataSource(
             .w0 { chatChannelsMapper.mapToUiModel(it) }
     }
 
-    override fun getChannel(channelId: String): r_2<Resource<ChatChannel>> {
+    override fun getChannel(channelId: String): Observable<Resource<ChatChannel>> {
         return chatApolloApi.getChannel(channelId)
             .w0 { Resource(data = it.b(), errors = it.extractChatChannelQueryError()) }
             .w0 { chatChannelQueryMapper.mapToUiModel(it) }
@@ -49,7 +49,7 @@ class ChatApolloDataSource(
     /**
      * Looks up by the provider-side id rather than the channel id.
      */
-    override fun getChannelByProviderId(providerId: String): r_2<Resource<ChatChannel>> {
+    override fun getChannelByProviderId(providerId: String): Observable<Resource<ChatChannel>> {
         return chatApolloApi.getChannelByProviderId(providerId)
             .w0 {
                 Resource(data = it.b(), errors = it.extractChatChannelByProviderIdQueryError())
@@ -57,11 +57,11 @@ class ChatApolloDataSource(
             .w0 { chatChannelByProviderEntityMapper.mapToUiModel(it) }
     }
 
-    override fun createChannel(attendanceIds: List<String>): y_2<ChannelJson> {
+    override fun createChannel(attendanceIds: List<String>): Single<ChannelJson> {
         TODO()
     }
 
-    override fun leaveChannel(channelId: String): b_2 {
+    override fun leaveChannel(channelId: String): Completable {
         TODO()
     }
 }

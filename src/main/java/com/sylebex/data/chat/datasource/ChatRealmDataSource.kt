@@ -1,12 +1,12 @@
 package com.sylebex.data.chat.datasource
 
-import chat.ChatChannel
-import chat.ChatMessage
-import chat.ChatUser
+import chatmodel.ChatChannel
+import chatmodel.ChatMessage
+import chatmodel.ChatUser
 import app.chat2.Channel
 import app.chat2.Message2
 import app.chat2.Participant
-import chatstate.ChatStatus
+import chatstatus.ChatStatus
 import com.sylebex.data.chat.datasource.disk.ChatChannelNetworkResolver
 import com.sylebex.data.chat.datasource.disk.ChatChannelServiceResolver
 import com.sylebex.data.chat.mapper.mapToDataModel
@@ -19,7 +19,7 @@ import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.Sort
-import messaging.MessageStatus
+import status.MessageStatus
 import util.ChannelIdFilter
 import util.Optional
 

@@ -6,10 +6,10 @@ import com.sylebex.data.chat.network.ChannelJson
 import com.sylebex.data.chat.network.ChatApi
 import com.sylebex.data.chat.network.ChatChannelPost
 import resource.Resource
-import s50.b_2
-import s50.r_2
-import s50.y_2
-import s60.a_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * REST-backed network source for chat; of its calls, only createChannel and leaveChannel reach
@@ -22,30 +22,30 @@ class ChatRetrofitDataSource(
     /**
      * The attendance ids travel wrapped in a ChatChannelPost request body.
      */
-    override fun createChannel(attendanceIds: List<String>): y_2<ChannelJson> {
+    override fun createChannel(attendanceIds: List<String>): Single<ChannelJson> {
         return chatApi
             .createChannel(ChatChannelPost(attendanceIds))
             .B { it.data }
-            .K(a_2.c())
+            .K(Schedulers.io())
     }
 
-    override fun getChannel(channelId: String): r_2<Resource<ChatChannel>> {
+    override fun getChannel(channelId: String): Observable<Resource<ChatChannel>> {
         throw NotImplementedError("An operation is not implemented")
     }
 
-    override fun getChannelByProviderId(providerId: String): r_2<Resource<ChatChannel>> {
+    override fun getChannelByProviderId(providerId: String): Observable<Resource<ChatChannel>> {
         throw NotImplementedError("An operation is not implemented")
     }
 
     override fun getChannels(
         provider: String,
         type: String?
-    ): r_2<Resource<ChannelsPage>> {
+    ): Observable<Resource<ChannelsPage>> {
         throw NotImplementedError("An operation is not implemented")
     }
 
-    override fun leaveChannel(channelId: String): b_2 {
+    override fun leaveChannel(channelId: String): Completable {
         return chatApi.leaveChannel(channelId)
-            .I(a_2.c())
+            .I(Schedulers.io())
     }
 }

@@ -24,7 +24,7 @@ import com.pubnub.api.models.consumer.history.PNFetchMessageItem
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import g7.b_2
+import com.apollographql.apollo.ApolloClient
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
@@ -53,7 +53,7 @@ internal interface ChatDataModule {
          */
         @Provides
         @Singleton
-        internal fun chatApolloApi(apolloClient: b_2): ChatApolloApi = ChatApolloApi(apolloClient)
+        internal fun chatApolloApi(apolloClient: ApolloClient): ChatApolloApi = ChatApolloApi(apolloClient)
 
         @Provides
         @Singleton

@@ -3,7 +3,7 @@ package com.sylebex.data.chat.mapper
 import com.sylebex.data.chat.network.ChannelJson
 import chatmodel.ChatChannel
 import chatmodel.ChatUser
-import chattype.ChatStatus
+import chatstatus.ChatStatus
 import mapper.Mapper
 import java.util.Locale
 

@@ -2,7 +2,7 @@ package com.sylebex.data.chat.mapper
 
 import app.chat2.Channel
 import chatmodel.ChatChannel
-import chattype.ChatStatus
+import chatstatus.ChatStatus
 import com.sylebex.data.realm.extension.toRealmList
 
 /**

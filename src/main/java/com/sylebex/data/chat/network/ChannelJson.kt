@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.network
 
-import chat.ChatUser
+import chatmodel.ChatUser
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 

@@ -6,8 +6,8 @@ import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface ChatApi {
     /**
@@ -17,7 +17,7 @@ interface ChatApi {
     fun createChannel(
         @Body channel: ChatChannelPost,
         @Query("provider") chatProvider: String = "pubnub"
-    ): y_2<ApiResponse<ChannelJson>>
+    ): Single<ApiResponse<ChannelJson>>
 
     /**
      * The channel id goes into the URL path and is not sent as a body.
@@ -26,5 +26,5 @@ interface ChatApi {
     fun leaveChannel(
         @Path(value = "channel_id") channelId: String,
         @Query("provider") chatProvider: String = "pubnub"
-    ): b_2
+    ): Completable
 }

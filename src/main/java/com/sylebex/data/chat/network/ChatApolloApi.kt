@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Response
 import queries.ChannelByProviderIdQuery
 import queries.ChannelQuery
 import queries.ChannelsQuery
-import s50.r_2
+import io.reactivex.Observable
 import types.ChatProvider
 
 /**
@@ -17,7 +17,7 @@ class ChatApolloApi(private val apolloClient: ApolloClient) {
     fun getChannels(
         chatProvider: ChatProvider,
         cursor: String?
-    ): r_2<Response<ChannelsQuery.Data>> {
+    ): Observable<Response<ChannelsQuery.Data>> {
         // cursor may be null, and it is wrapped before going to ChannelsQuery.
         val cursorParam = Input.c(cursor)
         val apolloCall = apolloClient.query(
@@ -31,12 +31,12 @@ class ChatApolloApi(private val apolloClient: ApolloClient) {
         return c8.b_2.c(apolloCall)
     }
 
-    fun getChannel(channelId: String): r_2<Response<ChannelQuery.Data>> {
+    fun getChannel(channelId: String): Observable<Response<ChannelQuery.Data>> {
         val apolloCall = apolloClient.query(ChannelQuery(channelId))
         return c8.b_2.c(apolloCall)
     }
 
-    fun getChannelByProviderId(providerId: String): r_2<Response<ChannelByProviderIdQuery.Data>> {
+    fun getChannelByProviderId(providerId: String): Observable<Response<ChannelByProviderIdQuery.Data>> {
         val apolloCall = apolloClient.query(ChannelByProviderIdQuery(providerId))
         return c8.b_2.c(apolloCall)
     }

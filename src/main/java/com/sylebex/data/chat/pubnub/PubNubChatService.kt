@@ -10,11 +10,11 @@ import com.pubnub.api.PubNub
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 import logging.Logger
 import optional.Optional
-import reactive.Completable
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import relay.BehaviorRelay
-import relay.Relay
+import com.jakewharton.rxrelay2.Relay
 import rx.applyIoSchedulers
 import status.ChannelStatus
 import token.ChatToken

@@ -6,9 +6,9 @@ import com.pubnub.api.PubNub
 import token.ChatToken
 import channel.ChannelStatus
 import logging.Logger
-import relay.Relay
-import rx.Completable
-import rx.Observable
+import com.jakewharton.rxrelay2.Relay
+import io.reactivex.Completable
+import io.reactivex.Observable
 import optional.Optional
 
 class PubNubRoomsService(

@@ -1,8 +1,8 @@
 package com.sylebex.data.chat.pubnub
 
-import chat.ChatChannel
-import chat.ChatMessage
-import chat.MessageAction
+import chatmodel.ChatChannel
+import chatmodel.ChatMessage
+import chatmodel.MessageAction
 import app.chat2.Participant
 import com.sylebex.data.chat.ChatMessageBuilder
 import com.sylebex.data.chat.ChatServiceDataSource
@@ -40,11 +40,11 @@ import config.RemoteConfigController
 import java.net.HttpURLConnection
 import model.CalendarEvent
 import model.User
-import s50.b_2
-import s50.c_2
-import s50.r_2
-import s50.y_2
-import s50.z_2
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import status.ChannelStatus
 import token.ChatToken
 
@@ -97,17 +97,17 @@ class PubNubServiceDataSource(
         map { it.applyPublicRoleSuffix() }
     }
 
-    private fun markMessageAsForcedRead(messageReference: Long, channelId: String): b_2 {
+    private fun markMessageAsForcedRead(messageReference: Long, channelId: String): Completable {
         val messageAction = messageActionFactory.createActionMarkRead()
         return sendMessageAction(messageAction, messageReference, channelId)
     }
 
-    private fun markMessageRead(messageReference: Long, channelId: String): b_2 {
+    private fun markMessageRead(messageReference: Long, channelId: String): Completable {
         val messageAction = messageActionFactory.createActionRead()
         return sendMessageAction(messageAction, messageReference, channelId)
     }
 
-    private fun markMessageReceived(messageReference: Long, channelId: String): b_2 {
+    private fun markMessageReceived(messageReference: Long, channelId: String): Completable {
         val messageAction = messageActionFactory.createActionReceived()
         return sendMessageAction(messageAction, messageReference, channelId)
     }
@@ -119,7 +119,7 @@ class PubNubServiceDataSource(
     internal fun onNewMessagesReceived(
         result: PNFetchMessagesResult?,
         channelId: String,
-        emitter: z_2<List<ChatMessage>>
+        emitter: SingleEmitter<List<ChatMessage>>
     ) {
 
         val messageResults: List<PNFetchMessageItem>? =
@@ -140,7 +140,7 @@ class PubNubServiceDataSource(
      * error status fails it, and all other categories are ignored. The two checks are independent,
      * not an if/else.
      */
-    internal fun processReceivedStatus(status: PNStatus, emitter: c_2) {
+    internal fun processReceivedStatus(status: PNStatus, emitter: CompletableEmitter) {
         if (status.operation == PNOperationType.PNSubscribeOperation) {
             // Check the category property to understand the current connection state
             if (status.category == PNStatusCategory.PNConnectedCategory) {
@@ -155,10 +155,10 @@ class PubNubServiceDataSource(
         }
     }
 
-    private fun sendMessage(channelId: String, message: JsonObject): b_2 =
+    private fun sendMessage(channelId: String, message: JsonObject): Completable =
         clientService.get().a1(1)
             .h0 { pubNub ->
-                val resultSubject = t60.b_2.V()
+                val resultSubject = t60.Completable.V()
                 // Completion follows the publish callback. On failure, the subscriber receives the
                 // throwable from the status error data.
                 pubNub.publish().channel(channelId).message(message)
@@ -177,11 +177,11 @@ class PubNubServiceDataSource(
         action: ReceiptMessageAction,
         messageReference: Long,
         channelId: String
-    ): b_2 =
+    ): Completable =
         clientService.get().a1(1)
             .c0()
             .u { pubNub ->
-                val resultSubject = t60.b_2.V()
+                val resultSubject = t60.Completable.V()
                 // The action is attached to the message whose timetoken is messageReference, on
                 // channelId.
                 pubNub.addMessageAction()
@@ -213,11 +213,11 @@ class PubNubServiceDataSource(
                     }.let { resultSubject }
             }
 
-    private fun subscribeToChannel(channelId: String): b_2 =
+    private fun subscribeToChannel(channelId: String): Completable =
         clientService.get().a1(1)
             .N0()
             .u { pubNub ->
-                b_2.n { emitter ->
+                Completable.create { emitter ->
                     val pnCallback = object : SubscribeCallback() {
                         override fun status(pubnub: PubNub, status: PNStatus) {
                             processReceivedStatus(status, emitter)
@@ -274,11 +274,11 @@ class PubNubServiceDataSource(
                     .A(s60.a_2.c())
             }
 
-    private fun subscribeToChannelGroups(channelGroups: List<String>): b_2 =
+    private fun subscribeToChannelGroups(channelGroups: List<String>): Completable =
         clientService.get().a1(1)
             .N0()
             .u { pubNub ->
-                b_2.n { emitter ->
+                Completable.create { emitter ->
                     val pnCallback = object : SubscribeCallback() {
                         override fun status(pubnub: PubNub, status: PNStatus) {
                             processReceivedStatus(status, emitter)
@@ -347,10 +347,10 @@ class PubNubServiceDataSource(
      * Asks for at most one message with its actions. An empty history, or a message the mapper
      * does not produce, emits Pair(null, empty list) rather than an error.
      */
-    override fun fetchLastMessage(channelId: String): y_2<Pair<ChatMessage?, List<MessageAction>>> =
+    override fun fetchLastMessage(channelId: String): Single<Pair<ChatMessage?, List<MessageAction>>> =
         clientService.get().a1(1).c0()
             .t { pubNub ->
-                y_2.k<Pair<ChatMessage?, List<MessageAction>>> { emitter ->
+                Single.k<Pair<ChatMessage?, List<MessageAction>>> { emitter ->
                     pubNub.fetchMessages()
                         .includeMessageActions(true)
                         .maximumPerChannel(1)
@@ -401,11 +401,11 @@ class PubNubServiceDataSource(
                 }
             }
 
-    override fun fetchMessages(channelId: String, limit: Int): y_2<List<ChatMessage>> =
+    override fun fetchMessages(channelId: String, limit: Int): Single<List<ChatMessage>> =
         clientService.get().a1(1)
             .c0()
             .t { pubNub ->
-                y_2.k<List<ChatMessage>> { emitter ->
+                Single.k<List<ChatMessage>> { emitter ->
                     pubNub.fetchMessages()
                         .maximumPerChannel(limit)
                         .includeMessageActions(true)
@@ -434,11 +434,11 @@ class PubNubServiceDataSource(
         channelId: String,
         reference: Long,
         limit: Int
-    ): y_2<List<ChatMessage>> =
+    ): Single<List<ChatMessage>> =
         clientService.get().a1(1)
             .c0()
             .t { pubNub ->
-                y_2.k<List<ChatMessage>> { emitter ->
+                Single.k<List<ChatMessage>> { emitter ->
                     pubNub.fetchMessages()
                         .maximumPerChannel(limit)
                         .includeMessageActions(true)
@@ -467,11 +467,11 @@ class PubNubServiceDataSource(
         channelId: String,
         reference: Long,
         limit: Int
-    ): y_2<List<ChatMessage>> =
+    ): Single<List<ChatMessage>> =
         clientService.get().a1(1)
             .c0()
             .t { pubNub ->
-                y_2.k<List<ChatMessage>> { emitter ->
+                Single.k<List<ChatMessage>> { emitter ->
                     pubNub.fetchMessages()
                         .maximumPerChannel(limit)
                         .includeMessageActions(true)
@@ -498,20 +498,20 @@ class PubNubServiceDataSource(
     override fun getChannelIdentifier(channel: ChatChannel): String =
         channel.channelSid
 
-    override fun getChannelStatus(): r_2<ChannelStatus> =
+    override fun getChannelStatus(): Observable<ChannelStatus> =
         clientStatusService.getChannelStatus()
 
-    override fun getClientStatus(): r_2<Any> =
+    override fun getClientStatus(): Observable<Any> =
         clientStatusService.getClientStatus()
 
     /**
      * Receives actions for every subscribed channel, with no channel filter. Results the mapper
      * cannot convert are dropped, and nothing is emitted after the emitter is disposed.
      */
-    override fun getMessageActionUpdates(): r_2<MessageAction> =
+    override fun getMessageActionUpdates(): Observable<MessageAction> =
         clientService.get()
             .W0 { pubNub ->
-                r_2.E<MessageAction> { emitter ->
+                Observable.E<MessageAction> { emitter ->
                     val pnCallback = object : SubscribeCallback() {
                         override fun status(pubnub: PubNub, status: PNStatus) {
 
@@ -576,10 +576,10 @@ class PubNubServiceDataSource(
      * Each subscriber registers its own listener, and messages from every subscribed channel pass
      * through. Use the overload taking channelId to narrow them.
      */
-    override fun getMessageUpdates(): r_2<ChatMessage> =
+    override fun getMessageUpdates(): Observable<ChatMessage> =
         clientService.get()
             .W0 { pubNub ->
-                r_2.E<ChatMessage> { emitter ->
+                Observable.E<ChatMessage> { emitter ->
                     val pnCallback = object : SubscribeCallback() {
                         override fun status(pubnub: PubNub, status: PNStatus) {
 
@@ -644,17 +644,17 @@ class PubNubServiceDataSource(
             .V0(s60.a_2.c())
             .A0(s60.a_2.c())
 
-    override fun getMessageUpdates(channelId: String): r_2<ChatMessage> {
+    override fun getMessageUpdates(channelId: String): Observable<ChatMessage> {
         // Matches on channelSid, the same value getChannelIdentifier returns and the channel name
         // used for publishing.
         return getMessageUpdates().a0 { channelId == it.channelSid }
     }
 
-    override fun getTypingUpdates(chatChannel: ChatChannel, userId: String?): r_2<TypingUpdate> =
+    override fun getTypingUpdates(chatChannel: ChatChannel, userId: String?): Observable<TypingUpdate> =
         clientService.get()
             .a1(1)
             .W0 { pubNub ->
-                r_2.E<TypingUpdate> { emitter ->
+                Observable.E<TypingUpdate> { emitter ->
                     val pnCallback = object : SubscribeCallback() {
                         override fun status(pubnub: PubNub, status: PNStatus) {
 
@@ -749,7 +749,7 @@ class PubNubServiceDataSource(
      * Initialises the current client with the token and subscribes it to the token's channel
      * groups, not to single channels.
      */
-    override fun initWithChatToken(chatToken: ChatToken): b_2 {
+    override fun initWithChatToken(chatToken: ChatToken): Completable {
         return clientService
             .initWithChatToken(chatToken)
             .d(subscribeToChannelGroups(chatToken.channelGroups))
@@ -762,21 +762,21 @@ class PubNubServiceDataSource(
         publishKey: String,
         subscribeKey: String,
         channelId: String
-    ): b_2 {
+    ): Completable {
         // Key-based setup subscribes to the single channelId instead of channel groups.
         return clientService.initWithKeys(identity, authKey, publishKey, subscribeKey)
             .d(subscribeToChannel(channelId))
             .r { dispose() }
     }
 
-    override fun isInitialised(): r_2<Boolean> =
+    override fun isInitialised(): Observable<Boolean> =
         clientService.isInitialised()
 
-    override fun markTyping(chatChannel: ChatChannel): b_2 =
+    override fun markTyping(chatChannel: ChatChannel): Completable =
         clientService.get()
             .a1(1)
             .h0 { pubNub ->
-                val completable = t60.b_2.V()
+                val completable = t60.Completable.V()
                 // This literal must match the "typing_on" branch in getTypingUpdates.
                 pubNub.signal()
                     .message("typing_on")
@@ -791,7 +791,7 @@ class PubNubServiceDataSource(
                 completable
             }
 
-    override fun sendChatMessage(channelId: String, body: String, messageId: String): b_2 {
+    override fun sendChatMessage(channelId: String, body: String, messageId: String): Completable {
         val messageParam = MessageParam.TextParam(body = body)
         val chatMessage = chatMessageBuilder.createTextForChat(channelId, messageId, messageParam)
         // Publishing takes a JsonObject, so the built message goes through Gson and is parsed
@@ -807,7 +807,7 @@ class PubNubServiceDataSource(
         identity: String,
         body: String,
         messageId: String,
-    ): b_2 {
+    ): Completable {
         val messageParam = MessageParam.TextParam(body = body)
         val chatMessage = chatMessageBuilder.createTextForLiveChat(
             channelId,
@@ -823,11 +823,11 @@ class PubNubServiceDataSource(
         return sendMessage(channelId, message)
     }
 
-    override fun sendTypingOff(chatChannel: ChatChannel): b_2 =
+    override fun sendTypingOff(chatChannel: ChatChannel): Completable =
         clientService.get()
             .a1(1)
             .h0 { pubNub ->
-                val completable = t60.b_2.V()
+                val completable = t60.Completable.V()
                 // This literal must match the "typing_off" branch in getTypingUpdates.
                 pubNub.signal()
                     .channel(chatChannel.channelSid)
@@ -859,17 +859,17 @@ class PubNubServiceDataSource(
         messageReference: Long,
         identity: String?,
         markRead: Boolean
-    ): b_2 =
+    ): Completable =
         markMessageAsForcedRead(messageReference, channelId)
             .d(
                 if (!markRead) {
-                    b_2.i()
+                    Completable.complete()
                 } else {
                     markMessageRead(messageReference, channelId)
                 }
             )
 
-    override fun updateMemberReceived(channelId: String, messageReference: Long): b_2 =
+    override fun updateMemberReceived(channelId: String, messageReference: Long): Completable =
         markMessageReceived(messageReference, channelId)
 
     private fun ChatMessage.applyPublicRoleSuffix() {

@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub
 
-import message.MessageAction
+import chatmodel.MessageAction
 import com.sylebex.data.chat.pubnub.entity.ReceiptMessageAction
 
 /**

@@ -3,7 +3,7 @@ package com.sylebex.data.chat.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import reactive.Flowable
+import io.reactivex.Flowable
 
 @Dao
 abstract class ChatMessageDao : BaseDao<ChatMessageEntity> {

@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import s50.i_2;
+import io.reactivex.Flowable;
 
 /**
  * Implements ChatMessageDao over the chat_message table. Every write runs inside its own
@@ -235,7 +235,7 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
   }
 
   @Override
-  public i_2<List<ChatMessageEntity>> getAll() {
+  public Flowable<List<ChatMessageEntity>> getAll() {
     final String _sql = "SELECT * FROM chat_message";
     // No bind arguments, so the statement is built with 0 parameters.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

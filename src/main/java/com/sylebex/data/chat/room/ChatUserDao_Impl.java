@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import s50.i_2;
+import io.reactivex.Flowable;
 
 /**
  * Room DAO for the chat_user table. personId is the key used by both delete and update, and every
@@ -243,7 +243,7 @@ public final class ChatUserDao_Impl extends ChatUserDao {
   }
 
   @Override
-  public i_2<List<ChatUserEntity>> getAll() {
+  public Flowable<List<ChatUserEntity>> getAll() {
     final String _sql = "SELECT * FROM chat_user";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.a(__db, false, new String[] {"chat_user"}, new Callable<List<ChatUserEntity>>() {

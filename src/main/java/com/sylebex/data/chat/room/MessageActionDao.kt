@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
 
-import s50.i_2
+import io.reactivex.Flowable
 
 @Dao
 abstract class MessageActionDao : BaseDao<MessageActionEntity> {
@@ -13,5 +13,5 @@ abstract class MessageActionDao : BaseDao<MessageActionEntity> {
      * Returns every stored action across all channels, unfiltered and without ordering.
      */
     @Query("SELECT * FROM MessageActionEntity")
-    abstract fun getAll(): i_2<List<MessageActionEntity>>
+    abstract fun getAll(): Flowable<List<MessageActionEntity>>
 }

@@ -9,22 +9,22 @@ import androidx.room.RxRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import dbutil.CursorColumns;
-import dbutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.CompletableTask;
-import reactive.DataStream;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Room access to the `message_action` table. Every write runs inside one database transaction, so
@@ -51,7 +51,7 @@ public final class MessageActionDao_Impl extends MessageActionDao {
       }
 
       @Override
-      public void bind(BindableStatement statement, MessageActionEntity value) {
+      public void bind(SupportSQLiteStatement statement, MessageActionEntity value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -92,7 +92,7 @@ public final class MessageActionDao_Impl extends MessageActionDao {
       }
 
       @Override
-      public void bind(BindableStatement statement, MessageActionEntity value) {
+      public void bind(SupportSQLiteStatement statement, MessageActionEntity value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -109,7 +109,7 @@ public final class MessageActionDao_Impl extends MessageActionDao {
       }
 
       @Override
-      public void bind(BindableStatement statement, MessageActionEntity value) {
+      public void bind(SupportSQLiteStatement statement, MessageActionEntity value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -156,8 +156,8 @@ public final class MessageActionDao_Impl extends MessageActionDao {
   }
 
   @Override
-  public CompletableTask deleteAll(final List<? extends MessageActionEntity> entities) {
-    return CompletableTask.fromCallable(new Callable<Void>() {
+  public Completable deleteAll(final List<? extends MessageActionEntity> entities) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // If handleMultiple throws, setTransactionSuccessful is skipped and endTransaction rolls
@@ -176,18 +176,18 @@ public final class MessageActionDao_Impl extends MessageActionDao {
 
   @Override
   public Object deleteAllSuspend(final List<? extends MessageActionEntity> entities,
-      SuspendCallback<? super VoidResult> p1) {
+      Continuation<? super Unit> p1) {
     // The `true` asks Room to run the callable inside a transaction. The explicit begin/end inside
     // it nests within that transaction.
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfMessageActionEntity.handleMultiple(entities);
           __db.setTransactionSuccessful();
-          // Suspending variants return VoidResult.INSTANCE where the reactive ones return null.
-          return VoidResult.INSTANCE;
+          // Suspending variants return Unit.INSTANCE where the reactive ones return null.
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -196,7 +196,7 @@ public final class MessageActionDao_Impl extends MessageActionDao {
   }
 
   @Override
-  public DataStream<List<MessageActionEntity>> getAll() {
+  public Flowable<List<MessageActionEntity>> getAll() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM message_action", 0);
     return RxRoom.a(__db, false, new String[] {"message_action"}, new Callable<List<MessageActionEntity>>() {
       @Override
@@ -206,16 +206,16 @@ public final class MessageActionDao_Impl extends MessageActionDao {
 
       @Override
       public List<MessageActionEntity> call() throws Exception {
-        final Cursor _cursor = QueryRunner.runQuery(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of `SELECT *` does not matter.
-          final int _cursorIndexOfId = CursorColumns.findIndex(_cursor, "id");
-          final int _cursorIndexOfChannelId = CursorColumns.findIndex(_cursor, "channelId");
-          final int _cursorIndexOfActionReference = CursorColumns.findIndex(_cursor, "actionReference");
-          final int _cursorIndexOfMessageReference = CursorColumns.findIndex(_cursor, "messageReference");
-          final int _cursorIndexOfSenderId = CursorColumns.findIndex(_cursor, "senderId");
-          final int _cursorIndexOfType = CursorColumns.findIndex(_cursor, "type");
-          final int _cursorIndexOfValue = CursorColumns.findIndex(_cursor, "value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfActionReference = CursorUtil.getColumnIndexOrThrow(_cursor, "actionReference");
+          final int _cursorIndexOfMessageReference = CursorUtil.getColumnIndexOrThrow(_cursor, "messageReference");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           // Sized from the row count so the list does not grow while rows are added.
           final List<MessageActionEntity> _result = new ArrayList<MessageActionEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -267,8 +267,8 @@ public final class MessageActionDao_Impl extends MessageActionDao {
   }
 
   @Override
-  public CompletableTask delete(final MessageActionEntity entity) {
-    return CompletableTask.fromCallable(new Callable<Void>() {
+  public Completable delete(final MessageActionEntity entity) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -284,15 +284,15 @@ public final class MessageActionDao_Impl extends MessageActionDao {
   }
 
   @Override
-  public Object deleteSuspend(final MessageActionEntity entity, SuspendCallback<? super VoidResult> p1) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object deleteSuspend(final MessageActionEntity entity, Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfMessageActionEntity.handle(entity);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -301,8 +301,8 @@ public final class MessageActionDao_Impl extends MessageActionDao {
   }
 
   @Override
-  public CompletableTask insert(final MessageActionEntity item) {
-    return CompletableTask.fromCallable(new Callable<Void>() {
+  public Completable insert(final MessageActionEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -332,15 +332,15 @@ public final class MessageActionDao_Impl extends MessageActionDao {
   }
 
   @Override
-  public Object insertSuspend(final MessageActionEntity item, SuspendCallback<? super VoidResult> p1) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+  public Object insertSuspend(final MessageActionEntity item, Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfMessageActionEntity.insert(item);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -349,8 +349,8 @@ public final class MessageActionDao_Impl extends MessageActionDao {
   }
 
   @Override
-  public CompletableTask update(final MessageActionEntity item) {
-    return CompletableTask.fromCallable(new Callable<Void>() {
+  public Completable update(final MessageActionEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -370,8 +370,8 @@ public final class MessageActionDao_Impl extends MessageActionDao {
    * before it.
    */
   @Override
-  public CompletableTask insert(final List<? extends MessageActionEntity> items) {
-    return CompletableTask.fromCallable(new Callable<Void>() {
+  public Completable insert(final List<? extends MessageActionEntity> items) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -388,15 +388,15 @@ public final class MessageActionDao_Impl extends MessageActionDao {
 
   @Override
   public Object insertSuspend(final List<? extends MessageActionEntity> items,
-      SuspendCallback<? super VoidResult> p1) {
-    return CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
+      Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfMessageActionEntity.insert(items);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

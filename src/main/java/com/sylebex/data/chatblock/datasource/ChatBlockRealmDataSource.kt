@@ -7,7 +7,7 @@ import com.sylebex.data.extension.firstRealmObject
 import com.sylebex.data.realm.RxRealm
 import common.ChatBlockIds
 import common.Optional
-import domain.ChatBlock
+import chatblock.ChatBlock
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.realm.Realm

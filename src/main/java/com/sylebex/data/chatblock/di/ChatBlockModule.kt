@@ -10,7 +10,7 @@ import com.sylebex.domain.chat.block.ChatBlockRepository
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import m90.Retrofit
+import retrofit2.Retrofit
 
 /**
  * Binds each chat block interface to its implementation, so callers depend only on the interfaces.

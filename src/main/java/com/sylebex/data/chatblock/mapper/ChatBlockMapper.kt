@@ -1,15 +1,15 @@
 package com.sylebex.data.chatblock.mapper
 
-import chatblock.ChatBlockUiModel
+import chatblock.ChatBlock
 import talbetec.ChatBlockDto
 import com.sylebex.data.chatblock.room.ChatBlockEntity
 
-internal fun ChatBlockEntity.mapToUiModel() = ChatBlockUiModel(
+internal fun ChatBlockEntity.mapToUiModel() = ChatBlock(
     id = id,
     attendanceId = attendanceId
 )
 
-internal fun ChatBlockUiModel.mapToEntityModel() = ChatBlockEntity(
+internal fun ChatBlock.mapToEntityModel() = ChatBlockEntity(
     id = id,
     attendanceId = attendanceId
 )
@@ -17,7 +17,7 @@ internal fun ChatBlockUiModel.mapToEntityModel() = ChatBlockEntity(
 /**
  * The server's chatId becomes the model id, and blockedId becomes the attendance id.
  */
-internal fun ChatBlockDto.mapToUiModel() = ChatBlockUiModel(
+internal fun ChatBlockDto.mapToUiModel() = ChatBlock(
     id = chatId,
     attendanceId = blockedId
 )

@@ -3,13 +3,13 @@ package com.sylebex.data.chatblock.network
 import talbetec.ChatBlockDto
 import talbetec.ChatBlockPost
 import com.sylebex.data.base.network.ApiResponse
-import p90.Body
-import p90.DELETE
-import p90.GET
-import p90.POST
-import p90.Path
-import s50.Completable
-import s50.Single
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import io.reactivex.Completable
+import io.reactivex.Single
 
 internal interface ChatBlockApi {
 

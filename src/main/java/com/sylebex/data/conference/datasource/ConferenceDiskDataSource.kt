@@ -4,8 +4,8 @@ import com.sylebex.data.base.datasource.DiskDataSource
 import conferencedto.ConferenceDto
 import conferencemodel.Conference
 import optional.Optional
-import s50.Completable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 internal interface ConferenceDiskDataSource : DiskDataSource {
 

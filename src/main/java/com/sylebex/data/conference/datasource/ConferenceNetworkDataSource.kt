@@ -2,7 +2,7 @@ package com.sylebex.data.conference.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 import conferencedto.ConferenceDto
-import s50.Single
+import io.reactivex.Single
 
 /**
  * The same fetch in two forms: a Single and a suspend call.

@@ -2,8 +2,8 @@ package com.sylebex.data.conference.datasource
 
 import com.sylebex.data.conference.network.ConferenceApi
 import conferencedto.ConferenceDto
-import s50.Single
-import s60.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 internal class ConferenceRetrofitDataSource(
     private val conferenceApi: ConferenceApi
@@ -11,7 +11,7 @@ internal class ConferenceRetrofitDataSource(
 
     override fun fetchAll(): Single<List<ConferenceDto>> {
         // Null entries in the response data are dropped.
-        return conferenceApi.getAll().K(a_2.c()).map { it.data.filterNotNull() }
+        return conferenceApi.getAll().K(Schedulers.io()).map { it.data.filterNotNull() }
     }
 
     override suspend fun fetchAllSuspended(): List<ConferenceDto> {

@@ -5,8 +5,8 @@ import com.sylebex.data.conference.mapper.mapToUiModel
 import com.sylebex.data.db.ConferenceDb
 import dto.ConferenceDto
 import model.Conference
-import s50.Completable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import util.Optional
 
 class ConferenceRoomDataSource(private val conferenceDb: ConferenceDb) : ConferenceDiskDataSource {

@@ -10,7 +10,7 @@ import conference.ConferenceRepository
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import m90.Retrofit
+import retrofit2.Retrofit
 
 @Module
 interface ConferenceModule {

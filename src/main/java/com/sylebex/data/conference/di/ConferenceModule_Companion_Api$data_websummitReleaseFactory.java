@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import j40.h_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -25,7 +25,7 @@ public final class ConferenceModule_Companion_Api$data_websummitReleaseFactory i
      * instance.
      */
     public static ConferenceApi api$data_websummitRelease(Retrofit retrofit) {
-        return h_2.e(ConferenceModule.Companion.api$data_websummitRelease(retrofit));
+        return Preconditions.checkNotNullFromProvides(ConferenceModule.Companion.api$data_websummitRelease(retrofit));
     }
 
     public static ConferenceModule_Companion_Api$data_websummitReleaseFactory create(Provider<Retrofit> provider) {

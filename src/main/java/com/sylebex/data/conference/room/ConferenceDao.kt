@@ -3,7 +3,7 @@ package com.sylebex.data.conference.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class ConferenceDao : BaseDao<ConferenceEntity> {
@@ -14,7 +14,7 @@ abstract class ConferenceDao : BaseDao<ConferenceEntity> {
     abstract suspend fun getCurrentConferenceSuspend(slug: String): ConferenceEntity
 
     @Query("SELECT * FROM conference WHERE slug = :slug LIMIT 1")
-    abstract fun getCurrentConference(slug: String): y_2<ConferenceEntity>
+    abstract fun getCurrentConference(slug: String): Single<ConferenceEntity>
 
     @Query("SELECT * FROM conference")
     abstract suspend fun getAll(): List<ConferenceEntity>

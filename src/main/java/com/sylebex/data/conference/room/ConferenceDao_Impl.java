@@ -3,7 +3,7 @@ package com.sylebex.data.conference.room;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.a0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -14,7 +14,7 @@ import com.sylebex.data.db.RoomConverters;
 
 import kotlin.Unit;
 
-import g4.a_2;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
 
@@ -212,7 +212,7 @@ public final class ConferenceDao_Impl extends ConferenceDao {
 
     @Override
     public Object getAll(Continuation<? super List<ConferenceEntity>> continuation) {
-        final a0_2 statement = a0_2.f("SELECT * FROM conference", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM conference", 0);
         // `false` reads without a transaction. The cancellation signal lets cancelling the
         // coroutine abort the running query.
         return CoroutinesRoom.execute(
@@ -224,9 +224,9 @@ public final class ConferenceDao_Impl extends ConferenceDao {
                     public List<ConferenceEntity> call() throws Exception {
                         Cursor cursor = DBUtil.query(__db, statement, false, null);
                         try {
-                            int slugIndex = a_2.d(cursor, "slug");
-                            int dateFiltersIndex = a_2.d(cursor, "dateFilters");
-                            int timezoneIndex = a_2.d(cursor, "timezone");
+                            int slugIndex = CursorUtil.d(cursor, "slug");
+                            int dateFiltersIndex = CursorUtil.d(cursor, "dateFilters");
+                            int timezoneIndex = CursorUtil.d(cursor, "timezone");
                             // Sized from the row count. An empty table gives an empty list, never
                             // null.
                             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -242,7 +242,7 @@ public final class ConferenceDao_Impl extends ConferenceDao {
                         } finally {
                             // The cursor is closed even when building an entity throws.
                             cursor.close();
-                            statement.j();
+                            statement.release();
                         }
                     }
                 },
@@ -252,7 +252,7 @@ public final class ConferenceDao_Impl extends ConferenceDao {
     @Override
     public Object getBySlug(String str, Continuation<? super ConferenceEntity> continuation) {
         // Reads only the first matching row. If no row matches, the result is null.
-        final a0_2 statement = a0_2.f("SELECT * FROM conference WHERE slug = ?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM conference WHERE slug = ?", 1);
         if (str == null) {
             statement.L1(1);
         } else {
@@ -267,9 +267,9 @@ public final class ConferenceDao_Impl extends ConferenceDao {
                     public ConferenceEntity call() throws Exception {
                         Cursor queryResult = DBUtil.query(__db, statement, false, null);
                         try {
-                            int slugIndex = a_2.d(queryResult, "slug");
-                            int dateFiltersIndex = a_2.d(queryResult, "dateFilters");
-                            int timezoneIndex = a_2.d(queryResult, "timezone");
+                            int slugIndex = CursorUtil.d(queryResult, "slug");
+                            int dateFiltersIndex = CursorUtil.d(queryResult, "dateFilters");
+                            int timezoneIndex = CursorUtil.d(queryResult, "timezone");
                             ConferenceEntity entity = null;
                             if (queryResult.moveToFirst()) {
                                 entity = new ConferenceEntity(
@@ -280,7 +280,7 @@ public final class ConferenceDao_Impl extends ConferenceDao {
                             return entity;
                         } finally {
                             queryResult.close();
-                            statement.j();
+                            statement.release();
                         }
                     }
                 },
@@ -291,7 +291,7 @@ public final class ConferenceDao_Impl extends ConferenceDao {
     public Single<ConferenceEntity> getCurrentConference(String str) {
         // Unlike the suspend variants, no matching row ends in EmptyResultSetException, because an
         // RxJava Single cannot emit null.
-        final a0_2 statement = a0_2.f("SELECT * FROM conference WHERE slug = ? LIMIT 1", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM conference WHERE slug = ? LIMIT 1", 1);
         if (str == null) {
             statement.L1(1);
         } else {
@@ -300,16 +300,16 @@ public final class ConferenceDao_Impl extends ConferenceDao {
         return RxRoom.createSingle(new Callable<ConferenceEntity>() {
             @Override
             protected void finalize() {
-                statement.j();
+                statement.release();
             }
 
             @Override
             public ConferenceEntity call() throws Exception {
                 Cursor queryResult = DBUtil.query(__db, statement, false, null);
                 try {
-                    int slugIndex = a_2.d(queryResult, "slug");
-                    int dateFiltersIndex = a_2.d(queryResult, "dateFilters");
-                    int timezoneIndex = a_2.d(queryResult, "timezone");
+                    int slugIndex = CursorUtil.d(queryResult, "slug");
+                    int dateFiltersIndex = CursorUtil.d(queryResult, "dateFilters");
+                    int timezoneIndex = CursorUtil.d(queryResult, "timezone");
                     ConferenceEntity entity = null;
                     if (queryResult.moveToFirst()) {
                         entity = new ConferenceEntity(
@@ -322,7 +322,7 @@ public final class ConferenceDao_Impl extends ConferenceDao {
                     if (entity != null) {
                         return entity;
                     }
-                    throw new EmptyResultSetException("Query returned empty result set: " + statement.c());
+                    throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
                 } finally {
                     queryResult.close();
                 }
@@ -333,7 +333,7 @@ public final class ConferenceDao_Impl extends ConferenceDao {
     @Override
     public Object getCurrentConferenceSuspend(String str, Continuation<? super ConferenceEntity> continuation) {
         // Same query as getCurrentConference, but a missing row returns null instead of an error.
-        final a0_2 statement = a0_2.f("SELECT * FROM conference WHERE slug = ? LIMIT 1", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM conference WHERE slug = ? LIMIT 1", 1);
         if (str == null) {
             statement.L1(1);
         } else {
@@ -348,9 +348,9 @@ public final class ConferenceDao_Impl extends ConferenceDao {
                     public ConferenceEntity call() throws Exception {
                         Cursor queryResult = DBUtil.query(__db, statement, false, null);
                         try {
-                            int slugIndex = a_2.d(queryResult, "slug");
-                            int dateFiltersIndex = a_2.d(queryResult, "dateFilters");
-                            int timezoneIndex = a_2.d(queryResult, "timezone");
+                            int slugIndex = CursorUtil.d(queryResult, "slug");
+                            int dateFiltersIndex = CursorUtil.d(queryResult, "dateFilters");
+                            int timezoneIndex = CursorUtil.d(queryResult, "timezone");
                             ConferenceEntity entity = null;
                             if (queryResult.moveToFirst()) {
                                 entity = new ConferenceEntity(
@@ -361,7 +361,7 @@ public final class ConferenceDao_Impl extends ConferenceDao {
                             return entity;
                         } finally {
                             queryResult.close();
-                            statement.j();
+                            statement.release();
                         }
                     }
                 },

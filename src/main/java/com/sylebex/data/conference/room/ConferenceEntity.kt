@@ -2,7 +2,7 @@ package com.sylebex.data.conference.room
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import e70.p_2
+import kotlin.Pair
 
 /**
  * Slug is the primary key, so each slug query matches at most one row.
@@ -10,6 +10,6 @@ import e70.p_2
 @Entity(tableName = "conference")
 data class ConferenceEntity(
     @PrimaryKey val slug: String,
-    val dateFilters: List<p_2<String, String>>,
+    val dateFilters: List<Pair<String, String>>,
     val timezone: String?
 )

@@ -10,7 +10,7 @@ import io.realm.RealmList
 import io.realm.kotlin.where
 import model.Connection
 import attendance.Attendance
-import u60.q_2
+import io.reactivex.Observable
 
 class ConnectionRealmDataSource(
     private val realmConfiguration: RealmConfiguration
@@ -21,7 +21,7 @@ class ConnectionRealmDataSource(
      */
     private val rxRealm by lazy { RxRealm(realmConfiguration) }
 
-    override fun getAll(): q_2<out List<Connection>> = rxRealm.observeMainThread { realm ->
+    override fun getAll(): Observable<out List<Connection>> = rxRealm.observeMainThread { realm ->
         realm.where<ConnectionRealm>()
             .w()
             .s()

@@ -8,24 +8,24 @@ import entity.ConnectionRealm
 import io.realm.RealmList
 import model.Connection
 import attendance.Attendance
-import u60.x_2
-import u70.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class ConnectionRetrofitDataSource(
     private val connectionApi: ConnectionApi,
     private val connectionConfigs: Map<String, ConnectionConfig>
 ) : ConnectionNetworkDataSource {
 
-    override fun getAll(): List<x_2<Connection>> {
+    override fun getAll(): List<Single<Connection>> {
         // One request per configured endpoint. The map keys are never read.
         return connectionConfigs.values.map { connection ->
             getConnectionList(connection.endpoint)
         }
     }
 
-    private fun getConnectionList(connectionType: String): x_2<Connection> {
+    private fun getConnectionList(connectionType: String): Single<Connection> {
         return connectionApi.getConnections(connectionType)
-            .P(a_2.c())
+            .P(Schedulers.c())
             .F { response -> mapConnectionListResponse(response.data, connectionType) }
             .t { connection -> connection.endpoint = connectionType }
     }

@@ -4,8 +4,8 @@ import com.sylebex.data.connectionlinks.network.ConnectionLinksApolloApi
 import com.sylebex.data.connectionlinks.network.ConnectionLinksQueryDataMapper
 import com.sylebex.data.connectionlinks.network.ConnectionLinksStatusQueryDataMapper
 import app.connection.ConnectionLinksQuery
-import h7.p_2
-import s50.r_2
+import com.apollographql.apollo.api.Response
+import io.reactivex.Observable
 
 class ConnectionLinksApolloDataSource(private val api: ConnectionLinksApolloApi,
                                       private val connectionLinksMapper: ConnectionLinksQueryDataMapper,
@@ -21,16 +21,16 @@ class ConnectionLinksApolloDataSource(private val api: ConnectionLinksApolloApi,
     override fun getConnectionLinkStatusAttendance(userId: String, targetUserId: String) = api.getConnectionLinkStatusAttendance(userId = userId, targetUserId = targetUserId).w0 { it.b() }.w0(connectionLinkStatusMapper::transformTo)
 
     // Emits each page and keeps requesting the next one while an end cursor is present
-    private fun recursivePagination(cursor: String = ""): r_2<p_2<ConnectionLinksQuery.Data>> {
+    private fun recursivePagination(cursor: String = ""): Observable<Response<ConnectionLinksQuery.Data>> {
         // One request per recursion level, so the depth equals the number of pages.
         return api.getConnectionLinks(cursor = cursor)
                 .v { response ->
                     if (response.b()?.me?.connectionLinks?.pageInfo?.endCursor.isNullOrEmpty()) {
-                        r_2.v0(response)
+                        Observable.just(response)
                     } else {
-                        r_2.v0(response)
+                        Observable.just(response)
                                 .D(recursivePagination(cursor = response.b()?.me?.connectionLinks?.pageInfo?.endCursor
-                                        ?: return@v r_2.v0(response)))
+                                        ?: return@v Observable.just(response)))
                     }
                 }
     }

@@ -1,20 +1,20 @@
 package com.sylebex.data.connectionlinks.datasource
 
 import linkmodel.ConnectionLink
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 interface ConnectionLinksDiskDataSource {
 
-    fun getAll(): r_2<out List<ConnectionLink>>
+    fun getAll(): Observable<out List<ConnectionLink>>
 
     /**
      * Adds links without removing older rows; stale links stay until deleteNotIn runs.
      */
-    fun savePage(connectionLinks: List<ConnectionLink>): b_2
+    fun savePage(connectionLinks: List<ConnectionLink>): Completable
 
     /**
      * Removes stored links whose id is not among the given ones.
      */
-    fun deleteNotIn(connectionLinks: List<ConnectionLink>): b_2
+    fun deleteNotIn(connectionLinks: List<ConnectionLink>): Completable
 }

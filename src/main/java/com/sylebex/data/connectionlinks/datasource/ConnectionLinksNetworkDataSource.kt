@@ -2,16 +2,16 @@ package com.sylebex.data.connectionlinks.datasource
 
 import app.connection2.ConnectionRequestAction
 import linkmodel.ConnectionLink
-import s50.r_2
+import io.reactivex.Observable
 
 /**
  * Status requests take the current user's id first and the other user's id second.
  */
 interface ConnectionLinksNetworkDataSource {
 
-    fun getConnectionLinkStatusAppearance(userId: String, targetUserId: String): r_2<ConnectionRequestAction>
+    fun getConnectionLinkStatusAppearance(userId: String, targetUserId: String): Observable<ConnectionRequestAction>
 
-    fun getConnectionLinkStatusAttendance(userId: String, targetUserId: String): r_2<ConnectionRequestAction>
+    fun getConnectionLinkStatusAttendance(userId: String, targetUserId: String): Observable<ConnectionRequestAction>
 
-    fun getPaginated(): r_2<List<ConnectionLink>>
+    fun getPaginated(): Observable<List<ConnectionLink>>
 }

@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
-import g7.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import gg.ConnectionLinksRepository
 import javax.inject.Singleton
 

@@ -4,7 +4,7 @@ import com.sylebex.data.connectionlinks.network.ConnectionLinksApolloApi;
 
 import javax.inject.Provider;
 
-import g7.b_2;
+import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
  * Supplies the ConnectionLinksApolloApi that the module's companion builds from a b_2.
  */
 public final class ConnectionLinksModule_Companion_Api$data_websummitReleaseFactory implements Factory<ConnectionLinksApolloApi> {
-  private final Provider<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public ConnectionLinksModule_Companion_Api$data_websummitReleaseFactory(
-      Provider<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -28,11 +28,11 @@ public final class ConnectionLinksModule_Companion_Api$data_websummitReleaseFact
   }
 
   public static ConnectionLinksModule_Companion_Api$data_websummitReleaseFactory create(
-      Provider<b_2> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new ConnectionLinksModule_Companion_Api$data_websummitReleaseFactory(apolloClientProvider);
   }
 
-  public static ConnectionLinksApolloApi api$data_websummitRelease(b_2 apolloClient) {
+  public static ConnectionLinksApolloApi api$data_websummitRelease(ApolloClient apolloClient) {
     // Throws if the module method returns null, so consumers never receive a null API.
     return Preconditions.checkNotNullFromProvides(ConnectionLinksModule.Companion.api$data_websummitRelease(apolloClient));
   }

@@ -1,12 +1,12 @@
 package com.sylebex.data.connectionlinks.network
 
-import c8.Rx2Apollo
-import g7.ApolloClient
-import h7.Input
-import h7.Response
+import com.apollographql.apollo.rx2.Rx2Apollo
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
 import app.connection.ConnectionLinksQuery
 import app.connection.ConnectionsQuery
-import s50.Observable
+import io.reactivex.Observable
 import sb.ConnectionTargetType
 
 class ConnectionLinksApolloApi (

@@ -3,8 +3,8 @@ package com.sylebex.data.connectionlinks.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.Completable
-import s50.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 @Dao
 abstract class ConnectionLinkDao : BaseDao<ConnectionLinkEntity>{

@@ -3,7 +3,7 @@ package com.sylebex.data.connectionlinks.room;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.b0_2;
+import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -28,8 +28,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s50.b_2;
-import s50.r_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Room access for the connection_link table. Every write runs in its own transaction, and
@@ -161,8 +161,8 @@ public final class ConnectionLinkDao_Impl extends ConnectionLinkDao {
   }
 
   @Override
-  public b_2 insert(final ConnectionLinkEntity item) {
-    return b_2.w(new Callable<Void>() {
+  public Completable insert(final ConnectionLinkEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The database is touched only when this callable is invoked, not when insert returns.
@@ -212,8 +212,8 @@ public final class ConnectionLinkDao_Impl extends ConnectionLinkDao {
   }
 
   @Override
-  public b_2 insert(final List<? extends ConnectionLinkEntity> items) {
-    return b_2.w(new Callable<Void>() {
+  public Completable insert(final List<? extends ConnectionLinkEntity> items) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -260,8 +260,8 @@ public final class ConnectionLinkDao_Impl extends ConnectionLinkDao {
   }
 
   @Override
-  public b_2 delete(final ConnectionLinkEntity entity) {
-    return b_2.w(new Callable<Void>() {
+  public Completable delete(final ConnectionLinkEntity entity) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -295,8 +295,8 @@ public final class ConnectionLinkDao_Impl extends ConnectionLinkDao {
   }
 
   @Override
-  public b_2 update(final ConnectionLinkEntity item) {
-    return b_2.w(new Callable<Void>() {
+  public Completable update(final ConnectionLinkEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -328,8 +328,8 @@ public final class ConnectionLinkDao_Impl extends ConnectionLinkDao {
   }
 
   @Override
-  public b_2 deleteAll(final List<? extends ConnectionLinkEntity> entities) {
-    return b_2.w(new Callable<Void>() {
+  public Completable deleteAll(final List<? extends ConnectionLinkEntity> entities) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -364,8 +364,8 @@ public final class ConnectionLinkDao_Impl extends ConnectionLinkDao {
   }
 
   @Override
-  public b_2 deleteNotIn(final List<String> ids) {
-    return b_2.w(new Callable<Void>() {
+  public Completable deleteNotIn(final List<String> ids) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final StringBuilder _sb = StringUtil.newStringBuilder();
@@ -402,7 +402,7 @@ public final class ConnectionLinkDao_Impl extends ConnectionLinkDao {
   }
 
   @Override
-  public r_2<List<ConnectionLinkEntity>> getAll() {
+  public Observable<List<ConnectionLinkEntity>> getAll() {
     final String _sql = "SELECT * FROM connection_link";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // connection_link is listed because it is the only table this query reads.

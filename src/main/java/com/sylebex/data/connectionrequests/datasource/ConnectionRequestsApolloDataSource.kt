@@ -9,11 +9,11 @@ import com.sylebex.data.connectionrequests.network.ConnectionRequestsApolloApi
 import com.sylebex.data.connectionrequests.network.ConnectionRequestsQueryDataMapper
 import com.sylebex.domain.connections.exception.ConnectionAlreadyExistsException
 import app.connection.ConnectionRequestsQuery
-import h7.p_2
+import com.apollographql.apollo.api.Response
 import model.ConnectionRequest
 import resource.Resource
-import s50.r_2
-import s50.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 internal class ConnectionRequestsApolloDataSource(
     private val api: ConnectionRequestsApolloApi,
@@ -22,21 +22,21 @@ internal class ConnectionRequestsApolloDataSource(
 ) : ConnectionRequestsNetworkDataSource {
 
     // Emits the page for the cursor and, while an end cursor is returned, continues with the following pages.
-    private fun recursivePagination(cursor: String? = ""): r_2<p_2<ConnectionRequestsQuery.Data>> {
+    private fun recursivePagination(cursor: String? = ""): Observable<Response<ConnectionRequestsQuery.Data>> {
         return api.getConnectionRequests(cursor).v {
             val connectionRequestsQueryData = it.b()
             val newCursor = connectionRequestsQueryData?.connectionRequests?.connection?.pageInfo?.endCursor
             if (newCursor.isNullOrEmpty()) {
-                return@v r_2.v0(it)
+                return@v Observable.just(it)
             } else {
                 // Each page that returns a non-empty cursor adds one more nested request for the
                 // next page.
-                return@v r_2.v0(it).D(recursivePagination(newCursor))
+                return@v Observable.just(it).D(recursivePagination(newCursor))
             }
         }
     }
 
-    override fun getPaginated(): r_2<List<ConnectionRequest>> {
+    override fun getPaginated(): Observable<List<ConnectionRequest>> {
         // Always starts from the default cursor, so each call reads every page again from the
         // first.
         return recursivePagination()
@@ -44,7 +44,7 @@ internal class ConnectionRequestsApolloDataSource(
             .w0(connectionRequestsMapper::transformTo)
     }
 
-    override fun createAttendance(attendanceId: String, location: String): y_2<Resource<ConnectionRequest>> {
+    override fun createAttendance(attendanceId: String, location: String): Single<Resource<ConnectionRequest>> {
         return api.createConnectionRequestAttendance(attendanceId, location)
             .B {
                 // Data is null when any link of the response chain is missing; the error comes
@@ -60,7 +60,7 @@ internal class ConnectionRequestsApolloDataSource(
     /**
      * Unlike createAttendance, location may be null here.
      */
-    override fun createAppearance(appearanceId: String, location: String?): y_2<Resource<ConnectionRequest>> {
+    override fun createAppearance(appearanceId: String, location: String?): Single<Resource<ConnectionRequest>> {
         return api.createConnectionRequestAppearance(appearanceId, location)
             .B {
                 Resource(
@@ -75,7 +75,7 @@ internal class ConnectionRequestsApolloDataSource(
         scanCode: String,
         isVirtual: Boolean,
         location: String?
-    ): y_2<Resource<ConnectionRequest>> {
+    ): Single<Resource<ConnectionRequest>> {
         return api.createConnectionFromScan(scanCode, isVirtual, location)
             .B {
                 // An already existing connection or lead is reported as an exception instead of an error result
@@ -94,7 +94,7 @@ internal class ConnectionRequestsApolloDataSource(
             .B(connectionRequestMapper::mapToUiModel)
     }
 
-    override fun accept(id: String): y_2<Resource<ConnectionRequest>> {
+    override fun accept(id: String): Single<Resource<ConnectionRequest>> {
         return api.acceptConnectionRequest(id)
             .B {
                 Resource(
@@ -108,7 +108,7 @@ internal class ConnectionRequestsApolloDataSource(
     /**
      * Reads rejectConnectionRequest and uses the reject extractor, mirroring accept.
      */
-    override fun reject(id: String): y_2<Resource<ConnectionRequest>> {
+    override fun reject(id: String): Single<Resource<ConnectionRequest>> {
         return api.rejectConnectionRequest(id)
             .B {
                 Resource(

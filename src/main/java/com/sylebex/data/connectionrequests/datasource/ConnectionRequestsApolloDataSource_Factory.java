@@ -4,9 +4,9 @@ import com.sylebex.data.connectionrequests.network.ConnectionRequestMapper;
 import com.sylebex.data.connectionrequests.network.ConnectionRequestsApolloApi;
 import com.sylebex.data.connectionrequests.network.ConnectionRequestsQueryDataMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the Apollo data source from an API and two mappers. Each dependency comes from its

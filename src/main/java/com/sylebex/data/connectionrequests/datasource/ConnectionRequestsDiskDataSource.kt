@@ -1,14 +1,14 @@
 package com.sylebex.data.connectionrequests.datasource
 
 import model.ConnectionRequest
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 interface ConnectionRequestsDiskDataSource {
 
-    fun savePage(connectionRequests: List<ConnectionRequest>): b_2
+    fun savePage(connectionRequests: List<ConnectionRequest>): Completable
 
-    fun save(connectionRequest: ConnectionRequest): b_2
+    fun save(connectionRequest: ConnectionRequest): Completable
 
     suspend fun delete(id: String)
 
@@ -24,7 +24,7 @@ interface ConnectionRequestsDiskDataSource {
         status: ConnectionRequest.Status,
         conferenceId: String? = null,
         filterQuery: String? = null
-    ): r_2<out List<ConnectionRequest>>
+    ): Observable<out List<ConnectionRequest>>
 
-    fun deleteNotIn(connectionRequests: List<ConnectionRequest>): b_2
+    fun deleteNotIn(connectionRequests: List<ConnectionRequest>): Completable
 }

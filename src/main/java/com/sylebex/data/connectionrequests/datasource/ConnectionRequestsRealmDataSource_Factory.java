@@ -1,10 +1,10 @@
 package com.sylebex.data.connectionrequests.datasource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ConnectionRequestsRealmDataSource from the injected RealmConfiguration provider.

@@ -7,8 +7,8 @@ import df.AppearanceRepository
 import hf.AttendanceRepository
 import hi.ConnectionRequest
 import hi.ConnectionRequest.ConnectionRequestStatus
-import s50.b
-import s50.r
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Writes go through conferenceDb's connectionRequestDao. The appearance and attendance ids that
@@ -61,7 +61,7 @@ class ConnectionRequestsRoomDataSource(
         status: ConnectionRequestStatus,
         fromUserId: String?,
         toUserId: String?
-    ): r<out List<ConnectionRequest>> =
+    ): Observable<out List<ConnectionRequest>> =
         when {
             // fromUserId wins when both ids are given, so toUserId is ignored then. An empty
             // string counts as absent, like null. With neither id set, every request with the

@@ -2,13 +2,13 @@ package com.sylebex.data.connectionrequests.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import attendance.AttendanceRepository;
 
 import appearance.AppearanceRepository;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the Room-backed data source from the database plus the attendance and appearance

@@ -2,11 +2,11 @@ package com.sylebex.data.connectionrequests.di;
 
 import com.sylebex.data.connectionrequests.network.ConnectionRequestsApolloApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
-import internal.Factory;
+import dagger.internal.Factory;
 import internal.Preconditions;
 
 /**

@@ -1,6 +1,6 @@
 package com.sylebex.data.connectionrequests.network;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class ConnectionRequestMapper_Factory implements Factory<ConnectionRequestMapper> {
   @Override

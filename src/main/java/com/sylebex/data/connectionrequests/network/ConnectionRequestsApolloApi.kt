@@ -1,6 +1,6 @@
 package com.sylebex.data.connectionrequests.network
 
-import c8.b_2
+import com.apollographql.apollo.rx2.Rx2Apollo
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import app.connection.AcceptConnectionRequestMutation
@@ -21,7 +21,7 @@ internal class ConnectionRequestsApolloApi(
     /**
      * Only pending requests are asked for. personId defaults to an empty string rather than null.
      */
-    fun getConnectionRequests(personId: String? = "") = b_2.from(
+    fun getConnectionRequests(personId: String? = "") = Rx2Apollo.from(
         apolloClient
             .query(
                 ConnectionRequestsQuery(
@@ -35,7 +35,7 @@ internal class ConnectionRequestsApolloApi(
      * Only the mutations are narrowed with singleOrError; the query is left as b_2.from returns
      * it.
      */
-    fun rejectConnectionRequest(id: String) = b_2.from(
+    fun rejectConnectionRequest(id: String) = Rx2Apollo.from(
         apolloClient
             .mutate(RejectConnectionRequestMutation(id = id))
     ).singleOrError()
@@ -44,13 +44,13 @@ internal class ConnectionRequestsApolloApi(
      * Accept and reject take just the request id. Their payload errors are read by the
      * extract…Error extensions, not here.
      */
-    fun acceptConnectionRequest(id: String) = b_2.from(
+    fun acceptConnectionRequest(id: String) = Rx2Apollo.from(
         apolloClient
             .mutate(AcceptConnectionRequestMutation(id = id))
     ).singleOrError()
 
     // Creates a connection request from a scanned code.
-    fun createConnectionFromScan(scanCode: String, isFudamanalPartner: Boolean, source: String?) = b_2.from(
+    fun createConnectionFromScan(scanCode: String, isFudamanalPartner: Boolean, source: String?) = Rx2Apollo.from(
         apolloClient
             .mutate(
                 ConnectionRequestCreateMutation(
@@ -63,13 +63,13 @@ internal class ConnectionRequestsApolloApi(
     ).singleOrError()
 
     // Creates a connection request to an appearance.
-    fun createConnectionRequestAppearance(id: String, source: String? = null) = b_2.from(
+    fun createConnectionRequestAppearance(id: String, source: String? = null) = Rx2Apollo.from(
         apolloClient
             .mutate(CreateConnectionMutation(personId = id, connectionType = "Appearance", source = Input.c(source)))
     ).singleOrError()
 
     // Creates a connection request to an attendance.
-    fun createConnectionRequestAttendance(id: String, source: String) = b_2.from(
+    fun createConnectionRequestAttendance(id: String, source: String) = Rx2Apollo.from(
         apolloClient
             .mutate(CreateConnectionMutation(personId = id, connectionType = "Attendance", source = Input.c(source)))
     ).singleOrError()

@@ -3,8 +3,8 @@ package com.sylebex.data.connectionrequests.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.Completable
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 @Dao
 abstract class ConnectionRequestDao : BaseDao<ConnectionRequestEntity> {
@@ -28,7 +28,7 @@ abstract class ConnectionRequestDao : BaseDao<ConnectionRequestEntity> {
     abstract fun getAllToUserWithStatus(
         attendanceId: String,
         status: String
-    ): r_2<List<ConnectionRequestEntity>>
+    ): Observable<List<ConnectionRequestEntity>>
 
     @Query(
         "SELECT * FROM connection_requests WHERE fromAttendanceId = :attendanceId AND status = :status"
@@ -36,12 +36,12 @@ abstract class ConnectionRequestDao : BaseDao<ConnectionRequestEntity> {
     abstract fun getAllFromUserWithStatus(
         attendanceId: String,
         status: String
-    ): r_2<List<ConnectionRequestEntity>>
+    ): Observable<List<ConnectionRequestEntity>>
 
     @Query("SELECT * FROM connection_requests WHERE status = :status")
     abstract fun getAllWithStatus(
         status: String
-    ): r_2<List<ConnectionRequestEntity>>
+    ): Observable<List<ConnectionRequestEntity>>
 
     /**
      * Matches the pair in either direction, so a request sent by either user to the other is

@@ -2,8 +2,8 @@ package com.sylebex.data.connectionrequeststobesynced.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
 import model.ConnectionRequestToBeSynced
-import s50.Completable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Local storage for connection requests still waiting to sync: save, read all, delete by value.

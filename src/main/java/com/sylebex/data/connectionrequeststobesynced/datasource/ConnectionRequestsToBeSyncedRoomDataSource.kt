@@ -4,8 +4,8 @@ import com.sylebex.data.connectionrequeststobesynced.mapper.mapToDataModel
 import com.sylebex.data.connectionrequeststobesynced.mapper.mapToUiModel
 import com.sylebex.data.db.ConferenceDb
 import model.ConnectionRequestToBeSynced
-import s50.Completable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * A failed read yields an empty list, so callers cannot tell a read error from an empty queue.

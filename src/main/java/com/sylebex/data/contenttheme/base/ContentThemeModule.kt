@@ -10,7 +10,7 @@ import com.sylebex.data.contenttheme.datasource.ContentThemeRetrofitDataSource
 import com.sylebex.data.contenttheme.datasource.converter.ContentThemeConverter
 import com.sylebex.data.contenttheme.network.ContentThemeApi
 import com.sylebex.data.network.converter.Converter
-import da0.Retrofit
+import retrofit2.Retrofit
 import jc.ContentThemeEntity
 import sh.ContentThemeRepository
 

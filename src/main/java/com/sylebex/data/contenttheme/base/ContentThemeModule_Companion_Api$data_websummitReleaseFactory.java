@@ -4,9 +4,9 @@ import com.sylebex.data.contenttheme.network.ContentThemeApi;
 
 import http.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 import di.Preconditions;
 
 /**

@@ -1,8 +1,8 @@
 package com.sylebex.data.contenttheme.datasource
 
 import ji.ContentThemeUiModel
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import uc.ContentTheme
 
 /**
@@ -10,8 +10,8 @@ import uc.ContentTheme
  */
 interface ContentThemeDiskDataSource {
 
-    fun getAll(): r_2<out List<ContentThemeUiModel>>
+    fun getAll(): Observable<out List<ContentThemeUiModel>>
 
-    fun save(items: List<ContentTheme>): b_2
+    fun save(items: List<ContentTheme>): Completable
 
 }

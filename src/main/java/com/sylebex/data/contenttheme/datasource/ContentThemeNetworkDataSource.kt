@@ -1,6 +1,6 @@
 package com.sylebex.data.contenttheme.datasource
 
-import s50.y_2
+import io.reactivex.Single
 import uc.ContentTheme
 
 /**
@@ -8,6 +8,6 @@ import uc.ContentTheme
  */
 interface ContentThemeNetworkDataSource {
 
-    fun getAll(): y_2<List<ContentTheme>>
+    fun getAll(): Single<List<ContentTheme>>
 
 }

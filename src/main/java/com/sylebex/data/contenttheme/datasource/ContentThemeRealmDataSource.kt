@@ -9,7 +9,7 @@ import io.realm.Sort
 import jc.ContentThemeEntity
 import mb.RealmIds
 import rj.ContentThemeItem
-import u60.Observable
+import io.reactivex.Observable
 import e80.`in`
 import kotlin.io.use
 

@@ -1,10 +1,10 @@
 package com.sylebex.data.contenttheme.datasource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ContentThemeRealmDataSource, which needs both a ContentThemeResolver and a

@@ -1,6 +1,6 @@
 package com.sylebex.data.contenttheme.datasource;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * ContentThemeResolver has no dependencies, so a single shared factory is enough.

@@ -1,13 +1,13 @@
 package com.sylebex.data.contenttheme.datasource
 
 import com.sylebex.data.contenttheme.network.ContentThemeApi
-import s50.y_2
-import s60.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import uc.ContentTheme
 
 class ContentThemeRetrofitDataSource(val api: ContentThemeApi) : ContentThemeNetworkDataSource {
-    override fun getAll(): y_2<List<ContentTheme>> {
+    override fun getAll(): Single<List<ContentTheme>> {
         // The lambda keeps only the data field of the response.
-        return api.getAll().K(a_2.c()).B { it.data }
+        return api.getAll().K(Schedulers.io()).B { it.data }
     }
 }

@@ -8,22 +8,22 @@ import com.sylebex.data.topic.room.SelectedConferenceTopicEntity
 import fj.TopicKind
 import fj.TopicSource
 import ji.ContentThemeUiModel
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import uc.ContentTheme
 
 class ContentThemeRoomDataSource(
     private val conferenceDb: ConferenceDb
 ) : ContentThemeDiskDataSource {
 
-    override fun getAll(): r_2<out List<ContentThemeUiModel>> =
+    override fun getAll(): Observable<out List<ContentThemeUiModel>> =
         conferenceDb.contentThemeDao().getAll().w0 { it.map(ContentThemeEntity::mapToUiModel) }
 
     /**
      * Both DAO insert calls run as soon as save is called, writing the theme rows and their topic
      * links.
      */
-    override fun save(items: List<ContentTheme>): b_2 {
+    override fun save(items: List<ContentTheme>): Completable {
         return conferenceDb.contentThemeDao().insert(items.map(ContentTheme::mapToDataModel)).d(
             conferenceDb.selectedConferenceTopicDao().insert(items.map {
                 // One link row per non-null topic id, parented by the theme id. Topics [a, null,

@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import lg.ContentThemeRepository
-import m90.Retrofit
+import retrofit2.Retrofit
 
 @Module
 interface ContentThemeModule {

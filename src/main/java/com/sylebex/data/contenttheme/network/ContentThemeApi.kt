@@ -1,8 +1,8 @@
 package com.sylebex.data.contenttheme.network
 
 import com.sylebex.data.base.network.ApiResponse
-import p90.GET
-import s50.Single
+import retrofit2.http.GET
+import io.reactivex.Single
 import uc.ContentThemeDto
 
 interface ContentThemeApi {

@@ -3,7 +3,7 @@ package com.sylebex.data.contenttheme.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.Observable
+import io.reactivex.Observable
 
 @Dao
 abstract class ContentThemeDao : BaseDao<ContentThemeEntity> {

@@ -2,9 +2,9 @@ package com.sylebex.data.country.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
 import model.Country
-import s50.Completable
-import s50.Observable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import util.Optional
 
 /**

@@ -2,7 +2,7 @@ package com.sylebex.data.country.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 import model.Country
-import s50.Single
+import io.reactivex.Single
 
 internal interface CountryNetworkDataSource : NetworkDataSource {
     /**

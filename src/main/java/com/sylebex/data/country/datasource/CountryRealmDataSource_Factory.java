@@ -1,10 +1,10 @@
 package com.sylebex.data.country.datasource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds CountryRealmDataSource from the injected RealmConfiguration provider.

@@ -4,8 +4,8 @@ import com.sylebex.data.country.mapper.mapToUiModel
 import com.sylebex.data.country.network.CountryApi
 import dto.CountryDto
 import model.Country
-import s50.Single
-import s60.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 internal class CountryRetrofitDataSource constructor(
         private val countryApi: CountryApi

@@ -2,9 +2,9 @@ package com.sylebex.data.country.datasource;
 
 import com.sylebex.data.country.network.CountryApi;
 
-import d70.Provider;
+import javax.inject.Provider;
 
-import j40.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wraps a CountryApi in a CountryRetrofitDataSource. Each get() asks the provider for the API

@@ -5,9 +5,9 @@ import com.sylebex.data.country.mapper.mapToUiModel
 import com.sylebex.data.country.room.CountryEntity
 import com.sylebex.data.db.ConferenceDb
 import model.Country
-import s50.Completable
-import s50.Observable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import util.Optional
 
 internal class CountryRoomDataSource constructor(

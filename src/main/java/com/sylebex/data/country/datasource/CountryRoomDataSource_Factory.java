@@ -2,9 +2,9 @@ package com.sylebex.data.country.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import d70.Provider;
+import javax.inject.Provider;
 
-import j40.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies CountryRoomDataSource instances backed by ConferenceDb. Each get() fetches the database

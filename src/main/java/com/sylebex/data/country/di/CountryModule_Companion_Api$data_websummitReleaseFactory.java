@@ -2,12 +2,12 @@ package com.sylebex.data.country.di;
 
 import com.sylebex.data.country.network.CountryApi;
 
-import d70.Provider;
+import javax.inject.Provider;
 
-import j40.Factory;
-import j40.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m90.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Exposes the CountryApi that CountryModule.Companion builds from a Retrofit instance.
@@ -35,6 +35,6 @@ public final class CountryModule_Companion_Api$data_websummitReleaseFactory impl
    * Preconditions.e.
    */
   public static CountryApi api$data_websummitRelease(Retrofit retrofit) {
-    return Preconditions.e(CountryModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(CountryModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

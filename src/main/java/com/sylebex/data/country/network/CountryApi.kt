@@ -3,7 +3,7 @@ package com.sylebex.data.country.network
 import com.sylebex.data.base.network.ApiResponse
 import countrydto.CountryDto
 import retrofit2.http.GET
-import s50.y_2
+import io.reactivex.Single
 
 /**
  * Retrofit generates the implementation at runtime. It is created only in CountryModule.
@@ -15,6 +15,6 @@ internal interface CountryApi {
      * segment in that base URL is kept.
      */
     @GET("countries")
-    fun getCountries(): y_2<ApiResponse<List<CountryDto>>>
+    fun getCountries(): Single<ApiResponse<List<CountryDto>>>
 
 }

@@ -3,9 +3,9 @@ package com.sylebex.data.country.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.i_2
-import s50.m_2
-import s50.y_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Every query builds its table and column names from CountryEntity constants, so renaming a
@@ -19,14 +19,14 @@ internal abstract class CountryDao : BaseDao<CountryEntity> {
      * result is null when nothing matches.
      */
     @Query("SELECT * FROM ${CountryEntity.TABLE} WHERE ${CountryEntity.A2_CODE} = :countryCode")
-    abstract fun getByCountryCode(countryCode: String): y_2<CountryEntity?>
+    abstract fun getByCountryCode(countryCode: String): Single<CountryEntity?>
 
     /**
      * There is no ORDER BY, so row order is whatever SQLite returns. It does not follow the
      * position column.
      */
     @Query("SELECT * FROM ${CountryEntity.TABLE}")
-    abstract fun getAll(): i_2<List<CountryEntity>>
+    abstract fun getAll(): Flowable<List<CountryEntity>>
 
     /**
      * Same query as getAll, but returned once from a coroutine.
@@ -38,7 +38,7 @@ internal abstract class CountryDao : BaseDao<CountryEntity> {
      * Name is not unique, so only one of several same-named rows is returned.
      */
     @Query("SELECT * FROM ${CountryEntity.TABLE} WHERE ${CountryEntity.NAME} = :name")
-    abstract fun getByName(name: String): m_2<CountryEntity>
+    abstract fun getByName(name: String): Maybe<CountryEntity>
 
     /**
      * Room binds each id as its own parameter. An empty list returns no rows, duplicate ids return
@@ -52,12 +52,12 @@ internal abstract class CountryDao : BaseDao<CountryEntity> {
      * Same IN query as getByIds, with the same rules for empty, duplicate and long lists.
      */
     @Query("SELECT * FROM ${CountryEntity.TABLE} WHERE ${CountryEntity.ID} IN (:ids)")
-    abstract fun get(ids: List<String>): i_2<List<CountryEntity>>
+    abstract fun get(ids: List<String>): Flowable<List<CountryEntity>>
 
     /**
      * Looks up by primary key, so at most one row can match.
      */
     @Query("SELECT * FROM ${CountryEntity.TABLE} WHERE ${CountryEntity.ID} = :id")
-    abstract fun get(id: String): y_2<CountryEntity>
+    abstract fun get(id: String): Single<CountryEntity>
 
 }

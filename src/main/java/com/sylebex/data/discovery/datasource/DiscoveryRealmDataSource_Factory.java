@@ -1,10 +1,10 @@
 package com.sylebex.data.discovery.datasource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds DiscoveryRealmDataSource from a RealmConfiguration provider.

@@ -4,7 +4,7 @@ import com.sylebex.data.base.network.ApiResponse
 import discoverydto.DiscoveryItemDto
 import retrofit2.http.GET
 import retrofit2.http.Path
-import s50.y_2
+import io.reactivex.Single
 
 /**
  * Both methods call the same endpoint; callers choose the reactive form or the suspending form.
@@ -14,7 +14,7 @@ internal interface DiscoveryApi {
     @GET("me/timeslots/{path}")
     fun getMyTimeslotsDiscovery(
         @Path("path") path: String
-    ): y_2<ApiResponse<List<DiscoveryItemDto>>>
+    ): Single<ApiResponse<List<DiscoveryItemDto>>>
 
     @GET("me/timeslots/{path}")
     suspend fun getMyTimeslotsDiscoverySuspend(

@@ -3,7 +3,7 @@ package com.sylebex.data.discovery.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 internal abstract class DiscoveryItemDao : BaseDao<DiscoveryItemEntity> {
@@ -12,5 +12,5 @@ internal abstract class DiscoveryItemDao : BaseDao<DiscoveryItemEntity> {
      * Counts only rows stored for the given path, so zero means nothing is stored for that path.
      */
     @Query("SELECT COUNT(*) FROM discovery_items where path = :path")
-    abstract fun itemCount(path: String): y_2<Int>
+    abstract fun itemCount(path: String): Single<Int>
 }

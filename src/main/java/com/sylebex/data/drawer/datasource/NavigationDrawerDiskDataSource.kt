@@ -4,9 +4,9 @@ import app.menu.ConfigurableMenu
 import app.menu.MenuSection
 import optional.Optional
 import resource.ConfigurableMenuHolder
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Storage contract for the drawer menu. save accepts a null holder.
@@ -18,18 +18,18 @@ internal interface NavigationDrawerDiskDataSource {
      *
      * @return [Optional] [ConfigurableMenu]
      */
-    fun getOptionalConfigurableMenu(): y_2<Optional<ConfigurableMenu>>
+    fun getOptionalConfigurableMenu(): Single<Optional<ConfigurableMenu>>
 
     /**
      * Returns the stored menu sections
      *
      * @return [MenuSection]
      */
-    fun getAll(): r_2<out List<MenuSection>>
+    fun getAll(): Observable<out List<MenuSection>>
 
     /** Saves the given configurable menu
      *
      * @param configurableMenu [ConfigurableMenu]
      */
-    fun save(configurableMenu: ConfigurableMenuHolder<ConfigurableMenu>?): b_2
+    fun save(configurableMenu: ConfigurableMenuHolder<ConfigurableMenu>?): Completable
 }

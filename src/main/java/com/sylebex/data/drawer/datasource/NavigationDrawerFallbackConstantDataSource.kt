@@ -2,7 +2,7 @@ package com.sylebex.data.drawer.datasource
 
 import android.content.res.Resources
 import localization.R
-import menu.MenuItem
+import app.menu.MenuItem
 import app.menu.MenuItemType
 import app.menu.MenuSection
 import remoteconfig.RemoteConfigController

@@ -3,7 +3,7 @@ package com.sylebex.data.drawer.datasource
 import app.menu.ConfigurableMenu
 import optional.Optional
 import resource.ConfigurableMenuHolder
-import s50.y_2
+import io.reactivex.Single
 
 /**
  * lastModified and eTag may be null, and the result is an Optional that callers must handle when
@@ -19,5 +19,5 @@ internal interface NavigationDrawerNetworkDataSource {
     fun getAll(
         lastModified: String?,
         eTag: String?
-    ): y_2<Optional<ConfigurableMenuHolder<ConfigurableMenu>>>
+    ): Single<Optional<ConfigurableMenuHolder<ConfigurableMenu>>>
 }

@@ -6,22 +6,22 @@ import drawerdto.DrawerItemDto
 import drawerdto.DrawerMenuDto
 import drawerdto.DrawerSectionDto
 import app.menu.ConfigurableMenu
-import menu.MenuItem
+import app.menu.MenuItem
 import app.menu.MenuSection
 import optional.Optional
 import resource.ConfigurableMenuHolder
-import s50.y_2
-import s60.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 internal class NavigationDrawerRetrofitDataSource(
     private val api: NavigationDrawerApi
 ) : NavigationDrawerNetworkDataSource {
 
     override fun getAll(lastModified: String?,
-                        eTag: String?): y_2<Optional<ConfigurableMenuHolder<ConfigurableMenu>>> {
+                        eTag: String?): Single<Optional<ConfigurableMenuHolder<ConfigurableMenu>>> {
         // Only the resource inside the Optional is mapped. A null resource stays null instead of
         // failing the mapping.
-        return api.getDrawer(lastModified, eTag).K(a_2.c())
+        return api.getDrawer(lastModified, eTag).K(Schedulers.io())
             .optionalRefreshableList()
             .B { optionalResource ->
                 optionalResource.map { resource ->

@@ -7,13 +7,13 @@ import holder.ConfigurableMenuHolder
 import app.menu.ConfigurableMenu
 import app.menu.MenuSection
 import optional.Optional
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class NavigationDrawerRoomDataSource(private val conferenceDb: ConferenceDb) : NavigationDrawerDiskDataSource {
 
-    override fun getAll(): r_2<out List<MenuSection>> {
+    override fun getAll(): Observable<out List<MenuSection>> {
         return conferenceDb.menuSectionDao().getAll().w0 { list ->
             list.map { it.mapToUiModel() }
         }
@@ -24,10 +24,10 @@ class NavigationDrawerRoomDataSource(private val conferenceDb: ConferenceDb) : N
      * The second lambda yields Optional.empty, so an absent menu reaches callers as a value rather
      * than nothing.
      */
-    override fun getOptionalConfigurableMenu(): y_2<Optional<ConfigurableMenu>> {
+    override fun getOptionalConfigurableMenu(): Single<Optional<ConfigurableMenu>> {
         return conferenceDb.configurableMenuDao().getFirst()
             .B { Optional.of(it.mapToUiModel()) }
-            .E { y_2.A(Optional.empty<ConfigurableMenu>()) }
+            .E { Single.just(Optional.empty<ConfigurableMenu>()) }
     }
 
 
@@ -35,7 +35,7 @@ class NavigationDrawerRoomDataSource(private val conferenceDb: ConferenceDb) : N
      * Example: two menus with 3 and 1 sections give 4 section entities, and items are gathered
      * from all 4. An empty holder gives empty lists for every insert.
      */
-    override fun save(configurableMenu: ConfigurableMenuHolder<ConfigurableMenu>): b_2 {
+    override fun save(configurableMenu: ConfigurableMenuHolder<ConfigurableMenu>): Completable {
         val configurableMeduResult = configurableMenu.configurableMenus
             .map { it.mapToEntityModel() }
 

@@ -1,7 +1,7 @@
 package com.sylebex.data.drawer.mapper
 
 import com.sylebex.data.drawer.room.MenuItemEntity
-import menu.MenuItem
+import app.menu.MenuItem
 
 /**
  * menuSectionId lives only on the entity; mapToUiModel below drops it.

@@ -1,19 +1,19 @@
 package com.sylebex.data.drawer.room
 
 import com.sylebex.data.base.BaseDao
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 internal abstract class ConfigurableMenuDao : BaseDao<ConfigurableMenuEntity> {
     /**
      * The element type is nullable, so callers must handle an empty menu table.
      */
-    abstract fun getFirst(): y_2<ConfigurableMenuEntity?>
+    abstract fun getFirst(): Single<ConfigurableMenuEntity?>
 
     abstract fun deleteAll()
 
-    abstract fun deleteAllReactive(): b_2
+    abstract fun deleteAllReactive(): Completable
 
-    abstract fun getAll(): r_2<List<ConfigurableMenuEntity>>
+    abstract fun getAll(): Observable<List<ConfigurableMenuEntity>>
 }

@@ -12,22 +12,22 @@ import androidx.room.EntityInsertionAdapter;
 
 import com.sylebex.data.db.RoomConverters;
 
-import e70.Unit;
+import kotlin.Unit;
 
-import g4.CursorUtil;
-import g4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import i4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i70.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s50.Completable;
-import s50.r_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Data access for the menu_section table. Every write runs in its own transaction. Each row maps
@@ -383,7 +383,7 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
   }
 
   @Override
-  public r_2<List<MenuSectionEntity>> getAll() {
+  public Observable<List<MenuSectionEntity>> getAll() {
     final String _sql = "SELECT * FROM menu_section";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
     return RxRoom.c(__db, false, new String[]{"menu_section"}, new Callable<List<MenuSectionEntity>>() {

@@ -4,23 +4,23 @@ import com.sylebex.data.base.datasource.DiskDataSource
 import common.Optional
 import model.EventFormat
 import remote.EventFormatModel
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface EventFormatDiskDataSource : DiskDataSource {
 
-    fun saveAll(valtaBex: List<EventFormatModel>): b_2
-    fun getAll(): r_2<List<EventFormat>>
+    fun saveAll(valtaBex: List<EventFormatModel>): Completable
+    fun getAll(): Observable<List<EventFormat>>
     /**
      * The Room implementation maps a missing id to an empty Optional.
      */
-    fun get(id: String): y_2<Optional<EventFormat>>
+    fun get(id: String): Single<Optional<EventFormat>>
 
     /**
      * Suspend counterpart of getAll that returns the list directly.
      */
     suspend fun getAllSuspend(): List<EventFormat>
 
-    fun getValtaBexForWhichTimeslotsExists(): r_2<List<EventFormat>>
+    fun getValtaBexForWhichTimeslotsExists(): Observable<List<EventFormat>>
 }

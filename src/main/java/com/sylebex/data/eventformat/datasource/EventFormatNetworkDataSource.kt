@@ -2,11 +2,11 @@ package com.sylebex.data.eventformat.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 import remote.EventFormatModel
-import s50.y_2
+import io.reactivex.Single
 
 interface EventFormatNetworkDataSource : NetworkDataSource {
     /**
      * Returns raw remote models, which saveAll on the disk data source accepts as they are.
      */
-    fun getAll(): y_2<List<EventFormatModel>>
+    fun getAll(): Single<List<EventFormatModel>>
 }

@@ -2,8 +2,8 @@ package com.sylebex.data.eventformat.datasource
 
 import com.sylebex.data.eventformat.network.EventFormatApi
 import remote.EventFormatModel
-import s50.y_2
-import s60.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import app.util.TestEnvironmentCheck
 
 class EventFormatRetrofitDataSource(
@@ -11,7 +11,7 @@ class EventFormatRetrofitDataSource(
     private val isRunningUiTestUseCase: TestEnvironmentCheck
 ) : EventFormatNetworkDataSource {
 
-    override fun getAll(): y_2<List<EventFormatModel>> {
+    override fun getAll(): Single<List<EventFormatModel>> {
         // Under UI tests, requests go to a local server on port 8888 instead of the live API, so
         // the full URL is passed per call.
         val url = if(isRunningUiTestUseCase.isRunningInTest(Unit))
@@ -20,7 +20,7 @@ class EventFormatRetrofitDataSource(
             "https://api.conference.example/event_formats"
 
         return api.getAll(url)
-            .K(a_2.c())
+            .K(Schedulers.io())
             .B { it.data } // TODO any info in response that should be used?
     }
 }

@@ -6,9 +6,9 @@ import com.sylebex.data.eventformat.mapper.mapToUiModel
 import common.Optional
 import model.EventFormat
 import remote.EventFormatModel
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class EventFormatRoomDataSource(
     private val conferenceDb: ConferenceDb
@@ -17,28 +17,28 @@ class EventFormatRoomDataSource(
     /**
      * Each remote model is mapped to its stored form before it is inserted.
      */
-    override fun saveAll(valtaBex: List<EventFormatModel>): b_2 =
+    override fun saveAll(valtaBex: List<EventFormatModel>): Completable =
         conferenceDb.eventFormatDao().insert(valtaBex.map { mapToDataModel(it) })
 
     /**
      * Entities are mapped to UI models here, so callers never see the database entity type.
      */
-    override fun getAll(): r_2<List<EventFormat>> =
+    override fun getAll(): Observable<List<EventFormat>> =
         conferenceDb.eventFormatDao().getAll().w0 { it.map { entity -> entity.mapToUiModel() } }
 
     override suspend fun getAllSuspend(): List<EventFormat> =
         conferenceDb.eventFormatDao().getAllSuspend().map { it.mapToUiModel() }
 
-    override fun getValtaBexForWhichTimeslotsExists(): r_2<List<EventFormat>> =
+    override fun getValtaBexForWhichTimeslotsExists(): Observable<List<EventFormat>> =
         conferenceDb.eventFormatDao().getValtaBexForWhichTimeslotsExists().w0 { it.map { entity -> entity.mapToUiModel() } }
 
     /**
      * A found row becomes Optional.of, and the E branch yields Optional.empty, so callers must
      * check for presence.
      */
-    override fun get(id: String): y_2<Optional<EventFormat>> = conferenceDb
+    override fun get(id: String): Single<Optional<EventFormat>> = conferenceDb
         .eventFormatDao()
         .getById(id)
         .B { Optional.of(it.mapToUiModel()) }
-        .E { y_2.A(Optional.empty<EventFormat>()) }
+        .E { Single.just(Optional.empty<EventFormat>()) }
 }

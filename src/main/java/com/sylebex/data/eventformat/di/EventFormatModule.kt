@@ -6,7 +6,7 @@ import com.sylebex.data.eventformat.datasource.EventFormatNetworkDataSource
 import com.sylebex.data.eventformat.datasource.EventFormatRetrofitDataSource
 import com.sylebex.data.eventformat.datasource.EventFormatRoomDataSource
 import com.sylebex.data.eventformat.network.EventFormatApi
-import m90.Retrofit
+import retrofit2.Retrofit
 import zg.EventFormatRepository
 
 /**

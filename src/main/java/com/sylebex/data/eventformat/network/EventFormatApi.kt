@@ -1,9 +1,9 @@
 package com.sylebex.data.eventformat.network
 
 import com.sylebex.data.base.network.ApiResponse
-import p90.GET
-import p90.Url
-import s50.Single
+import retrofit2.http.GET
+import retrofit2.http.Url
+import io.reactivex.Single
 import zc.EventFormatDto
 
 /**

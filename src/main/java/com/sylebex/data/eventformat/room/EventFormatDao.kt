@@ -3,8 +3,8 @@ package com.sylebex.data.eventformat.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.Observable
-import s50.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 internal abstract class EventFormatDao : BaseDao<EventFormatEntity> {

@@ -22,7 +22,7 @@ import mapper.Mapper
 import country.Country
 import eventformat.EventFormat
 import conferencetopic.ConferenceTopic
-import publicrole.PublicRole
+import roles.PublicRole
 import track.Track
 import track.TrackCurationType
 import tracktype.TrackType

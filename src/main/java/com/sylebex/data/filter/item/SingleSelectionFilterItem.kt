@@ -6,9 +6,9 @@ import com.sylebex.data.filter.SearchableListFilterComponent
 import com.sylebex.data.filter.Selectable
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
 import kotlin.properties.Delegates
-import q90.a_2
-import r30.c_2
-import s50.r_2
+import timber.log.Timber
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 
 data class SingleSelectionFilterItem(
         override val title: String,
@@ -20,14 +20,14 @@ data class SingleSelectionFilterItem(
         override val hint: String = title.lowercase()
 ) : FilterItem, SearchableListFilterComponent, Selectable {
 
-    private val publishRelay: c_2<Int> = c_2.u1<Int>()
+    private val publishRelay: PublishRelay<Int> = PublishRelay.u1<Int>()
 
     // Emits the new selection count whenever the selected item changes.
     var selectedItem: SingleSelectableFilterSubitem? by Delegates.observable(values.firstOrNull { it.isSelected }) { _, _, _ ->
         publishRelay.accept(selectedCounter)
     }
 
-    override val observableSelectedCounter: r_2<Int>
+    override val observableSelectedCounter: Observable<Int>
         get() = publishRelay.q0()
 
     override val selectedCounter: Int
@@ -58,7 +58,7 @@ data class SingleSelectionFilterItem(
     }
 
     override fun onUnselected(item: SingleSelectableFilterSubitem) {
-        a_2.a("Function not implemented")
+        Timber.w("Function not implemented")
     }
 
     override fun selectByKey(keyName: String): Boolean {

@@ -7,7 +7,7 @@ import com.sylebex.data.filter.item.MultiSelectionFilterItem
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
 import location.Location2
 import mapping.Mapper
-import x70.m_2
+import kotlin.text.StringsKt
 
 class LocationNameListToFilterItemMapper(
     private val resources: Resources
@@ -35,7 +35,7 @@ class LocationNameListToFilterItemMapper(
                     // A single-word key has no second word, so this yields null, and compareBy
                     // puts it before longer keys with the same first word. The first word compares
                     // case-sensitively.
-                    it.key.split(" ").getOrNull(1)?.let { word -> m_2.l(word) }
+                    it.key.split(" ").getOrNull(1)?.let { word -> StringsKt.l(word) }
                 })
         )
         return MultiSelectionFilterItem(

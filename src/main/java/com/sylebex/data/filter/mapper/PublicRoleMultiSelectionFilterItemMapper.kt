@@ -6,7 +6,7 @@ import com.sylebex.data.filter.item.FilterItem
 import com.sylebex.data.filter.item.MultiSelectionFilterItem
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
 import mapping.Mapper
-import publicrole.PublicRole
+import roles.PublicRole
 
 class PublicRoleMultiSelectionFilterItemMapper(
     private val resources: Resources

@@ -2,8 +2,8 @@ package com.sylebex.data.iconfont.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
 import oi.IconFont
-import s50.Completable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import zb.Optional
 
 /**

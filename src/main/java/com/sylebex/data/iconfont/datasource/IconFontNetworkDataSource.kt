@@ -2,7 +2,7 @@ package com.sylebex.data.iconfont.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 import oi.IconFontResponse
-import s50.Single
+import io.reactivex.Single
 
 interface IconFontNetworkDataSource : NetworkDataSource {
     /**

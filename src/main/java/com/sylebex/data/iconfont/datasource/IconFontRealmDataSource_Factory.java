@@ -1,10 +1,10 @@
 package com.sylebex.data.iconfont.datasource;
 
-import f80.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies an IconFontRealmDataSource built from whatever RealmConfiguration the provider yields

@@ -2,12 +2,12 @@ package com.sylebex.data.iconfont.datasource
 
 import com.sylebex.data.base.network.HeaderUtils
 import com.sylebex.data.iconfont.network.IconFontApi
-import m90.Call
-import m90.Callback
-import m90.Response
-import n80.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import okhttp3.ResponseBody
 import oi.IconFontResponse
-import s50.Single
+import io.reactivex.Single
 import app.util.TestEnvironmentCheck
 
 class IconFontRetrofitDataSource(

@@ -4,7 +4,7 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.iconfont.mapper.mapToDataModel
 import com.sylebex.data.iconfont.mapper.mapToUiModel
 import oi.IconFont
-import s50.Single
+import io.reactivex.Single
 import zb.Optional
 
 class IconFontRoomDataSource(

@@ -3,8 +3,8 @@ package com.sylebex.data.iconfont.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 internal abstract class IconFontResponseCacheDao : BaseDao<IconFontResponseCacheEntity> {
@@ -13,8 +13,8 @@ internal abstract class IconFontResponseCacheDao : BaseDao<IconFontResponseCache
      * Reads and deletes use the same id the headers were saved under.
      */
     @Query("SELECT * FROM IconFontResponseCache WHERE id = :id")
-    abstract fun getById(id: Int): y_2<IconFontResponseCacheEntity>
+    abstract fun getById(id: Int): Single<IconFontResponseCacheEntity>
 
     @Query("DELETE FROM IconFontResponseCache WHERE id = :id")
-    abstract fun deleteById(id: Int): b_2
+    abstract fun deleteById(id: Int): Completable
 }

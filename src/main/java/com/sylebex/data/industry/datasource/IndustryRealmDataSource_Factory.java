@@ -1,10 +1,10 @@
 package com.sylebex.data.industry.datasource;
 
-import f80.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh IndustryRealmDataSource, and no instance is kept between calls.

@@ -5,9 +5,9 @@ import com.sylebex.data.industry.mapper.mapToEntityModel
 import com.sylebex.data.industry.mapper.mapToUiModel
 import pi.ConferenceIndustry
 import pi.Industry
-import s50.Completable
-import s50.Observable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import zb.Optional
 
 class IndustryRoomDataSource(private val conferenceDb: ConferenceDb) : IndustryDiskDataSource {

@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import eh.IndustryRepository
-import m90.Retrofit
+import retrofit2.Retrofit
 
 /**
  * Binds the industry repository and both data sources to their implementations; only the API needs

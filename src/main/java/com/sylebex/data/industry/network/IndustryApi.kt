@@ -2,8 +2,8 @@ package com.sylebex.data.industry.network
 
 import industry.IndustryLink
 import com.sylebex.data.base.network.ApiResponse
-import p90.GET
-import s50.Single
+import retrofit2.http.GET
+import io.reactivex.Single
 
 interface IndustryApi {
 

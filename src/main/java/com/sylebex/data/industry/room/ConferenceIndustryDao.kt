@@ -3,15 +3,15 @@ package com.sylebex.data.industry.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.Single
-import s50.r_2
+import io.reactivex.Single
+import io.reactivex.Observable
 
 @Dao internal abstract class ConferenceIndustryDao : BaseDao<ConferenceIndustryEntity> {
 
     @Query("""
         SELECT * FROM conference_industry
     """)
-    internal abstract fun getAll(): r_2<List<ConferenceIndustryWithIndustry>>
+    internal abstract fun getAll(): Observable<List<ConferenceIndustryWithIndustry>>
 
     @Query("""
         SELECT * FROM conference_industry
@@ -24,7 +24,7 @@ import s50.r_2
     @Query("""
         SELECT * FROM conference_industry WHERE id IN (:ids)
     """)
-    internal abstract fun getByIds(ids: List<String>): r_2<List<ConferenceIndustryWithIndustry>>
+    internal abstract fun getByIds(ids: List<String>): Observable<List<ConferenceIndustryWithIndustry>>
 
 
     @Query("SELECT * FROM conference_industry where id = :id")

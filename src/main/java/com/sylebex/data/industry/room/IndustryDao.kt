@@ -3,15 +3,15 @@ package com.sylebex.data.industry.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.Single
-import s50.r_2
+import io.reactivex.Single
+import io.reactivex.Observable
 
 @Dao internal abstract class IndustryDao : BaseDao<IndustryEntity> {
 
     @Query("""
         SELECT * FROM industry
     """)
-    abstract fun getAll(): r_2<List<IndustryEntity>>
+    abstract fun getAll(): Observable<List<IndustryEntity>>
 
     @Query("""
         SELECT * FROM industry

@@ -11,8 +11,8 @@ import leadsrealm.LeadsStatsRealmObject
 import attendancerealm.Attendance
 import leadsmodel.Lead
 import leadsmodel.LeadsStats
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 internal class LeadsRealmDataSource(
     private val realmConfiguration: RealmConfiguration

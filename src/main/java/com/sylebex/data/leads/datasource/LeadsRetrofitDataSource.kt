@@ -11,8 +11,8 @@ import leadsremote.LeadSubjectResponse
 import leadsremote.LeadsStatsResponse
 import com.sylebex.data.leads.network.CreateLeadNoteRequest
 import com.sylebex.data.leads.network.LeadsApi
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class LeadsRetrofitDataSource(private val leadsApi: LeadsApi) : LeadsNetworkDataSource {
 
@@ -24,19 +24,19 @@ class LeadsRetrofitDataSource(private val leadsApi: LeadsApi) : LeadsNetworkData
         private const val LEADS_PER_PAGE = 20
     }
 
-    override fun fetchLeads(appearanceId: String, page: Int): y_2<out List<Lead>> {
+    override fun fetchLeads(appearanceId: String, page: Int): Single<out List<Lead>> {
         return leadsApi.getLeads(appearanceId, page, LEADS_PER_PAGE)
             .K(s60.a_2.c())
             .B { it.data.map { lead -> lead.mapToUiModel() } }
     }
 
-    override fun fetchLeadsStats(appearanceId: String): y_2<out LeadsStats> {
+    override fun fetchLeadsStats(appearanceId: String): Single<out LeadsStats> {
         return leadsApi.getLeadsStats(appearanceId)
             .K(s60.a_2.c())
             .B { it.data.mapToUiModel(appearanceId) }
     }
 
-    override fun createLeadNote(appearanceId: String, leadId: String, note: String): y_2<Lead> {
+    override fun createLeadNote(appearanceId: String, leadId: String, note: String): Single<Lead> {
         return leadsApi.createLeadNote(appearanceId, leadId, CreateLeadNoteRequest(note))
             .B { it.data.mapToUiModel() }
     }
@@ -49,7 +49,7 @@ class LeadsRetrofitDataSource(private val leadsApi: LeadsApi) : LeadsNetworkData
             .data.mapToUiModel()
     }
 
-    override fun exportLeads(appearanceId: String): b_2 {
+    override fun exportLeads(appearanceId: String): Completable {
         return leadsApi.exportLeads(appearanceId)
     }
 

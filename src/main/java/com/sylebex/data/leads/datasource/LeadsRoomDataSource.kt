@@ -7,9 +7,9 @@ import df.AppearanceRepository
 import hf.AttendanceRepository
 import app.leads.Lead
 import app.leads.LeadsStats
-import s50.Completable
-import s50.Observable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Disk source for leads and lead stats. Saving also records the ids of lead authors and subjects

@@ -2,7 +2,7 @@ package com.sylebex.data.leads.mapper
 
 import com.sylebex.data.leads.room.LeadAuthorAndSubject
 import com.sylebex.data.leads.room.LeadEntity
-import leads.Lead
+import app.leads.Lead
 import model.LeadStatus
 
 /**

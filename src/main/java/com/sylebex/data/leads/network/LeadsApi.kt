@@ -9,8 +9,8 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 internal interface LeadsApi {
 
@@ -22,7 +22,7 @@ internal interface LeadsApi {
         @Path("appearanceId") appearanceId: String,
         @Path("connectionId") connectionId: String,
         @Body body: CreateLeadNoteRequest
-    ): y_2<ApiResponse<LeadResponse>>
+    ): Single<ApiResponse<LeadResponse>>
 
     /**
      * Same request as createLeadNote, for coroutine callers.
@@ -42,12 +42,12 @@ internal interface LeadsApi {
         @Path("appearanceId") appearanceId: String,
         @Query("page") page: Int,
         @Query("per_page") limit: Int
-    ): y_2<ApiResponse<List<LeadResponse>>>
+    ): Single<ApiResponse<List<LeadResponse>>>
 
     @GET("appearances/{appearanceId}/leads/stats")
     fun getLeadsStats(
         @Path("appearanceId") appearanceId: String
-    ): y_2<ApiResponse<LeadsStatsResponse>>
+    ): Single<ApiResponse<LeadsStatsResponse>>
 
     /**
      * Export is started with a POST that has no request body.
@@ -55,5 +55,5 @@ internal interface LeadsApi {
     @POST("appearances/{appearanceId}/leads/export")
     fun exportLeads(
         @Path("appearanceId") appearanceId: String
-    ): b_2
+    ): Completable
 }

@@ -4,15 +4,15 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
-import s50.r_2
-import s50.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 internal abstract class LeadDao : BaseDao<LeadEntity> {
 
     @Transaction
     @Query("SELECT * FROM lead WHERE id = :id")
-    internal abstract fun get(id: String): r_2<LeadAuthorAndSubject>
+    internal abstract fun get(id: String): Observable<LeadAuthorAndSubject>
 
     @Transaction
     @Query("SELECT * FROM lead WHERE id = :id")
@@ -20,7 +20,7 @@ internal abstract class LeadDao : BaseDao<LeadEntity> {
 
     @Transaction
     @Query("SELECT * FROM lead ORDER BY created_at DESC")
-    internal abstract fun getAll(): r_2<List<LeadAuthorAndSubject>>
+    internal abstract fun getAll(): Observable<List<LeadAuthorAndSubject>>
 
     /**
      * Only lead rows go; lead_author and lead_subject rows stay.
@@ -33,5 +33,5 @@ internal abstract class LeadDao : BaseDao<LeadEntity> {
      * Newest first. With limit 3, this returns the three latest created_at rows.
      */
     @Query("SELECT * FROM lead ORDER BY created_at DESC LIMIT :limit")
-    internal abstract fun getLatest(limit: Int): y_2<List<LeadAuthorAndSubject>>
+    internal abstract fun getLatest(limit: Int): Single<List<LeadAuthorAndSubject>>
 }

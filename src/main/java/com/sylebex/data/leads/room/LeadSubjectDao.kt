@@ -4,14 +4,14 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
-import s50.r_2
+import io.reactivex.Observable
 
 @Dao
 internal abstract class LeadSubjectDao : BaseDao<LeadSubjectEntity> {
 
     @Transaction
     @Query("SELECT * FROM lead_subject")
-    internal abstract fun getAll(): r_2<List<LeadSubjectAndAttendance>>
+    internal abstract fun getAll(): Observable<List<LeadSubjectAndAttendance>>
 
     /**
      * Leads that point at deleted subjects get a null subjectId through the SET_NULL foreign key.

@@ -6,8 +6,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
-import s50.Completable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 @Dao
 abstract class LeadsStatsDao: BaseDao<LeadsStatsEntity> {

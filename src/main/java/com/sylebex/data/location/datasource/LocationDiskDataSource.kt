@@ -3,16 +3,16 @@ package com.sylebex.data.location.datasource
 import com.sylebex.data.base.datasource.DiskDataSource
 import ed.LocationModel
 import ri.Location
-import s50.Completable
-import s50.Single
-import s50.Single2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Single
 import zb.Optional
 
 interface LocationDiskDataSource : DiskDataSource {
 
     fun save(items: List<LocationModel>): Completable
 
-    fun get(latitude: Double, longitude: Double): Single2<Optional<Location>>
+    fun get(latitude: Double, longitude: Double): Single<Optional<Location>>
 
     /**
      * refresh defaults to false. Overrides cannot change this default, so every implementation

@@ -2,12 +2,12 @@ package com.sylebex.data.location.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 import ed.LocationModel
-import s50.Single2
+import io.reactivex.Single
 
 interface LocationNetworkDataSource : NetworkDataSource {
 
     /**
      * Remote fetch only. Storing the results is the disk source's job.
      */
-    fun getAll(): Single2<List<LocationModel>>
+    fun getAll(): Single<List<LocationModel>>
 }

@@ -12,8 +12,8 @@ import locationrealm.LocationEntity
 import locationrealm.LocationGeometry
 import locationmodel.GeometryType
 import locationmodel.Location
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import realmextensions.oneOf
 
 class LocationRealmDataSource(

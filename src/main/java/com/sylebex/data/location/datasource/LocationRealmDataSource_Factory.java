@@ -1,10 +1,10 @@
 package com.sylebex.data.location.datasource;
 
-import f80.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a new LocationRealmDataSource, and no instance is held between calls.

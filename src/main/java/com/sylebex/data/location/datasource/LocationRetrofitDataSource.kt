@@ -2,12 +2,12 @@ package com.sylebex.data.location.datasource
 
 import com.sylebex.data.location.network.LocationApi
 import ed.LocationModel
-import s50.Single2
-import s60.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class LocationRetrofitDataSource(private val locationApi: LocationApi) : LocationNetworkDataSource {
 
-    override fun getAll(): Single2<List<LocationModel>> {
+    override fun getAll(): Single<List<LocationModel>> {
         // Unwraps the response's data field and subscribes on the IO scheduler, keeping the
         // request off the caller's thread.
         return locationApi.getAll()

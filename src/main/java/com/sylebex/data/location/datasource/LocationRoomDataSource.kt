@@ -6,9 +6,9 @@ import com.sylebex.data.location.mapper.mapToUiModel
 import ed.LocationModel
 import ri.Location
 import ri.LocationType
-import s50.Completable
-import s50.Observable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import zb.Optional
 
 class LocationRoomDataSource(

@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import lh.LocationRepository
-import m90.Retrofit
+import retrofit2.Retrofit
 
 /**
  * Callers asking for the repository or data source interfaces each get one shared instance of the

@@ -2,8 +2,8 @@ package com.sylebex.data.location.network
 
 import com.sylebex.data.base.network.ApiResponse
 import ed.LocationModel
-import p90.GET
-import s50.y_2
+import retrofit2.http.GET
+import io.reactivex.Single
 
 internal interface LocationApi {
 
@@ -11,5 +11,5 @@ internal interface LocationApi {
      * Fetches every location in a single request; there is no paging or filter parameter.
      */
     @GET("locations")
-    fun getAll(): y_2<ApiResponse<List<LocationModel>>>
+    fun getAll(): Single<ApiResponse<List<LocationModel>>>
 }

@@ -4,9 +4,9 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
-import s50.Completable
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Transaction makes Room read each location and its points within one transaction.
@@ -17,15 +17,15 @@ internal abstract class LocationDao : BaseDao<LocationEntity> {
     // Finds the location of the given type that has a point at the given coordinates
     @Transaction
     @Query("SELECT location.* FROM location INNER JOIN point ON point.locationId = location.id WHERE location.type = :type AND point.lat = :lat AND point.lng = :lng")
-    internal abstract fun getByPoint(type: String, lat: Double, lng: Double): y_2<LocationWithAllData>
+    internal abstract fun getByPoint(type: String, lat: Double, lng: Double): Single<LocationWithAllData>
 
     @Transaction
     @Query("SELECT * FROM location WHERE id = :id")
-    internal abstract fun get(id: String): y_2<LocationWithAllData>
+    internal abstract fun get(id: String): Single<LocationWithAllData>
 
     @Transaction
     @Query("SELECT * FROM location ORDER BY name ASC")
-    internal abstract fun getAll(): r_2<List<LocationWithAllData>>
+    internal abstract fun getAll(): Observable<List<LocationWithAllData>>
 
     @Transaction
     @Query("SELECT * FROM location ORDER BY name ASC")
@@ -36,7 +36,7 @@ internal abstract class LocationDao : BaseDao<LocationEntity> {
      */
     @Transaction
     @Query("SELECT * FROM location where userSelectable = 1 ORDER BY name ASC")
-    internal abstract fun getAllSelectableOnly(): r_2<List<LocationWithAllData>>
+    internal abstract fun getAllSelectableOnly(): Observable<List<LocationWithAllData>>
 
     @Transaction
     @Query("SELECT * FROM location where userSelectable = 1 ORDER BY name ASC")
@@ -47,7 +47,7 @@ internal abstract class LocationDao : BaseDao<LocationEntity> {
      */
     @Transaction
     @Query("SELECT * FROM location where id IN (:list) ORDER BY name ASC")
-    internal abstract fun getAllByIds(list: List<String>): r_2<List<LocationWithAllData>>
+    internal abstract fun getAllByIds(list: List<String>): Observable<List<LocationWithAllData>>
 
     @Transaction
     @Query("SELECT * FROM location where id IN (:list) ORDER BY name ASC")

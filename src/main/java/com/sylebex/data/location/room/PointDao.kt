@@ -3,7 +3,7 @@ package com.sylebex.data.location.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.Completable
+import io.reactivex.Completable
 
 @Dao
 internal abstract class PointDao : BaseDao<PointEntity> {

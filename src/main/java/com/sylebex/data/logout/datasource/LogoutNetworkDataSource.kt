@@ -1,10 +1,10 @@
 package com.sylebex.data.logout.datasource
 
-import s50.b_2
+import io.reactivex.Completable
 
 interface LogoutNetworkDataSource {
     /**
      * Implementations report logout remotely, using the given push notification token.
      */
-    fun logout(pushNotificationToken: String): b_2
+    fun logout(pushNotificationToken: String): Completable
 }

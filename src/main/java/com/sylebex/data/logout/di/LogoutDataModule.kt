@@ -8,7 +8,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import logout.LogoutRepository
-import m90.t_2
+import retrofit2.Retrofit
 
 @Module
 interface LogoutDataModule {
@@ -26,6 +26,6 @@ interface LogoutDataModule {
     companion object {
 
         @Provides
-        internal fun api(retrofit: t_2): LogoutApi = retrofit.b(LogoutApi::class.java)
+        internal fun api(retrofit: Retrofit): LogoutApi = retrofit.b(LogoutApi::class.java)
     }
 }

@@ -1,8 +1,8 @@
 package com.sylebex.data.logout.model
 
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Logout request body; c_2 gives this field the name push_notification_token.
  */
-data class LogoutPost(@field:c_2("push_notification_token") val pushNotificationToken: String)
+data class LogoutPost(@field:SerializedName("push_notification_token") val pushNotificationToken: String)

@@ -1,12 +1,12 @@
 package com.sylebex.data.manualdatarefresh.datasource
 
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Holds one flag; the Room implementation keeps it in row 1.
  */
 interface ManualDataRefreshDiskDataSource {
-    fun shouldPerformManualRefresh(): y_2<Boolean>
-    fun setManualRefreshFinished(): b_2
+    fun shouldPerformManualRefresh(): Single<Boolean>
+    fun setManualRefreshFinished(): Completable
 }

@@ -2,8 +2,8 @@ package com.sylebex.data.manualdatarefresh.datasource
 
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.manualdatarefresh.room.ManualDataRefreshEntity
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class ManualDataRefreshRoomDataSource(
     private val conferenceDb: ConferenceDb
@@ -12,10 +12,10 @@ class ManualDataRefreshRoomDataSource(
     /**
      * When F invokes its lambda, the result is false, meaning no refresh.
      */
-    override fun shouldPerformManualRefresh(): y_2<Boolean> =
+    override fun shouldPerformManualRefresh(): Single<Boolean> =
         conferenceDb.manualDataRefreshDao().getById(ITEM_ID).F { false }
 
-    override fun setManualRefreshFinished(): b_2 =
+    override fun setManualRefreshFinished(): Completable =
         conferenceDb.manualDataRefreshDao().update(ManualDataRefreshEntity(ITEM_ID, false))
 
     companion object {

@@ -1,12 +1,12 @@
 package com.sylebex.data.manualdatarefresh.room
 
 import com.sylebex.data.base.BaseDao
-import s50.y_2
+import io.reactivex.Single
 
 abstract class ManualDataRefreshDao : BaseDao<ManualDataRefreshEntity> {
 
     /**
      * The Room data source reads this only with id 1.
      */
-    abstract fun getById(id: Int): y_2<Boolean>
+    abstract fun getById(id: Int): Single<Boolean>
 }

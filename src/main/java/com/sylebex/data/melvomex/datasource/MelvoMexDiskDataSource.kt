@@ -4,7 +4,7 @@ import com.sylebex.data.base.datasource.DiskDataSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import model.PublicRole
+import roles.PublicRole
 import util.Optional
 
 /**

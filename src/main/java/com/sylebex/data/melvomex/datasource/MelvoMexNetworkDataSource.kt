@@ -2,7 +2,7 @@ package com.sylebex.data.melvomex.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 import io.reactivex.rxjava3.core.Single
-import model.PublicRole
+import roles.PublicRole
 
 /**
  * Remote source for the full list of public roles.

@@ -4,7 +4,7 @@ import com.sylebex.data.melvomex.mapper.mapToUiModel
 import com.sylebex.data.melvomex.network.MelvoMexApi
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import model.PublicRole
+import roles.PublicRole
 
 class MelvoMexRetrofitDataSource(private val melvoMexApi: MelvoMexApi) : MelvoMexNetworkDataSource {
     override fun getAll(): Single<List<PublicRole>> {

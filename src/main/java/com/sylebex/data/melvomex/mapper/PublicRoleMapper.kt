@@ -3,7 +3,7 @@ package com.sylebex.data.melvomex.mapper
 import com.sylebex.data.melvomex.room.PublicRoleEntity
 import com.sylebex.data.melvomex.room.PublicRoleWithType
 import profile.PublicProfile
-import uimodel.PublicRole
+import roles.PublicRole
 
 fun PublicRole.mapToDataModel() = PublicProfile(
     userId = id,

@@ -2,7 +2,7 @@ package com.sylebex.data.melvomex.mapper
 
 import com.sylebex.data.melvomex.room.PublicRoleTypeEntity
 import profile.PublicRole
-import uimodel.AttendeeType
+import roles.AttendeeType
 
 /**
  * This PublicRole is profile.PublicRole, the role type, not the UI role.

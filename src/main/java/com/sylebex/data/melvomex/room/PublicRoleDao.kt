@@ -4,9 +4,9 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 internal abstract class PublicRoleDao : BaseDao<PublicRoleEntity> {
@@ -17,18 +17,18 @@ internal abstract class PublicRoleDao : BaseDao<PublicRoleEntity> {
      */
     @Transaction
     @Query("SELECT * FROM public_roles")
-    internal abstract fun getAll(): r_2<List<PublicRoleWithType>>
+    internal abstract fun getAll(): Observable<List<PublicRoleWithType>>
 
     /**
      * An empty ids list matches no rows.
      */
     @Transaction
     @Query("SELECT * FROM public_roles WHERE id in (:ids)")
-    internal abstract fun getAllByIds(ids: List<String>): r_2<List<PublicRoleWithType>>
+    internal abstract fun getAllByIds(ids: List<String>): Observable<List<PublicRoleWithType>>
 
     @Transaction
     @Query("SELECT * FROM public_roles WHERE id = :id")
-    internal abstract fun getById(id: String): y_2<PublicRoleWithType>
+    internal abstract fun getById(id: String): Single<PublicRoleWithType>
 
     /**
      * Null when no role has this id.
@@ -45,5 +45,5 @@ internal abstract class PublicRoleDao : BaseDao<PublicRoleEntity> {
      * Clears roles only; rows in public_roles_types stay.
      */
     @Query("DELETE FROM public_roles")
-    abstract fun deleteAllEntity(): b_2
+    abstract fun deleteAllEntity(): Completable
 }

@@ -1,18 +1,18 @@
 package com.sylebex.data.messagequeue.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import oc.MessageStatus
-import s50.r_2
-import s50.y_2
-import ti.MessageQueueItem
+import status.MessageStatus
+import io.reactivex.Observable
+import io.reactivex.Single
+import messagequeue.MessageQueueItem
 
 interface MessageQueueDiskDataSource : DiskDataSource {
 
-    fun getAll(channelId: String): r_2<out List<MessageQueueItem>>
+    fun getAll(channelId: String): Observable<out List<MessageQueueItem>>
 
-    fun getAllUnSynced(channelId: String): r_2<out List<MessageQueueItem>>
+    fun getAllUnSynced(channelId: String): Observable<out List<MessageQueueItem>>
 
-    fun save(messageQueue: MessageQueueItem): y_2<MessageQueueItem>
+    fun save(messageQueue: MessageQueueItem): Single<MessageQueueItem>
 
     /**
      * Gives no result, so a missing id is not reported.

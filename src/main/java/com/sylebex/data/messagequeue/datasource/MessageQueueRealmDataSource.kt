@@ -10,10 +10,10 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.Sort
 import app.chat2.Participant
-import oc.MessageStatus
-import s50.r_2
-import s50.y_2
-import ti.MessageQueueItem
+import status.MessageStatus
+import io.reactivex.Observable
+import io.reactivex.Single
+import messagequeue.MessageQueueItem
 
 class MessageQueueRealmDataSource(
     private val realmConfiguration: RealmConfiguration,
@@ -28,7 +28,7 @@ class MessageQueueRealmDataSource(
     /**
      * Newest first; SENT items are left out.
      */
-    override fun getAll(channelId: String): r_2<out List<MessageQueueItem>> =
+    override fun getAll(channelId: String): Observable<out List<MessageQueueItem>> =
         rxRealm.observeMainThread { db ->
             db.where(MessageQueueRealmEntity::class.java)
                 .equalTo(MessageQueueItem::channelSid.name, channelId)
@@ -46,7 +46,7 @@ class MessageQueueRealmDataSource(
                 }
         }
 
-    override fun getAllUnSynced(channelId: String): r_2<out List<MessageQueueItem>> =
+    override fun getAllUnSynced(channelId: String): Observable<out List<MessageQueueItem>> =
         rxRealm.observeMainThread { db ->
             val pendingMediaInProgressArray =
                 pendingMediaInProgressList.getAsArray()
@@ -70,8 +70,8 @@ class MessageQueueRealmDataSource(
                 }
         }
 
-    override fun save(messageQueue: MessageQueueItem): y_2<MessageQueueItem> =
-        y_2.k { emitter ->
+    override fun save(messageQueue: MessageQueueItem): Single<MessageQueueItem> =
+        Single.create { emitter ->
             Realm.getInstance(realmConfiguration).use { realm ->
                 realm.executeTransaction {
                     val pendingMessage = messageQueue.mapToDataModel()

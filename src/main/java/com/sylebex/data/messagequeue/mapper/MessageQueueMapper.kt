@@ -3,7 +3,7 @@ package com.sylebex.data.messagequeue.mapper
 import com.sylebex.data.chat.mapper.mapToDataModel as mapChatUserToDataModel
 import com.sylebex.data.chat.mapper.mapToUiModel as mapChatUserToUiModel
 import messagequeuemodel.MessageQueueRealmEntity
-import messagequeueui.MessageQueueItem
+import messagequeue.MessageQueueItem
 
 /**
  * A null chatUser gives a null participant. Every other field passes through unchanged.

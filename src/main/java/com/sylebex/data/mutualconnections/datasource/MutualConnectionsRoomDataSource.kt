@@ -8,8 +8,8 @@ import com.sylebex.data.mutualconnections.mapper.mapToUiModel
 import hd.MutualAttendeeConnection
 import hd.MutualSocialConnection
 import hf.AttendanceRepository
-import s50.Completable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import xh.Attendance
 import xh.SocialConnection
 

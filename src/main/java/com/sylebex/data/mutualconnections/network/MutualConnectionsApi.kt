@@ -5,7 +5,7 @@ import model.MutualAttendeeConnection
 import model.MutualSocialConnection
 import retrofit2.http.GET
 import retrofit2.http.Path
-import s50.y_2
+import io.reactivex.Single
 
 interface MutualConnectionsApi {
 
@@ -14,9 +14,9 @@ interface MutualConnectionsApi {
      * attendances/a1/mutual_social_connections.
      */
     @GET("attendances/{id}/mutual_social_connections")
-    fun getAllMutualSocialConnections(@Path("id") id: String): y_2<ApiResponse<List<MutualSocialConnection>>>
+    fun getAllMutualSocialConnections(@Path("id") id: String): Single<ApiResponse<List<MutualSocialConnection>>>
 
     @GET("attendances/{id}/mutual_attendee_connections")
-    fun getAllMutualAttendeeConnections(@Path("id") id: String): y_2<ApiResponse<List<MutualAttendeeConnection>>>
+    fun getAllMutualAttendeeConnections(@Path("id") id: String): Single<ApiResponse<List<MutualAttendeeConnection>>>
 
 }

@@ -3,7 +3,7 @@ package com.sylebex.data.mutualconnections.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.r_2
+import io.reactivex.Observable
 
 @Dao
 abstract class MutualSocialConnectionDao : BaseDao<MutualSocialConnectionEntity> {
@@ -12,7 +12,7 @@ abstract class MutualSocialConnectionDao : BaseDao<MutualSocialConnectionEntity>
      * Returns only rows stored under this attendance.
      */
     @Query("SELECT * FROM mutualsocialconnections WHERE attendanceId=:attendanceId")
-    abstract fun getAll(attendanceId: String): r_2<List<MutualSocialConnectionEntity>>
+    abstract fun getAll(attendanceId: String): Observable<List<MutualSocialConnectionEntity>>
 
     /**
      * Deletes every row, whatever its attendanceId.

@@ -2,15 +2,15 @@ package com.sylebex.data.network.error
 
 import pe.ErrorObservable
 import pe.ErrorPublisher
-import r30.c_2
-import s50.Observable
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 
 class UnauthorizedObserver :
     ErrorObservable<HttpError.Unauthorized>,
     ErrorPublisher<HttpError.Unauthorized>
 {
 
-    private val errorRelay = c_2.create<HttpError.Unauthorized>()
+    private val errorRelay = PublishRelay.create<HttpError.Unauthorized>()
 
     override fun observable(): Observable<HttpError.Unauthorized> = errorRelay.hide()
 

@@ -1,9 +1,9 @@
 package com.sylebex.data.network.graphql
 
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor.Companion.DUMMY_BASE_URL
-import g7.ApolloClient
-import n80.Interceptor
-import n80.OkHttpClient
+import com.apollographql.apollo.ApolloClient
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 class GraphQLNetworkModule {
 

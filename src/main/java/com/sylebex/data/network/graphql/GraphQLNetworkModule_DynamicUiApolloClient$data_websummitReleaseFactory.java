@@ -1,31 +1,31 @@
 package com.sylebex.data.network.graphql;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import g7.b_2;
+import com.apollographql.apollo.ApolloClient;
 
-import j40.d_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n80.w_2;
-import n80.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the module's dynamicUiApolloClient result. No instance is kept, so each get call builds
  * through the module again.
  */
-public final class GraphQLNetworkModule_DynamicUiApolloClient$data_websummitReleaseFactory implements d_2<b_2> {
+public final class GraphQLNetworkModule_DynamicUiApolloClient$data_websummitReleaseFactory implements Factory<ApolloClient> {
   private final GraphQLNetworkModule module;
 
-  private final a_2<w_2> dynamicUiInterceptorProvider;
+  private final Provider<Interceptor> dynamicUiInterceptorProvider;
 
-  private final a_2<z_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<w_2> apolloInterceptorProvider;
+  private final Provider<Interceptor> apolloInterceptorProvider;
 
   public GraphQLNetworkModule_DynamicUiApolloClient$data_websummitReleaseFactory(
-      GraphQLNetworkModule module, a_2<w_2> dynamicUiInterceptorProvider,
-      a_2<z_2> okHttpClientProvider, a_2<w_2> apolloInterceptorProvider) {
+      GraphQLNetworkModule module, Provider<Interceptor> dynamicUiInterceptorProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Interceptor> apolloInterceptorProvider) {
     this.module = module;
     this.dynamicUiInterceptorProvider = dynamicUiInterceptorProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -33,20 +33,20 @@ public final class GraphQLNetworkModule_DynamicUiApolloClient$data_websummitRele
   }
 
   public static GraphQLNetworkModule_DynamicUiApolloClient$data_websummitReleaseFactory create(
-      GraphQLNetworkModule module, a_2<w_2> dynamicUiInterceptorProvider,
-      a_2<z_2> okHttpClientProvider, a_2<w_2> apolloInterceptorProvider) {
+      GraphQLNetworkModule module, Provider<Interceptor> dynamicUiInterceptorProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Interceptor> apolloInterceptorProvider) {
     return new GraphQLNetworkModule_DynamicUiApolloClient$data_websummitReleaseFactory(module, dynamicUiInterceptorProvider, okHttpClientProvider, apolloInterceptorProvider);
   }
 
-  public static b_2 dynamicUiApolloClient$data_websummitRelease(
-      GraphQLNetworkModule instance, w_2 interceptor, z_2 okHttpClient,
-      w_2 apolloInterceptor) {
+  public static ApolloClient dynamicUiApolloClient$data_websummitRelease(
+      GraphQLNetworkModule instance, Interceptor interceptor, OkHttpClient okHttpClient,
+      Interceptor apolloInterceptor) {
     // The module's result always goes through h_2.e before it reaches the caller.
-    return h_2.e(instance.dynamicUiApolloClient$data_websummitRelease(interceptor, okHttpClient, apolloInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.dynamicUiApolloClient$data_websummitRelease(interceptor, okHttpClient, apolloInterceptor));
   }
 
   @Override
-  public b_2 get() {
+  public ApolloClient get() {
     // dynamicUiInterceptorProvider and apolloInterceptorProvider share type a_2<w_2>, so mixing
     // them up compiles silently. The dynamic-UI interceptor must stay first to match the module
     // method.

@@ -1,30 +1,30 @@
 package com.sylebex.data.network.graphql;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import g7.b_2;
+import com.apollographql.apollo.ApolloClient;
 
-import j40.d_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n80.w_2;
-import n80.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the module's nonAuthApolloClient result and keeps no instance between get calls.
  */
-public final class GraphQLNetworkModule_NonAuthApolloClient$data_websummitReleaseFactory implements d_2<b_2> {
+public final class GraphQLNetworkModule_NonAuthApolloClient$data_websummitReleaseFactory implements Factory<ApolloClient> {
   private final GraphQLNetworkModule module;
 
-  private final a_2<w_2> graphQLInterceptorProvider;
+  private final Provider<Interceptor> graphQLInterceptorProvider;
 
-  private final a_2<z_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<w_2> apolloInterceptorProvider;
+  private final Provider<Interceptor> apolloInterceptorProvider;
 
   public GraphQLNetworkModule_NonAuthApolloClient$data_websummitReleaseFactory(
-      GraphQLNetworkModule module, a_2<w_2> graphQLInterceptorProvider,
-      a_2<z_2> okHttpClientProvider, a_2<w_2> apolloInterceptorProvider) {
+      GraphQLNetworkModule module, Provider<Interceptor> graphQLInterceptorProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Interceptor> apolloInterceptorProvider) {
     this.module = module;
     this.graphQLInterceptorProvider = graphQLInterceptorProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -32,23 +32,23 @@ public final class GraphQLNetworkModule_NonAuthApolloClient$data_websummitReleas
   }
 
   @Override
-  public b_2 get() {
+  public ApolloClient get() {
     // graphQLInterceptorProvider and apolloInterceptorProvider are both a_2<w_2>, so a swap still
     // compiles. The module expects the GraphQL interceptor first and the Apollo one last.
     return nonAuthApolloClient$data_websummitRelease(module, graphQLInterceptorProvider.get(), okHttpClientProvider.get(), apolloInterceptorProvider.get());
   }
 
   public static GraphQLNetworkModule_NonAuthApolloClient$data_websummitReleaseFactory create(
-      GraphQLNetworkModule module, a_2<w_2> graphQLInterceptorProvider,
-      a_2<z_2> okHttpClientProvider, a_2<w_2> apolloInterceptorProvider) {
+      GraphQLNetworkModule module, Provider<Interceptor> graphQLInterceptorProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Interceptor> apolloInterceptorProvider) {
     return new GraphQLNetworkModule_NonAuthApolloClient$data_websummitReleaseFactory(module, graphQLInterceptorProvider, okHttpClientProvider, apolloInterceptorProvider);
   }
 
   /**
    * Static form taking ready values. The result always passes through h_2.e.
    */
-  public static b_2 nonAuthApolloClient$data_websummitRelease(GraphQLNetworkModule instance,
-      w_2 interceptor, z_2 okHttpClient, w_2 apolloInterceptor) {
-    return h_2.e(instance.nonAuthApolloClient$data_websummitRelease(interceptor, okHttpClient, apolloInterceptor));
+  public static ApolloClient nonAuthApolloClient$data_websummitRelease(GraphQLNetworkModule instance,
+      Interceptor interceptor, OkHttpClient okHttpClient, Interceptor apolloInterceptor) {
+    return Preconditions.checkNotNullFromProvides(instance.nonAuthApolloClient$data_websummitRelease(interceptor, okHttpClient, apolloInterceptor));
   }
 }

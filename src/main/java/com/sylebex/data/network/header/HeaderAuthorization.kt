@@ -2,8 +2,8 @@ package com.sylebex.data.network.header
 
 import com.sylebex.data.network.shouldUrlBeIgnoredFromInterceptors
 import com.newrelic.agent.android.instrumentation.Instrumented
-import fl.AuthTokenRepository
-import n80.Request
+import authtoken.AuthTokenRepository
+import okhttp3.Request
 
 @Instrumented
 class HeaderAuthorization(

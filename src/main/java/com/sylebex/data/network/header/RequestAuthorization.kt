@@ -1,6 +1,6 @@
 package com.sylebex.data.network.header
 
-import n80.Request
+import okhttp3.Request
 
 interface RequestAuthorization {
     fun authorizeRequest(request: Request): Request

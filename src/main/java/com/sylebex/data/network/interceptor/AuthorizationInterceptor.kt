@@ -3,9 +3,9 @@ package com.sylebex.data.network.interceptor
 import com.sylebex.data.network.error.HttpError
 import com.sylebex.data.network.header.RequestAuthorization
 import com.sylebex.data.network.shouldUrlBeIgnoredFromInterceptors
-import fl.AuthTokenRepository
-import n80.Interceptor
-import n80.Response
+import authtoken.AuthTokenRepository
+import okhttp3.Interceptor
+import okhttp3.Response
 import pe.ErrorPublisher
 
 class AuthorizationInterceptor(

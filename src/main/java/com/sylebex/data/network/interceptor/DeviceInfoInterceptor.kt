@@ -2,9 +2,9 @@ package com.sylebex.data.network.interceptor
 
 import com.sylebex.data.network.shouldUrlBeIgnoredFromInterceptors
 import com.newrelic.agent.android.instrumentation.Instrumented
-import n80.Headers
-import n80.Interceptor
-import n80.Response
+import okhttp3.Headers
+import okhttp3.Interceptor
+import okhttp3.Response
 import app.device.DeviceInfo
 
 @Instrumented

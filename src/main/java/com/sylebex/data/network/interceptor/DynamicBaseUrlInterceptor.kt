@@ -2,8 +2,8 @@ package com.sylebex.data.network.interceptor
 
 import com.newrelic.agent.android.instrumentation.Instrumented
 import n80.HttpUrl.Companion.toHttpUrlOrNull
-import n80.Interceptor
-import n80.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 import app.util.TestEnvironmentCheck
 
 @Instrumented

@@ -1,8 +1,8 @@
 package com.sylebex.data.network.interceptor;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import app.util.TestEnvironmentCheck;
 
@@ -10,11 +10,11 @@ import app.util.TestEnvironmentCheck;
  * Each get call creates a new interceptor and fetches the TestEnvironmentCheck from its provider
  * again.
  */
-public final class DynamicUIGraphQLDynamicBaseUrlInterceptor_Factory implements d_2<DynamicUIGraphQLDynamicBaseUrlInterceptor> {
-  private final a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider;
+public final class DynamicUIGraphQLDynamicBaseUrlInterceptor_Factory implements Factory<DynamicUIGraphQLDynamicBaseUrlInterceptor> {
+  private final Provider<TestEnvironmentCheck> isRunningUiTestUseCaseProvider;
 
   public DynamicUIGraphQLDynamicBaseUrlInterceptor_Factory(
-      a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
+      Provider<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
     this.isRunningUiTestUseCaseProvider = isRunningUiTestUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DynamicUIGraphQLDynamicBaseUrlInterceptor_Factory implements 
   }
 
   public static DynamicUIGraphQLDynamicBaseUrlInterceptor_Factory create(
-      a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
+      Provider<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
     return new DynamicUIGraphQLDynamicBaseUrlInterceptor_Factory(isRunningUiTestUseCaseProvider);
   }
 

@@ -2,16 +2,16 @@ package com.sylebex.data.network.interceptor
 
 import com.sylebex.data.network.shouldApplyTwitterOauthInterceptor
 import com.newrelic.agent.android.instrumentation.Instrumented
-import d90.Buffer
-import d90.ByteString
+import okio.Buffer
+import okio.ByteString
 import java.net.URLEncoder
 import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import n80.Interceptor
-import n80.Request
-import n80.RequestBody
-import n80.Response
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
 
 /**
  * Create the OAuth signature for API requests to twitter.

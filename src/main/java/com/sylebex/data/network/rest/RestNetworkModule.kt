@@ -6,7 +6,7 @@ import retrofit2.Retrofit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-import n90.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -50,5 +50,5 @@ class RestNetworkModule {
     }
 
     internal fun rxJavaCallAdapterFactory(): CallAdapter.Factory =
-        g_2.d()
+        RxJava2CallAdapterFactory.d()
 }

@@ -1,36 +1,36 @@
 package com.sylebex.data.network.rest;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m90.c_2;
-import m90.t_2;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
-import n80.w_2;
-import n80.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies the module's authRetrofit result from four providers. No instance is kept, so each get
  * call resolves all four again.
  */
-public final class RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory implements d_2<t_2> {
+public final class RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory implements Factory<Retrofit> {
   private final RestNetworkModule module;
 
-  private final a_2<w_2> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
-  private final a_2<o90.a_2> gsonConverterFactoryProvider;
+  private final Provider<o90.Provider> gsonConverterFactoryProvider;
 
-  private final a_2<c_2.a_2> rxJavaCallAdapterFactoryProvider;
+  private final Provider<CallAdapter.Provider> rxJavaCallAdapterFactoryProvider;
 
-  private final a_2<z_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory(
-      RestNetworkModule module, a_2<w_2> interceptorProvider,
-      a_2<o90.a_2> gsonConverterFactoryProvider,
-      a_2<c_2.a_2> rxJavaCallAdapterFactoryProvider,
-      a_2<z_2> okHttpClientProvider) {
+      RestNetworkModule module, Provider<Interceptor> interceptorProvider,
+      Provider<o90.Provider> gsonConverterFactoryProvider,
+      Provider<CallAdapter.Provider> rxJavaCallAdapterFactoryProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -39,17 +39,17 @@ public final class RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory i
   }
 
   @Override
-  public t_2 get() {
+  public Retrofit get() {
     // Providers are read left to right: interceptor, converter factory, call adapter factory,
     // client. That order must match the module method's parameters.
     return authRetrofit$data_websummitRelease(module, interceptorProvider.get(), gsonConverterFactoryProvider.get(), rxJavaCallAdapterFactoryProvider.get(), okHttpClientProvider.get());
   }
 
   public static RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory create(
-      RestNetworkModule module, a_2<w_2> interceptorProvider,
-      a_2<o90.a_2> gsonConverterFactoryProvider,
-      a_2<c_2.a_2> rxJavaCallAdapterFactoryProvider,
-      a_2<z_2> okHttpClientProvider) {
+      RestNetworkModule module, Provider<Interceptor> interceptorProvider,
+      Provider<o90.Provider> gsonConverterFactoryProvider,
+      Provider<CallAdapter.Provider> rxJavaCallAdapterFactoryProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory(module, interceptorProvider, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider, okHttpClientProvider);
   }
 
@@ -57,9 +57,9 @@ public final class RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory i
    * Static form for callers that already hold all four values. The result always goes through
    * h_2.e.
    */
-  public static t_2 authRetrofit$data_websummitRelease(RestNetworkModule instance,
-      w_2 interceptor, o90.a_2 gsonConverterFactory,
-      c_2.a_2 rxJavaCallAdapterFactory, z_2 okHttpClient) {
-    return h_2.e(instance.authRetrofit$data_websummitRelease(interceptor, gsonConverterFactory, rxJavaCallAdapterFactory, okHttpClient));
+  public static Retrofit authRetrofit$data_websummitRelease(RestNetworkModule instance,
+      Interceptor interceptor, o90.Provider gsonConverterFactory,
+      CallAdapter.Provider rxJavaCallAdapterFactory, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(instance.authRetrofit$data_websummitRelease(interceptor, gsonConverterFactory, rxJavaCallAdapterFactory, okHttpClient));
   }
 }

@@ -1,15 +1,15 @@
 package com.sylebex.data.network.rest;
 
-import j40.d_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m90.c_2;
+import retrofit2.CallAdapter;
 
 /**
  * Needs only the module. Every get call asks the module again rather than reusing an earlier
  * result.
  */
-public final class RestNetworkModule_RxJavaCallAdapterFactory$data_websummitReleaseFactory implements d_2<c_2.a_2> {
+public final class RestNetworkModule_RxJavaCallAdapterFactory$data_websummitReleaseFactory implements Factory<CallAdapter.a_2> {
   private final RestNetworkModule module;
 
   public RestNetworkModule_RxJavaCallAdapterFactory$data_websummitReleaseFactory(
@@ -18,7 +18,7 @@ public final class RestNetworkModule_RxJavaCallAdapterFactory$data_websummitRele
   }
 
   @Override
-  public c_2.a_2 get() {
+  public CallAdapter.a_2 get() {
     return rxJavaCallAdapterFactory$data_websummitRelease(module);
   }
 
@@ -27,9 +27,9 @@ public final class RestNetworkModule_RxJavaCallAdapterFactory$data_websummitRele
     return new RestNetworkModule_RxJavaCallAdapterFactory$data_websummitReleaseFactory(module);
   }
 
-  public static c_2.a_2 rxJavaCallAdapterFactory$data_websummitRelease(
+  public static CallAdapter.a_2 rxJavaCallAdapterFactory$data_websummitRelease(
       RestNetworkModule instance) {
     // The module's result always goes through h_2.e before it is returned.
-    return h_2.e(instance.rxJavaCallAdapterFactory$data_websummitRelease());
+    return Preconditions.checkNotNullFromProvides(instance.rxJavaCallAdapterFactory$data_websummitRelease());
   }
 }

@@ -2,9 +2,9 @@ package com.sylebex.data.note.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
 import id.NoteDto
-import s50.Completable
-import s50.Single
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Observable
 import ui.Note
 import zb.Optional
 
@@ -18,7 +18,7 @@ interface NoteDiskDataSource : DiskDataSource {
      * Reads are scoped by both courseId and query; saveAll takes the same pair so saved results
      * line up with later reads.
      */
-    fun getAll(courseId: String, query: String): r_2<out List<Note>>
+    fun getAll(courseId: String, query: String): Observable<out List<Note>>
 
     fun saveAll(courses: List<NoteDto>, courseId: String, query: String): Completable
 

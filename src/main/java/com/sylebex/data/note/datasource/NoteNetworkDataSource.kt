@@ -4,8 +4,8 @@ import com.sylebex.data.base.datasource.NetworkDataSource
 import dc.CreateNoteRequest
 import dc.UpdateNoteRequest
 import id.NoteDto
-import s50.Completable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Create and update return the server's NoteDto, which callers can store locally in place of the

@@ -4,9 +4,9 @@ import com.sylebex.data.note.network.NoteApi
 import dc.CreateNoteRequest
 import dc.UpdateNoteRequest
 import id.NoteDto
-import s50.Completable
-import s50.Single
-import s60.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class NoteRetrofitDataSource(private val attendanceNoteApi: NoteApi) : NoteNetworkDataSource {
 

@@ -2,9 +2,9 @@ package com.sylebex.data.note.datasource;
 
 import com.sylebex.data.note.network.NoteApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a NoteRetrofitDataSource that wraps the NoteApi taken from its provider.

@@ -4,9 +4,9 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.note.NoteEntity
 import com.sylebex.data.note.mapper.mapToUiModel
 import id.NoteDto
-import s50.Completable
-import s50.Observable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import ui.Note
 import zb.Optional
 

@@ -2,9 +2,9 @@ package com.sylebex.data.note.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a NoteRoomDataSource backed by the ConferenceDb from its provider.

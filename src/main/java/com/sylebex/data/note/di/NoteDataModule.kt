@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import lj.NoteRepository
-import m90.Retrofit
+import retrofit2.Retrofit
 
 /**
  * Binds each note interface to its Room or Retrofit implementation, so callers depend only on the

@@ -2,12 +2,12 @@ package com.sylebex.data.note.di;
 
 import com.sylebex.data.note.network.NoteApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies NoteApi by passing a Retrofit instance to the companion module method.

@@ -10,8 +10,8 @@ import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Each endpoint is declared twice, once returning a wrapper type and once as a suspend function.
@@ -20,19 +20,19 @@ import s50.y_2
 interface NoteApi {
 
     @POST("me/attendance_notes")
-    fun create(@Body request: CreateNoteRequest): y_2<ApiResponse<NoteDto>>
+    fun create(@Body request: CreateNoteRequest): Single<ApiResponse<NoteDto>>
 
     @POST("me/attendance_notes")
     suspend fun createSuspend(@Body request: CreateNoteRequest): ApiResponse<NoteDto>
 
     @PUT("me/attendance_notes/{attendance_note_id}")
-    fun update(@Path("attendance_note_id") id: String, @Body note: UpdateNoteRequest): y_2<ApiResponse<NoteDto>>
+    fun update(@Path("attendance_note_id") id: String, @Body note: UpdateNoteRequest): Single<ApiResponse<NoteDto>>
 
     @PUT("me/attendance_notes/{attendance_note_id}")
     suspend fun updateSuspend(@Path("attendance_note_id") id: String, @Body note: UpdateNoteRequest): ApiResponse<NoteDto>
 
     @DELETE("me/attendance_notes/{attendance_note_id}")
-    fun delete(@Path("attendance_note_id") id: String): b_2
+    fun delete(@Path("attendance_note_id") id: String): Completable
 
     /**
      * The suspend delete returns the raw Retrofit response, so callers check the status

@@ -2,12 +2,12 @@ package com.sylebex.data.notification.datasource
 
 import com.sylebex.data.notification.mapper.NotificationsQueryDataMapper
 import com.sylebex.data.notification.network.NotificationsApi
-import h7.p_2
+import com.apollographql.apollo.api.Response
 import me.NotificationsQuery
 import me.RegisterDeviceMutation
 import model.Notification
-import s50.r_2
-import s50.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class NotificationApolloDataSource(
     private val api: NotificationsApi,
@@ -15,16 +15,16 @@ class NotificationApolloDataSource(
 ) : NotificationApolloNetworkDataSource {
 
     // Emits the page for the given cursor, followed by every later page while an end cursor is returned.
-    private fun recursivePagination(cursor: String = ""): r_2<p_2<NotificationsQuery.Data>> {
+    private fun recursivePagination(cursor: String = ""): Observable<Response<NotificationsQuery.Data>> {
         return api.getNotifications(cursor)
             .v { response ->
                 val cursor = response.b()?.notifications?.page?.pageInfo?.endCursor
                 // A null or empty end cursor ends the recursion; any non-empty cursor triggers one
                 // more request with that cursor.
                 if (cursor.isNullOrEmpty()) {
-                    r_2.v0(response)
+                    Observable.just(response)
                 } else {
-                    r_2
+                    Observable
                         .v0(response)
                         .D(recursivePagination(cursor.orEmpty()))
                 }
@@ -35,7 +35,7 @@ class NotificationApolloDataSource(
      * The Triple holds the mapped notifications, the end cursor to pass back as the next page, and
      * hasNextPage; both may be null if page info is absent.
      */
-    override fun getPage(page: String): r_2<Triple<List<Notification>, String?, Boolean?>> =
+    override fun getPage(page: String): Observable<Triple<List<Notification>, String?, Boolean?>> =
         api.getNotifications(page)
             .w0 { response -> response.b() }
             .w0 { queries ->
@@ -45,7 +45,7 @@ class NotificationApolloDataSource(
                 Triple(notifications, nextCursor, hasNextPage)
             }
 
-    override fun getPaginated(): r_2<List<Notification>> =
+    override fun getPaginated(): Observable<List<Notification>> =
         recursivePagination()
             .w0 { response -> response.b() }
             .w0 { queries ->
@@ -55,28 +55,28 @@ class NotificationApolloDataSource(
     /**
      * The result is the unread count from the response, or null if any step of that path is null.
      */
-    override fun markAllAsRead(): y_2<Int?> =
+    override fun markAllAsRead(): Single<Int?> =
         api.markAllAsRead()
             .B { unreadCount ->
                 unreadCount.b()?.onNotificationsReadAll?.unreadCount
             }
 
-    override fun markAsRead(ids: List<String>): y_2<Int?> =
+    override fun markAsRead(ids: List<String>): Single<Int?> =
         api.markAsRead(ids)
             .B { unreadCount ->
                 unreadCount.b()?.notificationsReadBatch?.unreadCount
             }
 
-    override suspend fun registerSuspend(token: String): p_2<RegisterDeviceMutation.Data> =
+    override suspend fun registerSuspend(token: String): Response<RegisterDeviceMutation.Data> =
         api.registerDeviceSuspend(token)
 
-    override fun register(token: String): y_2<p_2<RegisterDeviceMutation.Data>> =
+    override fun register(token: String): Single<Response<RegisterDeviceMutation.Data>> =
         api.registerDevice(token)
 
     /**
      * Null if the response lacks notifications or unreadCount.
      */
-    override fun getUnreadCount(): r_2<Int?> =
+    override fun getUnreadCount(): Observable<Int?> =
         api.getUnreadCount()
             .w0 { response ->
                 response.b()?.notifications?.unreadCount

@@ -3,9 +3,9 @@ package com.sylebex.data.notification.datasource;
 import com.sylebex.data.notification.mapper.NotificationsQueryDataMapper;
 import com.sylebex.data.notification.network.NotificationsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a NotificationApolloDataSource from a NotificationsApi and a

@@ -4,28 +4,28 @@ import com.sylebex.data.base.datasource.DiskDataSource
 import dto.LeadRecord
 import model.Notification
 import model.NotificationContext
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import util.Optional
 import java.util.Date
 
 interface NotificationDiskDataSource : DiskDataSource {
-    fun getAll(): r_2<out List<Notification>>
-    fun getAllUnsynced(): r_2<List<Notification>>
-    fun save(records: List<LeadRecord>): b_2
+    fun getAll(): Observable<out List<Notification>>
+    fun getAllUnsynced(): Observable<List<Notification>>
+    fun save(records: List<LeadRecord>): Completable
     /**
      * Unlike the other writes, this overload returns nothing, so callers cannot chain on it.
      */
     fun save(notification: Notification)
-    fun setOpen(ids: List<String>, isOpen: Boolean, openedAt: Date?): b_2
+    fun setOpen(ids: List<String>, isOpen: Boolean, openedAt: Date?): Completable
     /**
      * Absence is expressed with Optional rather than a nullable type.
      */
-    fun getNotificationContext(id: String): y_2<Optional<NotificationContext>>
-    fun deleteNotIn(ids: List<String>): b_2
-    fun getUnreadCount(): r_2<Int>
-    fun saveUnreadCount(count: Int): b_2
-    fun markAllAsRead(): b_2
-    fun savePage(notifications: List<Notification>): b_2
+    fun getNotificationContext(id: String): Single<Optional<NotificationContext>>
+    fun deleteNotIn(ids: List<String>): Completable
+    fun getUnreadCount(): Observable<Int>
+    fun saveUnreadCount(count: Int): Completable
+    fun markAllAsRead(): Completable
+    fun savePage(notifications: List<Notification>): Completable
 }

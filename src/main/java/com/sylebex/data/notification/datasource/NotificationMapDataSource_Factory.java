@@ -1,6 +1,6 @@
 package com.sylebex.data.notification.datasource;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class NotificationMapDataSource_Factory implements Factory<NotificationMapDataSource> {
   @Override

@@ -1,10 +1,10 @@
 package com.sylebex.data.notification.datasource;
 
-import f80.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() asks the provider for a configuration and constructs a separate

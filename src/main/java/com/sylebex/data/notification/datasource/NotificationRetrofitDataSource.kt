@@ -3,23 +3,23 @@ package com.sylebex.data.notification.datasource
 import com.sylebex.data.notification.network.NotificationApi
 import dto.LeadRecord
 import dto.MarkAsReadRequest
-import s50.b_2
-import s50.y_2
-import s60.a_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class NotificationRetrofitDataSource(
     private val notificationApi: NotificationApi
 ) : NotificationNetworkDataSource {
 
-    override fun getAll(): y_2<List<LeadRecord>> {
+    override fun getAll(): Single<List<LeadRecord>> {
         return notificationApi
             .getAll()
             .B { response -> response.data }
-            .K(a_2.c())
+            .K(Schedulers.io())
     }
 
-    override fun setOpen(openNotificationPut: MarkAsReadRequest): b_2 {
+    override fun setOpen(openNotificationPut: MarkAsReadRequest): Completable {
         return notificationApi.setOpen(openNotificationPut)
-            .I(a_2.c())
+            .I(Schedulers.io())
     }
 }

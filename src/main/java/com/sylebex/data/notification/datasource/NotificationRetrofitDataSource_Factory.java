@@ -2,9 +2,9 @@ package com.sylebex.data.notification.datasource;
 
 import com.sylebex.data.notification.network.NotificationApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a NotificationRetrofitDataSource around the NotificationApi from its provider.

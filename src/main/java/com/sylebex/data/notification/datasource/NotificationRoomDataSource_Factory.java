@@ -2,9 +2,9 @@ package com.sylebex.data.notification.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a NotificationRoomDataSource backed by the ConferenceDb from its provider.

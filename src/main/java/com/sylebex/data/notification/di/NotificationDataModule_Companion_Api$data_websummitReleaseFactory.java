@@ -2,12 +2,12 @@ package com.sylebex.data.notification.di;
 
 import com.sylebex.data.notification.network.NotificationApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the Retrofit-built NotificationApi, a different type from the NotificationsApi supplied

@@ -2,12 +2,12 @@ package com.sylebex.data.notification.di;
 
 import com.sylebex.data.notification.network.NotificationsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NotificationsApi from an ApolloClient through the companion module;

@@ -3,8 +3,8 @@ package com.sylebex.data.offerings.datasource
 import app.offering.OfferingType
 import com.sylebex.data.base.datasource.DiskDataSource
 import kotlinx.coroutines.flow.Flow
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import uimodel.Offering
 
 /**
@@ -15,14 +15,14 @@ internal interface OfferingsDiskDataSource : DiskDataSource {
     /**
      * Keyed by the event type string rather than by OfferingType.
      */
-    fun getAll(eventType: String): r_2<List<Offering>>
+    fun getAll(eventType: String): Observable<List<Offering>>
 
-    fun saveAll(offerings: List<Offering>): b_2
+    fun saveAll(offerings: List<Offering>): Completable
 
     fun getByAppearanceId(
         appearanceId: String,
         offeringTypes: List<String>
-    ): r_2<out List<Offering?>>
+    ): Observable<out List<Offering?>>
 
 
     /**
@@ -32,12 +32,12 @@ internal interface OfferingsDiskDataSource : DiskDataSource {
 
     suspend fun updateByType(offeringType: OfferingType, offerings: List<app.offering.Offering>)
 
-    fun markAsResponded(ids: List<String>): b_2
+    fun markAsResponded(ids: List<String>): Completable
 
     fun saveAllAndDeleteNotReturned(
         offeringType: OfferingType,
         wallet: List<Offering>
-    ): b_2
+    ): Completable
 
     /**
      * Suspending counterpart of markAsResponded.

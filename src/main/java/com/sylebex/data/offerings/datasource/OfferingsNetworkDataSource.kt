@@ -3,14 +3,14 @@ package com.sylebex.data.offerings.datasource
 import app.offering.OfferingType
 import app.offering.RedeemResponse
 import app.offering.RedeemUrlRequestBody
-import s50.y_2
+import io.reactivex.Single
 import uimodel.Offering
 
 /**
  * A network data source for [Offering]s of any kind.
  */
 interface OfferingsNetworkDataSource {
-    fun getAll(offeringType: OfferingType): y_2<List<Offering>>
+    fun getAll(offeringType: OfferingType): Single<List<Offering>>
     /**
      * Returns app.offering.Offering models, not the uimodel Offering that getAll returns.
      */
@@ -18,18 +18,18 @@ interface OfferingsNetworkDataSource {
 
     fun getByAttendanceId(
         appearanceId: String
-    ): y_2<List<Offering>>
+    ): Single<List<Offering>>
 
     /**
      * The caller supplies the full redeem URL; no base URL is added here.
      */
     fun redeem(
-        @p90.y_2 redeemCreditsUrl: String,
+        @p90.Single redeemCreditsUrl: String,
         @p90.a_2 requestBody: RedeemUrlRequestBody
-    ): y_2<RedeemResponse>
+    ): Single<RedeemResponse>
 
     suspend fun redeemSuspend(
-        @p90.y_2 redeemCreditsUrl: String,
+        @p90.Single redeemCreditsUrl: String,
         @p90.a_2 requestBody: RedeemUrlRequestBody
     ): RedeemResponse
 }

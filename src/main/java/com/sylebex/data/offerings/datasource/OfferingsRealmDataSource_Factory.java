@@ -1,10 +1,10 @@
 package com.sylebex.data.offerings.datasource;
 
-import f80.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh OfferingsRealmDataSource from the configuration the provider returns

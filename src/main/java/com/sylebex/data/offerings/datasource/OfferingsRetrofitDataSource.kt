@@ -7,7 +7,7 @@ import app.util.TestEnvironmentCheck
 import com.sylebex.data.offerings.mapper.mapToUiModel
 import com.sylebex.data.offerings.network.OfferingsApi
 import remoteconfig.RemoteConfigController
-import s50.y_2
+import io.reactivex.Single
 import uimodel.Offering
 
 /**
@@ -34,7 +34,7 @@ internal class OfferingsRetrofitDataSource(
     /**
      * Each entry of response.data is mapped with mapToUiModel.
      */
-    override fun getAll(offeringType: OfferingType): y_2<List<Offering>> {
+    override fun getAll(offeringType: OfferingType): Single<List<Offering>> {
         return api.getAll(getEndpoint(offeringType))
             .K(s60.a_2.c())
             .B { response -> response.data.map { it.mapToUiModel() } }
@@ -45,7 +45,7 @@ internal class OfferingsRetrofitDataSource(
         return api.getAllSuspend(getEndpoint(offeringType)).data
     }
 
-    override fun getByAttendanceId(id: String): y_2<List<Offering>> {
+    override fun getByAttendanceId(id: String): Single<List<Offering>> {
         // The base always comes from remote config, whatever isRunningInTest returns. The path is
         // events_by_appearance followed by the id.
         return api.getByAppearance("${remoteConfigController.getCampaignsAPI()}/events_by_appearance/$id")
@@ -56,7 +56,7 @@ internal class OfferingsRetrofitDataSource(
     override fun redeem(
         url: String,
         body: RedeemUrlRequestBody
-    ): y_2<RedeemResponse> {
+    ): Single<RedeemResponse> {
         return api.redeem(url, body)
     }
 

@@ -4,11 +4,11 @@ import com.sylebex.data.db.ConferenceDb
 import appearance.AppearanceRepository
 import com.sylebex.data.offerings.mapper.mapToDataModel
 import com.sylebex.data.offerings.mapper.mapToUiModel
-import offering.Offering
+import app.offering.Offering
 import app.offering.OfferingType
 import domain.Offering as DomainOffering
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -22,7 +22,7 @@ internal class OfferingsRoomDataSource(
      */
     private val offeringDao by lazy { conferenceDb.offeringDao() }
 
-    override fun getAll(type: String): r_2<List<DomainOffering>> =
+    override fun getAll(type: String): Observable<List<DomainOffering>> =
         offeringDao.getAll(type).w0 { offeringList ->
             offeringList.map { it.mapToUiModel() }
         }
@@ -30,7 +30,7 @@ internal class OfferingsRoomDataSource(
     override fun getByAppearanceId(
         appearanceId: String,
         offeringTypes: List<String>
-    ): r_2<out List<DomainOffering>> {
+    ): Observable<out List<DomainOffering>> {
         return offeringDao.getByAppearanceId(appearanceId, offeringTypes).w0 {
             it.map { offeringEntity ->
                 offeringEntity.mapToUiModel()
@@ -38,7 +38,7 @@ internal class OfferingsRoomDataSource(
         }
     }
 
-    override fun markAsResponded(offeringIds: List<String>): b_2 =
+    override fun markAsResponded(offeringIds: List<String>): Completable =
         offeringDao.markAsResponded(offeringIds)
 
     override suspend fun markAsRespondedSuspend(offeringIds: List<String>) {
@@ -54,7 +54,7 @@ internal class OfferingsRoomDataSource(
             offeringEntities.map { it.mapToUiModel() }
         }
 
-    override fun saveAll(offerings: List<DomainOffering>): b_2 =
+    override fun saveAll(offerings: List<DomainOffering>): Completable =
         offeringDao.insert(offerings.map { offering -> offering.mapToUiModel() })
             .d(
                 appearanceRepository.insertAppearanceIdsIfNotExisting(
@@ -73,7 +73,7 @@ internal class OfferingsRoomDataSource(
     override fun saveAllAndDeleteNotReturned(
         offeringType: OfferingType,
         offerings: List<DomainOffering>
-    ): b_2 =
+    ): Completable =
         offeringDao.deleteAllByType(offeringType.eventType)
             .d(offeringDao.insert(offerings.map { offering -> offering.mapToUiModel() }))
             .d(

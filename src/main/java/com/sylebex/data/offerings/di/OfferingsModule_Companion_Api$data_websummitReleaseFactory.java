@@ -2,12 +2,12 @@ package com.sylebex.data.offerings.di;
 
 import com.sylebex.data.offerings.network.OfferingsApi;
 
-import da0.Retrofit;
+import retrofit2.Retrofit;
 
-import f80.Provider;
+import javax.inject.Provider;
 
-import r60.Factory;
-import r60.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no module instance because OfferingsApi is built by the static OfferingsModule.Companion

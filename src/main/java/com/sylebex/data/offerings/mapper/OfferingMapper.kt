@@ -1,7 +1,7 @@
 package com.sylebex.data.offerings.mapper
 
 import com.sylebex.data.offerings.room.OfferingEntity
-import offering.Offering
+import app.offering.Offering
 import app.offering.OfferingType
 import ui.RestOffering
 

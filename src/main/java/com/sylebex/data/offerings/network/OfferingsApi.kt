@@ -1,14 +1,14 @@
 package com.sylebex.data.offerings.network
 
 import com.sylebex.data.base.network.ApiResponse
-import offering.Offering
+import app.offering.Offering
 import app.offering.RedeemResponse
 import app.offering.RedeemUrlRequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Url
-import rx.Single
+import io.reactivex.Single
 
 interface OfferingsApi {
     @GET

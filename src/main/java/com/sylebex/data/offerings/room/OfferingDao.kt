@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
 import kotlinx.coroutines.flow.Flow
-import rx.Completable
-import rx.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 @Dao
 interface OfferingDao : BaseDao<OfferingEntity> {

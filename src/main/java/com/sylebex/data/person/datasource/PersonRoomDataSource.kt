@@ -6,16 +6,16 @@ import com.sylebex.data.person.mapper.mapToUiModel
 import com.sylebex.data.person.room.PersonEntity
 import he.ContactDetails
 import hj.Person
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import zb.Optional
 
 class PersonRoomDataSource(
     private val conferenceDb: ConferenceDb
 ) : PersonDiskDataSource {
 
-    override fun getAll(ids: List<String>): r_2<List<Person>> {
+    override fun getAll(ids: List<String>): Observable<List<Person>> {
         return conferenceDb.personDao().getAllByAttendanceIds(ids)
             .w0 { personEntities -> personEntities.map { personEntity -> personEntity.mapToUiModel() } }
     }
@@ -33,7 +33,7 @@ class PersonRoomDataSource(
             .flatten()
     }
 
-    override fun getByAttendanceId(attendanceId: String): r_2<Person> {
+    override fun getByAttendanceId(attendanceId: String): Observable<Person> {
         return conferenceDb.personDao().getByAttendanceId(attendanceId)
             .w0 { personEntity -> personEntity.mapToUiModel() }
     }
@@ -41,18 +41,18 @@ class PersonRoomDataSource(
     override suspend fun getByIdSuspend(id: String): Person =
         conferenceDb.personDao().getByIdSuspend(id).mapToUiModel()
 
-    override fun getByPersonId(personId: String): r_2<Person> {
+    override fun getByPersonId(personId: String): Observable<Person> {
         return conferenceDb.personDao().getByPersonId(personId)
             .w0 { personEntity -> personEntity.mapToUiModel() }
     }
 
-    override fun getOptionalById(personId: String?): y_2<Optional<Person>> {
+    override fun getOptionalById(personId: String?): Single<Optional<Person>> {
         return conferenceDb.personDao().get(personId)
             .B { personEntity -> Optional.of(personEntity.mapToUiModel()) }
-            .E { y_2.A(Optional.empty()) }
+            .E { Single.just(Optional.empty()) }
     }
 
-    override fun save(person: ContactDetails, attendanceId: String): b_2 {
+    override fun save(person: ContactDetails, attendanceId: String): Completable {
         return conferenceDb.personDao().insert(person.mapToDataModel(attendanceId))
     }
 
@@ -63,7 +63,7 @@ class PersonRoomDataSource(
     override fun saveFromAppearanceRepo(
         items: List<Pair<ContactDetails, String>>,
         currentUserAttendanceId: String?
-    ): b_2 {
+    ): Completable {
         return conferenceDb.personDao()
             .insert(items.mapToPersons(currentUserAttendanceId = currentUserAttendanceId))
     }
@@ -84,11 +84,11 @@ class PersonRoomDataSource(
         conferenceDb.personDao().insertSuspend(person.mapToDataModel(attendanceId))
     }
 
-    override fun updateAvatarUrl(personId: String, avatarUrl: String): b_2 {
+    override fun updateAvatarUrl(personId: String, avatarUrl: String): Completable {
         return conferenceDb.personDao().updateAvatarUrl(personId, avatarUrl)
     }
 
-    override fun updatePhoneNumber(attendanceId: String, phoneNumber: String): b_2 {
+    override fun updatePhoneNumber(attendanceId: String, phoneNumber: String): Completable {
         return conferenceDb.personDao().updatePhoneNumber(attendanceId, phoneNumber)
     }
 

@@ -6,9 +6,9 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 abstract class PersonDao : BaseDao<PersonEntity> {
@@ -23,7 +23,7 @@ abstract class PersonDao : BaseDao<PersonEntity> {
 
     @Transaction
     @Query("Select * from persons WHERE id = :id")
-    internal abstract fun get(id: String): y_2<PersonEntity>
+    internal abstract fun get(id: String): Single<PersonEntity>
 
     /**
      * personId is matched against attendances.id, and that row's person_id selects the person. An
@@ -31,14 +31,14 @@ abstract class PersonDao : BaseDao<PersonEntity> {
      */
     @Transaction
     @Query("SELECT * FROM persons WHERE id = (SELECT person_id from attendances where id = :personId LIMIT 1)")
-    internal abstract fun getByPersonId(personId: String): r_2<PersonEntity>
+    internal abstract fun getByPersonId(personId: String): Observable<PersonEntity>
 
     @Transaction
     @Query("SELECT * FROM persons WHERE attendance_id = :attendeeId")
-    internal abstract fun getByAttendanceId(attendeeId: String): r_2<PersonEntity>
+    internal abstract fun getByAttendanceId(attendeeId: String): Observable<PersonEntity>
 
     @Query("Select * from persons WHERE attendance_id IN (:attendanceIds)")
-    internal abstract fun getAllByAttendanceIds(attendanceIds: List<String>): r_2<List<PersonEntity>>
+    internal abstract fun getAllByAttendanceIds(attendanceIds: List<String>): Observable<List<PersonEntity>>
 
     @Query("Select * from persons WHERE attendance_id IN (:attendanceIds)")
     internal abstract suspend fun getAllByAttendanceIdsSuspend(attendanceIds: List<String>): List<PersonEntity>
@@ -47,10 +47,10 @@ abstract class PersonDao : BaseDao<PersonEntity> {
      * Only avatar_url changes; the size-specific avatar columns keep their values.
      */
     @Query("Update persons SET avatar_url = :avatarUrl WHERE id = :id")
-    abstract fun updateAvatarUrl(id: String, avatarUrl: String): b_2
+    abstract fun updateAvatarUrl(id: String, avatarUrl: String): Completable
 
     @Query("Update persons SET phone_number = :phoneNumber WHERE id = :id")
-    abstract fun updatePhoneNumber(id: String, phoneNumber: String): b_2
+    abstract fun updatePhoneNumber(id: String, phoneNumber: String): Completable
 
     /**
      * REPLACE removes any row with the same id before inserting, so all columns are overwritten.

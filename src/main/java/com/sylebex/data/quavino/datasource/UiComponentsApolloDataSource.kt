@@ -3,11 +3,11 @@ package com.sylebex.data.quavino.datasource
 import com.sylebex.data.quavino.mapper.extractContextQueryError
 import com.sylebex.data.quavino.network.UiComponentsApolloApi
 import com.sylebex.data.quavino.network.UiElementsMapper
-import e70.Pair
+import kotlin.Pair
 import el.UiComponentNode
 import kl.UiComponent
 import le.Resource
-import s50.r_2
+import io.reactivex.Observable
 
 class UiComponentsApolloDataSource(
             private val uiComponentsApolloApi: UiComponentsApolloApi,
@@ -20,7 +20,7 @@ class UiComponentsApolloDataSource(
              */
             override fun get(
                         context: String, targetAudience: String, page: Int, pageSize: Int
-            ): r_2<Resource<Pair<UiComponentNode<UiComponent>, Boolean>>> {
+            ): Observable<Resource<Pair<UiComponentNode<UiComponent>, Boolean>>> {
                         return uiComponentsApolloApi.get(context, targetAudience, page, pageSize)
                                     .w0 { response ->
                                                 Resource(data = response.b()?.uiComponents, error = response.extractContextQueryError())

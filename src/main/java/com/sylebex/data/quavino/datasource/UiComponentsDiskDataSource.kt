@@ -2,11 +2,11 @@ package com.sylebex.data.quavino.datasource
 
 import el.UiComponentNode
 import kl.UiComponent
-import s50.r_2
+import io.reactivex.Observable
 
 interface UiComponentsDiskDataSource {
 
-        fun get(context: String): r_2<UiComponentNode<UiComponent>>
+        fun get(context: String): Observable<UiComponentNode<UiComponent>>
 
         fun updateTree(traitsTree: UiComponentNode<UiComponent>)
 

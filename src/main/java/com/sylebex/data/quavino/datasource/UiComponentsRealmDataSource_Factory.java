@@ -2,11 +2,11 @@ package com.sylebex.data.quavino.datasource;
 
 import com.sylebex.data.quavino.network.UiComponentsMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds UiComponentsRealmDataSource from a RealmConfiguration and a UiComponentsMapper.

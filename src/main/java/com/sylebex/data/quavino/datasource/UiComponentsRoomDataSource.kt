@@ -52,7 +52,7 @@ import quavino.UnknownUiComponent
 import quavino.UnsupportedUiComponent
 import quavino.VerticalGridUiComponent
 import logging.Logger
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Room-backed store for the contextual UI tree. Each component type has its own table, and

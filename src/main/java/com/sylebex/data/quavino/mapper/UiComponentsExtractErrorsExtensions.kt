@@ -1,11 +1,11 @@
 package com.sylebex.data.quavino.mapper
 
-import h7.p_2
+import com.apollographql.apollo.api.Response
 import le.ResourceError
 import ub.GetUiComponentsQuery
 
 // Collects the messages of all GraphQL errors in the response, or none when it has no error list
-fun p_2<GetUiComponentsQuery.Data>.extractContextQueryError() = ResourceError(
+fun Response<GetUiComponentsQuery.Data>.extractContextQueryError() = ResourceError(
     errorMessages = c()?.map { it.a() }.orEmpty(),
     sourceId = "UiElementsQuery"
 )

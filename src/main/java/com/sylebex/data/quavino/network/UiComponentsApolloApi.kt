@@ -1,18 +1,18 @@
 package com.sylebex.data.quavino.network
 
-import g7.b_2
+import com.apollographql.apollo.ApolloClient
 import graphql.GetUiComponentsQuery
-import h7.p_2
-import s50.r_2
+import com.apollographql.apollo.api.Response
+import io.reactivex.Observable
 
-class UiComponentsApolloApi(private val apolloClient: b_2) {
+class UiComponentsApolloApi(private val apolloClient: ApolloClient) {
 
     /**
      * Requests one page of elements for the named component and audience; page and elementPageSize
      * are passed to the query unchanged.
      */
-    fun get(name: String, targetAudience: String, page: Int, elementPageSize: Int): r_2<p_2<GetUiComponentsQuery.Data>> =
-        c8.b_2.c(
+    fun get(name: String, targetAudience: String, page: Int, elementPageSize: Int): Observable<Response<GetUiComponentsQuery.Data>> =
+        c8.ApolloClient.c(
             apolloClient.d(
                 GetUiComponentsQuery(
                     name = name,

@@ -2,17 +2,17 @@ package com.sylebex.data.readnotification.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
 import notification.ReadNotification
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Storage contract for read-notification ids. The Room source is bound to it.
  */
 interface ReadNotificationDiskDataSource: DiskDataSource {
 
-    fun save(readNotification: ReadNotification): b_2
+    fun save(readNotification: ReadNotification): Completable
 
-    fun getAll(): y_2<List<ReadNotification>>
+    fun getAll(): Single<List<ReadNotification>>
 
-    fun deleteByIds(value: List<String>): b_2
+    fun deleteByIds(value: List<String>): Completable
 }

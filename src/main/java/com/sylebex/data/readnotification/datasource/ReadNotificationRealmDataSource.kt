@@ -7,7 +7,7 @@ import notificationread.ReadNotificationRealm
 import notification.ReadNotification
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import u60.x_2
+import io.reactivex.Single
 
 internal class ReadNotificationRealmDataSource(
         private val realmConfiguration: RealmConfiguration
@@ -40,7 +40,7 @@ internal class ReadNotificationRealmDataSource(
         }
     }
 
-    override fun getAll(): x_2<out List<ReadNotification>> {
+    override fun getAll(): Single<out List<ReadNotification>> {
         // copyFromRealm returns unmanaged copies, so the mapped list stays readable after the
         // Realm that produced it is closed.
         return rxRealm.singleMainThread { realm ->

@@ -4,8 +4,8 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.readnotification.mapper.mapToDataModel
 import com.sylebex.data.readnotification.mapper.mapToUiModel
 import notification.ReadNotification
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class ReadNotificationRoomDataSource(
     private val conferenceDb: ConferenceDb
@@ -15,13 +15,13 @@ class ReadNotificationRoomDataSource(
      * id is the primary key, so saving an id twice targets the same row. The outcome depends on
      * the insert inherited from BaseDao.
      */
-    override fun save(readNotification: ReadNotification): b_2 {
+    override fun save(readNotification: ReadNotification): Completable {
         return conferenceDb
             .readNotificationDao()
             .insert(readNotification.mapToDataModel())
     }
 
-    override fun getAll(): y_2<List<ReadNotification>> {
+    override fun getAll(): Single<List<ReadNotification>> {
         // only the first emission of the stream is used as the single result
         return conferenceDb
             .readNotificationDao()
@@ -39,7 +39,7 @@ class ReadNotificationRoomDataSource(
     /**
      * Only rows whose id is in the list are removed. Ids with no stored row are ignored.
      */
-    override fun deleteByIds(value: List<String>): b_2 {
+    override fun deleteByIds(value: List<String>): Completable {
         return conferenceDb
             .readNotificationDao()
             .deleteByIds(ids = value)

@@ -3,8 +3,8 @@ package com.sylebex.data.readnotification.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 @Dao
 abstract class ReadNotificationDao: BaseDao<ReadNotificationEntity> {
@@ -13,11 +13,11 @@ abstract class ReadNotificationDao: BaseDao<ReadNotificationEntity> {
      * Emits every stored row. The table holds nothing but ids.
      */
     @Query("SELECT * FROM read_notification")
-    abstract fun getAll(): r_2<List<ReadNotificationEntity>>
+    abstract fun getAll(): Observable<List<ReadNotificationEntity>>
 
     /**
      * Room binds one parameter per list element.
      */
     @Query("DELETE FROM read_notification WHERE id IN (:ids)")
-    abstract fun deleteByIds(ids: List<String>): b_2
+    abstract fun deleteByIds(ids: List<String>): Completable
 }

@@ -2,11 +2,11 @@ package com.sylebex.data.responsestatuses.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 import model.StatusInfo
-import s50.y_2
+import io.reactivex.Single
 
 interface ResponseStatusesNetworkDataSource : NetworkDataSource {
     /**
      * Declared out so implementations may return a more specific list type.
      */
-    fun getAll(): y_2<out List<StatusInfo>>
+    fun getAll(): Single<out List<StatusInfo>>
 }

@@ -3,8 +3,8 @@ package com.sylebex.data.responsestatuses.datasource
 import com.sylebex.data.responsestatuses.mapper.mapToUiModel
 import com.sylebex.data.responsestatuses.network.ResponseStatusApi
 import model.StatusInfo
-import s50.y_2
-import s60.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import app.util.TestEnvironmentCheck
 
 class ResponseStatusesRetrofitDataSource(
@@ -19,9 +19,9 @@ class ResponseStatusesRetrofitDataSource(
     private val url: String
         get() = if (isRunningUiTestUseCase.isRunningInTest(Unit)) "http://localhost:8888/response_statuses" else "https://api.events.example/response_statuses"
 
-    override fun getAll(): y_2<List<StatusInfo>> = api
+    override fun getAll(): Single<List<StatusInfo>> = api
         .getAll(url)
-        .K(a_2.c())
+        .K(Schedulers.io())
         .B {
             // Mapping keeps the order of it.data; empty data gives an empty list.
             it.data.map { it.mapToUiModel() }

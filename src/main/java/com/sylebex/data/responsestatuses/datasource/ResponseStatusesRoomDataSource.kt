@@ -4,8 +4,8 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.responsestatuses.mapper.mapToEntityModel
 import com.sylebex.data.responsestatuses.mapper.mapToUiModel
 import model.StatusInfo
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class ResponseStatusesRoomDataSource(
         private val conferenceDb: ConferenceDb,
@@ -14,7 +14,7 @@ class ResponseStatusesRoomDataSource(
     /**
      * Each list from the DAO is mapped entity by entity, keeping its order.
      */
-    override fun getAll(): r_2<List<StatusInfo>> =
+    override fun getAll(): Observable<List<StatusInfo>> =
             conferenceDb.responseStatusDao().getAll().w0 { responseStatusEntity ->
                 responseStatusEntity.map { it.mapToUiModel() }
             }
@@ -28,7 +28,7 @@ class ResponseStatusesRoomDataSource(
      * Items become entity models before insert; an empty list produces an empty insert, and
      * duplicate handling is left to the DAO.
      */
-    override fun save(items: List<StatusInfo>): b_2 =
+    override fun save(items: List<StatusInfo>): Completable =
             conferenceDb.responseStatusDao().insert(
                     items.map { it.mapToEntityModel() }
             )

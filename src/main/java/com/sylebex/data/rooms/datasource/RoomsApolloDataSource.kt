@@ -7,7 +7,7 @@ import com.sylebex.data.rooms.network.RoomsApolloApi
 import mutations.JoinRoomMutation
 import rooms.RoomEntity
 import rooms.RoomJoinInfo
-import reactive.Single
+import io.reactivex.Single
 import graphql.ApolloResponse
 
 class RoomsApolloDataSource(

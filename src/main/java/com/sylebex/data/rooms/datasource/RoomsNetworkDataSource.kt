@@ -2,7 +2,7 @@ package com.sylebex.data.rooms.datasource
 
 import response.Response
 import rooms.Room
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Each call joins a room through a different kind of id. Each returns the Room or errors in a

@@ -8,7 +8,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import rooms.RoomsRepository
-import apollo.ApolloClient
+import com.apollographql.apollo.ApolloClient
 
 /**
  * The Binds expose the concrete Apollo source and repository through their interfaces.

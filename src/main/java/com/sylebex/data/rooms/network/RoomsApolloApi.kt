@@ -1,8 +1,8 @@
 package com.sylebex.data.rooms.network
 
 import graphql.JoinRoomMutation
-import s7.a_2
-import u60.x_2
+import com.apollographql.apollo3.rx2.Rx2Apollo
+import io.reactivex.Single
 import x6.b_2
 import y6.j_2
 import y6.p_2
@@ -16,10 +16,10 @@ class RoomsApolloApi(
                  userId: String? = null,
                  eventId: String? = null,
                  passcode: String? = null
-    ): x_2<p_2<JoinRoomMutation.Data>> {
+    ): Single<p_2<JoinRoomMutation.Data>> {
         // All five arguments default to null, so callers pass only the ones they have; each goes
         // through j_2.c.c before reaching JoinRoomMutation.
-        return a_2.c(apolloClient.b(JoinRoomMutation(
+        return Rx2Apollo.c(apolloClient.b(JoinRoomMutation(
                 roomId = j_2.c.c(roomId),
                 userId = j_2.c.c(userId),
                 eventId = j_2.c.c(eventId),

@@ -1,6 +1,6 @@
 package com.sylebex.data.rx.single
 
-import s50.d0_2
+import io.reactivex.SingleTransformer
 
 /**
  * Rx transformer to send IDLE state to action subject
@@ -11,7 +11,7 @@ object SingleActionIdle {
      * Each call builds a new transformer, but calls with the same key share one ActionSubject from
      * ActionSubjectStore.
      */
-    fun <T> notify(key: Int): d0_2<T, T> {
+    fun <T> notify(key: Int): SingleTransformer<T, T> {
         return SingleNotifyActionIdle(key)
     }
 }

@@ -3,14 +3,14 @@ package com.sylebex.data.rx.single
 import com.sylebex.data.rx.subject.action.ActionSubjectStore
 import com.sylebex.data.rx.subject.action.Type
 import pubsub.Publisher
-import s50.c0_2
-import s50.d0_2
-import s50.y_2
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
+import io.reactivex.Single
 
 /**
  * Rx single transformer to send IDLE state to subject
  */
-internal class SingleNotifyActionIdle<T>(key: Int) : d0_2<T, T> {
+internal class SingleNotifyActionIdle<T>(key: Int) : SingleTransformer<T, T> {
 
     /**
      * The subject is looked up once, when the transformer is built. A later
@@ -19,7 +19,7 @@ internal class SingleNotifyActionIdle<T>(key: Int) : d0_2<T, T> {
      */
     private val publisher: Publisher<Type> = ActionSubjectStore.get(key)
 
-    override fun apply(upstream: y_2<T>): c0_2<T> {
+    override fun apply(upstream: Single<T>): SingleSource<T> {
         // IN_PROGRESS and IDLE go to the same keyed subject, so observers of that key see both
         // states.
         return upstream

@@ -7,9 +7,9 @@ import com.sylebex.data.schedule.timeslot.datasource.ScheduleTimeslotNetworkData
 import repository.ScheduleTimeslotRepository
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import dto.ScheduleTimeslotDto
 import common.Optional
 
@@ -34,7 +34,7 @@ internal class ScheduleTimeslotRepositoryImpl(
         return diskDataSource.observeAllRecommended(config)
     }
 
-    override fun save(model: ScheduleTimeslotDto): b_2 {
+    override fun save(model: ScheduleTimeslotDto): Completable {
         return diskDataSource.save(model)
     }
 
@@ -46,7 +46,7 @@ internal class ScheduleTimeslotRepositoryImpl(
      * The list and the deletion-window bound are passed on unchanged. A null bound goes through as
      * null.
      */
-    override fun save(timeslots: List<ScheduleTimeslotDto>, allDeletionWindowEndAt: String?): b_2 {
+    override fun save(timeslots: List<ScheduleTimeslotDto>, allDeletionWindowEndAt: String?): Completable {
         return diskDataSource.save(timeslots, allDeletionWindowEndAt)
     }
 
@@ -57,7 +57,7 @@ internal class ScheduleTimeslotRepositoryImpl(
         )
     }
 
-    override fun fetchAllNetworkModel(): y_2<out List<ScheduleTimeslotDto>> {
+    override fun fetchAllNetworkModel(): Single<out List<ScheduleTimeslotDto>> {
         return networkDataSource.getAll()
     }
 
@@ -65,7 +65,7 @@ internal class ScheduleTimeslotRepositoryImpl(
         return networkDataSource.getAllSuspend()
     }
 
-    override fun getAllAsList(): y_2<List<ScheduleTimeslot>> {
+    override fun getAllAsList(): Single<List<ScheduleTimeslot>> {
         return diskDataSource.getAll()
     }
 
@@ -81,11 +81,11 @@ internal class ScheduleTimeslotRepositoryImpl(
         return diskDataSource.getAllRecommended()
     }
 
-    fun hasRecommended(): r_2<Boolean> {
+    fun hasRecommended(): Observable<Boolean> {
         return diskDataSource.hasRecommended()
     }
 
-    override fun findAllForAppearance(appearanceId: String): r_2<out Map<Date, List<ScheduleTimeslot>>> {
+    override fun findAllForAppearance(appearanceId: String): Observable<out Map<Date, List<ScheduleTimeslot>>> {
         return diskDataSource.findAllForAppearance(appearanceId)
     }
 
@@ -93,11 +93,11 @@ internal class ScheduleTimeslotRepositoryImpl(
         return diskDataSource.findAllForSpeaker(speakerId)
     }
 
-    override fun get(id: String): r_2<ScheduleTimeslot> {
+    override fun get(id: String): Observable<ScheduleTimeslot> {
         return diskDataSource.get(id)
     }
 
-    override fun getOptional(id: String): y_2<Optional<ScheduleTimeslot>> {
+    override fun getOptional(id: String): Single<Optional<ScheduleTimeslot>> {
         return diskDataSource.getOptional(id)
     }
 
@@ -109,7 +109,7 @@ internal class ScheduleTimeslotRepositoryImpl(
         return diskDataSource.getAllByIds(ids)
     }
 
-    fun getWithPoint(identifier: String): y_2<out List<ScheduleTimeslot>> {
+    fun getWithPoint(identifier: String): Single<out List<ScheduleTimeslot>> {
         return diskDataSource.getWithPoint(identifier)
     }
 
@@ -123,7 +123,7 @@ internal class ScheduleTimeslotRepositoryImpl(
     /**
      * Null relations or locale are passed on as given.
      */
-    override fun fetch(id: String, relations: String?, locale: String?): y_2<Optional<ScheduleTimeslotDto>> {
+    override fun fetch(id: String, relations: String?, locale: String?): Single<Optional<ScheduleTimeslotDto>> {
         return networkDataSource.get(id, relations, locale)
     }
 
@@ -131,7 +131,7 @@ internal class ScheduleTimeslotRepositoryImpl(
         return networkDataSource.getSuspend(identifier, relations, locale)
     }
 
-    override fun delete(ids: List<String>): b_2 {
+    override fun delete(ids: List<String>): Completable {
         return diskDataSource.delete(ids)
     }
 }

@@ -3,9 +3,9 @@ package com.sylebex.data.schedule.timeslot;
 import com.sylebex.data.schedule.timeslot.datasource.ScheduleTimeslotDiskDataSource;
 import com.sylebex.data.schedule.timeslot.datasource.ScheduleTimeslotNetworkDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class ScheduleTimeslotRepositoryImpl_Factory implements Factory<ScheduleTimeslotRepositoryImpl> {
   private final Provider<ScheduleTimeslotNetworkDataSource> networkDataSourceProvider;

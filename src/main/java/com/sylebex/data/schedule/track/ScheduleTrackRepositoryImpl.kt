@@ -7,9 +7,9 @@ import com.sylebex.data.schedule.track.datasource.ScheduleTrackNetworkDataSource
 import kh.ConfigurableMenuHolder
 import kotlinx.coroutines.flow.Flow
 import nk.ScheduleTrackRepository
-import s50.Completable
-import s50.Flowable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import td.ScheduleTimeslotDto
 import ud.ScheduleTrackDto
 import zb.Optional

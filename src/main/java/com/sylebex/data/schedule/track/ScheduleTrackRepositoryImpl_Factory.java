@@ -3,9 +3,9 @@ package com.sylebex.data.schedule.track;
 import com.sylebex.data.schedule.track.datasource.ScheduleTrackDiskDataSource;
 import com.sylebex.data.schedule.track.datasource.ScheduleTrackNetworkDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ScheduleTrackRepositoryImpl from a network and a disk data source. Each get() asks both

@@ -4,13 +4,13 @@ import com.sylebex.data.appearance.datasource.AppearanceRoomDataSource;
 import com.sylebex.data.search.base.datasource.AlgoliaClient;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import remoteconfig.RemoteConfigController;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import preference.Preference;
+import android.preference.Preference;
 
 /**
  * Builds a SearchAppearanceRepositoryImpl from the Algolia client, remote config, appearance

@@ -9,7 +9,7 @@ import com.sylebex.data.search.base.datasource.AlgoliaNetworkDataSource
 import com.google.gson.Gson
 import contact.ContactDetails
 import person.PersonRepository
-import preference.Preference
+import android.preference.Preference
 import remoteconfig.RemoteConfigController
 
 /**

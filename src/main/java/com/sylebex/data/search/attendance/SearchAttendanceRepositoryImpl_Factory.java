@@ -4,15 +4,15 @@ import com.sylebex.data.attendance.datasource.AttendanceRoomDataSource;
 import com.sylebex.data.search.base.datasource.AlgoliaClient;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import remoteconfig.RemoteConfigController;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import person.PersonRepository;
 
-import preference.Preference;
+import android.preference.Preference;
 
 /**
  * Dagger factory for SearchAttendanceRepositoryImpl. It keeps one provider per constructor

@@ -4,9 +4,9 @@ import com.sylebex.data.search.base.datasource.AlgoliaClient;
 import com.sylebex.data.search.config.datasource.SearchConfigDiskDataSource;
 import com.sylebex.data.search.config.datasource.SearchConfigNetworkDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * The AlgoliaClient binding is also injected into SearchAttendanceRepositoryImpl. Whether both

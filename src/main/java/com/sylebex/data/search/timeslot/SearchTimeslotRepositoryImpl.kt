@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import remoteconfig.RemoteConfigController
 import attendance.AttendanceRepository
 import usecase.MapScheduleItemsToDateMapUseCase
-import preference.Preference
+import android.preference.Preference
 
 /**
  * Timeslot search wires two sources. The network source uses the "schedule_timeslot" name and

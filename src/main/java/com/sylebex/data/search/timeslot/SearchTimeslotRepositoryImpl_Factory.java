@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 
 import app.schedule.ScheduleTimeslot;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 import registry.Registry;
 
@@ -23,37 +23,37 @@ import preferences.Preference;
  * Builds a SearchTimeslotRepositoryImpl from eight suppliers. It keeps no instance of its own, so
  * every get() call yields a new repository.
  */
-public final class SearchTimeslotRepositoryImpl_Factory implements d_2<SearchTimeslotRepositoryImpl> {
-  private final a_2<AlgoliaClient> clientProvider;
+public final class SearchTimeslotRepositoryImpl_Factory implements Factory<SearchTimeslotRepositoryImpl> {
+  private final Provider<AlgoliaClient> clientProvider;
 
-  private final a_2<RemoteConfigController> remoteConfigControllerProvider;
+  private final Provider<RemoteConfigController> remoteConfigControllerProvider;
 
-  private final a_2<DateUtils> dateUtilsProvider;
+  private final Provider<DateUtils> dateUtilsProvider;
 
-  private final a_2<Preference<String>> userIdPreferenceProvider;
+  private final Provider<Preference<String>> userIdPreferenceProvider;
 
-  private final a_2<ConferenceDb> conferenceDbProvider;
+  private final Provider<ConferenceDb> conferenceDbProvider;
 
-  private final a_2<AttendanceRepository> attendanceRepositoryProvider;
+  private final Provider<AttendanceRepository> attendanceRepositoryProvider;
 
   /**
    * This slot carries a Registry<ScheduleTimeslot>, not a use case, whatever its name says.
    */
-  private final a_2<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider;
+  private final Provider<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Only stores the suppliers. None is asked for a value until get(), so nothing is resolved at
    * construction time.
    */
-  public SearchTimeslotRepositoryImpl_Factory(a_2<AlgoliaClient> clientProvider,
-      a_2<RemoteConfigController> remoteConfigControllerProvider,
-      a_2<DateUtils> dateUtilsProvider, a_2<Preference<String>> userIdPreferenceProvider,
-      a_2<ConferenceDb> conferenceDbProvider,
-      a_2<AttendanceRepository> attendanceRepositoryProvider,
-      a_2<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider,
-      a_2<Gson> gsonProvider) {
+  public SearchTimeslotRepositoryImpl_Factory(Provider<AlgoliaClient> clientProvider,
+      Provider<RemoteConfigController> remoteConfigControllerProvider,
+      Provider<DateUtils> dateUtilsProvider, Provider<Preference<String>> userIdPreferenceProvider,
+      Provider<ConferenceDb> conferenceDbProvider,
+      Provider<AttendanceRepository> attendanceRepositoryProvider,
+      Provider<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider,
+      Provider<Gson> gsonProvider) {
     this.clientProvider = clientProvider;
     this.remoteConfigControllerProvider = remoteConfigControllerProvider;
     this.dateUtilsProvider = dateUtilsProvider;
@@ -73,13 +73,13 @@ public final class SearchTimeslotRepositoryImpl_Factory implements d_2<SearchTim
   /**
    * Gives the same result as calling the constructor directly.
    */
-  public static SearchTimeslotRepositoryImpl_Factory create(a_2<AlgoliaClient> clientProvider,
-      a_2<RemoteConfigController> remoteConfigControllerProvider,
-      a_2<DateUtils> dateUtilsProvider, a_2<Preference<String>> userIdPreferenceProvider,
-      a_2<ConferenceDb> conferenceDbProvider,
-      a_2<AttendanceRepository> attendanceRepositoryProvider,
-      a_2<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider,
-      a_2<Gson> gsonProvider) {
+  public static SearchTimeslotRepositoryImpl_Factory create(Provider<AlgoliaClient> clientProvider,
+      Provider<RemoteConfigController> remoteConfigControllerProvider,
+      Provider<DateUtils> dateUtilsProvider, Provider<Preference<String>> userIdPreferenceProvider,
+      Provider<ConferenceDb> conferenceDbProvider,
+      Provider<AttendanceRepository> attendanceRepositoryProvider,
+      Provider<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider,
+      Provider<Gson> gsonProvider) {
     return new SearchTimeslotRepositoryImpl_Factory(clientProvider, remoteConfigControllerProvider, dateUtilsProvider, userIdPreferenceProvider, conferenceDbProvider, attendanceRepositoryProvider, mapScheduleItemsToDateMapUseCaseProvider, gsonProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.sylebex.data.settings.datasource
 
 import io.reactivex.rxjava3.core.Observable
-import preference.Preference
+import android.preference.Preference
 import util.Optional
 import model.Settings
 

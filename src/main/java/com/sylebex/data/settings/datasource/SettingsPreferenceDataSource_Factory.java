@@ -2,11 +2,11 @@ package com.sylebex.data.settings.datasource;
 
 import common.Optional;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
-import preference.Preference;
+import android.preference.Preference;
 
 import model.Settings;
 
@@ -14,16 +14,16 @@ import model.Settings;
  * Each get() resolves the preference provider again and constructs a new
  * SettingsPreferenceDataSource; this factory caches neither the preference nor the data source.
  */
-public final class SettingsPreferenceDataSource_Factory implements d_2<SettingsPreferenceDataSource> {
-  private final a_2<Preference<Optional<Settings>>> settingsPreferenceProvider;
+public final class SettingsPreferenceDataSource_Factory implements Factory<SettingsPreferenceDataSource> {
+  private final Provider<Preference<Optional<Settings>>> settingsPreferenceProvider;
 
   public SettingsPreferenceDataSource_Factory(
-      a_2<Preference<Optional<Settings>>> settingsPreferenceProvider) {
+      Provider<Preference<Optional<Settings>>> settingsPreferenceProvider) {
     this.settingsPreferenceProvider = settingsPreferenceProvider;
   }
 
   public static SettingsPreferenceDataSource_Factory create(
-      a_2<Preference<Optional<Settings>>> settingsPreferenceProvider) {
+      Provider<Preference<Optional<Settings>>> settingsPreferenceProvider) {
     return new SettingsPreferenceDataSource_Factory(settingsPreferenceProvider);
   }
 

@@ -2,17 +2,17 @@ package com.sylebex.data.settings.di;
 
 import com.sylebex.data.settings.network.SettingsApi;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m90.t_2;
+import retrofit2.Retrofit;
 
-public final class SettingsDataModule_Companion_Api$data_websummitReleaseFactory implements d_2<SettingsApi> {
-  private final a_2<t_2> retrofitProvider;
+public final class SettingsDataModule_Companion_Api$data_websummitReleaseFactory implements Factory<SettingsApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SettingsDataModule_Companion_Api$data_websummitReleaseFactory(a_2<t_2> retrofitProvider) {
+  public SettingsDataModule_Companion_Api$data_websummitReleaseFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SettingsDataModule_Companion_Api$data_websummitReleaseFactory
   }
 
   public static SettingsDataModule_Companion_Api$data_websummitReleaseFactory create(
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new SettingsDataModule_Companion_Api$data_websummitReleaseFactory(retrofitProvider);
   }
 
@@ -30,7 +30,7 @@ public final class SettingsDataModule_Companion_Api$data_websummitReleaseFactory
    * get() shares this path. The companion's result is always passed through h_2.e before it is
    * returned, so calling the companion directly would skip that step.
    */
-  public static SettingsApi api$data_websummitRelease(t_2 retrofit) {
-    return h_2.e(SettingsDataModule.Companion.api$data_websummitRelease(retrofit));
+  public static SettingsApi api$data_websummitRelease(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(SettingsDataModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

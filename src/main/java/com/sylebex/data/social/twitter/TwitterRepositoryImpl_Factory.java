@@ -2,24 +2,24 @@ package com.sylebex.data.social.twitter;
 
 import com.sylebex.data.social.twitter.datasource.TwitterNetworkDataSource;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
 /**
  * Constructs a new TwitterRepositoryImpl on each get() and resolves networkDataSourceProvider
  * again; sharing one instance depends on the provider or the caller, not on this factory.
  */
-public final class TwitterRepositoryImpl_Factory implements d_2<TwitterRepositoryImpl> {
-  private final a_2<TwitterNetworkDataSource> networkDataSourceProvider;
+public final class TwitterRepositoryImpl_Factory implements Factory<TwitterRepositoryImpl> {
+  private final Provider<TwitterNetworkDataSource> networkDataSourceProvider;
 
   public TwitterRepositoryImpl_Factory(
-      a_2<TwitterNetworkDataSource> networkDataSourceProvider) {
+      Provider<TwitterNetworkDataSource> networkDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
 
   public static TwitterRepositoryImpl_Factory create(
-      a_2<TwitterNetworkDataSource> networkDataSourceProvider) {
+      Provider<TwitterNetworkDataSource> networkDataSourceProvider) {
     return new TwitterRepositoryImpl_Factory(networkDataSourceProvider);
   }
 

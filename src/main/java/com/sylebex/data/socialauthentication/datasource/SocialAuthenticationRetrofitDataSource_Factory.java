@@ -2,9 +2,9 @@ package com.sylebex.data.socialauthentication.datasource;
 
 import com.sylebex.data.socialauthentication.network.SocialAuthenticationApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new data source and asks the provider for the API again. Nothing is cached

@@ -2,9 +2,9 @@ package com.sylebex.data.socialauthentication.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new data source on the database from the provider. Any single-instance

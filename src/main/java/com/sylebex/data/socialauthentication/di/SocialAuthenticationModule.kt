@@ -10,7 +10,7 @@ import com.sylebex.data.socialauthentication.network.SocialAuthenticationApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import m90.Retrofit
+import retrofit2.Retrofit
 
 @Module
 interface SocialAuthenticationModule {

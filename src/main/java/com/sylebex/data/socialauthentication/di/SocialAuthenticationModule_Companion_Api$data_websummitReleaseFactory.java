@@ -2,10 +2,10 @@ package com.sylebex.data.socialauthentication.di;
 
 import com.sylebex.data.socialauthentication.network.SocialAuthenticationApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import http.Retrofit;
 

@@ -3,12 +3,12 @@ package com.sylebex.data.socialauthentication.network
 import com.sylebex.core.models.me.social.OmniHash
 import com.sylebex.data.base.network.ApiResponse
 import he.SocialAccountResponse
-import p90.Body
-import p90.DELETE
-import p90.POST
-import p90.Path
-import s50.Completable
-import s50.Single
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.POST
+import retrofit2.http.Path
+import io.reactivex.Completable
+import io.reactivex.Single
 
 internal interface SocialAuthenticationApi {
 

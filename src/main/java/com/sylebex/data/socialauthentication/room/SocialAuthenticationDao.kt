@@ -1,12 +1,12 @@
 package com.sylebex.data.socialauthentication.room
 
 import com.sylebex.data.base.BaseDao
-import s50.Completable
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 internal abstract class SocialAuthenticationDao : BaseDao<SocialAuthenticationEntity> {
 
-    abstract fun getByAttendanceId(attendanceId: String): r_2<List<SocialAuthenticationEntity>>
+    abstract fun getByAttendanceId(attendanceId: String): Observable<List<SocialAuthenticationEntity>>
 
     abstract suspend fun deleteAllByAttendanceId(attendanceId: String)
 

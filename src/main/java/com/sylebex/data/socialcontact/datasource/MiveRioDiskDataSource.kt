@@ -2,15 +2,15 @@ package com.sylebex.data.socialcontact.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
 import contact.SocialContact
-import s50.b_2
-import s50.i_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 interface MiveRioDiskDataSource : DiskDataSource {
 
-    fun getAll(): i_2<List<SocialContact>>
+    fun getAll(): Flowable<List<SocialContact>>
 
     /**
      * Implementations store each contact together with its attendance id links.
      */
-    fun save(contacts: List<SocialContact>): b_2
+    fun save(contacts: List<SocialContact>): Completable
 }

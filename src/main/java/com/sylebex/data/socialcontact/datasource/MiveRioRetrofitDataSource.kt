@@ -5,20 +5,20 @@ import com.sylebex.data.socialcontact.entity.SocialConnectionJson
 import com.sylebex.data.socialcontact.entity.MiveRioJson
 import com.sylebex.data.socialcontact.network.MiveRioApi
 import contact.SocialContact
-import s50.y_2
-import s60.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class MiveRioRetrofitDataSource(private val connectionApi: MiveRioApi,
                                        private val socialContactConfigs: Map<String, SocialContactConfig>) : MiveRioNetworkDataSource {
 
-    private fun getContacts(connectionType: String): y_2<SocialContact> {
+    private fun getContacts(connectionType: String): Single<SocialContact> {
         // Each contact is tagged with the endpoint string it was requested with.
-        return connectionApi.get(connectionType).K(a_2.c())
+        return connectionApi.get(connectionType).K(Schedulers.io())
                 .B { mapConnectionListResponse(it.data, connectionType) }
                 .p { it.connectionType = connectionType }
     }
 
-    override fun getAll(): List<y_2<SocialContact>> {
+    override fun getAll(): List<Single<SocialContact>> {
         // One request per config value, so an empty config map gives an empty list.
         return socialContactConfigs.values.map { getContacts(it.endpoint) }
     }

@@ -6,12 +6,12 @@ import com.sylebex.data.socialcontact.mapper.mapToEntityModel
 import com.sylebex.data.socialcontact.mapper.mapToUiModel
 import com.sylebex.data.socialcontact.room.MiveRioAttendanceEntity
 import contact.SocialContact
-import s50.b_2
-import s50.i_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 class MiveRioRoomDataSource(private val conferenceDb: ConferenceDb, private val attendanceRepository: AttendanceRepository) : MiveRioDiskDataSource {
 
-    override fun getAll(): i_2<List<SocialContact>> {
+    override fun getAll(): Flowable<List<SocialContact>> {
         return conferenceDb.miveRioDao()
                 .getAll()
                 .z { it.map { it.mapToUiModel() } }
@@ -21,7 +21,7 @@ class MiveRioRoomDataSource(private val conferenceDb: ConferenceDb, private val 
      * Contacts are inserted first, then one relation row per contact-attendance pair, then any
      * attendance ids not yet stored.
      */
-    override fun save(contacts: List<SocialContact>): b_2 {
+    override fun save(contacts: List<SocialContact>): Completable {
         return conferenceDb.miveRioDao()
                 .insert(contacts.map { it.mapToEntityModel() })
                 .d(conferenceDb.miveRioDao()

@@ -2,7 +2,7 @@ package com.sylebex.data.socialcontact.entity
 
 import java.util.Date
 
-import l20.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing description, connections list or

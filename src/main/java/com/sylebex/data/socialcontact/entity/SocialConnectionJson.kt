@@ -1,6 +1,6 @@
 package com.sylebex.data.socialcontact.entity
 
-import l20.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields bind to the JSON keys "id" and "type"; both are declared non-null.

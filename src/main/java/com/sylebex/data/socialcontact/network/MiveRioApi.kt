@@ -3,10 +3,10 @@ package com.sylebex.data.socialcontact.network
 import com.sylebex.data.base.network.ApiResponse
 import com.sylebex.data.socialcontact.entity.MiveRioJson
 
-import p90.GET
-import p90.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 
-import s50.Single
+import io.reactivex.Single
 
 interface MiveRioApi {
 

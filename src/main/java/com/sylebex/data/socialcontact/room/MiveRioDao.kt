@@ -8,8 +8,8 @@ import androidx.room.Transaction
 
 import com.sylebex.data.base.BaseDao
 
-import s50.Completable
-import s50.Flowable
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 @Dao
 abstract class MiveRioDao : BaseDao<MiveRioEntity> {

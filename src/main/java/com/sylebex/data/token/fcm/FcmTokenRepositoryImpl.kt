@@ -6,10 +6,10 @@ import com.google.firebase.messaging.FirebaseMessaging
 import notification.NotificationRepository
 import app.notifications2.GetNotificationsServiceProvider
 import app.notifications2.NotificationsServiceProvider
-import q90.a_2
+import timber.log.Timber
 import repository.FcmTokenRepository
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 internal class FcmTokenRepositoryImpl(
     private val networkDataSource: FcmTokenNetworkDataSource,
@@ -21,8 +21,8 @@ internal class FcmTokenRepositoryImpl(
     /**
      * Reads Firebase's current token on every call; nothing is cached or saved here.
      */
-    fun get(): r_2<String> {
-        return r_2.E { emitter ->
+    fun get(): Observable<String> {
+        return Observable.create { emitter ->
             FirebaseMessaging.getInstance().token.addOnSuccessListener {
                 emitter.c(it)
             }
@@ -33,8 +33,8 @@ internal class FcmTokenRepositoryImpl(
      * The emitter only receives an error when fetching the token fails; the registration outcome
      * inside registerDevice is logged, not emitted.
      */
-    override fun register(conference: String): b_2 {
-        return b_2.n { emitter ->
+    override fun register(conference: String): Completable {
+        return Completable.create { emitter ->
             FirebaseMessaging.getInstance().token.addOnSuccessListener {
                 registerDevice(it)
             }.addOnFailureListener {
@@ -53,7 +53,7 @@ internal class FcmTokenRepositoryImpl(
                     save(token)
                 },
                 { e ->
-                    a_2.c(e, "Failed to register device remotely")
+                    Timber.e(e, "Failed to register device remotely")
                     save(token)
                 }
             )
@@ -63,7 +63,7 @@ internal class FcmTokenRepositoryImpl(
                     save(token)
                 },
                 { e ->
-                    a_2.c(e, "Failed to register device remotely")
+                    Timber.e(e, "Failed to register device remotely")
                     save(token)
                 }
             )

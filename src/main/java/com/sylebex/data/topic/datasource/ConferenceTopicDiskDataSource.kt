@@ -1,15 +1,15 @@
 package com.sylebex.data.topic.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import topic.ChatControllerHandler
 import topic.ConferenceTopic
 import topic.TopicEntity
 
 interface ConferenceTopicDiskDataSource : DiskDataSource {
-    fun saveConferenceTopics(items: List<ConferenceTopic>): b_2
-    fun getAllConferenceTopics(): r_2<List<ConferenceTopic>>
+    fun saveConferenceTopics(items: List<ConferenceTopic>): Completable
+    fun getAllConferenceTopics(): Observable<List<ConferenceTopic>>
     suspend fun getAllConferenceTopicsSuspend(): List<ConferenceTopic>
     /**
      * Result is keyed by String, each key mapping to a list of topic names for the given entity.
@@ -17,7 +17,7 @@ interface ConferenceTopicDiskDataSource : DiskDataSource {
     fun getAllConferenceTopicsNamesForIds(
         entity: TopicEntity,
         entityIds: List<String>
-    ): r_2<Map<String, List<String>>>
+    ): Observable<Map<String, List<String>>>
 
     /**
      * Selections for one entity id are grouped per ChatControllerHandler.
@@ -25,7 +25,7 @@ interface ConferenceTopicDiskDataSource : DiskDataSource {
     fun getAllSelectedConferenceTopics(
         entity: TopicEntity,
         entityId: String
-    ): r_2<Map<ChatControllerHandler, List<ConferenceTopic>>>
+    ): Observable<Map<ChatControllerHandler, List<ConferenceTopic>>>
 
     /**
      * Stores newTopics as the selection for one entity id and chat handler.
@@ -35,5 +35,5 @@ interface ConferenceTopicDiskDataSource : DiskDataSource {
         entity: TopicEntity,
         entityId: String,
         chatType: ChatControllerHandler
-    ): b_2
+    ): Completable
 }

@@ -2,18 +2,18 @@ package com.sylebex.data.topic.datasource
 
 import com.sylebex.data.topic.network.ConferenceTopicApi
 import dto.ConferenceTopicDto
-import s50.y_2
-import s60.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import topic.ConferenceTopic
 
 class ConferenceTopicRetrofitDataSource(
     private val conferenceTopicApi: ConferenceTopicApi,
 ) : ConferenceTopicNetworkDataSource {
 
-    override fun getAllTopics(timestamp: Long): y_2<out List<ConferenceTopic>> {
+    override fun getAllTopics(timestamp: Long): Single<out List<ConferenceTopic>> {
         // Only the id, title and description of each DTO are kept.
         return conferenceTopicApi.getConferenceTopicList(timestamp)
-            .K(a_2.c())
+            .K(Schedulers.io())
             .B { conferenceTopicList -> conferenceTopicList.data.map { mapToUiModel(it) } }
     }
 

@@ -2,9 +2,9 @@ package com.sylebex.data.topic.datasource;
 
 import com.sylebex.data.topic.network.ConferenceTopicApi;
 
-import d70.Provider;
+import javax.inject.Provider;
 
-import j40.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ConferenceTopicRetrofitDataSource, asking the API provider afresh on every get().

@@ -4,18 +4,18 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.topic.mapper.mapToEntityModel
 import com.sylebex.data.topic.mapper.mapToUiModel
 import com.sylebex.data.topic.room.SelectedConferenceTopicEntity
-import f70.s_2
+import kotlin.collections.CollectionsKt
 import model.ChatControllerHandler
 import model.ConferenceTopic
 import model.EntityType
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 internal class ConferenceTopicRoomDataSource(
     private val conferenceDb: ConferenceDb
 ) : ConferenceTopicDiskDataSource {
 
-    override fun getAllConferenceTopics(): r_2<List<ConferenceTopic>> {
+    override fun getAllConferenceTopics(): Observable<List<ConferenceTopic>> {
         return conferenceDb.conferenceTopicDao().getAll().w0 { topics ->
             topics.map { topicEntity -> mapToUiModel(topicEntity) }
         }
@@ -24,14 +24,14 @@ internal class ConferenceTopicRoomDataSource(
     override fun getAllConferenceTopicsNamesForIds(
         entity: EntityType,
         entityIds: List<String>,
-    ): r_2<Map<String, List<String>>> {
+    ): Observable<Map<String, List<String>>> {
         // Ids with no selected topics are left out of the map rather than mapped to an empty list.
         return conferenceDb.selectedConferenceTopicDao()
             .getEntityIdWithSelectedTopics(entity.label, entityIds)
             .w0 { selectedTopics ->
                 selectedTopics.groupBy { it.entityId }
                     .mapValues { (_, entities) ->
-                        s_2.Q(entities.map { entity -> entity.topicName })
+                        CollectionsKt.Q(entities.map { entity -> entity.topicName })
                     }
             }
     }
@@ -45,7 +45,7 @@ internal class ConferenceTopicRoomDataSource(
     override fun getAllSelectedConferenceTopics(
         entity: EntityType,
         entityId: String,
-    ): r_2<Map<ChatControllerHandler, List<ConferenceTopic>>> {
+    ): Observable<Map<ChatControllerHandler, List<ConferenceTopic>>> {
         // Rows that share a name within one topic type keep only the first. For example, "Design"
         // with id 1 and "Design" with id 2 give a single topic with id 1. If two labels map to the
         // same handler, mapKeys keeps the later group.
@@ -68,7 +68,7 @@ internal class ConferenceTopicRoomDataSource(
             }
     }
 
-    override fun saveConferenceTopics(topics: List<ConferenceTopic>): b_2 {
+    override fun saveConferenceTopics(topics: List<ConferenceTopic>): Completable {
         return conferenceDb.conferenceTopicDao()
             .insert(topics.map { topic -> mapToEntityModel(topic) })
     }
@@ -78,7 +78,7 @@ internal class ConferenceTopicRoomDataSource(
         entity: EntityType,
         entityId: String,
         type: ChatControllerHandler,
-    ): b_2 {
+    ): Completable {
         // Only entityId reaches the delete, so every selected row for that id is removed whatever
         // its entity label or topic type. An empty topicsIds list leaves the id with no rows.
         return conferenceDb.selectedConferenceTopicDao().deleteByEntityId(entityId)

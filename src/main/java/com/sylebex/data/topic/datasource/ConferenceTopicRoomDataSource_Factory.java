@@ -2,9 +2,9 @@ package com.sylebex.data.topic.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import d70.Provider;
+import javax.inject.Provider;
 
-import j40.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ConferenceTopicRoomDataSource; every get() asks the provider for the database and wraps

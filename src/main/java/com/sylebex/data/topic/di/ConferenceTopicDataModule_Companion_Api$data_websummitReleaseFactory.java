@@ -2,12 +2,12 @@ package com.sylebex.data.topic.di;
 
 import com.sylebex.data.topic.network.ConferenceTopicApi;
 
-import d70.Provider;
+import javax.inject.Provider;
 
-import j40.Factory;
-import j40.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m90.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ConferenceTopicApi. Every get() asks for a Retrofit and passes it to the module's
@@ -35,6 +35,6 @@ public final class ConferenceTopicDataModule_Companion_Api$data_websummitRelease
    * Static so the API can be made from a Retrofit already in hand, without a factory instance.
    */
   public static ConferenceTopicApi api$data_websummitRelease(Retrofit retrofit) {
-    return Preconditions.e(ConferenceTopicDataModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(ConferenceTopicDataModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

@@ -4,7 +4,7 @@ import com.sylebex.data.base.network.ApiResponse
 import response.ConferenceTopicResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import s50.y_2
+import io.reactivex.Single
 
 interface ConferenceTopicApi {
 
@@ -15,6 +15,6 @@ interface ConferenceTopicApi {
     @GET("conference_topics")
     fun getConferenceTopicList(
         @Query("per_page") page: Long?
-    ): y_2<ApiResponse<List<ConferenceTopicResponse>>>
+    ): Single<ApiResponse<List<ConferenceTopicResponse>>>
 
 }

@@ -3,7 +3,7 @@ package com.sylebex.data.topic.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.i_2
+import io.reactivex.Flowable
 
 /**
  * Rows are keyed by attendanceId.
@@ -12,6 +12,6 @@ import s50.i_2
 internal abstract class AttendeeOfferingConferenceTopicsDao : BaseDao<AttendeeSeekingConferenceTopicsEntity> {
 
     @Query("SELECT * FROM AttendeeOfferingConferenceTopics WHERE attendanceId = :attendanceId")
-    abstract fun getAll(attendanceId: String): i_2<List<AttendeeSeekingConferenceTopicsEntity>>
+    abstract fun getAll(attendanceId: String): Flowable<List<AttendeeSeekingConferenceTopicsEntity>>
 
 }

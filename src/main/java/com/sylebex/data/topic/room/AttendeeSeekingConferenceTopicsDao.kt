@@ -3,7 +3,7 @@ package com.sylebex.data.topic.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.i_2
+import io.reactivex.Flowable
 
 /**
  * Returns every sought topic row for one attendance; an unknown attendanceId gives an empty list.
@@ -12,6 +12,6 @@ import s50.i_2
 internal abstract class AttendeeSeekingConferenceTopicsDao : BaseDao<AttendeeSeekingConferenceTopicsEntity> {
 
     @Query("SELECT * FROM AttendeeSeekingConferenceTopics WHERE attendanceId = :attendanceId")
-    abstract fun getAll(attendanceId: String): i_2<List<AttendeeSeekingConferenceTopicsEntity>>
+    abstract fun getAll(attendanceId: String): Flowable<List<AttendeeSeekingConferenceTopicsEntity>>
 
 }

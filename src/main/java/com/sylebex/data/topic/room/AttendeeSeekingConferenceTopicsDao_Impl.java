@@ -9,21 +9,21 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
-import e70.f0_2;
+import kotlin.Unit;
 
-import g4.a_2;
+import androidx.room.util.CursorUtil;
 
-import i4.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i70.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s50.b_2;
-import s50.i_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * DAO for attendee_seeking_conference_topics with the columns id, attendanceId and
@@ -54,7 +54,7 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
       }
 
       @Override
-      public void bind(m_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           AttendeeSeekingConferenceTopicsEntity entity) {
         statement.o1(1, entity.getId());
         // attendanceId and conferenceTopicId may be null, so each gets its own branch for a null
@@ -80,7 +80,7 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
       }
 
       @Override
-      public void bind(m_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           AttendeeSeekingConferenceTopicsEntity entity) {
         statement.o1(1, entity.getId());
       }
@@ -94,7 +94,7 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
       }
 
       @Override
-      public void bind(m_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           AttendeeSeekingConferenceTopicsEntity entity) {
         statement.o1(1, entity.getId());
         if (entity.getAttendanceId() == null) {
@@ -120,9 +120,9 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
   }
 
   @Override
-  public b_2 deleteAll(
+  public Completable deleteAll(
       final List<? extends AttendeeSeekingConferenceTopicsEntity> entities) {
-    return b_2.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // If the adapter throws, setTransactionSuccessful is skipped and endTransaction rolls
@@ -141,17 +141,17 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
 
   @Override
   public Object deleteAllSuspend(final List<? extends AttendeeSeekingConferenceTopicsEntity> entities,
-      d_2<? super f0_2> continuation) {
+      Continuation<? super Unit> continuation) {
     // The true flag asks Room to run the callable inside a transaction, and the explicit begin and
     // end nest within it.
-    return CoroutinesRoom.execute(__db, true, new Callable<f0_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public f0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfAttendeeSeekingConferenceTopicsEntity.handleMultiple(entities);
           __db.setTransactionSuccessful();
-          return f0_2.a;
+          return Unit.a;
         } finally {
           __db.endTransaction();
         }
@@ -160,7 +160,7 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
   }
 
   @Override
-  public i_2<List<AttendeeSeekingConferenceTopicsEntity>> getAll(final String attendanceId) {
+  public Flowable<List<AttendeeSeekingConferenceTopicsEntity>> getAll(final String attendanceId) {
     // In SQL a plain = never matches NULL, so a NULL attendanceId yields an empty list rather than
     // the rows whose attendanceId is NULL.
     final String _sql = "SELECT * FROM attendee_seeking_conference_topics WHERE attendanceId = ?";
@@ -175,15 +175,15 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
         __db, false, new String[] {"attendee_seeking_conference_topics"}, new Callable<List<AttendeeSeekingConferenceTopicsEntity>>() {
           @Override
           public List<AttendeeSeekingConferenceTopicsEntity> call() throws Exception {
-            final Cursor _cursor = g4.b_2.c(__db, _statement, false, null);
+            final Cursor _cursor = g4.Completable.c(__db, _statement, false, null);
             // The cursor is closed in finally even when building an entity throws part way
             // through.
             try {
               // Columns are looked up by name, so the mapping does not depend on the order SELECT
               // * returns them in.
-              final int _cursorIndexOfId = a_2.d(_cursor, "id");
-              final int _cursorIndexOfAttendanceId = a_2.d(_cursor, "attendanceId");
-              final int _cursorIndexOfConferenceTopicId = a_2.d(_cursor, "conferenceTopicId");
+              final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
+              final int _cursorIndexOfAttendanceId = CursorUtil.d(_cursor, "attendanceId");
+              final int _cursorIndexOfConferenceTopicId = CursorUtil.d(_cursor, "conferenceTopicId");
               final List<AttendeeSeekingConferenceTopicsEntity> _result = new ArrayList<AttendeeSeekingConferenceTopicsEntity>(_cursor.getCount());
               while (_cursor.moveToNext()) {
                 final AttendeeSeekingConferenceTopicsEntity _item;
@@ -221,8 +221,8 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
   }
 
   @Override
-  public b_2 delete(final AttendeeSeekingConferenceTopicsEntity entity) {
-    return b_2.w(new Callable<Void>() {
+  public Completable delete(final AttendeeSeekingConferenceTopicsEntity entity) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -239,15 +239,15 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
 
   @Override
   public Object deleteSuspend(final AttendeeSeekingConferenceTopicsEntity entity,
-      d_2<? super f0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<f0_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public f0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfAttendeeSeekingConferenceTopicsEntity.handle(entity);
           __db.setTransactionSuccessful();
-          return f0_2.a;
+          return Unit.a;
         } finally {
           __db.endTransaction();
         }
@@ -256,8 +256,8 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
   }
 
   @Override
-  public b_2 insert(final AttendeeSeekingConferenceTopicsEntity item) {
-    return b_2.w(new Callable<Void>() {
+  public Completable insert(final AttendeeSeekingConferenceTopicsEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -288,15 +288,15 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
 
   @Override
   public Object insertSuspend(final AttendeeSeekingConferenceTopicsEntity item,
-      d_2<? super f0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<f0_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public f0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfAttendeeSeekingConferenceTopicsEntity.insert(item);
           __db.setTransactionSuccessful();
-          return f0_2.a;
+          return Unit.a;
         } finally {
           __db.endTransaction();
         }
@@ -305,8 +305,8 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
   }
 
   @Override
-  public b_2 update(final AttendeeSeekingConferenceTopicsEntity item) {
-    return b_2.w(new Callable<Void>() {
+  public Completable update(final AttendeeSeekingConferenceTopicsEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -322,9 +322,9 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
   }
 
   @Override
-  public b_2 insert(
+  public Completable insert(
       final List<? extends AttendeeSeekingConferenceTopicsEntity> items) {
-    return b_2.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -343,15 +343,15 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
 
   @Override
   public Object insertSuspend(final List<? extends AttendeeSeekingConferenceTopicsEntity> items,
-      d_2<? super f0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<f0_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public f0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfAttendeeSeekingConferenceTopicsEntity.insert(items);
           __db.setTransactionSuccessful();
-          return f0_2.a;
+          return Unit.a;
         } finally {
           __db.endTransaction();
         }

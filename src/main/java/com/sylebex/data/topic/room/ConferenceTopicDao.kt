@@ -3,7 +3,7 @@ package com.sylebex.data.topic.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.r_2
+import io.reactivex.Observable
 
 @Dao
 internal abstract class ConferenceTopicDao : BaseDao<ConferenceTopicEntity> {
@@ -12,7 +12,7 @@ internal abstract class ConferenceTopicDao : BaseDao<ConferenceTopicEntity> {
      * Observable form of getAllSuspend; both read the whole table without filtering.
      */
     @Query("SELECT * FROM ConferenceTopics")
-    internal abstract fun getAll(): r_2<List<ConferenceTopicEntity>>
+    internal abstract fun getAll(): Observable<List<ConferenceTopicEntity>>
 
     @Query("SELECT * FROM ConferenceTopics")
     internal abstract suspend fun getAllSuspend(): List<ConferenceTopicEntity>
@@ -25,7 +25,7 @@ internal abstract class ConferenceTopicDao : BaseDao<ConferenceTopicEntity> {
     internal abstract fun getAllSelectedConferenceTopics(
         entityId: String,
         topicEntity: String
-    ): r_2<List<ConferenceTopicWithTopicTypeEntity>>
+    ): Observable<List<ConferenceTopicWithTopicTypeEntity>>
 
     /**
      * Returns the raw selection rows, but only those whose topic still exists in ConferenceTopics.
@@ -34,7 +34,7 @@ internal abstract class ConferenceTopicDao : BaseDao<ConferenceTopicEntity> {
     abstract fun getAll(
         entityId: String,
         topicEntity: String
-    ): r_2<List<SelectedConferenceTopicEntity>>
+    ): Observable<List<SelectedConferenceTopicEntity>>
 
 
     /**
@@ -44,5 +44,5 @@ internal abstract class ConferenceTopicDao : BaseDao<ConferenceTopicEntity> {
     abstract fun getAllForEntityIds(
         topicEntity: String,
         entityIds: List<String>
-    ): r_2<List<ConferenceTopicEntity>>
+    ): Observable<List<ConferenceTopicEntity>>
 }

@@ -3,8 +3,8 @@ package com.sylebex.data.topic.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 @Dao
 internal abstract class SelectedConferenceTopicDao : BaseDao<SelectedConferenceTopicEntity> {
@@ -13,7 +13,7 @@ internal abstract class SelectedConferenceTopicDao : BaseDao<SelectedConferenceT
      * Removes every selection for the entity, whatever its topicEntity.
      */
     @Query("DELETE FROM SelectedConferenceTopic WHERE entityId = :entityId")
-    abstract fun deleteByEntityId(entityId: String): b_2
+    abstract fun deleteByEntityId(entityId: String): Completable
 
     /**
      * Returns one row per entity and selected topic. Entities with no selections are absent.
@@ -22,7 +22,7 @@ internal abstract class SelectedConferenceTopicDao : BaseDao<SelectedConferenceT
     internal abstract fun getEntityIdWithSelectedTopics(
         topicEntity: String,
         entityIds: List<String>
-    ): r_2<List<EntityIdWithSelectedTopicsEntity>>
+    ): Observable<List<EntityIdWithSelectedTopicsEntity>>
 
     /**
      * Same delete as deleteByEntityIds, run as a suspend call.
@@ -31,7 +31,7 @@ internal abstract class SelectedConferenceTopicDao : BaseDao<SelectedConferenceT
     abstract suspend fun deleteByEntityIdsSuspend(entityIds: List<String>)
 
     @Query("DELETE FROM SelectedConferenceTopic WHERE entityId IN (:entityIds)")
-    abstract fun deleteByEntityIds(entityIds: List<String>): b_2
+    abstract fun deleteByEntityIds(entityIds: List<String>): Completable
 
     /**
      * Keeps only the selections still present in conferenceTopicIds for this entity and
@@ -42,7 +42,7 @@ internal abstract class SelectedConferenceTopicDao : BaseDao<SelectedConferenceT
         entityId: String,
         topicEntity: String,
         conferenceTopicIds: List<String>
-    ): b_2
+    ): Completable
 
     @Query("DELETE FROM SelectedConferenceTopic WHERE entityId = :entityId AND topicEntity = :topicEntity AND conferenceTopicId NOT IN (:conferenceTopicIds)")
     abstract suspend fun deleteNotReturnedSuspend(

@@ -2,9 +2,9 @@ package com.sylebex.data.tracktype.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
 import gj.TrackType
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import zb.Optional
 
 /**
@@ -12,8 +12,8 @@ import zb.Optional
  * types.
  */
 interface TrackTypeDiskDataSource : DiskDataSource {
-    fun get(id: String): y_2<Optional<TrackType>>
-    fun getAll(): r_2<List<TrackType>>
+    fun get(id: String): Single<Optional<TrackType>>
+    fun getAll(): Observable<List<TrackType>>
     suspend fun getAllSuspend(): List<TrackType>
-    fun save(trackTypes: List<TrackType>): b_2
+    fun save(trackTypes: List<TrackType>): Completable
 }

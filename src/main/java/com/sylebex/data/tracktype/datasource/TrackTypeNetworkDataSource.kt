@@ -2,11 +2,11 @@ package com.sylebex.data.tracktype.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 import gj.TrackType
-import s50.y_2
+import io.reactivex.Single
 
 interface TrackTypeNetworkDataSource : NetworkDataSource {
     /**
      * Returns TrackType models, so callers never see the API's DTOs.
      */
-    fun getAll(): y_2<List<TrackType>>
+    fun getAll(): Single<List<TrackType>>
 }

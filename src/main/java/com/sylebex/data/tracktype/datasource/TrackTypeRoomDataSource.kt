@@ -5,7 +5,7 @@ import com.sylebex.data.tracktype.mapper.mapToEntityModel
 import com.sylebex.data.tracktype.mapper.mapToUiModel
 import com.sylebex.data.tracktype.room.TrackTypeEntity
 import gj.TrackType
-import s50.y_2
+import io.reactivex.Single
 import zb.Optional
 
 class TrackTypeRoomDataSource(private val conferenceDb: ConferenceDb) :
@@ -14,7 +14,7 @@ class TrackTypeRoomDataSource(private val conferenceDb: ConferenceDb) :
     // A failed lookup yields an empty Optional instead of an error
     override fun get(id: String) = conferenceDb.trackTypeDao().get(id)
         .B { Optional.of(it.mapToUiModel()) }
-        .E { y_2.A(Optional.empty<TrackType>()) }
+        .E { Single.just(Optional.empty<TrackType>()) }
 
     /**
      * Each list the DAO emits is mapped to TrackType models in full.

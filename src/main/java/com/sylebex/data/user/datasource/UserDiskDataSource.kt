@@ -6,9 +6,9 @@ import entity.UserEntity
 import model.Accreditation
 import model.User
 import kotlinx.coroutines.flow.Flow
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import util.Optional
 
 /**
@@ -16,23 +16,23 @@ import util.Optional
  */
 interface UserDiskDataSource : DiskDataSource {
 
-    fun save(userEntity: UserEntity): b_2
+    fun save(userEntity: UserEntity): Completable
 
     suspend fun saveSuspend(userEntity: UserEntity?)
 
     fun observe(): Flow<User>
 
-    fun get(): r_2<User>
+    fun get(): Observable<User>
 
     /**
      * With no accreditation for the event, this yields an empty Optional; getTicketSuspend returns
      * null instead.
      */
-    fun getTicket(event: String): y_2<Optional<Accreditation>>
+    fun getTicket(event: String): Single<Optional<Accreditation>>
 
     suspend fun getTicketSuspend(event: String): Accreditation?
 
-    fun saveTopics(type: TopicType, id: String, topics: List<String>): b_2
+    fun saveTopics(type: TopicType, id: String, topics: List<String>): Completable
     suspend fun saveTopicsSuspend(type: TopicType, id: String, topics: List<String>)
 
     suspend fun getSuspend(): User?

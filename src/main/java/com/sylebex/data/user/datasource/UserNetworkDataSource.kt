@@ -10,8 +10,8 @@ import entity.MarketingConsent
 import entity.UploadedImage
 import entity.UserEntity
 import entity.VerificationResult
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Only getSuspend and saveMarketingConsent are suspend functions; every other call returns y_2 or
@@ -19,18 +19,18 @@ import s50.y_2
  */
 interface UserNetworkDataSource : NetworkDataSource {
     suspend fun getSuspend(): UserEntity
-    fun get(): y_2<UserEntity>
-    fun save(editUserEntity: EditUserEntity): y_2<UserEntity>
+    fun get(): Single<UserEntity>
+    fun save(editUserEntity: EditUserEntity): Single<UserEntity>
     suspend fun saveMarketingConsent(marketingConsent: MarketingConsent): UserEntity
-    fun saveSeekingTopics(seekingTopicsPut: EditUserSeekingTopicsPut): y_2<UserEntity>
-    fun saveOfferingTopics(offeringTopicsPut: EditUserOfferingTopicsPut): y_2<UserEntity>
+    fun saveSeekingTopics(seekingTopicsPut: EditUserSeekingTopicsPut): Single<UserEntity>
+    fun saveOfferingTopics(offeringTopicsPut: EditUserOfferingTopicsPut): Single<UserEntity>
     /**
      * The implementation names this parameter image, so named-argument calls made through this
      * interface must use profileImage.
      */
-    fun saveImage(profileImage: n80.y_2.c_2) : y_2<UploadedImage>
-    fun verifyPhoneNumber(verifyPhoneNumberPut: VerifyPhoneNumberPut) : y_2<VerificationResult>
-    fun verifySmsCode(verifyCodePut: VerifyCodePut) : y_2<VerificationResult>
-    fun exportContactsToEmail() : b_2
+    fun saveImage(profileImage: n80.Single.c_2) : Single<UploadedImage>
+    fun verifyPhoneNumber(verifyPhoneNumberPut: VerifyPhoneNumberPut) : Single<VerificationResult>
+    fun verifySmsCode(verifyCodePut: VerifyCodePut) : Single<VerificationResult>
+    fun exportContactsToEmail() : Completable
 
 }

@@ -10,9 +10,9 @@ import entity.MarketingConsent
 import entity.UploadedImage
 import entity.UserEntity
 import entity.VerificationResult
-import s50.b_2
-import s50.y_2
-import s60.a_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class UserRetrofitDataSource constructor(
     private val meApi: MeApi
@@ -25,49 +25,49 @@ class UserRetrofitDataSource constructor(
     }
 
     // Subscribes on the io scheduler and unwraps the response data
-    override fun get(): y_2<UserEntity> {
+    override fun get(): Single<UserEntity> {
         return meApi.get()
-            .K(a_2.c())
+            .K(Schedulers.io())
             .B { it.data }
     }
 
-    override fun save(editUserEntity: EditUserEntity): y_2<UserEntity> {
-        return meApi.save(editUserEntity).K(a_2.c()).B { it.data }
+    override fun save(editUserEntity: EditUserEntity): Single<UserEntity> {
+        return meApi.save(editUserEntity).K(Schedulers.io()).B { it.data }
     }
 
     override suspend fun saveMarketingConsent(marketingConsent: MarketingConsent): UserEntity {
         return meApi.saveMarketingConsent(marketingConsent).data
     }
 
-    override fun saveSeekingTopics(seekingTopicsPut: EditUserSeekingTopicsPut): y_2<UserEntity> {
-        return meApi.saveSeekingTopics(seekingTopicsPut).K(a_2.c()).B { it.data }
+    override fun saveSeekingTopics(seekingTopicsPut: EditUserSeekingTopicsPut): Single<UserEntity> {
+        return meApi.saveSeekingTopics(seekingTopicsPut).K(Schedulers.io()).B { it.data }
     }
 
-    override fun saveOfferingTopics(offeringTopicsPut: EditUserOfferingTopicsPut): y_2<UserEntity> {
-        return meApi.saveOfferingTopics(offeringTopicsPut).K(a_2.c()).B { it.data }
+    override fun saveOfferingTopics(offeringTopicsPut: EditUserOfferingTopicsPut): Single<UserEntity> {
+        return meApi.saveOfferingTopics(offeringTopicsPut).K(Schedulers.io()).B { it.data }
     }
 
-    override fun saveImage(image: n80.y_2.c_2): y_2<UploadedImage> {
-        return meApi.saveImage(image).K(a_2.c()).B { it.data }
+    override fun saveImage(image: n80.Single.c_2): Single<UploadedImage> {
+        return meApi.saveImage(image).K(Schedulers.io()).B { it.data }
     }
 
     /**
      * No .B { it.data } step here, because meApi already yields y_2<VerificationResult>.
      */
-    override fun verifyPhoneNumber(verifyPhoneNumberPut: VerifyPhoneNumberPut): y_2<VerificationResult> {
-        return meApi.verifyPhoneNumber(verifyPhoneNumberPut).K(a_2.c())
+    override fun verifyPhoneNumber(verifyPhoneNumberPut: VerifyPhoneNumberPut): Single<VerificationResult> {
+        return meApi.verifyPhoneNumber(verifyPhoneNumberPut).K(Schedulers.io())
     }
 
-    override fun verifySmsCode(verifyCodePut: VerifyCodePut): y_2<VerificationResult> {
+    override fun verifySmsCode(verifyCodePut: VerifyCodePut): Single<VerificationResult> {
         // The interface calls this an SMS code, but the request goes to meApi.verifyPinCode.
-        return meApi.verifyPinCode(verifyCodePut).K(a_2.c())
+        return meApi.verifyPinCode(verifyCodePut).K(Schedulers.io())
     }
 
     /**
      * Returned exactly as meApi gives it, with no K(a_2.c()) applied, unlike the other non-suspend
      * calls.
      */
-    override fun exportContactsToEmail(): b_2 {
+    override fun exportContactsToEmail(): Completable {
         return meApi.exportContactsToEmail()
     }
 }

@@ -2,9 +2,9 @@ package com.sylebex.data.user.datasource;
 
 import com.sylebex.data.user.network.MeApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Keeps a provider rather than a MeApi, so the API is resolved only when get() runs. Each call

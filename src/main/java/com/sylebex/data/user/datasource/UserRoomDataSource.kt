@@ -13,9 +13,9 @@ import hj.Accreditation
 import hj.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import zb.Optional
 
 /**
@@ -24,7 +24,7 @@ import zb.Optional
  */
 internal class UserRoomDataSource(private val conferenceDb: ConferenceDb) : UserDiskDataSource {
 
-    override fun get(): r_2<User?> {
+    override fun get(): Observable<User?> {
         return conferenceDb.userDao()
             .get()
             .w0 { it.mapToUiModel() }
@@ -34,12 +34,12 @@ internal class UserRoomDataSource(private val conferenceDb: ConferenceDb) : User
         return conferenceDb.userDao().getSuspend().mapToUiModel()
     }
 
-    override fun getTicket(userId: String): y_2<Optional<Accreditation?>> {
+    override fun getTicket(userId: String): Single<Optional<Accreditation?>> {
         return conferenceDb.userTicketDao()
             .get(userId)
             .B { Optional.of(it.mapToUiModel()) }
             // A failed lookup yields an empty Optional instead of an error
-            .E { y_2.A(Optional.empty()) }
+            .E { Single.just(Optional.empty()) }
     }
 
     override suspend fun getTicketSuspend(userId: String): Accreditation? {
@@ -50,7 +50,7 @@ internal class UserRoomDataSource(private val conferenceDb: ConferenceDb) : User
         return conferenceDb.userDao().observe().map { it.mapToUiModel() }
     }
 
-    override fun save(user: DomainUser): b_2 {
+    override fun save(user: DomainUser): Completable {
         return conferenceDb.userDao().insert(user.mapToDataModel())
             .d(conferenceDb.userTicketDao().insert(user.ticket.mapToDataModel(user._id)))
             .d(saveTopics(OFFERING, user._id, user.offeringTopics))
@@ -71,7 +71,7 @@ internal class UserRoomDataSource(private val conferenceDb: ConferenceDb) : User
     }
 
     // Removes this type's topics that are no longer selected, then stores the given ones
-    override fun saveTopics(type: TopicKind, userId: String, topicsIds: List<String>): b_2 {
+    override fun saveTopics(type: TopicKind, userId: String, topicsIds: List<String>): Completable {
         return conferenceDb.selectedConferenceTopicDao()
             .deleteNotReturned(userId = userId, type = type.label, topicIds = topicsIds)
             .d(

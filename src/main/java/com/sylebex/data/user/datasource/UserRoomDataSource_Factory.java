@@ -2,9 +2,9 @@ package com.sylebex.data.user.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * The database comes from its provider on every get(). Sharing one ConferenceDb across data

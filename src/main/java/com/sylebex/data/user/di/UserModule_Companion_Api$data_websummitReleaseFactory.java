@@ -2,12 +2,12 @@ package com.sylebex.data.user.di;
 
 import com.sylebex.data.user.network.MeApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 public final class UserModule_Companion_Api$data_websummitReleaseFactory implements Factory<MeApi> {
   private final Provider<Retrofit> retrofitProvider;

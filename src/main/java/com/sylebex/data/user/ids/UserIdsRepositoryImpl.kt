@@ -1,7 +1,7 @@
 package com.sylebex.data.user.ids
 
 import userids.UserIdsRepository
-import preference.Preference
+import android.preference.Preference
 
 class UserIdsRepositoryImpl constructor(
     private val userIdPreference: Preference<String>,

@@ -1,8 +1,8 @@
 package com.sylebex.data.user.ids;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import preferences.Preference;
 

@@ -13,8 +13,8 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 internal interface MeApi {
 
@@ -22,17 +22,17 @@ internal interface MeApi {
      * get and getSuspend call the same endpoint and differ only in calling style.
      */
     @GET("me")
-    fun get(): y_2<ApiResponse<UserDto>>
+    fun get(): Single<ApiResponse<UserDto>>
 
     @GET("me")
     suspend fun getSuspend(): ApiResponse<UserDto>
 
     @PUT("me")
-    fun save(@Body user: UserUpdate): y_2<ApiResponse<UserDto>>
+    fun save(@Body user: UserUpdate): Single<ApiResponse<UserDto>>
 
     @Multipart
     @POST("me/avatar")
-    fun saveImage(@Part image: MultipartBody.Part): y_2<ApiResponse<Avatar>>
+    fun saveImage(@Part image: MultipartBody.Part): Single<ApiResponse<Avatar>>
 
     /**
      * All the PUT me methods share one endpoint; only the serialized body type differs.
@@ -41,23 +41,23 @@ internal interface MeApi {
     suspend fun saveMarketingConsent(@Body consent: MarketingConsent): ApiResponse<UserDto>
 
     @PUT("me")
-    fun saveOfferingTopics(@Body topics: EditUserOfferingTopicsPut): y_2<ApiResponse<UserDto>>
+    fun saveOfferingTopics(@Body topics: EditUserOfferingTopicsPut): Single<ApiResponse<UserDto>>
 
     @PUT("me")
-    fun saveSeekingTopics(@Body topics: EditUserSeekingTopicsPut): y_2<ApiResponse<UserDto>>
+    fun saveSeekingTopics(@Body topics: EditUserSeekingTopicsPut): Single<ApiResponse<UserDto>>
 
     /**
      * The verify endpoints return VerifyResponse directly, not wrapped in ApiResponse.
      */
     @PUT("me/people/verify_phone_number")
-    fun verifyPhoneNumber(@Body request: VerifyPhoneNumberPut): y_2<VerifyResponse>
+    fun verifyPhoneNumber(@Body request: VerifyPhoneNumberPut): Single<VerifyResponse>
 
     @PUT("me/people/verify_pin_code")
-    fun verifyPinCode(@Body request: VerifyCodePut): y_2<VerifyResponse>
+    fun verifyPinCode(@Body request: VerifyCodePut): Single<VerifyResponse>
 
     /**
      * Sends no body and declares no typed response payload.
      */
     @POST("me/scans/email")
-    fun exportContactsToEmail(): b_2
+    fun exportContactsToEmail(): Completable
 }

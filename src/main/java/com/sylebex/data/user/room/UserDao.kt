@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
 import kotlinx.coroutines.flow.Flow
-import s50.r_2
+import io.reactivex.Observable
 
 @Dao
 internal abstract class UserDao : BaseDao<UserEntity> {
@@ -20,7 +20,7 @@ internal abstract class UserDao : BaseDao<UserEntity> {
     abstract suspend fun getSuspend(): UserEntity
 
     @Query("SELECT * FROM userentity LIMIT 1")
-    abstract fun get(): r_2<UserEntity>
+    abstract fun get(): Observable<UserEntity>
 
     @Query("DELETE FROM userentity")
     abstract fun deleteAllEntity()

@@ -25,8 +25,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-import s50.b_2;
-import s50.r_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * DAO for the `user` table. Every writer wraps its statement in a transaction, and every reader
@@ -239,8 +239,8 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public b_2 insert(final UserEntity item) {
-    return b_2.w(new Callable<Void>() {
+  public Completable insert(final UserEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       public Void call() throws Exception {
         // Begin, mark successful and end in this order on every write: if insert throws,
         // setTransactionSuccessful is skipped, and endTransaction in the finally block then rolls
@@ -277,8 +277,8 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public b_2 delete(final UserEntity item) {
-    return b_2.w(new Callable<Void>() {
+  public Completable delete(final UserEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
@@ -312,8 +312,8 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public b_2 update(final UserEntity item) {
-    return b_2.w(new Callable<Void>() {
+  public Completable update(final UserEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
@@ -350,8 +350,8 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public b_2 deleteAll(final List<? extends UserEntity> entities) {
-    return b_2.w(new Callable<Void>() {
+  public Completable deleteAll(final List<? extends UserEntity> entities) {
+    return Completable.fromCallable(new Callable<Void>() {
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
@@ -385,7 +385,7 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public r_2<UserEntity> get() {
+  public Observable<UserEntity> get() {
     // LIMIT 1 with no ORDER BY: the table is read as holding a single user. If several rows exist,
     // SQLite picks which one comes back, and an empty table yields null.
     final String _sql = "SELECT * FROM user LIMIT 1";
@@ -757,8 +757,8 @@ public final class UserDao_Impl extends UserDao {
   }
 
   @Override
-  public b_2 insert(final List<? extends UserEntity> items) {
-    return b_2.w(new Callable<Void>() {
+  public Completable insert(final List<? extends UserEntity> items) {
+    return Completable.fromCallable(new Callable<Void>() {
       public Void call() throws Exception {
         __db.beginTransaction();
         try {

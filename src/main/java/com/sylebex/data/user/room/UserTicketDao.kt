@@ -3,13 +3,13 @@ package com.sylebex.data.user.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 internal abstract class UserTicketDao : BaseDao<UserTicketEntity> {
 
     @Query("SELECT * FROM userticketentity WHERE id = :id LIMIT 1")
-    abstract fun get(id: String): y_2<UserTicketEntity>
+    abstract fun get(id: String): Single<UserTicketEntity>
 
     @Query("DELETE FROM userticketentity")
     abstract fun deleteAllEntity()

@@ -2,7 +2,7 @@ package com.sylebex.domain.chat.base
 
 import chatui.BaseUser
 import chatui.ChannelMessage
-import delivery.MessageStatus
+import status.MessageStatus
 import diff.ContentComparable
 import java.util.Date
 

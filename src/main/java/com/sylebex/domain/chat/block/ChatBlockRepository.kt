@@ -4,9 +4,9 @@ import talbetec.ChatBlockPost
 import chatblock.ChatBlock
 import optional.Optional
 import repository.Repository
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import source.BlockSource
 
 /**
@@ -14,19 +14,19 @@ import source.BlockSource
  * attendance is not blocked.
  */
 interface ChatBlockRepository : BlockSource, Repository<ChatBlock> {
-    fun block(chatBlockPost: ChatBlockPost): b_2
+    fun block(chatBlockPost: ChatBlockPost): Completable
 
-    override fun fetchAll(): y_2<List<ChatBlock>>
+    override fun fetchAll(): Single<List<ChatBlock>>
 
-    fun getAll(): r_2<out List<ChatBlock>>
+    fun getAll(): Observable<out List<ChatBlock>>
 
-    fun getByAttendanceId(attendanceId: String): y_2<Optional<ChatBlock>>
+    fun getByAttendanceId(attendanceId: String): Single<Optional<ChatBlock>>
 
-    fun observeByAttendanceId(attendanceId: String): r_2<Optional<ChatBlock>>
+    fun observeByAttendanceId(attendanceId: String): Observable<Optional<ChatBlock>>
 
-    override fun refresh(): b_2
+    override fun refresh(): Completable
 
-    override fun saveAll(items: List<ChatBlock>): b_2
+    override fun saveAll(items: List<ChatBlock>): Completable
 
-    fun unblock(chatBlock: ChatBlock): b_2
+    fun unblock(chatBlock: ChatBlock): Completable
 }

@@ -1,7 +1,7 @@
 package com.sylebex.features.chat.entity
 
 import android.text.Spanned
-import chat.ChatChannel
+import chatmodel.ChatChannel
 import com.sylebex.domain.chat.base.Member
 import com.sylebex.features.chat.usecase.memberactivity.MemberActivity
 import java.util.Date

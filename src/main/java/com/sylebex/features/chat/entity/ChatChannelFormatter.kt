@@ -5,9 +5,9 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.TextUtils
 import html.fromHtml2
-import chat.ChatChannel
-import chat.ChatMessage
-import chat.ChatUser
+import chatmodel.ChatChannel
+import chatmodel.ChatMessage
+import chatmodel.ChatUser
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.DateUtils
 import com.sylebex.domain.chat.base.Member

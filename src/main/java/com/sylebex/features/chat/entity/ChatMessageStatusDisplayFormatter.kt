@@ -4,7 +4,7 @@ import com.sylebex.data.getDrawable
 import com.sylebex.data.getString
 import com.sylebex.domain.chat.base.Message
 import remoteconfig.RemoteConfigController
-import messagestatus.MessageStatus
+import status.MessageStatus
 import messagequeue.MessageQueueItem
 
 class ChatMessageStatusDisplayFormatter(

@@ -8,12 +8,12 @@ import com.sylebex.features.chat.notification.config.action.ServiceEnrichedPaylo
 import common.Mapper
 import handler.NotificationHandler
 import push.Notification
-import q90.a_2
-import r30.b_2
-import s50.r_2
-import s50.y_2
-import w50.c_2
-import w50.d_2
+import timber.log.Timber
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 /**
  * Decorator that applies the current NotificationConfigType before notifications reach
@@ -30,8 +30,8 @@ class NotificationFilterServiceDecorator(
     /**
      * Starts at All, so every notification passes until another config is set.
      */
-    private val configRelay = b_2.v1<NotificationConfigType>(NotificationConfigType.All)
-    private var disposable: c_2 = d_2.a()
+    private val configRelay = BehaviorRelay.v1<NotificationConfigType>(NotificationConfigType.All)
+    private var disposable: Disposable = Disposables.disposed()
 
     private val notificationActionFactory = NotificationActionFactory(
         notificationService,
@@ -50,7 +50,7 @@ class NotificationFilterServiceDecorator(
         get() = configRelay.w1() ?: NotificationConfigType.All
         set(value) = configRelay.accept(value)
 
-    override val observe: r_2<NotificationConfigType>
+    override val observe: Observable<NotificationConfigType>
         get() = configRelay.q0()
 
     // Cancels any pending handling and runs the action of the current config
@@ -61,7 +61,7 @@ class NotificationFilterServiceDecorator(
 
         // The action is rebuilt for each notification from the config value delivered here, so a
         // config change applies to later notifications.
-        disposable = y_2.y(configRelay.a1(1))
+        disposable = Single.fromObservable(configRelay.a1(1))
             .u { configType ->
                 notificationActionFactory
                     .create(configType)
@@ -69,7 +69,7 @@ class NotificationFilterServiceDecorator(
             }
             .G(
                 { },
-                { a_2.c(it, "Notification handler error occurred") }
+                { Timber.e(it, "Notification handler error occurred") }
             )
     }
 

@@ -1,11 +1,11 @@
 package com.sylebex.features.chat.notification
 
-import s50.b_2
+import io.reactivex.Completable
 
 /**
  * Subscribing and unsubscribing are both keyed by the same channelId string.
  */
 interface NotificationSubscription {
-    fun subscribe(channelId: String): b_2
-    fun unsubscribe(channelId: String): b_2
+    fun subscribe(channelId: String): Completable
+    fun unsubscribe(channelId: String): Completable
 }

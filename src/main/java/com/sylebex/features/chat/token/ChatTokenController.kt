@@ -4,13 +4,13 @@ import com.sylebex.data.chat.ServiceSelectionController
 import com.sylebex.data.token.chat.ChatTokenRepository
 import com.sylebex.data.token.chat.datasource.TokenStatus
 import chattoken.ChatToken
-import s50.i_2
+import io.reactivex.Flowable
 
 class ChatTokenController(
     private val tokenProviderContract: ChatTokenRepository,
     private val chatServiceSelectionController: ServiceSelectionController,
 ) : TokenController {
-    override fun get(): i_2<ChatToken?> {
+    override fun get(): Flowable<ChatToken?> {
         // The service is read inside the lambda, so fetch uses the selection current when it runs,
         // not when get() is called.
         return tokenProviderContract.getStatus()

@@ -4,13 +4,13 @@ import chatmodel.ChatMessage
 import com.sylebex.data.messagequeue.MessageQueueRepository
 import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.domain.chat.base.Message
-import queuemodel.MessageQueueItem
-import s50.r_2
+import messagequeue.MessageQueueItem
+import io.reactivex.Observable
 
 class GetMessagesUseCase(
     private val chatRepository: ChatRepository,
     private val messageQueueRepository: MessageQueueRepository
-) : BaseUseCase<r_2<out List<Message>>, String>() {
+) : BaseUseCase<Observable<out List<Message>>, String>() {
 
     // Drops queued items that already arrived as chat messages, matched by their pending id.
     private fun removeDuplicates(
@@ -26,10 +26,10 @@ class GetMessagesUseCase(
         return queuedItems.filter { it.id !in pendingIds }
     }
 
-    override fun execute(vararg params: String?): r_2<out List<Message>> {
+    override fun execute(vararg params: String?): Observable<out List<Message>> {
         // Only the first parameter is read as the channel sid; calling with no parameters throws.
         val channelSid = params[0]
-        return r_2.p(
+        return Observable.combineLatest(
             chatRepository.getAllMessages(channelSid),
             messageQueueRepository.getAll(channelSid)
         ) { sdkMessages: List<ChatMessage>, queuedItems: List<MessageQueueItem> ->
@@ -40,7 +40,7 @@ class GetMessagesUseCase(
             completeList.addAll(removeDuplicates(sdkMessages, queuedItems))
             completeList
         }.v { messages: List<Message> ->
-            r_2.v0(messages.sortedByDescending { message ->
+            Observable.just(messages.sortedByDescending { message ->
                 message.createdAt
             })
         }

@@ -3,7 +3,7 @@ package com.sylebex.features.chat.usecase
 import auth.RefreshAuthDataUseCase
 import com.sylebex.features.chat.ChatControllerContract
 import javax.inject.Inject
-import u60.b_2
+import io.reactivex.Completable
 
 class InitializationUseCase @Inject constructor(
     private val chatControllerContract: ChatControllerContract,
@@ -13,7 +13,7 @@ class InitializationUseCase @Inject constructor(
      * The chat controller is initialised first, then auth data is refreshed, both inside the
      * returned b_2.
      */
-    fun execute(value: Unit): b_2 = b_2.w {
+    fun execute(value: Unit): Completable = Completable.fromAction {
         chatControllerContract.init()
         refreshAuthDataUseCase.execute()
     }

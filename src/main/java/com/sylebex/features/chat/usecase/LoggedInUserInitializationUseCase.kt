@@ -4,7 +4,7 @@ import authdata.RefreshAuthDataUseCase
 import com.sylebex.features.chat.ChatControllerContract
 import app.util.TestEnvironmentCheck
 import app.refresh.ExecutorJob
-import s50.b_2
+import io.reactivex.Completable
 
 class LoggedInUserInitializationUseCase(
     private val chatControllerContract: ChatControllerContract,
@@ -13,17 +13,17 @@ class LoggedInUserInitializationUseCase(
     private val isRunningUiTestUseCase: TestEnvironmentCheck
 ) {
 
-    fun execute(value: Unit): b_2 {
+    fun execute(value: Unit): Completable {
         // In a test run, non-auth data is also refreshed between chat init and the auth refresh.
         // Otherwise only those two steps run, in the same order.
         return if (isRunningUiTestUseCase.isRunningInTest(Unit)) {
-            b_2.w {
+            Completable.fromCallable {
                 chatControllerContract.init()
                 refreshNonAuthDataUseCase.execute()
                 refreshAuthDataUseCase.execute()
             }
         } else {
-            b_2.w {
+            Completable.fromCallable {
                 chatControllerContract.init()
                 refreshAuthDataUseCase.execute()
             }

@@ -2,15 +2,15 @@ package com.sylebex.features.chat.usecase
 
 import chatmodel.ChatMessage
 import com.sylebex.domain.chat.ChatRepository
-import s50.r_2
+import io.reactivex.Observable
 
 class ObserveMessagesUseCase(private val chatRepository: ChatRepository) :
-    BaseUseCase<r_2<ChatMessage>, String>() {
+    BaseUseCase<Observable<ChatMessage>, String>() {
 
     /**
      * The channel parameters are ignored; every message update from the repository passes through.
      */
-    override fun execute(vararg params: String?): r_2<ChatMessage> {
+    override fun execute(vararg params: String?): Observable<ChatMessage> {
         return chatRepository.getMessageUpdates()
     }
 }

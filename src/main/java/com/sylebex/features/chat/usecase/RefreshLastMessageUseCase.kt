@@ -1,7 +1,7 @@
 package com.sylebex.features.chat.usecase
 
-import ci.ChatChannel
-import ci.MessageAction
+import chatmodel.ChatChannel
+import chatmodel.MessageAction
 import com.sylebex.chat.pubnub.domain.usecase.UpdateChatChannelsMessagesUseCase
 import com.sylebex.data.chat.pubnub.message.MessageActionRepository
 import com.sylebex.domain.chat.ChatDiskDataSource

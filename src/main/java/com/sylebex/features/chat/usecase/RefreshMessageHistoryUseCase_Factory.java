@@ -2,9 +2,9 @@ package com.sylebex.features.chat.usecase;
 
 import com.sylebex.domain.chat.ChatRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a RefreshMessageHistoryUseCase from one ChatRepository provider. Nothing is cached, so

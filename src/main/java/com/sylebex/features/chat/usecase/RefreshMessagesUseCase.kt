@@ -1,14 +1,14 @@
 package com.sylebex.features.chat.usecase
 
-import chat.ChatMessage
+import chatmodel.ChatMessage
 import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.domain.chat.base.FetchMessagesRequest
 import com.sylebex.features.chat.ChatControllerContract
-import reactivex.Observable
-import reactivex.Single
-import schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import settings.SettingsRepository
-import subjects.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import user.GetPersonIdOfCurrentUserUseCase
 
 class RefreshMessagesUseCase(

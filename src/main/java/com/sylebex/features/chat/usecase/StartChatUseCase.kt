@@ -1,6 +1,6 @@
 package com.sylebex.features.chat.usecase
 
-import reactivex.Single
+import io.reactivex.Single
 import user.GetIdOfCurrentUserUseCase
 
 class StartChatUseCase(

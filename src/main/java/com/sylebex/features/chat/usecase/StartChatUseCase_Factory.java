@@ -1,8 +1,8 @@
 package com.sylebex.features.chat.usecase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import currentuser.GetIdOfCurrentUserUseCase;
 

@@ -1,9 +1,9 @@
 package com.sylebex.features.chat.usecase
 
-import chat.MessageAction
+import chatmodel.MessageAction
 import com.sylebex.data.chat.pubnub.message.MessageActionRepository
 import com.sylebex.domain.chat.ChatRepository
-import s50.Completable
+import io.reactivex.Completable
 
 class UpdateLastMessageStatusUseCase(
     private val observableLastMessageEventUseCaseOfChannel: ObservableLastMessageEventUseCase,

@@ -3,9 +3,9 @@ package com.sylebex.features.chat.usecase;
 import com.sylebex.data.chat.pubnub.message.MessageActionRepository;
 import com.sylebex.domain.chat.ChatRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an UpdateLastMessageStatusUseCase from a last-message event use case, a

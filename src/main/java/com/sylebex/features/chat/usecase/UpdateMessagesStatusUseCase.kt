@@ -1,8 +1,8 @@
 package com.sylebex.features.chat.usecase
 
 import com.sylebex.domain.chat.ChatRepository
-import s50.Completable
-import s60.Schedulers
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 class UpdateMessagesStatusUseCase(private val chatRepository: ChatRepository) {
     fun execute(value: String): Completable {

@@ -2,9 +2,9 @@ package com.sylebex.features.chat.usecase;
 
 import com.sylebex.domain.chat.ChatRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an UpdateMessagesStatusUseCase from a ChatRepository provider. Each get() resolves the

@@ -3,7 +3,7 @@ package com.sylebex.features.notifications.firebase
 import com.sylebex.application.CilabsApplication
 import javax.inject.Inject
 import logging.Logger
-import token.AuthTokenRepository
+import authtoken.AuthTokenRepository
 import token.FcmTokenRepository
 
 class FirebaseInstanceIdService : com.google.firebase.messaging.FirebaseMessagingService() {

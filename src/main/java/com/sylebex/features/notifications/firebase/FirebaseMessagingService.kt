@@ -6,7 +6,7 @@ import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
 import logging.Logger
 import notification.NotificationHandler
-import token.AuthTokenRepository
+import authtoken.AuthTokenRepository
 import token.FcmTokenRepository
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {

@@ -1,28 +1,28 @@
 package com.sylebex.features.social.model
 
 import com.sylebex.core.models.me.social.UserSocialData
-import v40.c_2
+import com.google.gson.annotations.SerializedName
 
 class FacebookUser {
-    @c_2(NAME)
+    @SerializedName(NAME)
     var name: String? = null
 
-    @c_2(EMAIL)
+    @SerializedName(EMAIL)
     val email: String? = null
 
-    @c_2(LINK)
+    @SerializedName(LINK)
     val link: String? = null
 
-    @c_2(ABOUT)
+    @SerializedName(ABOUT)
     private val about: String? = null
 
-    @c_2(FIRST_NAME)
+    @SerializedName(FIRST_NAME)
     private val firstName: String? = null
 
-    @c_2(LAST_NAME)
+    @SerializedName(LAST_NAME)
     private val lastName: String? = null
 
-    @c_2(WORK)
+    @SerializedName(WORK)
     private val work: List<Work>? = null
 
     class Work {

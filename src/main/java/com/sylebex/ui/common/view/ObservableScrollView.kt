@@ -8,8 +8,8 @@ import android.view.MotionEvent
 import android.widget.ScrollView
 import java.lang.ref.WeakReference
 import util.ScrollChange
-import v70.a_2
-import v70.e_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 
 class ObservableScrollView @JvmOverloads constructor(
     context: Context,
@@ -20,10 +20,10 @@ class ObservableScrollView @JvmOverloads constructor(
     private var isScrollStopped = true
     private var lastScrollY = 0
 
-    var scrollSubject: e_2<ScrollChange> = a_2.x1(ScrollChange(scrollX, scrollY))
-    var scrollStateSubject: e_2<Boolean> = a_2.w1()
+    var scrollSubject: Subject<ScrollChange> = BehaviorSubject.createDefault(ScrollChange(scrollX, scrollY))
+    var scrollStateSubject: Subject<Boolean> = BehaviorSubject.create()
 
-    private val touchSubject: e_2<MotionEvent> = a_2.w1()
+    private val touchSubject: Subject<MotionEvent> = BehaviorSubject.create()
 
     override fun onScrollChanged(x: Int, y: Int, oldX: Int, oldY: Int) {
         super.onScrollChanged(x, y, oldX, oldY)

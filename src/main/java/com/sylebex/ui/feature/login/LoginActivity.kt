@@ -43,7 +43,7 @@ import com.sylebex.ui.feature.login.ottpchallenge.OtpChallengeActivity
 import com.sylebex.ui.feature.onboarding.OnboardingActivity
 import com.cilabs.conf.websummit.R
 import fentatec.ForgotBookingReferenceFragment
-import menu.MenuItem
+import app.menu.MenuItem
 
 class LoginActivity : BaseActivity(),
 	LoginScreenListener,

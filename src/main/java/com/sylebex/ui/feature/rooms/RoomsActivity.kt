@@ -18,9 +18,9 @@ import motion.MotionEventSource
 import roomdetails.RoomFragment
 import roomdetails.RoomsViewModel
 import roomdetails.RoomsViewModel.RoomsViewState
-import u60.a_2
-import u60.i_2
-import v70.c_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.subjects.PublishSubject
 
 class RoomsActivity : BaseActivity(), MotionEventSource, Tappable {
 
@@ -35,7 +35,7 @@ class RoomsActivity : BaseActivity(), MotionEventSource, Tappable {
      */
     private val roomType: String by lazy { intent.extras?.getString("type") ?: "" }
     private val roomId: String by lazy { intent.extras?.getString("id") ?: "" }
-    private val _motionEvents: c_2<MotionEvent> = c_2.w1<MotionEvent>()
+    private val _motionEvents: PublishSubject<MotionEvent> = PublishSubject.w1<MotionEvent>()
 
     override fun getScreenTitle(): String {
         return getString(R.string.activity_rooms)
@@ -107,6 +107,6 @@ class RoomsActivity : BaseActivity(), MotionEventSource, Tappable {
 
     override fun onInteraction() {}
 
-    override val motionEvents: i_2<MotionEvent>
-        get() = _motionEvents.i1(a_2.LATEST)
+    override val motionEvents: Flowable<MotionEvent>
+        get() = _motionEvents.i1(BackpressureStrategy.LATEST)
 }

@@ -1,6 +1,6 @@
 package com.sylebex.chat.pubnub.domain.usecase
 
-import chat.MessageAction
+import chatmodel.MessageAction
 import util.Optional
 
 // Empty if any member has no read action, otherwise the action with the smallest timetoken (null for an empty list).

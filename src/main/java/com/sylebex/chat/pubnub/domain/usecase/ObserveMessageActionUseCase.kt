@@ -1,9 +1,9 @@
 package com.sylebex.chat.pubnub.domain.usecase
 
-import chat.MessageAction.ActionValue
+import chatmodel.MessageAction.ActionValue
 import com.sylebex.data.chat.pubnub.message.MessageActionRepository
-import s50.b_2
-import s60.a_2
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 class ObserveMessageActionUseCase(
     private val chatRepository: com.sylebex.domain.chat.ChatRepository,
@@ -12,7 +12,7 @@ class ObserveMessageActionUseCase(
 ) {
 
     // Stores every incoming action, reloads it and refreshes the channel's messages for read/received actions.
-    fun execute(param: Any): b_2 =
+    fun execute(param: Any): Completable =
         chatRepository.messageActions
             .T { messageActionRepository.save(it) }
             .d0 { messageActionRepository.get(it.messageId) }
@@ -22,8 +22,8 @@ class ObserveMessageActionUseCase(
                 when (it.actionValue) {
                     ActionValue.MARK_AS_READ, ActionValue.READ,ActionValue.RECEIVED ->
                         updateChatChannelsMessagesUseCase.execute(it.channelId)
-                    else -> b_2.i()
+                    else -> Completable.complete()
                 }
             }
-            .I(a_2.c())
+            .I(Schedulers.io())
 }

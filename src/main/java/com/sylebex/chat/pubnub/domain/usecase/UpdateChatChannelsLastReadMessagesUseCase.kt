@@ -1,11 +1,11 @@
 package com.sylebex.chat.pubnub.domain.usecase
 
-import chat.MessageAction
-import chat.MessageAction.ActionValue
+import chatmodel.MessageAction
+import chatmodel.MessageAction.ActionValue
 import com.sylebex.data.chat.pubnub.message.MessageActionRepository
 import com.sylebex.features.chat.usecase.GetChannelUseCase
-import s50.r_2
-import s50.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import util.Optional
 
 /**
@@ -21,17 +21,17 @@ class UpdateChatChannelsLastReadMessagesUseCase(
      * Empty while any member has no read action, otherwise the earliest read among members, which
      * every member has read past.
      */
-    fun execute(channelId: String): y_2<Optional<MessageAction>> =
+    fun execute(channelId: String): Single<Optional<MessageAction>> =
         getParticipants(channelId)
             .B(EarliestReadSelector)
 
     // Loads the last READ action of every member of the channel, using only the first emitted channel.
-    private fun getParticipants(channelId: String): y_2<List<Optional<MessageAction>>> {
+    private fun getParticipants(channelId: String): Single<List<Optional<MessageAction>>> {
         return getChannelUseCase.execute(channelId)
             .a1(1)
             .c0()
             .t { channel ->
-                r_2.p0(channel.members).m0 { user ->
+                Observable.fromIterable(channel.members).m0 { user ->
                     messageActionRepository.getLastMessageAction(
                         channelId,
                         user.id,

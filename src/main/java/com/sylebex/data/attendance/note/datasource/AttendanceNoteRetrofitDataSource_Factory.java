@@ -2,9 +2,9 @@ package com.sylebex.data.attendance.note.datasource;
 
 import com.sylebex.data.attendance.note.network.AttendanceNoteApi;
 
-import f80.Provider;
+import javax.inject.Provider;
 
-import r60.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wraps the note API in an AttendanceNoteRetrofitDataSource, creating one new data source per

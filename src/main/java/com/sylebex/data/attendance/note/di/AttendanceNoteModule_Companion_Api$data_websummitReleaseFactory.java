@@ -2,12 +2,12 @@ package com.sylebex.data.attendance.note.di;
 
 import com.sylebex.data.attendance.note.network.AttendanceNoteApi;
 
-import da0.Retrofit;
+import retrofit2.Retrofit;
 
-import f80.Provider;
+import javax.inject.Provider;
 
-import r60.Factory;
-import r60.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AttendanceNoteApi that the module's companion creates from a Retrofit instance.

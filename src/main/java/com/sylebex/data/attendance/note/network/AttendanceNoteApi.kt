@@ -9,20 +9,20 @@ import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import u60.b_2
-import u60.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface AttendanceNoteApi {
     // CREATE
     @POST("me/attendance_notes")
-    fun create(@Body request: CreateAttendanceNoteRequest): x_2<ApiResponse<AttendanceNote>>
+    fun create(@Body request: CreateAttendanceNoteRequest): Single<ApiResponse<AttendanceNote>>
 
 
     // DELETE BY ID
     @DELETE("me/attendance_notes/{attendance_note_id}")
-    fun delete(@Path("attendance_note_id") noteId: String): b_2
+    fun delete(@Path("attendance_note_id") noteId: String): Completable
 
     // UPDATE
     @PUT("me/attendance_notes/{attendance_note_id}")
-    fun update(@Path("attendance_note_id") noteId: String, @Body request: UpdateAttendanceNoteRequest): x_2<ApiResponse<AttendanceNote>>
+    fun update(@Path("attendance_note_id") noteId: String, @Body request: UpdateAttendanceNoteRequest): Single<ApiResponse<AttendanceNote>>
 }

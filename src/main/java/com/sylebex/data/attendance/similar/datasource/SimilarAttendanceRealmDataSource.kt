@@ -11,8 +11,8 @@ import resource.Resource
 import similardata.SimilarAttendanceWrapper
 import similarui.SimilarAttendance
 import similarui.SimilarAttendanceGroup
-import u60.q_2
-import u60.x_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class SimilarAttendanceRealmDataSource(
     private val realmConfiguration: RealmConfiguration
@@ -48,7 +48,7 @@ class SimilarAttendanceRealmDataSource(
             .x() ?: SimilarAttendanceWrapper(attendanceId)
     }
 
-    override fun getAll(attendanceId: String): q_2<out List<SimilarAttendance>> {
+    override fun getAll(attendanceId: String): Observable<out List<SimilarAttendance>> {
         // Emits only after results are loaded; copyFromRealm detaches them from the Realm, and a
         // missing wrapper yields an empty list.
         return rxRealm.observeMainThread { realm ->
@@ -66,7 +66,7 @@ class SimilarAttendanceRealmDataSource(
         }
     }
 
-    override fun getOptional(id: String): x_2<Optional<SimilarAttendanceGroup>> {
+    override fun getOptional(id: String): Single<Optional<SimilarAttendanceGroup>> {
         return rxRealm.singleMainThread { realm ->
             realm
                 .where(SimilarAttendanceWrapper::class.java)

@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
-import s50.y
+import io.reactivex.Single
 
 interface SimilarAttendanceApi {
 
@@ -19,5 +19,5 @@ interface SimilarAttendanceApi {
         @Path("id") id: String,
         @Header("If-Modified-Since") ifModifiedSince: String,
         @Header("If-None-Match") ifNoneMatch: String
-    ): y<Response<ApiResponse<List<SimilarAttendanceResponse>>>>
+    ): Single<Response<ApiResponse<List<SimilarAttendanceResponse>>>>
 }

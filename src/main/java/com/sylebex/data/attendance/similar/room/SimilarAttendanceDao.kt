@@ -5,18 +5,18 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
-import s50.b
-import s50.r
-import s50.y
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 abstract class SimilarAttendanceDao : BaseDao<SimilarAttendanceWrapperEntity> {
     @Transaction
     @Query("SELECT * FROM SimilarAttendanceWrapperEntity WHERE attendanceId = :id")
-    internal abstract fun loadSimilarAttendances(id: String): r<SimilarAttendanceWrapperAndList>
+    internal abstract fun loadSimilarAttendances(id: String): Observable<SimilarAttendanceWrapperAndList>
 
     @Query("SELECT * FROM SimilarAttendanceWrapperEntity WHERE attendanceId = :id")
-    abstract fun getById(id: String): y<SimilarAttendanceWrapperEntity>
+    abstract fun getById(id: String): Single<SimilarAttendanceWrapperEntity>
 
     /**
      * Deleting wrappers cascades to their SimilarAttendanceEntity rows through the foreign key.

@@ -11,17 +11,17 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import e0.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import e70.Unit;
+import kotlin.Unit;
 
-import g4.CursorUtil;
-import g4.DBUtil;
-import g4.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import i4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i70.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,9 +29,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import s50.Completable;
-import s50.Single;
-import s50.r_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Room DAO for wrapper rows, keyed by attendanceId and carrying ifNoneMatch/ifModifiedSince, and
@@ -580,7 +580,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
   }
 
   @Override
-  public r_2<SimilarAttendanceWrapperAndList> loadSimilarAttendances$data_websummitRelease(
+  public Observable<SimilarAttendanceWrapperAndList> loadSimilarAttendances$data_websummitRelease(
       final String attendanceId) {
     final String _sql = "SELECT * FROM similar_attendance_wrapper WHERE attendanceId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);

@@ -11,11 +11,11 @@ import com.google.gson.JsonObject
 import errors.ApiErrorController
 import java.net.UnknownHostException
 import javax.inject.Inject
-import n80.v_2
-import q90.a_2
+import okhttp3.HttpUrl
+import timber.log.Timber
 import retrofit2.HttpException
-import s50.y_2
-import s50.z_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import x70.O
 import x70.d0
 import x70.u0
@@ -32,7 +32,7 @@ class ResponseApiErrorController @Inject constructor(
     /**
      * Conference API URLs are cut relative to CONFERENCE_SLUG. Other URLs keep only their path.
      */
-    private fun getRequestEndpoint(url: v_2?): String? {
+    private fun getRequestEndpoint(url: HttpUrl?): String? {
         return url?.let {
             val urlString = it.toString()
             when {
@@ -45,7 +45,7 @@ class ResponseApiErrorController @Inject constructor(
         }
     }
 
-    private fun handleApolloException(emitter: z_2<ErrorAlert>, exception: ApolloException) {
+    private fun handleApolloException(emitter: SingleEmitter<ErrorAlert>, exception: ApolloException) {
         emitter.b(handleApolloExceptionNonRx(exception))
     }
 
@@ -66,11 +66,11 @@ class ResponseApiErrorController @Inject constructor(
      * If parsing fails, the original HttpException is emitted as the error, not the parse
      * exception.
      */
-    private fun handleRetrofitException(emitter: z_2<ErrorAlert>, exception: HttpException) {
+    private fun handleRetrofitException(emitter: SingleEmitter<ErrorAlert>, exception: HttpException) {
         try {
             emitter.b(parseApiError(exception))
         } catch (e: Exception) {
-            a_2.c(e, "Cannot extract api error")
+            Timber.e(e, "Cannot extract api error")
             emitter.onError(exception)
         }
     }
@@ -82,7 +82,7 @@ class ResponseApiErrorController @Inject constructor(
         try {
             parseApiError(exception)
         } catch (e: Exception) {
-            a_2.c(e, "Cannot extract api error")
+            Timber.e(e, "Cannot extract api error")
             ErrorAlert(showAlert = true)
         }
 
@@ -117,7 +117,7 @@ class ResponseApiErrorController @Inject constructor(
             is HttpException -> handleRetrofitExceptionNonRx(apiResponseThrowable)
             is ApolloException -> handleApolloExceptionNonRx(apiResponseThrowable)
             else -> {
-                a_2.c(apiResponseThrowable, "Cannot extract api error")
+                Timber.e(apiResponseThrowable, "Cannot extract api error")
                 ErrorAlert(showAlert = true)
             }
         }
@@ -127,14 +127,14 @@ class ResponseApiErrorController @Inject constructor(
      * Unlike extractNonRx, unrecognised throwables end the stream with the original error after
      * logging.
      */
-    override fun extract(apiResponseThrowable: Throwable): y_2<ErrorAlert> {
-        return y_2.k({ emitter ->
+    override fun extract(apiResponseThrowable: Throwable): Single<ErrorAlert> {
+        return Single.create({ emitter ->
             when (apiResponseThrowable) {
                 is UnknownHostException -> emitter.b(ErrorAlert(retryable = true))
                 is HttpException -> handleRetrofitException(emitter, apiResponseThrowable)
                 is ApolloException -> handleApolloException(emitter, apiResponseThrowable)
                 else -> {
-                    a_2.c(apiResponseThrowable, "Cannot extract api error")
+                    Timber.e(apiResponseThrowable, "Cannot extract api error")
                     emitter.onError(apiResponseThrowable)
                 }
             }

@@ -4,15 +4,15 @@ import android.content.res.Resources;
 
 import com.google.gson.Gson;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
-public final class ResponseApiErrorController_Factory implements d_2<ResponseApiErrorController> {
-    private final a_2<Gson> gsonProvider;
-    private final a_2<Resources> resourcesProvider;
+public final class ResponseApiErrorController_Factory implements Factory<ResponseApiErrorController> {
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    public ResponseApiErrorController_Factory(a_2<Gson> provider, a_2<Resources> provider2) {
+    public ResponseApiErrorController_Factory(Provider<Gson> provider, Provider<Resources> provider2) {
         this.gsonProvider = provider;
         this.resourcesProvider = provider2;
     }
@@ -24,7 +24,7 @@ public final class ResponseApiErrorController_Factory implements d_2<ResponseApi
         return newInstance(this.gsonProvider.get(), this.resourcesProvider.get());
     }
 
-    public static ResponseApiErrorController_Factory create(a_2<Gson> provider, a_2<Resources> provider2) {
+    public static ResponseApiErrorController_Factory create(Provider<Gson> provider, Provider<Resources> provider2) {
         return new ResponseApiErrorController_Factory(provider, provider2);
     }
 

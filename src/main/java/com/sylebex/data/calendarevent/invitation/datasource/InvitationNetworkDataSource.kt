@@ -4,15 +4,15 @@ import com.sylebex.data.base.datasource.NetworkDataSource
 import invitation.Invitation
 import invitationrequest.InvitationPostModel
 import invitationrequest.InvitationPutModel
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Only create returns an Invitation. Delete and update return none, so the local copy must be
  * changed separately.
  */
 interface InvitationNetworkDataSource : NetworkDataSource {
-  fun create(calendarEventId: String, post: InvitationPostModel): y_2<Invitation>
-  fun delete(calendarEventId: String, invitationId: String): b_2
-  fun update(calendarEventId: String, invitationId: String, put: InvitationPutModel): b_2
+  fun create(calendarEventId: String, post: InvitationPostModel): Single<Invitation>
+  fun delete(calendarEventId: String, invitationId: String): Completable
+  fun update(calendarEventId: String, invitationId: String, put: InvitationPutModel): Completable
 }

@@ -9,7 +9,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import kj.Invitation
 import mb.IdInFilter
-import u60.q_2
+import io.reactivex.Observable
 import vb.CalendarEventEntity
 import wb.InvitationEntity
 import yb.InvitationUpdate
@@ -24,9 +24,9 @@ internal class InvitationRealmDataSource(
      * An empty id list yields an empty list at once, so no Realm query runs with an empty `in`
      * list.
      */
-    override fun getAll(ids: List<String>): q_2<out List<Invitation>> =
+    override fun getAll(ids: List<String>): Observable<out List<Invitation>> =
         if (ids.isEmpty()) {
-            q_2.z0(listOf())
+            Observable.z0(listOf())
         } else {
             rxRealm.observeMainThread { realm ->
                 realm.where(InvitationEntity::class.java)
@@ -40,7 +40,7 @@ internal class InvitationRealmDataSource(
                         return@map result.mapTo(ArrayList(), InvitationEntity::mapToUiModel)
                     }
                     .b1 { deletedContacts ->
-                        q_2.t0(deletedContacts).m1(IdInFilter(ids))
+                        Observable.just(deletedContacts).m1(IdInFilter(ids))
                     }
             }
         }

@@ -6,9 +6,9 @@ import invitation.Invitation
 import invitationrequest.InvitationPostModel
 import invitationrequest.InvitationPutModel
 import javax.inject.Inject
-import s50.b_2
-import s50.y_2
-import s60.a_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 // Every request is subscribed on the io scheduler
 class InvitationRetrofitDataSource @Inject constructor(private val invitationApi: InvitationApi) : InvitationNetworkDataSource {
@@ -16,19 +16,19 @@ class InvitationRetrofitDataSource @Inject constructor(private val invitationApi
    * The mapper gets the calendarEventId from the request, so the result carries the id the caller
    * passed.
    */
-  override fun create(calendarEventId: String, post: InvitationPostModel): y_2<Invitation> = invitationApi
+  override fun create(calendarEventId: String, post: InvitationPostModel): Single<Invitation> = invitationApi
     .create(calendarEventId, post)
-    .K(a_2.c())
+    .K(Schedulers.io())
     .B { it.data.mapToUiModel(calendarEventId) }
 
   /**
    * There is no body to map, so only the scheduler call is chained.
    */
-  override fun delete(calendarEventId: String, invitationId: String): b_2 = invitationApi
+  override fun delete(calendarEventId: String, invitationId: String): Completable = invitationApi
     .delete(calendarEventId, invitationId)
-    .I(a_2.c())
+    .I(Schedulers.io())
 
-  override fun update(calendarEventId: String, invitationId: String, put: InvitationPutModel): b_2 = invitationApi
+  override fun update(calendarEventId: String, invitationId: String, put: InvitationPutModel): Completable = invitationApi
     .update(calendarEventId, invitationId, put)
-    .I(a_2.c())
+    .I(Schedulers.io())
 }

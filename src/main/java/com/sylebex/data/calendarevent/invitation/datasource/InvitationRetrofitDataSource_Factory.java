@@ -2,9 +2,9 @@ package com.sylebex.data.calendarevent.invitation.datasource;
 
 import com.sylebex.data.calendarevent.invitation.network.InvitationApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wraps InvitationApi in an InvitationRetrofitDataSource. Every get() returns a new data source

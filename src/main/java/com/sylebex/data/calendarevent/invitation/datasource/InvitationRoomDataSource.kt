@@ -6,8 +6,8 @@ import com.sylebex.data.db.ConferenceDb
 import attendance.AttendanceRepository
 import invitation.Invitation
 import request.InvitationPutModel
-import s50.Completable
-import s50.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import comparator.OrderComparator
 
 /**

@@ -2,11 +2,11 @@ package com.sylebex.data.calendarevent.invitation.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import attendance.AttendanceRepository;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the Room-backed invitation source from the database and the attendance repository. Both

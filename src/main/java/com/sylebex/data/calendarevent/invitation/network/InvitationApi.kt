@@ -9,8 +9,8 @@ import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Paths are absolute URLs, which Retrofit uses as given instead of the configured base URL.
@@ -21,7 +21,7 @@ interface InvitationApi {
     fun create(
         @Path("calendar_event_id") eventId: String,
         @Body invitation: InvitationPostModel
-    ): y_2<ApiResponse<InvitationDto>>
+    ): Single<ApiResponse<InvitationDto>>
 
     /**
      * Targets the invitation's response sub-resource rather than the invitation itself.
@@ -31,7 +31,7 @@ interface InvitationApi {
         @Path("calendar_event_id") eventId: String,
         @Path("invitation_id") invitationId: String,
         @Body invitation: InvitationPutModel
-    ): b_2
+    ): Completable
 
     /**
      * The invitation is addressed under its event, so both path ids are required.
@@ -40,5 +40,5 @@ interface InvitationApi {
     fun delete(
         @Path("calendar_event_id") eventId: String,
         @Path("invitation_id") invitationId: String,
-    ): b_2
+    ): Completable
 }

@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 @Dao
 interface InvitationDao : BaseDao<InvitationEntity> {
@@ -14,10 +14,10 @@ interface InvitationDao : BaseDao<InvitationEntity> {
     fun deleteAllEntity()
 
     @Query("SELECT * FROM invitation WHERE id = :id")
-    fun getById(id: String): r_2<InvitationEntity?>
+    fun getById(id: String): Observable<InvitationEntity?>
 
     @Query("SELECT * FROM invitation WHERE calendarEventId = :eventId")
-    fun getByEventId(eventId: String): r_2<List<InvitationEntity>>
+    fun getByEventId(eventId: String): Observable<List<InvitationEntity>>
 
     @Query("SELECT * FROM invitation WHERE calendarEventId = :eventId")
     suspend fun getByEventIdSuspend(eventId: String): List<InvitationEntity>
@@ -27,29 +27,29 @@ interface InvitationDao : BaseDao<InvitationEntity> {
      * yields no rows.
      */
     @Query("SELECT * FROM invitation WHERE calendarEventId = :eventId AND inviteeAttendanceId IN (:ids)")
-    fun getByParticipantIds(eventId: String?, ids: List<String>): r_2<List<InvitationEntity>>
+    fun getByParticipantIds(eventId: String?, ids: List<String>): Observable<List<InvitationEntity>>
 
     @Query("SELECT * FROM invitation WHERE id IN (:ids)")
-    fun getAllByIds(ids: List<String>): r_2<List<InvitationEntity>>
+    fun getAllByIds(ids: List<String>): Observable<List<InvitationEntity>>
 
     /** Use for getting comparisons between existing invitations into account and new invitations. */
     @Query("SELECT * FROM invitation")
     suspend fun getAllSuspend(): List<InvitationEntity>
 
     @Query("SELECT * FROM invitation WHERE calendarEventId IN (:ids)")
-    fun getByEventIds(ids: List<String>): r_2<List<InvitationEntity>>
+    fun getByEventIds(ids: List<String>): Observable<List<InvitationEntity>>
 
     @Query("SELECT * FROM invitation WHERE calendarEventId IN (:ids)")
     suspend fun getByEventIdsSuspend(ids: List<String>): List<InvitationEntity>
 
     @Query("SELECT * FROM invitation WHERE inviteeAttendanceId = :attendanceId")
-    fun getByAttendanceId(attendanceId: String): r_2<List<InvitationEntity>>
+    fun getByAttendanceId(attendanceId: String): Observable<List<InvitationEntity>>
 
     @Query("DELETE FROM invitation WHERE id = :id")
-    fun deleteById(id: String): b_2
+    fun deleteById(id: String): Completable
 
     @Query("DELETE FROM invitation WHERE calendarEventId IN (:ids)")
-    fun deleteByCalendarEventIds(ids: List<String>): b_2
+    fun deleteByCalendarEventIds(ids: List<String>): Completable
 
     @Query("DELETE FROM invitation WHERE calendarEventId IN (:ids)")
     suspend fun deleteByCalendarEventIdsSuspend(ids: List<String>)
@@ -77,5 +77,5 @@ interface InvitationDao : BaseDao<InvitationEntity> {
     }
 
     @Query("UPDATE invitation SET responseStatusId = :responseStatusId WHERE id = :id")
-    fun updateResponseStatus(id: String, responseStatusId: String): b_2
+    fun updateResponseStatus(id: String, responseStatusId: String): Completable
 }

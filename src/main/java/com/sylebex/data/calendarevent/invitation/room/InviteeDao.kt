@@ -3,7 +3,7 @@ package com.sylebex.data.calendarevent.invitation.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.i_2
+import io.reactivex.Flowable
 
 /**
  * Reads the same invitation table as InvitationDao, with no filter.
@@ -12,5 +12,5 @@ import s50.i_2
 internal abstract class InviteeDao : BaseDao<InvitationEntity> {
 
     @Query("SELECT * FROM invitation")
-    internal abstract fun getAll(): i_2<List<InvitationEntity>>
+    internal abstract fun getAll(): Flowable<List<InvitationEntity>>
 }

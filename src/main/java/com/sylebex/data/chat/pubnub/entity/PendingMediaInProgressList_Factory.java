@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub.entity;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one factory is shared; each get() still builds a fresh list, never a cached one.

@@ -2,11 +2,11 @@ package com.sylebex.data.chat.pubnub.entity;
 
 import com.sylebex.data.chat.pubnub.formatter.PublisherIdFormatter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import preference.Preference;
+import android.preference.Preference;
 
 public final class PubNubChatMessageBuilder_Factory implements Factory<PubNubChatMessageBuilder> {
   private final Provider<PublisherIdFormatter> formatterProvider;

@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub.formatter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PubNubPublisherIdFormatter_Factory implements Factory<PubNubPublisherIdFormatter> {
   @Override

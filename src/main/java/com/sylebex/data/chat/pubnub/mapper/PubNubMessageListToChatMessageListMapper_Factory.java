@@ -2,9 +2,9 @@ package com.sylebex.data.chat.pubnub.mapper;
 
 import com.sylebex.data.chat.pubnub.converter.PubNubMessageConverter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PubNubMessageListToChatMessageListMapper_Factory implements Factory<PubNubMessageListToChatMessageListMapper> {
   private final Provider<PubNubMessageMapper> mapperProvider;

@@ -2,9 +2,9 @@ package com.sylebex.data.chat.pubnub.mapper;
 
 import com.sylebex.data.chat.pubnub.formatter.PublisherIdFormatter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PubNubMessageMapper_Factory implements Factory<PubNubMessageMapper> {
   /**

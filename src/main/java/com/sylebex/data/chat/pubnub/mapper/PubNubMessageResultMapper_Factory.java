@@ -2,9 +2,9 @@ package com.sylebex.data.chat.pubnub.mapper;
 
 import com.sylebex.data.chat.pubnub.converter.PubNubMessageResultConverter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PubNubMessageResultMapper_Factory implements Factory<PubNubMessageResultMapper> {
   private final Provider<PubNubMessageResultConverter> pubNubMessageResultConverterProvider;

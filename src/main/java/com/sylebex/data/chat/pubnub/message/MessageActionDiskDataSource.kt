@@ -1,9 +1,9 @@
 package com.sylebex.data.chat.pubnub.message
 
-import action.MessageAction
+import chatmodel.MessageAction
 import common.Optional
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Local store of message actions; lookups for a single latest action return an empty Optional when

@@ -2,7 +2,7 @@ package com.sylebex.data.chat.pubnub.message
 
 import app.chat2.Channel
 import app.chat2.MessageEvent
-import domain.MessageAction
+import chatmodel.MessageAction
 import com.sylebex.data.chat.mapper.mapToDataModel
 import com.sylebex.data.chat.mapper.mapToUiModel
 import com.sylebex.data.extension.firstRealmObject

@@ -1,10 +1,10 @@
 package com.sylebex.data.chat.pubnub.message;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class MessageActionRealmDataSource_Factory implements Factory<MessageActionRealmDataSource> {
   /**

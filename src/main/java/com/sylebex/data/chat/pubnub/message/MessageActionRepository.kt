@@ -1,9 +1,9 @@
 package com.sylebex.data.chat.pubnub.message
 
-import action.MessageAction
+import chatmodel.MessageAction
 import common.Optional
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Message-action access for chat; the two-argument getLastMessageAction looks at other users'

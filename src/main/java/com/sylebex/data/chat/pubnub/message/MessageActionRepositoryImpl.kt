@@ -1,10 +1,10 @@
 package com.sylebex.data.chat.pubnub.message
 
-import action.MessageAction
+import chatmodel.MessageAction
 import common.Optional
-import preference.Preference
-import reactive.Observable
-import reactive.Single
+import android.preference.Preference
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Reads chatIdentity.value on every call, so a changed identity applies to the next query without

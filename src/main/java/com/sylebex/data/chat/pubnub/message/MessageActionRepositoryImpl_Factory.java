@@ -1,10 +1,10 @@
 package com.sylebex.data.chat.pubnub.message;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import preference.Preference;
+import android.preference.Preference;
 
 public final class MessageActionRepositoryImpl_Factory implements Factory<MessageActionRepositoryImpl> {
   private final Provider<MessageActionDiskDataSource> diskDataSourceProvider;

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.Instrumented
 import jc.ContentThemeEntity
-import v40.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Instrumented
 class ContentThemeConverter(private val gson: Gson) :

@@ -2,9 +2,9 @@ package com.sylebex.data.contenttheme.datasource.converter;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ContentThemeConverter around an injected Gson.

@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import s50.b_2;
+import io.reactivex.Completable;
 
 /**
  * Every delete and update here finds action_item rows by path alone, and each write runs in its
@@ -140,8 +140,8 @@ public final class ActionItemDao_Impl extends ActionItemDao {
   }
 
   @Override
-  public b_2 insert(final ActionItemEntity id) {
-    return b_2.w(new Callable<Void>() {
+  public Completable insert(final ActionItemEntity id) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -159,8 +159,8 @@ public final class ActionItemDao_Impl extends ActionItemDao {
   }
 
   @Override
-  public b_2 insert(final List<? extends ActionItemEntity> entity) {
-    return b_2.w(new Callable<Void>() {
+  public Completable insert(final List<? extends ActionItemEntity> entity) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -239,8 +239,8 @@ public final class ActionItemDao_Impl extends ActionItemDao {
   }
 
   @Override
-  public b_2 delete(final ActionItemEntity id) {
-    return b_2.w(new Callable<Void>() {
+  public Completable delete(final ActionItemEntity id) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -256,8 +256,8 @@ public final class ActionItemDao_Impl extends ActionItemDao {
   }
 
   @Override
-  public b_2 deleteAll(final List<? extends ActionItemEntity> ids) {
-    return b_2.w(new Callable<Void>() {
+  public Completable deleteAll(final List<? extends ActionItemEntity> ids) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -273,8 +273,8 @@ public final class ActionItemDao_Impl extends ActionItemDao {
   }
 
   @Override
-  public b_2 update(final ActionItemEntity value) {
-    return b_2.w(new Callable<Void>() {
+  public Completable update(final ActionItemEntity value) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();

@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.AnnouncementBannerUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class AnnouncementBannerUiComponentDao : BaseDao<AnnouncementBannerUiComponentEntity> {
@@ -13,7 +13,7 @@ abstract class AnnouncementBannerUiComponentDao : BaseDao<AnnouncementBannerUiCo
      * Each result row carries the action whose parent_id equals the banner's component_id.
      */
     @Query("SELECT * FROM `announcement_banner` WHERE path = :path")
-    internal abstract fun getAllInPath(path: String): y_2<List<AnnouncementBannerWithActionEntity>>
+    internal abstract fun getAllInPath(path: String): Single<List<AnnouncementBannerWithActionEntity>>
 
     @Query("DELETE FROM `announcement_banner`")
     abstract fun deleteAllEntity()

@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.BannerUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class BannerUiComponentDao : BaseDao<BannerUiComponentEntity> {
@@ -13,7 +13,7 @@ abstract class BannerUiComponentDao : BaseDao<BannerUiComponentEntity> {
      * Each banner is returned with the action whose parent_id equals its component_id.
      */
     @Query("SELECT * FROM `banner` WHERE path = :path")
-    internal abstract fun getAllInPath(path: String): y_2<List<BannerWithActionEntity>>
+    internal abstract fun getAllInPath(path: String): Single<List<BannerWithActionEntity>>
 
     @Query("DELETE FROM `banner`")
     abstract fun deleteAllEntity()

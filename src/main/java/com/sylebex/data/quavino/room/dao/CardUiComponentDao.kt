@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.CardUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class CardUiComponentDao : BaseDao<CardUiComponentEntity> {
@@ -14,7 +14,7 @@ abstract class CardUiComponentDao : BaseDao<CardUiComponentEntity> {
      * component_id.
      */
     @Query("SELECT * FROM `card` WHERE path = :path")
-    internal abstract fun getAllInPath(path: String): y_2<List<CardWithActionAndAvatarsEntity>>
+    internal abstract fun getAllInPath(path: String): Single<List<CardWithActionAndAvatarsEntity>>
 
     @Query("DELETE FROM `card`")
     abstract fun deleteAllEntity()

@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.ChatRowUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class ChatRowUiComponentDao : BaseDao<ChatRowUiComponentEntity> {
@@ -13,7 +13,7 @@ abstract class ChatRowUiComponentDao : BaseDao<ChatRowUiComponentEntity> {
      * Each chat row is returned with the action whose parent_id equals its component_id.
      */
     @Query("SELECT * FROM `chat_row` WHERE path = :path")
-    internal abstract fun getAllInPath(path: String): y_2<List<ChatRowWithActionEntity>>
+    internal abstract fun getAllInPath(path: String): Single<List<ChatRowWithActionEntity>>
 
     @Query("DELETE FROM `chat_row`")
     abstract fun deleteAllEntity()

@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.ConnectionRequestCardUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class ConnectionRequestCardUiComponentDao: BaseDao<ConnectionRequestCardUiComponentEntity> {
@@ -15,7 +15,7 @@ abstract class ConnectionRequestCardUiComponentDao: BaseDao<ConnectionRequestCar
      */
     @Transaction
     @Query("SELECT * FROM ui_connection_card_component WHERE path=:path")
-    internal abstract fun getAllInPath(path: String): y_2<List<ConnectionRequestCardWithActionEntity>>
+    internal abstract fun getAllInPath(path: String): Single<List<ConnectionRequestCardWithActionEntity>>
 
     /**
      * Keeps only the listed ids within this path; rows under other paths stay untouched.

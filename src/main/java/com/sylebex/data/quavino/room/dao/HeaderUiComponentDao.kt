@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.HeaderUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class HeaderUiComponentDao: BaseDao<HeaderUiComponentEntity> {
@@ -15,7 +15,7 @@ abstract class HeaderUiComponentDao: BaseDao<HeaderUiComponentEntity> {
      */
     @Transaction
     @Query("SELECT * FROM ui_header_component WHERE path=:path")
-    internal abstract fun getAllInPath(path: String): y_2<List<HeaderWithActionEntity>>
+    internal abstract fun getAllInPath(path: String): Single<List<HeaderWithActionEntity>>
 
     /**
      * Headers stored under other paths survive this prune.

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.HiddenUiNodeEntity
-import s50.r_2
+import io.reactivex.Observable
 
 @Dao
 abstract class HiddenUiNodeDao: BaseDao<HiddenUiNodeEntity> {
@@ -13,7 +13,7 @@ abstract class HiddenUiNodeDao: BaseDao<HiddenUiNodeEntity> {
      * Not scoped by path: every hidden node is returned, and deleteAllEntity clears them all.
      */
     @Query("SELECT * FROM ui_hidden_nodes")
-    abstract fun getAll(): r_2<List<HiddenUiNodeEntity>>
+    abstract fun getAll(): Observable<List<HiddenUiNodeEntity>>
 
     @Query("DELETE FROM ui_hidden_nodes")
     abstract fun deleteAllEntity()

@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.HorizontalListUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class HorizontalListUiComponentDao: BaseDao<HorizontalListUiComponentEntity> {
@@ -15,7 +15,7 @@ abstract class HorizontalListUiComponentDao: BaseDao<HorizontalListUiComponentEn
      */
     @Transaction
     @Query("SELECT * FROM ui_horizontal_list_component WHERE path=:path")
-    internal abstract fun getAllInPath(path: String): y_2<List<HorizontalListWithActionEntity>>
+    internal abstract fun getAllInPath(path: String): Single<List<HorizontalListWithActionEntity>>
 
     /**
      * Deletes lists in this path whose id is missing from nodeIds, so passing the current ids

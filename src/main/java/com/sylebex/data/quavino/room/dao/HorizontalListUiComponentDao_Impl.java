@@ -13,17 +13,17 @@ import androidx.room.CoroutinesRoom;
 import com.sylebex.data.quavino.room.entity.ActionItemEntity;
 import com.sylebex.data.quavino.room.entity.HorizontalListUiComponentEntity;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import kotlin.Unit;
 
-import util.CursorUtil;
-import util.DBUtil;
-import util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,8 +31,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import reactivex.Completable;
-import reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room DAO for horizontal_list_ui_component rows. Reads return each component paired with the

@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.ImageBigUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class ImageBigUiComponentDao: BaseDao<ImageBigUiComponentEntity> {
@@ -16,7 +16,7 @@ abstract class ImageBigUiComponentDao: BaseDao<ImageBigUiComponentEntity> {
      */
     @Transaction
     @Query("SELECT * FROM ui_image_big_component WHERE path=:path")
-    internal abstract fun getAllInPath(path: String): y_2<List<ImageBigWithActionAndImageItemEntity>>
+    internal abstract fun getAllInPath(path: String): Single<List<ImageBigWithActionAndImageItemEntity>>
 
     @Query("DELETE FROM ui_image_big_component WHERE id NOT IN(:nodeIds) AND path = :path")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)

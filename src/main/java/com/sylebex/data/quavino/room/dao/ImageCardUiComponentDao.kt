@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.ImageCardUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class ImageCardUiComponentDao: BaseDao<ImageCardUiComponentEntity> {
@@ -16,7 +16,7 @@ abstract class ImageCardUiComponentDao: BaseDao<ImageCardUiComponentEntity> {
      */
     @Transaction
     @Query("SELECT * FROM ui_image_card_component WHERE path=:path")
-    internal abstract fun getAllInPath(path: String): y_2<List<ImageCardWithActionEntity>>
+    internal abstract fun getAllInPath(path: String): Single<List<ImageCardWithActionEntity>>
 
     /**
      * Scoped to one path only.

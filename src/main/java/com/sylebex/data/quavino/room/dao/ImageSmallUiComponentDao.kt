@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.ImageSmallUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class ImageSmallUiComponentDao: BaseDao<ImageSmallUiComponentEntity> {
@@ -16,7 +16,7 @@ abstract class ImageSmallUiComponentDao: BaseDao<ImageSmallUiComponentEntity> {
      */
     @Transaction
     @Query("SELECT * FROM ui_image_small_component WHERE path=:path")
-    internal abstract fun getAllInPath(path: String): y_2<List<ImageSmallWithActionAndImageItemEntity>>
+    internal abstract fun getAllInPath(path: String): Single<List<ImageSmallWithActionAndImageItemEntity>>
 
     /**
      * Rows under other paths stay untouched.

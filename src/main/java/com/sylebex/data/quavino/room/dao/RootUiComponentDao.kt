@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.RootUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class RootUiComponentDao: BaseDao<RootUiComponentEntity> {
@@ -13,7 +13,7 @@ abstract class RootUiComponentDao: BaseDao<RootUiComponentEntity> {
      * No transaction needed: root rows carry no relations, so this is a single query.
      */
     @Query("SELECT * FROM ui_root_component WHERE path=:path")
-    abstract fun getAllInPath(path: String): y_2<List<RootUiComponentEntity>>
+    abstract fun getAllInPath(path: String): Single<List<RootUiComponentEntity>>
 
     /**
      * Same path-scoped pruning as the other component tables.

@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.SessionCardUiComponentEntity
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class SessionCardUiComponentDao: BaseDao<SessionCardUiComponentEntity> {
@@ -16,7 +16,7 @@ abstract class SessionCardUiComponentDao: BaseDao<SessionCardUiComponentEntity> 
      */
     @Transaction
     @Query("SELECT * FROM ui_session_card_component WHERE path=:path")
-    internal abstract fun getAllInPath(path: String): y_2<List<SessionCardWithOverlineDecoratorAndActionEntity>>
+    internal abstract fun getAllInPath(path: String): Single<List<SessionCardWithOverlineDecoratorAndActionEntity>>
 
     /**
      * Scoped to one path; session cards stored elsewhere are kept.

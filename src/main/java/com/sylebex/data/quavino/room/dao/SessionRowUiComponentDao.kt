@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
 import com.sylebex.data.quavino.room.entity.SessionRowUiComponentEntity
-import reactive.Single
+import io.reactivex.Single
 
 @Dao
 internal abstract class SessionRowUiComponentDao : BaseDao<SessionRowUiComponentEntity> {

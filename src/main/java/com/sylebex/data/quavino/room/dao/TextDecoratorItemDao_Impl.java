@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s50.b_2;
+import io.reactivex.Completable;
 
 public final class TextDecoratorItemDao_Impl extends TextDecoratorItemDao {
   private final RoomDatabase __db;
@@ -128,8 +128,8 @@ public final class TextDecoratorItemDao_Impl extends TextDecoratorItemDao {
   }
 
   @Override
-  public b_2 insert(final TextDecoratorItemEntity item) {
-    return b_2.w(new Callable<Void>() {
+  public Completable insert(final TextDecoratorItemEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // If the write throws, setTransactionSuccessful is skipped and endTransaction rolls the
@@ -207,8 +207,8 @@ public final class TextDecoratorItemDao_Impl extends TextDecoratorItemDao {
   }
 
   @Override
-  public b_2 delete(final TextDecoratorItemEntity item) {
-    return b_2.w(new Callable<Void>() {
+  public Completable delete(final TextDecoratorItemEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -224,8 +224,8 @@ public final class TextDecoratorItemDao_Impl extends TextDecoratorItemDao {
   }
 
   @Override
-  public b_2 update(final TextDecoratorItemEntity item) {
-    return b_2.w(new Callable<Void>() {
+  public Completable update(final TextDecoratorItemEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -257,8 +257,8 @@ public final class TextDecoratorItemDao_Impl extends TextDecoratorItemDao {
   }
 
   @Override
-  public b_2 insert(final List<? extends TextDecoratorItemEntity> items) {
-    return b_2.w(new Callable<Void>() {
+  public Completable insert(final List<? extends TextDecoratorItemEntity> items) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -287,8 +287,8 @@ public final class TextDecoratorItemDao_Impl extends TextDecoratorItemDao {
   }
 
   @Override
-  public b_2 deleteAll(final List<? extends TextDecoratorItemEntity> items) {
-    return b_2.w(new Callable<Void>() {
+  public Completable deleteAll(final List<? extends TextDecoratorItemEntity> items) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();

@@ -2,8 +2,8 @@ package com.sylebex.data.rx.subject.event
 
 import pubsub.Observable
 import pubsub.Publisher
-import r30.c_2
-import s50.r_2
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 
 /**
  * Rx subject (by relay) which manage publishing [Event]
@@ -12,7 +12,7 @@ import s50.r_2
  */
 class SnackbarEventRelay : Publisher<Event>, Observable<Event> {
 
-    private val publishRelay: c_2<Event> = c_2.u1()
+    private val publishRelay: PublishRelay<Event> = PublishRelay.create()
     private var lastEvent: Event = Event.None
 
     /**
@@ -31,12 +31,12 @@ class SnackbarEventRelay : Publisher<Event>, Observable<Event> {
      *
      * @return Rx stream about [Event] event (if any need to handle)
      */
-    override fun observable(): r_2<Event> {
+    override fun observable(): Observable<Event> {
         // An event that is neither handled nor pending is emitted again to a new observer before
         // any live events.
         return when {
             lastEvent.hasBeenHandled || lastEvent.isPending -> publishRelay.q0()
-            else -> r_2.v0(lastEvent).D(publishRelay.q0())
+            else -> Observable.just(lastEvent).D(publishRelay.q0())
         }
             .a0 { it.hasBeenHandled.not() && it.isPending.not() }
             .T { it.isPending = true }

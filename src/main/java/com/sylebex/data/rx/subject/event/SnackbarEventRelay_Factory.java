@@ -1,6 +1,6 @@
 package com.sylebex.data.rx.subject.event;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class SnackbarEventRelay_Factory implements Factory<SnackbarEventRelay> {
   @Override

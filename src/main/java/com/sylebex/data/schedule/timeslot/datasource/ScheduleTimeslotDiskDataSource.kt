@@ -8,9 +8,9 @@ import com.sylebex.data.search.base.datasource.SearchDiskDataSource
 
 import kotlinx.coroutines.flow.Flow
 
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import dto.ScheduleTimeslotDto
 
@@ -41,21 +41,21 @@ interface ScheduleTimeslotDiskDataSource :
      * Results are keyed by Date, and each key maps to a list of timeslots.
      */
     suspend fun observeAllRecommended(config: SearchTimeslotsConfig): Flow<Map<Date, List<ScheduleTimeslot>>>
-    fun findAllForAppearance(appearanceId: String): r_2<out Map<Date, List<ScheduleTimeslot>>>
-    fun get(id: String): r_2<ScheduleTimeslot>
-    fun getAll(): y_2<List<ScheduleTimeslot>>
-    fun getWithPoint(pointId: String): y_2<out List<ScheduleTimeslot>>
-    fun getOptional(id: String): y_2<Optional<ScheduleTimeslot>>
+    fun findAllForAppearance(appearanceId: String): Observable<out Map<Date, List<ScheduleTimeslot>>>
+    fun get(id: String): Observable<ScheduleTimeslot>
+    fun getAll(): Single<List<ScheduleTimeslot>>
+    fun getWithPoint(pointId: String): Single<out List<ScheduleTimeslot>>
+    fun getOptional(id: String): Single<Optional<ScheduleTimeslot>>
     fun getAllFlow(config: SearchTimeslotsConfig, date: Date): Flow<Map<Date, List<ScheduleTimeslot>>>
-    fun hasRecommended(): r_2<Boolean>
-    fun delete(ids: List<String>): b_2
+    fun hasRecommended(): Observable<Boolean>
+    fun delete(ids: List<String>): Completable
     /**
      * id is nullable, so callers may pass null.
      */
     fun setupRemoteTimezone(id: String?)
-    fun save(dto: ScheduleTimeslotDto): b_2
+    fun save(dto: ScheduleTimeslotDto): Completable
     /**
      * Takes the same defaulted, nullable appearanceId as saveListSuspend.
      */
-    fun save(dtos: List<ScheduleTimeslotDto>, appearanceId: String? = null): b_2
+    fun save(dtos: List<ScheduleTimeslotDto>, appearanceId: String? = null): Completable
 }

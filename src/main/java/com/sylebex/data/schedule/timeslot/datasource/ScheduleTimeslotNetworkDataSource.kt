@@ -2,7 +2,7 @@ package com.sylebex.data.schedule.timeslot.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 
-import s50.y_2
+import io.reactivex.Single
 
 import dto.ScheduleTimeslotDto
 
@@ -14,6 +14,6 @@ interface ScheduleTimeslotNetworkDataSource : NetworkDataSource {
      */
     suspend fun getSuspend(id: String?, date: String?, eventId: String?): ScheduleTimeslotDto
     suspend fun getAllSuspend(): List<ScheduleTimeslotDto>
-    fun get(id: String, date: String?, eventId: String?): y_2<Optional<ScheduleTimeslotDto>>
-    fun getAll(): y_2<out List<ScheduleTimeslotDto>>
+    fun get(id: String, date: String?, eventId: String?): Single<Optional<ScheduleTimeslotDto>>
+    fun getAll(): Single<out List<ScheduleTimeslotDto>>
 }

@@ -4,9 +4,9 @@ import com.sylebex.data.extension.optionalRefreshable
 import com.sylebex.data.extension.optionalRefreshableSuspend
 import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotApi
 
-import s50.y_2
+import io.reactivex.Single
 
-import s60.a_2
+import io.reactivex.schedulers.Schedulers
 
 import dto.ScheduleTimeslotDto
 
@@ -25,17 +25,17 @@ class ScheduleTimeslotRetrofitDataSource(private val scheduleTimeslotApi: Schedu
         return scheduleTimeslotApi.getAllSuspend().data
     }
 
-    override fun get(id: String, date: String?, eventId: String?): y_2<Optional<ScheduleTimeslotDto>> {
+    override fun get(id: String, date: String?, eventId: String?): Single<Optional<ScheduleTimeslotDto>> {
         // The result is returned wrapped in Optional by optionalRefreshable, unlike getSuspend.
         return scheduleTimeslotApi.get(id, date, eventId)
-            .K(a_2.c())
+            .K(Schedulers.io())
             .optionalRefreshable()
     }
 
-    override fun getAll(): y_2<out List<ScheduleTimeslotDto>> {
+    override fun getAll(): Single<out List<ScheduleTimeslotDto>> {
         // As in getAllSuspend, only the response's data field is passed on.
         return scheduleTimeslotApi.getAll()
-            .K(a_2.c())
+            .K(Schedulers.io())
             .B { it.data }
     }
 }

@@ -2,9 +2,9 @@ package com.sylebex.data.schedule.timeslot.datasource;
 
 import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class ScheduleTimeslotRetrofitDataSource_Factory implements Factory<ScheduleTimeslotRetrofitDataSource> {
   private final Provider<ScheduleTimeslotApi> scheduleTimeslotApiProvider;

@@ -5,11 +5,11 @@ import com.sylebex.data.db.ConferenceDb;
 
 import app.schedule.ScheduleTimeslot;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import attendance.AttendanceRepository;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import usecase.Registry;
 

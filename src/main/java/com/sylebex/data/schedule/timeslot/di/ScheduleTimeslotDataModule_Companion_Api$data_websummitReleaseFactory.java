@@ -2,12 +2,12 @@ package com.sylebex.data.schedule.timeslot.di;
 
 import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 public final class ScheduleTimeslotDataModule_Companion_Api$data_websummitReleaseFactory implements Factory<ScheduleTimeslotApi> {
   private final Provider<Retrofit> retrofitProvider;

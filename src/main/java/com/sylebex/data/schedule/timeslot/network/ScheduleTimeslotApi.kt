@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
-import s50.y_2
+import io.reactivex.Single
 
 /**
  * Each endpoint has a y_2 variant and a suspend variant that hit the same path.
@@ -14,7 +14,7 @@ import s50.y_2
 internal interface ScheduleTimeslotApi {
 
     @GET("schedule_timeslots")
-    fun getAll(): y_2<ApiResponse<List<ScheduleTimeslotDto>>>
+    fun getAll(): Single<ApiResponse<List<ScheduleTimeslotDto>>>
 
     @GET("schedule_timeslots")
     suspend fun getAllSuspend(): ApiResponse<List<ScheduleTimeslotDto>>
@@ -28,7 +28,7 @@ internal interface ScheduleTimeslotApi {
         @Path("id") scheduleTimeslotId: String,
         @Header("If-Modified-Since") ifModifiedSince: String?,
         @Header("If-None-Match") ifNoneMatch: String?
-    ): y_2<Response<ApiResponse<ScheduleTimeslotDto>>>
+    ): Single<Response<ApiResponse<ScheduleTimeslotDto>>>
 
     @GET("schedule_timeslots/{id}")
     suspend fun getSuspend(

@@ -3,7 +3,7 @@ package com.sylebex.data.schedule.timeslot.participation
 import com.sylebex.data.schedule.timeslot.participation.datasource.TimeslotParticipationDiskDataSource
 import app.schedule.TimeslotParticipation
 import repository.TimeslotParticipationRepository
-import s50.r_2
+import io.reactivex.Observable
 
 /**
  * Every call delegates to the disk data source. Results reflect only what is stored locally.
@@ -15,13 +15,13 @@ internal class TimeslotParticipationRepositoryImpl(private val diskDataSource: T
      * Not an override, so this is reachable only through the concrete type, not via
      * TimeslotParticipationRepository.
      */
-    fun getByIds(ids: List<String>): r_2<List<TimeslotParticipation>> =
+    fun getByIds(ids: List<String>): Observable<List<TimeslotParticipation>> =
         diskDataSource.getByIds(ids)
 
-    override fun getByScheduleTimeslotId(id: String): r_2<List<TimeslotParticipation>> =
+    override fun getByScheduleTimeslotId(id: String): Observable<List<TimeslotParticipation>> =
         diskDataSource.getByScheduleTimeslotId(id)
 
-    override fun getByScheduleTimeslotIds(ids: List<String>): r_2<List<TimeslotParticipation>> =
+    override fun getByScheduleTimeslotIds(ids: List<String>): Observable<List<TimeslotParticipation>> =
         diskDataSource.getByScheduleTimeslotIds(ids)
 
     override suspend fun getByScheduleTimeslotIdsSuspend(ids: List<String>): List<TimeslotParticipation> =
@@ -30,7 +30,7 @@ internal class TimeslotParticipationRepositoryImpl(private val diskDataSource: T
     /**
      * The userId is passed through unchanged; the disk query filters by it.
      */
-    override fun getTimeslotIdsWhereCurrentUserParticipates(userId: String): r_2<List<String>> =
+    override fun getTimeslotIdsWhereCurrentUserParticipates(userId: String): Observable<List<String>> =
         diskDataSource.getTimeslotIdsWhereCurrentUserParticipates(userId)
 
     override suspend fun getTimeslotIdsWhereCurrentUserParticipatesSuspend(userId: String): List<String> =

@@ -2,9 +2,9 @@ package com.sylebex.data.schedule.timeslot.participation;
 
 import com.sylebex.data.schedule.timeslot.participation.datasource.TimeslotParticipationDiskDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class TimeslotParticipationRepositoryImpl_Factory implements Factory<TimeslotParticipationRepositoryImpl> {
   private final Provider<TimeslotParticipationDiskDataSource> diskDataSourceProvider;

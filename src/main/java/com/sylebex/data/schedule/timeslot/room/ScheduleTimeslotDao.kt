@@ -6,9 +6,9 @@ import androidx.room.RawQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.sylebex.data.base.BaseDao
 import kotlinx.coroutines.flow.Flow
-import s50.b_2
-import s50.r_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 @Dao
 internal abstract class ScheduleTimeslotDao : BaseDao<ScheduleTimeslotEntity> {
@@ -39,7 +39,7 @@ internal abstract class ScheduleTimeslotDao : BaseDao<ScheduleTimeslotEntity> {
     $ORDER_BY_CLAUSE
     """,
     )
-    abstract fun findAllForAppearance(appearanceId: String): r_2<List<ScheduleTimeslotEntity>>
+    abstract fun findAllForAppearance(appearanceId: String): Observable<List<ScheduleTimeslotEntity>>
 
     /**
      * The subquery is correlated with the outer row. It keeps a timeslot when the speaker id is
@@ -78,22 +78,22 @@ internal abstract class ScheduleTimeslotDao : BaseDao<ScheduleTimeslotEntity> {
     abstract suspend fun getAllDistinctScheduleTrackIds(): List<String>
 
     @Query("select distinct eventFormatId from schedule_timeslot where eventFormatId is not null")
-    abstract fun getDistinctEventFormatIds(): r_2<List<String>>
+    abstract fun getDistinctEventFormatIds(): Observable<List<String>>
 
     @Query("DELETE FROM schedule_timeslot WHERE id IN (:ids)")
-    abstract fun deleteByIds(ids: List<String>): b_2
+    abstract fun deleteByIds(ids: List<String>): Completable
 
     /**
      * Only id and updatedAt are read. The filter is on scheduleTrackId.
      */
     @Query("select `id`, `updatedAt` from schedule_timeslot where scheduleTrackId = :trackId")
-    abstract fun getByLocationId(trackId: String): y_2<List<ScheduleTimeslotEntity>>
+    abstract fun getByLocationId(trackId: String): Single<List<ScheduleTimeslotEntity>>
 
     @Query("SELECT `id`, `updatedAt` FROM schedule_timeslot ORDER BY startAt ASC")
-    abstract fun getAll(): y_2<List<ScheduleTimeslotEntity>>
+    abstract fun getAll(): Single<List<ScheduleTimeslotEntity>>
 
     @Query("SELECT `id`, `updatedAt` FROM schedule_timeslot WHERE id = :id")
-    abstract fun getSingleById(id: String): y_2<ScheduleTimeslotEntity?>
+    abstract fun getSingleById(id: String): Single<ScheduleTimeslotEntity?>
 
     /**
      * A timeslot is kept when the user appears as an attendee of it.
@@ -172,7 +172,7 @@ internal abstract class ScheduleTimeslotDao : BaseDao<ScheduleTimeslotEntity> {
     abstract suspend fun getAllByIdsSuspend(ids: List<String>): List<ScheduleTimeslotEntity>
 
     @Query("SELECT * FROM schedule_timeslot WHERE id = :scheduleTimeslotId")
-    abstract fun getById(scheduleTimeslotId: String): r_2<ScheduleTimeslotEntity?>
+    abstract fun getById(scheduleTimeslotId: String): Observable<ScheduleTimeslotEntity?>
 
     /**
      * SQLite stores booleans as integers, so visible rows hold 1.
@@ -190,7 +190,7 @@ internal abstract class ScheduleTimeslotDao : BaseDao<ScheduleTimeslotEntity> {
         ORDER BY startAt ASC, locationId ASC
     """,
     )
-    abstract fun getByLocation(): y_2<List<ScheduleTimeslotEntity>>
+    abstract fun getByLocation(): Single<List<ScheduleTimeslotEntity>>
 
     companion object {
 

@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import s50.r_2;
+import io.reactivex.Observable;
 
 /**
  * Implements ScheduleTimeslotDao over the schedule_timeslot table. Every write runs in its own
@@ -790,7 +790,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
    * in ascending order. A null appearanceId matches nothing.
    */
   @Override
-  public r_2<List<ScheduleTimeslotEntity>> findAllForAppearance(final String appearanceId) {
+  public Observable<List<ScheduleTimeslotEntity>> findAllForAppearance(final String appearanceId) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM schedule_timeslot WHERE appearanceId = ? ORDER BY startAt ASC, endAt ASC, title ASC", 1);
     int _argIndex = 1;
     if (appearanceId == null) {
@@ -2336,7 +2336,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
    * since id = NULL matches nothing, it always yields null.
    */
   @Override
-  public r_2<ScheduleTimeslotEntity> getById(final String id) {
+  public Observable<ScheduleTimeslotEntity> getById(final String id) {
     // Looks up by primary key. LIMIT 1 makes sure a single row at most reaches the cursor.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM schedule_timeslot WHERE id = ? LIMIT 1", 1);
     int _argIndex = 1;
@@ -3180,7 +3180,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
    * Ids of the event formats used by visible, dated slots, each listed once.
    */
   @Override
-  public r_2<List<String>> getDistinctEventFormatIds() {
+  public Observable<List<String>> getDistinctEventFormatIds() {
     // The "calendarEventFormatId IS NOT NULL" condition keeps null out of the result, so the null
     // branch below is not expected to be taken. Only visible slots with a start time contribute
     // ids.

@@ -11,20 +11,20 @@ import androidx.room.RxRoom;
 
 import kotlin.Unit;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import rx.Completable;
-import rx.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public final class ScheduleTrackForTimeslotDao_Impl extends ScheduleTrackForTimeslotDao {
   private final RoomDatabase __db;

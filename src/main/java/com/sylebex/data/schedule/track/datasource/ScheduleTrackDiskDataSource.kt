@@ -5,9 +5,9 @@ import cj.TrackCurationType
 import com.sylebex.data.base.datasource.DiskDataSource
 import kh.ConfigurableMenuHolder
 import kotlinx.coroutines.flow.Flow
-import s50.Completable
-import s50.Flowable
-import s50.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import td.ScheduleTimeslotDto
 import ud.ScheduleTrackDto
 import zb.Optional

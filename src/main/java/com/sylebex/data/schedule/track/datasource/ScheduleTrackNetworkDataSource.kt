@@ -2,7 +2,7 @@ package com.sylebex.data.schedule.track.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 import kh.ConfigurableMenuHolder
-import s50.Single
+import io.reactivex.Single
 import td.ScheduleTimeslotDto
 import ud.ScheduleTrackDto
 import zb.Optional

@@ -16,8 +16,8 @@ import timeslotmodel.ScheduleTimeslot
 import trackdata.TrackEntity
 import trackmodel.ScheduleTrack
 import trackmodel.ScheduleTrackType
-import u60.q_2
-import u60.x_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 internal class ScheduleTrackRealmDataSource(
     private val realmConfiguration: RealmConfiguration,
@@ -32,7 +32,7 @@ internal class ScheduleTrackRealmDataSource(
 
     private val resolver = ScheduleTrackResolver()
 
-    override fun getAll(): q_2<out List<ScheduleTrack>> {
+    override fun getAll(): Observable<out List<ScheduleTrack>> {
         return rxRealm.observeMainThread { realm ->
             realm.where(TrackEntity::class.java)
                 .p("visible", true)
@@ -50,7 +50,7 @@ internal class ScheduleTrackRealmDataSource(
 
     }
 
-    override fun getAll(type: ScheduleTrackType): q_2<out List<ScheduleTrack>> {
+    override fun getAll(type: ScheduleTrackType): Observable<out List<ScheduleTrack>> {
 
         return rxRealm.observeMainThread { realm ->
 
@@ -122,7 +122,7 @@ internal class ScheduleTrackRealmDataSource(
         scheduleTimeslotRepository.save(result.timeslots, trackId)
     }
 
-    override fun get(trackId: String): q_2<ScheduleTrack> {
+    override fun get(trackId: String): Observable<ScheduleTrack> {
         return rxRealm.observeMainThread { realm ->
             realm.where(TrackEntity::class.java)
                 .equalTo("_id", trackId)
@@ -136,13 +136,13 @@ internal class ScheduleTrackRealmDataSource(
         }
     }
 
-    override fun getCount(type: ScheduleTrackType): q_2<Int> {
+    override fun getCount(type: ScheduleTrackType): Observable<Int> {
         // The count follows the same filters as getAll(type).
         return getAll(type)
             .A0(List<ScheduleTrack>::size)
     }
 
-    override fun getOptional(trackId: String): x_2<Optional<ScheduleTrack>> {
+    override fun getOptional(trackId: String): Single<Optional<ScheduleTrack>> {
         // Unlike get, this query has no visible filter.
         return rxRealm.singleMainThread { realm ->
             realm.where(TrackEntity::class.java)

@@ -3,8 +3,8 @@ package com.sylebex.data.schedule.track.datasource
 import com.sylebex.data.extension.optionalRefreshableList
 import com.sylebex.data.schedule.track.network.ScheduleTrackApi
 import kh.ConfigurableMenuHolder
-import s50.Single
-import s60.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import td.ScheduleTimeslotDto
 import ud.ScheduleTrackDto
 import zb.Optional

@@ -2,9 +2,9 @@ package com.sylebex.data.schedule.track.datasource;
 
 import com.sylebex.data.schedule.track.network.ScheduleTrackApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ScheduleTrackRetrofitDataSource around a ScheduleTrackApi. Every get() fetches the API

@@ -9,8 +9,8 @@ import holder.ConfigurableMenuHolder
 import repository.ScheduleTimeslotRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import s50.b_2
-import s50.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import dto.ScheduleTimeslotDto
 import domain.ScheduleTrack
 import optional.Optional
@@ -55,7 +55,7 @@ class ScheduleTrackRoomDataSource(
     override fun getOptional(trackId: String) =
         conferenceDb.scheduleTrackDao().getById(trackId)
             .B { Optional.of(it.mapToUiModel()) }
-            .E { y_2.A(Optional.empty<Track>()) }
+            .E { Single.just(Optional.empty<Track>()) }
 
     override fun observeById(id: String): Flow<Track> =
         conferenceDb.scheduleTrackDao().observeById(id).map { it.mapToUiModel() }
@@ -73,9 +73,9 @@ class ScheduleTrackRoomDataSource(
     override fun save(
         trackId: String,
         configurableMenuHolder: ConfigurableMenuHolder<ScheduleTimeslotDto>?
-    ): b_2 =
+    ): Completable =
         if (configurableMenuHolder == null) {
-            b_2.i()
+            Completable.complete()
         } else {
             // The cache info and expiry go on the track row for trackId. The timeslots are stored
             // through the timeslot repository under that same id.
@@ -91,6 +91,6 @@ class ScheduleTrackRoomDataSource(
                 )
         }
 
-    override fun save(scheduleTracks: List<ScheduleTrack>): b_2 =
+    override fun save(scheduleTracks: List<ScheduleTrack>): Completable =
         conferenceDb.scheduleTrackDao().insert(scheduleTracks.map { it.mapToDataModel() })
 }

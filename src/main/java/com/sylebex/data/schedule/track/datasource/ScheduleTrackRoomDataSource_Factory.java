@@ -2,9 +2,9 @@ package com.sylebex.data.schedule.track.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import timeslot.ScheduleTimeslotRepository;
 

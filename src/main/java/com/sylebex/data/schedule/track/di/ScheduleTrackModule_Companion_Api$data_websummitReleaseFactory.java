@@ -2,9 +2,9 @@ package com.sylebex.data.schedule.track.di;
 
 import com.sylebex.data.schedule.track.network.ScheduleTrackApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 import di.Preconditions;
 
 import http.Retrofit;

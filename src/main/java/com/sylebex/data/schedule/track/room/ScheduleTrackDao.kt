@@ -6,7 +6,7 @@ import com.sylebex.data.base.BaseDao
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
-import s50.r_2
+import io.reactivex.Observable
 
 @Dao
 abstract class ScheduleTrackDao : BaseDao<ScheduleTrackEntity> {
@@ -24,7 +24,7 @@ abstract class ScheduleTrackDao : BaseDao<ScheduleTrackEntity> {
     abstract fun observeById(id: String): Flow<ScheduleTrackEntity>
 
     @Query("SELECT * FROM schedule_tracks WHERE id IN (:ids)")
-    abstract fun getAllByIds(ids: List<String>): r_2<List<ScheduleTrackEntity>>
+    abstract fun getAllByIds(ids: List<String>): Observable<List<ScheduleTrackEntity>>
 
     @Query("SELECT * FROM schedule_tracks WHERE id IN (:ids)")
     abstract suspend fun getAllByIdsSuspend(ids: List<String>): List<ScheduleTrackEntity>
@@ -60,5 +60,5 @@ abstract class ScheduleTrackDao : BaseDao<ScheduleTrackEntity> {
             INNER JOIN schedule_track_tracktypes tt ON tt.track_id = t.id WHERE tt.type = 'STREAMING'
         """
     )
-    abstract fun getAllByTrackType(streaming: Boolean): r_2<List<ScheduleTrackEntity>>
+    abstract fun getAllByTrackType(streaming: Boolean): Observable<List<ScheduleTrackEntity>>
 }

@@ -12,17 +12,17 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import e70.Unit;
+import kotlin.Unit;
 
-import g4.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import g4.DBUtil;
+import androidx.room.util.DBUtil;
 
-import g4.StringUtil;
+import androidx.room.util.StringUtil;
 
-import i4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i70.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,9 +31,9 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import s50.Completable;
-import s50.Single;
-import s50.r_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Room DAO implementation for the schedule_track table. Rx, suspend and blocking variants share
@@ -543,7 +543,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
   // SQLite accepts and which matches nothing. The list size is bounded by SQLite's limit on host
   // parameters.
   @Override
-  public r_2<List<ScheduleTrackEntity>> getAllByIds(final List<String> ids) {
+  public Observable<List<ScheduleTrackEntity>> getAllByIds(final List<String> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM schedule_track WHERE id IN (");
     final int _inputSize = ids.size();
@@ -799,7 +799,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
   // Re-queried when schedule_track changes, so the statement stays bound for the life of the
   // stream.
   @Override
-  public r_2<List<ScheduleTrackEntity>> getAllByTrackType(final boolean curated) {
+  public Observable<List<ScheduleTrackEntity>> getAllByTrackType(final boolean curated) {
     // Same filter and sort as getAll, narrowed by isCurated. The flag is bound as 1 or 0 to match
     // how the adapters store booleans.
     final String _sql = "SELECT * FROM schedule_track WHERE visible = 1 AND name != '' AND isCurated = ? ORDER BY `order` ASC";

@@ -2,10 +2,10 @@ package com.sylebex.data.search.base.datasource
 
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.IndexName
-import j6.a_2
-import j6.b_2
-import j6.c_2
-import l6.e_2
+import com.algolia.search.client.ClientSearch
+import com.algolia.search.client.ClientSearchKt
+import com.algolia.search.client.Index
+import com.algolia.search.configuration.ConfigurationSearchKt
 import o40.d_2
 import searchconfig.SearchConfigUiModel
 import searchconfig.SearchIndexUiModel
@@ -20,14 +20,14 @@ class AlgoliaClient {
         const val INDEX_APPEARANCE = "appearances"
     }
 
-    var client: a_2? = null
+    var client: ClientSearch? = null
 
     private var searchIndices: List<SearchIndexUiModel>? = null
 
     /**
      * Retrieve a [c_2] from its [name]
      */
-    fun getIndex(name: String): c_2? {
+    fun getIndex(name: String): Index? {
         // Returns null before init or when no configured entry has this name. The entry's
         // indexName, not name, is what gets opened.
         return searchIndices?.firstOrNull { index -> index.name == name }?.let { index ->
@@ -42,11 +42,11 @@ class AlgoliaClient {
         // Only the first init takes effect. Later calls keep the existing client and indices, even
         // with a different config.
         if (client == null) {
-            client = b_2.a(
-                e_2.b(
-                    v6.a_2(searchConfig.appId),
+            client = ClientSearchKt.a(
+                ConfigurationSearchKt.b(
+                    v6.ClientSearch(searchConfig.appId),
                     APIKey(searchConfig.searchOnlyApiKey),
-                    engine = d_2(o40.c_2())
+                    engine = d_2(o40.Index())
                 )
             )
             // Throws IllegalStateException when indices is null. client is assigned before this

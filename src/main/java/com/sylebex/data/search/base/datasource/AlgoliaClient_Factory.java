@@ -1,6 +1,6 @@
 package com.sylebex.data.search.base.datasource;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class AlgoliaClient_Factory implements Factory<AlgoliaClient> {
   @Override

@@ -3,8 +3,8 @@ package com.sylebex.data.search.base.datasource
 import com.algolia.search.model.search.Query
 import com.google.gson.Gson
 import identifiable.Identifiable
-import j6.c_2
-import preference.Preference
+import com.algolia.search.client.Index
+import android.preference.Preference
 import remoteconfig.RemoteConfigController
 import searchresponse.SearchResponse
 
@@ -16,7 +16,7 @@ class AlgoliaNetworkDataSource<T : Identifiable>(
     private val userIdPreference: Preference<String?>,
     gson: Gson
 ) : SearchNetworkDataSource<T> {
-    private var cachedIndex: c_2? = null
+    private var cachedIndex: Index? = null
     private val converter = SearchResultConverter<T>(gson, resultClass)
 
     /**

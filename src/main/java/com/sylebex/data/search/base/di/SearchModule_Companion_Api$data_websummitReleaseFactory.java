@@ -2,12 +2,12 @@ package com.sylebex.data.search.base.di;
 
 import com.sylebex.data.search.config.network.SearchConfigApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 public final class SearchModule_Companion_Api$data_websummitReleaseFactory implements Factory<SearchConfigApi> {
   private final Provider<Retrofit> retrofitProvider;

@@ -2,9 +2,9 @@ package com.sylebex.data.search.config.datasource;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * The converter gets whatever Gson the graph supplies, so its JSON handling follows that Gson's

@@ -2,9 +2,9 @@ package com.sylebex.data.search.config.datasource;
 
 import com.sylebex.data.search.config.network.SearchConfigApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Last link of the chain Retrofit, then SearchConfigApi from SearchModule, then this data source.

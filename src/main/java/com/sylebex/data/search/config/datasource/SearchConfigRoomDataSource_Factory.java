@@ -2,9 +2,9 @@ package com.sylebex.data.search.config.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * The data source takes the whole ConferenceDb rather than a DAO. The database's lifetime is set

@@ -1,8 +1,8 @@
 package com.sylebex.data.search.config.network
 
 import com.sylebex.data.base.network.ApiResponse
-import p90.f_2
-import s50.y_2
+import retrofit2.http.GET
+import io.reactivex.Single
 import dto.SearchConfigDto
 
 interface SearchConfigApi {
@@ -10,7 +10,7 @@ interface SearchConfigApi {
     /**
      * The response body is parsed into a SearchConfigDto holding app id, key and indexes.
      */
-    @f_2("/algolia")
-    fun fetch(): y_2<ApiResponse<SearchConfigDto>>
+    @GET("/algolia")
+    fun fetch(): Single<ApiResponse<SearchConfigDto>>
 
 }

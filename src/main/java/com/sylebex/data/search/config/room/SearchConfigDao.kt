@@ -3,7 +3,7 @@ package com.sylebex.data.search.config.room
 import androidx.room.Dao
 import androidx.room.Query
 import com.sylebex.data.base.BaseDao
-import s50.y_2
+import io.reactivex.Single
 
 @Dao
 abstract class SearchConfigDao : BaseDao<SearchConfigEntity> {
@@ -12,7 +12,7 @@ abstract class SearchConfigDao : BaseDao<SearchConfigEntity> {
      * One row is expected. If several exist, which one is returned is not defined.
      */
     @Query("SELECT * FROM SearchConfigEntity LIMIT 1")
-    abstract fun getFirst(): y_2<SearchConfigEntity?>
+    abstract fun getFirst(): Single<SearchConfigEntity?>
 
     @Query("DELETE FROM SearchConfigEntity")
     abstract fun deleteAllEntity()

@@ -4,23 +4,23 @@ import com.sylebex.data.social.github.network.GithubApi;
 
 import app.util.TestEnvironmentCheck;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
-public final class GithubRetrofitDataSource_Factory implements d_2<GithubRetrofitDataSource> {
-  private final a_2<GithubApi> apiProvider;
+public final class GithubRetrofitDataSource_Factory implements Factory<GithubRetrofitDataSource> {
+  private final Provider<GithubApi> apiProvider;
 
-  private final a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider;
+  private final Provider<TestEnvironmentCheck> isRunningUiTestUseCaseProvider;
 
-  public GithubRetrofitDataSource_Factory(a_2<GithubApi> apiProvider,
-      a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
+  public GithubRetrofitDataSource_Factory(Provider<GithubApi> apiProvider,
+      Provider<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
     this.apiProvider = apiProvider;
     this.isRunningUiTestUseCaseProvider = isRunningUiTestUseCaseProvider;
   }
 
-  public static GithubRetrofitDataSource_Factory create(a_2<GithubApi> apiProvider,
-      a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
+  public static GithubRetrofitDataSource_Factory create(Provider<GithubApi> apiProvider,
+      Provider<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
     return new GithubRetrofitDataSource_Factory(apiProvider, isRunningUiTestUseCaseProvider);
   }
 

@@ -2,17 +2,17 @@ package com.sylebex.data.social.github.di;
 
 import com.sylebex.data.social.github.network.GithubApi;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m90.t_2;
+import retrofit2.Retrofit;
 
-public final class GithubModule_Companion_Api$data_websummitReleaseFactory implements d_2<GithubApi> {
-  private final a_2<t_2> retrofitProvider;
+public final class GithubModule_Companion_Api$data_websummitReleaseFactory implements Factory<GithubApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public GithubModule_Companion_Api$data_websummitReleaseFactory(a_2<t_2> retrofitProvider) {
+  public GithubModule_Companion_Api$data_websummitReleaseFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GithubModule_Companion_Api$data_websummitReleaseFactory imple
   }
 
   public static GithubModule_Companion_Api$data_websummitReleaseFactory create(
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new GithubModule_Companion_Api$data_websummitReleaseFactory(retrofitProvider);
   }
 
@@ -30,7 +30,7 @@ public final class GithubModule_Companion_Api$data_websummitReleaseFactory imple
    * get() and outside callers share this path, so both see the same handling. The companion's
    * result always goes through h_2.e before being returned.
    */
-  public static GithubApi api$data_websummitRelease(t_2 retrofit) {
-    return h_2.e(GithubModule.Companion.api$data_websummitRelease(retrofit));
+  public static GithubApi api$data_websummitRelease(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(GithubModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

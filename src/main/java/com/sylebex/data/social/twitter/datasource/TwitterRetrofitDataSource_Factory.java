@@ -4,23 +4,23 @@ import com.sylebex.data.social.twitter.network.TwitterApi;
 
 import app.util.TestEnvironmentCheck;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
+import dagger.internal.Factory;
 
-public final class TwitterRetrofitDataSource_Factory implements d_2<TwitterRetrofitDataSource> {
-  private final a_2<TwitterApi> apiProvider;
+public final class TwitterRetrofitDataSource_Factory implements Factory<TwitterRetrofitDataSource> {
+  private final Provider<TwitterApi> apiProvider;
 
-  private final a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider;
+  private final Provider<TestEnvironmentCheck> isRunningUiTestUseCaseProvider;
 
-  public TwitterRetrofitDataSource_Factory(a_2<TwitterApi> apiProvider,
-      a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
+  public TwitterRetrofitDataSource_Factory(Provider<TwitterApi> apiProvider,
+      Provider<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
     this.apiProvider = apiProvider;
     this.isRunningUiTestUseCaseProvider = isRunningUiTestUseCaseProvider;
   }
 
-  public static TwitterRetrofitDataSource_Factory create(a_2<TwitterApi> apiProvider,
-      a_2<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
+  public static TwitterRetrofitDataSource_Factory create(Provider<TwitterApi> apiProvider,
+      Provider<TestEnvironmentCheck> isRunningUiTestUseCaseProvider) {
     return new TwitterRetrofitDataSource_Factory(apiProvider, isRunningUiTestUseCaseProvider);
   }
 

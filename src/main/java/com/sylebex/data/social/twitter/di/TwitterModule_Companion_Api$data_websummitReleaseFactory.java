@@ -2,17 +2,17 @@ package com.sylebex.data.social.twitter.di;
 
 import com.sylebex.data.social.twitter.network.TwitterApi;
 
-import d70.a_2;
+import javax.inject.Provider;
 
-import j40.d_2;
-import j40.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m90.t_2;
+import retrofit2.Retrofit;
 
-public final class TwitterModule_Companion_Api$data_websummitReleaseFactory implements d_2<TwitterApi> {
-  private final a_2<t_2> retrofitProvider;
+public final class TwitterModule_Companion_Api$data_websummitReleaseFactory implements Factory<TwitterApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public TwitterModule_Companion_Api$data_websummitReleaseFactory(a_2<t_2> retrofitProvider) {
+  public TwitterModule_Companion_Api$data_websummitReleaseFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TwitterModule_Companion_Api$data_websummitReleaseFactory impl
   }
 
   public static TwitterModule_Companion_Api$data_websummitReleaseFactory create(
-      a_2<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new TwitterModule_Companion_Api$data_websummitReleaseFactory(retrofitProvider);
   }
 
@@ -30,7 +30,7 @@ public final class TwitterModule_Companion_Api$data_websummitReleaseFactory impl
    * get() calls this with a freshly resolved retrofit each time. The companion method runs once
    * per call, and its result is always passed through h_2.e.
    */
-  public static TwitterApi api$data_websummitRelease(t_2 retrofit) {
-    return h_2.e(TwitterModule.Companion.api$data_websummitRelease(retrofit));
+  public static TwitterApi api$data_websummitRelease(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(TwitterModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

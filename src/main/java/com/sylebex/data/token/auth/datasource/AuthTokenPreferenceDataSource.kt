@@ -1,6 +1,6 @@
 package com.sylebex.data.token.auth.datasource
 
-import preference.Preference
+import android.preference.Preference
 
 class AuthTokenPreferenceDataSource(private val authPreference: Preference<String>) :
     AuthTokenDiskDataSource {

@@ -2,9 +2,9 @@ package com.sylebex.data.token.chat.network
 
 import chatdata.ChatTokenResponse
 import com.sylebex.data.base.network.ApiResponse
-import p90.a_2
-import p90.o
-import s50.i_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Flowable
 
 internal interface ChatTokenApi {
 
@@ -13,5 +13,5 @@ internal interface ChatTokenApi {
      * wrapped in ApiResponse.
      */
     @o("me/chat_token")
-    fun get(@a_2 request: ChatTokenRequest): i_2<ApiResponse<ChatTokenResponse>>
+    fun get(@Body request: ChatTokenRequest): Flowable<ApiResponse<ChatTokenResponse>>
 }

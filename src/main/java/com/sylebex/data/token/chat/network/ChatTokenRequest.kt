@@ -1,11 +1,11 @@
 package com.sylebex.data.token.chat.network
 
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so ChatTokenRequest() with neither nonce nor provider is valid.
  */
 internal data class ChatTokenRequest(
-    @field:c_2("nonce") private val nonce: String? = null,
-    @field:c_2("provider") private val provider: String? = null,
+    @field:SerializedName("nonce") private val nonce: String? = null,
+    @field:SerializedName("provider") private val provider: String? = null,
 )

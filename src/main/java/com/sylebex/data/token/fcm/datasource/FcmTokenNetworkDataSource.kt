@@ -1,8 +1,8 @@
 package com.sylebex.data.token.fcm.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import s50.b_2
+import io.reactivex.Completable
 
 internal interface FcmTokenNetworkDataSource : NetworkDataSource {
-    fun register(fcmToken: String): b_2
+    fun register(fcmToken: String): Completable
 }

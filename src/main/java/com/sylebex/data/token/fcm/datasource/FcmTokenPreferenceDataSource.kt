@@ -1,6 +1,6 @@
 package com.sylebex.data.token.fcm.datasource
 
-import preference.Preference
+import android.preference.Preference
 
 internal class FcmTokenPreferenceDataSource(
     private val fcmTokenPreference: Preference<String?>

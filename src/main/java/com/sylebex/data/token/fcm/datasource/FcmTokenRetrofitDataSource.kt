@@ -2,8 +2,8 @@ package com.sylebex.data.token.fcm.datasource
 
 import com.sylebex.data.token.fcm.network.FcmTokenApi
 import com.sylebex.data.token.fcm.network.FcmTokenRequest
-import s50.b_2
-import s60.a_2
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 internal class FcmTokenRetrofitDataSource(
     private val fcmTokenApi: FcmTokenApi
@@ -12,9 +12,9 @@ internal class FcmTokenRetrofitDataSource(
     /**
      * Sends only the token and stores nothing; saving is left to the caller.
      */
-    override fun register(fcmToken: String): b_2 {
+    override fun register(fcmToken: String): Completable {
         return fcmTokenApi
             .register(FcmTokenRequest(fcmToken))
-            .I(a_2.c())
+            .I(Schedulers.io())
     }
 }

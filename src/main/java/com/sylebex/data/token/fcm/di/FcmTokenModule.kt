@@ -6,7 +6,7 @@ import com.sylebex.data.token.fcm.datasource.FcmTokenNetworkDataSource
 import com.sylebex.data.token.fcm.datasource.FcmTokenPreferenceDataSource
 import com.sylebex.data.token.fcm.datasource.FcmTokenRetrofitDataSource
 import com.sylebex.data.token.fcm.network.FcmTokenApi
-import m90.t_2
+import retrofit2.Retrofit
 import token.FcmTokenRepository
 
 interface FcmTokenModule {
@@ -24,6 +24,6 @@ interface FcmTokenModule {
         /**
          * Internal because FcmTokenApi is internal, and a public function could not expose it.
          */
-        internal fun api(retrofit: t_2): FcmTokenApi = retrofit.b(FcmTokenApi::class.java)
+        internal fun api(retrofit: Retrofit): FcmTokenApi = retrofit.b(FcmTokenApi::class.java)
     }
 }

@@ -1,8 +1,8 @@
 package com.sylebex.data.token.fcm.network
 
-import p90.a_2
-import p90.o
-import s50.b_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Completable
 
 /**
  * Internal, so only code in this module can build or call it.
@@ -10,5 +10,5 @@ import s50.b_2
 internal interface FcmTokenApi {
 
     @o("me/devices")
-    fun register(@a_2 request: FcmTokenRequest): b_2
+    fun register(@Body request: FcmTokenRequest): Completable
 }

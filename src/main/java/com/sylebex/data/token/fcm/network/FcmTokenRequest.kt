@@ -1,11 +1,11 @@
 package com.sylebex.data.token.fcm.network
 
-import l20.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token defaults to null, so the request can be built empty.
  */
 internal data class FcmTokenRequest(
-    @c_2("push_notification_token")
+    @SerializedName("push_notification_token")
     private val pushNotificationToken: String? = null,
 )

@@ -2,8 +2,8 @@ package com.sylebex.domain.chat.block.usecase
 
 import talbetec.ChatBlockPost
 import com.sylebex.domain.chat.block.ChatBlockRepository
-import s50.b_2
-import s60.a_2
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 class BlockAttendanceUseCase(
     private val chatBlockRepository: ChatBlockRepository
@@ -12,9 +12,9 @@ class BlockAttendanceUseCase(
     /**
      * The value is wrapped in a ChatBlockPost unchanged and passed straight to the repository.
      */
-    fun execute(value: String): b_2 {
+    fun execute(value: String): Completable {
         val newChatBlock = ChatBlockPost(value)
         return chatBlockRepository.block(newChatBlock)
-            .I(a_2.c())
+            .I(Schedulers.io())
     }
 }

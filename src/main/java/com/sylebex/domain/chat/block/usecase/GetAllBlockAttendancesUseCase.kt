@@ -5,7 +5,7 @@ import com.sylebex.domain.chat.block.ChatBlockRepository
 import mapper.AttendanceUiMapper
 import model.AttendanceUi
 import rxutil.applyIoSchedulers
-import s50.r_2
+import io.reactivex.Observable
 
 class GetAllBlockAttendancesUseCase(
     private val attendanceRepository: AttendanceRepository,
@@ -18,7 +18,7 @@ class GetAllBlockAttendancesUseCase(
      * attendance repository and mapped to UI models, so an empty block list yields an empty id
      * list.
      */
-    fun execute(vararg params: Any): r_2<List<AttendanceUi>> =
+    fun execute(vararg params: Any): Observable<List<AttendanceUi>> =
         chatBlockRepository.getAll()
             .applyIoSchedulers()
             .w0 { blockedChatAttendances ->

@@ -4,7 +4,7 @@ import chatblock.ChatBlock
 import com.sylebex.domain.chat.block.ChatBlockRepository
 import optional.Optional
 import rxutil.applyIoSchedulers
-import s50.y_2
+import io.reactivex.Single
 
 class GetAttendanceBlockStatusUseCase(
     private val chatBlockRepository: ChatBlockRepository
@@ -13,7 +13,7 @@ class GetAttendanceBlockStatusUseCase(
     /**
      * param is an attendance id. The result is empty when no block exists for that attendance.
      */
-    fun execute(param: String): y_2<Optional<ChatBlock>> =
+    fun execute(param: String): Single<Optional<ChatBlock>> =
         chatBlockRepository.getByAttendanceId(
             attendanceId = param
         ).applyIoSchedulers()

@@ -5,8 +5,8 @@ import chatblock.ChatBlock
 import com.sylebex.domain.chat.block.ChatBlockRepository
 import model.Attendance
 import rxutil.applyIoSchedulers
-import s50.y_2
-import v50.a_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ToggleBlockStatusUseCase(
     private val attendanceRepository: AttendanceRepository,
@@ -18,7 +18,7 @@ class ToggleBlockStatusUseCase(
      * id. An existing block gives ShowUnblockDialog carrying that block; no block gives
      * ShowBlockDialog.
      */
-    fun execute(param: String): y_2<out ToggleBlockStatusResult> =
+    fun execute(param: String): Single<out ToggleBlockStatusResult> =
         attendanceRepository.get(attendeeId = param)
             .m0 { attendee ->
                 chatBlockRepository.getByAttendanceId(attendanceId = attendee.id)
@@ -36,7 +36,7 @@ class ToggleBlockStatusUseCase(
                 )
             }
             .c0()
-            .C(a_2.c())
+            .C(AndroidSchedulers.mainThread())
 
     /**
      * Tells the caller which dialog to show. Only the unblock case carries the ChatBlock, which

@@ -5,8 +5,8 @@ import chatblock.ChatBlock
 import com.sylebex.domain.chat.block.ChatBlockRepository
 import model.Attendance
 import refresh.RefreshAttendanceUseCase
-import s50.r_2
-import s60.a_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 class UnblockAttendanceUseCase(
     private val attendanceRepository: AttendanceRepository,
@@ -19,7 +19,7 @@ class UnblockAttendanceUseCase(
      * the unblock, that attendance is refreshed with true and then read back by the block's
      * attendance id.
      */
-    fun execute(vararg params: ChatBlock): r_2<out Attendance> =
+    fun execute(vararg params: ChatBlock): Observable<out Attendance> =
         chatBlockRepository.unblock(params[0])
             .d(
                 refreshAttendanceUseCase.refresh(
@@ -31,5 +31,5 @@ class UnblockAttendanceUseCase(
                     attendeeId = params[0].attendanceId
                 )
             )
-            .V0(a_2.c())
+            .V0(Schedulers.io())
 }

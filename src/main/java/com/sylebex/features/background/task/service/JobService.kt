@@ -5,7 +5,7 @@ import androidx.core.app.NotificationCompat
 import com.cilabs.conf.websummit.R
 import com.sylebex.domain.background.job.BackgroundJob
 import com.sylebex.domain.background.job.JobResult
-import s50.y_2
+import io.reactivex.Single
 import status.JobStatus
 
 class JobService : JobServiceBase() {
@@ -20,7 +20,7 @@ class JobService : JobServiceBase() {
             jobDelegate.saveJobStatus(backgroundJob.tag, JobStatus.IN_PROGRESS)
             backgroundJob.toSingle()
         }
-        val downloadDisposable = y_2.f(jobStacks)
+        val downloadDisposable = Single.concat(jobStacks)
             .o { startForeground(SERVICE_ID, createForegroundNotification()) }
             .n { job ->
                 jobDelegate.saveJobStatus(job.tag, job.status)

@@ -12,13 +12,13 @@ import com.sylebex.application.CilabsApplication
 import com.sylebex.domain.background.job.BackgroundJob
 import color.ThemeColors
 import app.background.jobs.BackgroundJobManager
-import w50.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class JobServiceBase : Service() {
 
     lateinit var jobDelegate: BackgroundJobManager
 
-    val disposables = b_2()
+    val disposables = CompositeDisposable()
 
     private fun createNotificationChannel() {
         // Without a NotificationManager the channel is skipped, and nothing is reported.

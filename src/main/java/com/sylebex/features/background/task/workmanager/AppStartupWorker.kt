@@ -3,7 +3,7 @@ package com.sylebex.features.background.task.workmanager
 import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import s50.y_2
+import io.reactivex.Single
 import startup.FetchAppStartupDataUseCase
 import worker.RxWorkerFactory
 
@@ -16,9 +16,9 @@ open class AppStartupWorker(
     /**
      * success() is the only Result value supplied here.
      */
-    override fun createWork(): y_2<Result> {
+    override fun createWork(): Single<Result> {
         return fetchAppStartupDataUseCase.fetch(Unit)
-            .g(y_2.A(Result.success()))
+            .andThen(Single.just(Result.success()))
     }
 
     class AppStartupWorkerFactory(

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import factory.JobFactory
-import s50.y_2
+import io.reactivex.Single
 import worker.RxWorkerFactory
 import worker.mapResult
 
@@ -14,7 +14,7 @@ class DefaultWorker(
     private val jobFactory: JobFactory
 ) : RxWorker(appContext, workerParameters) {
 
-    override fun createWork(): y_2<Result> {
+    override fun createWork(): Single<Result> {
         // A null name and an empty name both fail with the same IllegalStateException.
         val jobClassName: String = inputData.getString("JOB_CLASS_NAME")
             ?.also {

@@ -5,7 +5,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import notification.MarkAllReadNotificationsAsReadUseCase
 import notification.SaveReadNotificationUseCase
-import s50.y_2
+import io.reactivex.Single
 import worker.RxWorkerFactory
 
 open class MarkNotificationAsReadWorker(
@@ -15,7 +15,7 @@ open class MarkNotificationAsReadWorker(
     private val markAllReadNotificationsAsReadUseCase: MarkAllReadNotificationsAsReadUseCase
 ) : RxWorker(context, workerParameters) {
 
-    override fun createWork(): y_2<Result> {
+    override fun createWork(): Single<Result> {
         // A missing id becomes an empty string and is still passed to save.
         val notificationId = inputData.getString("key_opened_notification_id") ?: ""
         // markAll(Unit) is called as soon as this chain is built, before the save has run, because
@@ -24,7 +24,7 @@ open class MarkNotificationAsReadWorker(
             .d(
                 markAllReadNotificationsAsReadUseCase.markAll(Unit)
             )
-            .g(y_2.A(Result.success()))
+            .g(Single.just(Result.success()))
     }
 
     class MarkNotificationAsReadWorkerFactory(

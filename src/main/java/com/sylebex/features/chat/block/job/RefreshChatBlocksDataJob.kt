@@ -2,7 +2,7 @@ package com.sylebex.features.chat.block.job
 
 import com.sylebex.domain.background.job.BackgroundJob
 import com.sylebex.features.chat.block.usecase.RefreshAllChatBlocksUseCase
-import s50.b_2
+import io.reactivex.Completable
 import app.util2.runOnBackground
 
 class RefreshChatBlocksDataJob(
@@ -12,7 +12,7 @@ class RefreshChatBlocksDataJob(
     /**
      * execute takes Unit, so every run refreshes all chat blocks, not a subset.
      */
-    override fun createJob(): b_2 =
+    override fun createJob(): Completable =
             refreshAllChatBlocksUseCase
                     .execute(Unit)
                     // nothing to do once all blocks are fetched

@@ -1,7 +1,7 @@
 package com.sylebex.features.chat.block.usecase
 
 import com.sylebex.domain.chat.block.ChatBlockRepository
-import di.ChatBlock
+import chatblock.ChatBlock
 import ek.CachedUseCase
 
 /**

@@ -2,7 +2,7 @@ package com.sylebex.features.chat.channels.job
 
 import com.sylebex.domain.background.job.BackgroundJob
 import com.sylebex.features.chat.channels.usecase.RefreshAllChatChannelsUseCase
-import s50.b_2
+import io.reactivex.Completable
 import app.util2.runOnBackground
 
 class RefreshChatChannelsJob(
@@ -12,7 +12,7 @@ class RefreshChatChannelsJob(
     /**
      * execute takes Unit, so every run fetches every channel and saves them all again.
      */
-    override fun createJob(): b_2 =
+    override fun createJob(): Completable =
             refreshAllChatChannelsUseCase
                     .execute(Unit)
                     // nothing to do once all channels are fetched

@@ -3,7 +3,7 @@ package com.sylebex.features.chat.channels.usecase
 import com.sylebex.domain.chat.ChatDiskDataSource
 import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.domain.chat.usecase.FetchChannelsUseCase
-import s50.b_2
+import io.reactivex.Completable
 import app.util2.runOnBackground
 import yj.Preference
 
@@ -13,7 +13,7 @@ class RefreshAllChatChannelsUseCase(
         private val firstLoadChannelsPreference: Preference<Boolean>
 ) {
 
-    fun execute(value: Unit): b_2 {
+    fun execute(value: Unit): Completable {
         return fetchChannelsUseCase
                 .execute(Unit)
                 .h0 { channels ->
@@ -21,7 +21,7 @@ class RefreshAllChatChannelsUseCase(
                     chatRepository.saveChannels(channels, ChatDiskDataSource.DataSource.Network)
                     // The first-load flag is set only after saveChannels returns without throwing.
                     firstLoadChannelsPreference.value = true
-                    b_2.i()
+                    Completable.complete()
                 }.runOnBackground()
     }
 }

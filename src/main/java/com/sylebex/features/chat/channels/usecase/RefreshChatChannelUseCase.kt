@@ -4,7 +4,7 @@ import com.sylebex.domain.chat.ChatDiskDataSource
 import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.features.chat.ChatController
 import com.sylebex.features.chat.usecase.FetchChannelUseCase
-import s50.b_2
+import io.reactivex.Completable
 import app.util2.runOnBackground
 import yj.Preference
 
@@ -19,7 +19,7 @@ class RefreshChatChannelUseCase(
      * value is the channel id. It is used both to fetch the channel and to sync that channel's
      * queued messages.
      */
-    fun execute(value: String): b_2 {
+    fun execute(value: String): Completable {
         return fetchChannelUseCase
                 .execute(value)
                 .h0 { chatChannel ->
@@ -28,7 +28,7 @@ class RefreshChatChannelUseCase(
                     // stays set even if saving throws.
                     firstLoadChannelsPreference.value = true
                     chatRepository.saveChannel(chatChannel, ChatDiskDataSource.DataSource.Network)
-                    b_2.i()
+                    Completable.complete()
                 }
                 // afterwards, sync the queued messages of this channel
                 .d(chatController.syncMessageQueue(value, null))

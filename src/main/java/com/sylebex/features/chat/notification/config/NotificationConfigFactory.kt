@@ -1,6 +1,6 @@
 package com.sylebex.features.chat.notification.config
 
-import menu.MenuItem
+import app.menu.MenuItem
 
 class NotificationConfigFactory {
 

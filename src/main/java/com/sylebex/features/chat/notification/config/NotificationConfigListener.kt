@@ -1,11 +1,11 @@
 package com.sylebex.features.chat.notification.config
 
-import s50.r_2
+import io.reactivex.Observable
 
 /**
  * Setting config decides how later notifications are filtered.
  */
 interface NotificationConfigListener {
     var config: NotificationConfigType
-    val observe: r_2<NotificationConfigType>
+    val observe: Observable<NotificationConfigType>
 }

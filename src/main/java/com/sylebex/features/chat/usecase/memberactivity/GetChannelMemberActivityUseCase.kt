@@ -2,7 +2,7 @@ package com.sylebex.features.chat.usecase.memberactivity
 
 import com.sylebex.features.chat.usecase.memberactivity.activenow.GetActiveNowUpdatesUseCase
 import com.sylebex.features.chat.usecase.memberactivity.typing.GetTypingUpdatesUseCase
-import s50.Observable
+import io.reactivex.Observable
 
 class GetChannelMemberActivityUseCase(
     private val getTypingUpdatesUseCase: GetTypingUpdatesUseCase,

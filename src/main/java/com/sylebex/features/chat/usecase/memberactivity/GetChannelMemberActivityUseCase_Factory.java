@@ -3,9 +3,9 @@ package com.sylebex.features.chat.usecase.memberactivity;
 import com.sylebex.features.chat.usecase.memberactivity.activenow.GetActiveNowUpdatesUseCase;
 import com.sylebex.features.chat.usecase.memberactivity.typing.GetTypingUpdatesUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetChannelMemberActivityUseCase from the typing-updates and active-now-updates use

@@ -15,7 +15,7 @@ import com.sylebex.ui.feature.login.ottpchallenge.OtpChallengeViewModel.UiEvent
 import com.sylebex.ui.feature.onboarding.OnboardingActivity
 import databinding.ToolbarBinding
 import login.LoginSource
-import menu.MenuItem
+import app.menu.MenuItem
 import otp.OtpChallengeFragment
 import signin.SignInFragment
 import status.StatusMessage

@@ -15,7 +15,7 @@ import brivolia.ui.DownloadFragment
 import extensions.applyPaddingBottom
 import extensions.setImmersiveMode
 import login.LoginDownloadConfig
-import menu.MenuItem
+import app.menu.MenuItem
 import registration.RegistrationDownloadConfig
 import screen.DownloadScreen
 import signin.SignInDownloadConfig

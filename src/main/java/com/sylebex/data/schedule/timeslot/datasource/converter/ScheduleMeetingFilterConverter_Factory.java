@@ -2,9 +2,9 @@ package com.sylebex.data.schedule.timeslot.datasource.converter;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class ScheduleMeetingFilterConverter_Factory implements Factory<ScheduleMeetingFilterConverter> {
   private final Provider<Gson> gsonProvider;

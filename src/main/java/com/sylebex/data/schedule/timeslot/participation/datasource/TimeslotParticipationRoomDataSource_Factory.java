@@ -2,9 +2,9 @@ package com.sylebex.data.schedule.timeslot.participation.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class TimeslotParticipationRoomDataSource_Factory implements Factory<TimeslotParticipationRoomDataSource> {
   private final Provider<ConferenceDb> conferenceDbProvider;

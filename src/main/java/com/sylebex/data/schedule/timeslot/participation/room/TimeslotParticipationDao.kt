@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import com.sylebex.data.base.BaseDao
-import s50.b_2
-import s50.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 @Dao
 internal interface TimeslotParticipationDao : BaseDao<TimeslotParticipationEntity> {
@@ -14,13 +14,13 @@ internal interface TimeslotParticipationDao : BaseDao<TimeslotParticipationEntit
      * Room expands the list into one bind argument per id, so an empty list matches no rows.
      */
     @Query("SELECT * FROM schedule_timeslot_speaker WHERE id IN (:ids)")
-    fun getByIds(ids: List<String>): r_2<List<TimeslotParticipationEntity>>
+    fun getByIds(ids: List<String>): Observable<List<TimeslotParticipationEntity>>
 
     @Query("SELECT * FROM schedule_timeslot_speaker")
     suspend fun getAllSuspend(): List<TimeslotParticipationEntity>
 
     @Query("SELECT * FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
-    fun getByScheduleTimeslotId(scheduleTimeslotId: String): r_2<List<TimeslotParticipationEntity>>
+    fun getByScheduleTimeslotId(scheduleTimeslotId: String): Observable<List<TimeslotParticipationEntity>>
 
     @Query("SELECT * FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
     suspend fun getByScheduleTimeslotIdSuspend(scheduleTimeslotId: String): List<TimeslotParticipationEntity>
@@ -29,13 +29,13 @@ internal interface TimeslotParticipationDao : BaseDao<TimeslotParticipationEntit
     suspend fun getByScheduleTimeslotIdsSuspend(scheduleTimeslotIds: List<String>): List<TimeslotParticipationEntity>
 
     @Query("SELECT * FROM schedule_timeslot_speaker WHERE scheduleTimeslotId IN (:scheduleTimeslotIds)")
-    fun getByScheduleTimeslotIds(scheduleTimeslotIds: List<String>): r_2<List<TimeslotParticipationEntity>>
+    fun getByScheduleTimeslotIds(scheduleTimeslotIds: List<String>): Observable<List<TimeslotParticipationEntity>>
 
     /**
      * This removes every participation row of the timeslot, whatever its attendance.
      */
     @Query("DELETE FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
-    fun deleteForTimeslot(scheduleTimeslotId: String): b_2
+    fun deleteForTimeslot(scheduleTimeslotId: String): Completable
 
     @Query("DELETE FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
     suspend fun deleteForTimeslotSuspend(scheduleTimeslotId: String)
@@ -82,7 +82,7 @@ internal interface TimeslotParticipationDao : BaseDao<TimeslotParticipationEntit
 
         """,
     )
-    fun getTimeslotIdsWhereCurrentUserParticipates(userId: String): r_2<List<String>>
+    fun getTimeslotIdsWhereCurrentUserParticipates(userId: String): Observable<List<String>>
 
     @Query(
         """

@@ -1,6 +1,6 @@
 package com.sylebex.data.search.base.datasource.interpreter;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class FilterInterpreter_Factory implements Factory<FilterInterpreter> {
   @Override

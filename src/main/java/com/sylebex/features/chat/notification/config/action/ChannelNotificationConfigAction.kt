@@ -5,7 +5,7 @@ import com.sylebex.features.chat.notification.config.NotificationConfigType
 import common.Mapper
 import handler.NotificationHandler
 import push.Notification
-import s50.b_2
+import io.reactivex.Completable
 
 class ChannelNotificationConfigAction(
     private val configType: NotificationConfigType.Channel,
@@ -17,12 +17,12 @@ class ChannelNotificationConfigAction(
      * If the configured channel id is not equals to the fetched one,
      * it fires the notification.
      */
-    override fun action(notification: Notification): b_2 {
+    override fun action(notification: Notification): Completable {
         // With PubNubPushPayloadMapper, a missing channel_id gives an empty id here.
         val payload = mapper.transformTo(notification)
         return chatRepository.getOptionalChannel(payload.channelId)
             .u { channelOptional ->
-                b_2.v {
+                Completable.fromAction {
                     // The notification is dropped when no channel is found, or when it is the
                     // configured channel. The fetched channel's id is compared, not the payload
                     // id.

@@ -2,7 +2,7 @@ package com.sylebex.features.chat.notification.config.action
 
 import handler.NotificationHandler
 import push.Notification
-import s50.b_2
+import io.reactivex.Completable
 
 /**
  * Passes every notification through to notificationService without checks.
@@ -10,7 +10,7 @@ import s50.b_2
 class DefaultNotificationConfigAction(
     private val notificationService: NotificationHandler
 ) : NotificationAction {
-    override fun action(notification: Notification): b_2 {
-        return b_2.v { notificationService.handle(notification) }
+    override fun action(notification: Notification): Completable {
+        return Completable.fromAction { notificationService.handle(notification) }
     }
 }

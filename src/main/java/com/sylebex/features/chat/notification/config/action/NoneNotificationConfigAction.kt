@@ -1,13 +1,13 @@
 package com.sylebex.features.chat.notification.config.action
 
 import push.Notification
-import s50.b_2
+import io.reactivex.Completable
 
 class NoneNotificationConfigAction : NotificationAction {
     /**
      * Drops the notification; notificationService is never called for it.
      */
-    override fun action(notification: Notification): b_2 {
-        return b_2.i()
+    override fun action(notification: Notification): Completable {
+        return Completable.complete()
     }
 }

@@ -1,7 +1,7 @@
 package com.sylebex.features.chat.notification.config.action
 
 import push.Notification
-import s50.b_2
+import io.reactivex.Completable
 
 /**
  * Executes the filter strategy for a notification
@@ -10,5 +10,5 @@ interface NotificationAction {
     /**
      * Implementations decide whether notificationService.handle is called for this notification.
      */
-    fun action(notification: Notification): b_2
+    fun action(notification: Notification): Completable
 }

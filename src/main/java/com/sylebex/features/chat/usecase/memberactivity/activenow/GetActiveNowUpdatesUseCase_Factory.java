@@ -3,9 +3,9 @@ package com.sylebex.features.chat.usecase.memberactivity.activenow;
 import com.sylebex.features.chat.entity.ChannelFormatter;
 import com.sylebex.features.chat.usecase.GetChannelUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetActiveNowUpdatesUseCase from a ChannelFormatter and a GetChannelUseCase.

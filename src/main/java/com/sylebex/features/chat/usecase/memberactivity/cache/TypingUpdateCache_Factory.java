@@ -1,6 +1,6 @@
 package com.sylebex.features.chat.usecase.memberactivity.cache;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class TypingUpdateCache_Factory implements Factory<TypingUpdateCache> {
   @Override

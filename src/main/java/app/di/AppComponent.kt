@@ -1,0 +1,20 @@
+package app.di
+
+import app.di2.AppModule
+import app.di2.RemoteConfigModule
+import com.sylebex.data.di.RemoteConfigDefaults
+import com.sylebex.application.CilabsApplication
+import dagger.Component
+import dagger.android.AndroidInjectionModule
+import javax.inject.Singleton
+
+/**
+ * The application's graph. No annotation processor runs here: DaggerAppComponent is written in the
+ * form Dagger generates.
+ */
+@Singleton
+@Component(modules = [AppModule::class, RemoteConfigModule::class, RemoteConfigDefaults::class, AndroidInjectionModule::class])
+interface AppComponent {
+
+    fun inject(application: CilabsApplication)
+}

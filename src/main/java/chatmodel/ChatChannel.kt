@@ -1,0 +1,24 @@
+package chatmodel
+
+import chatstatus.ChatStatus
+
+/**
+ * A chat channel as the app shows it; the data layer maps it to and from the stored Channel.
+ */
+data class ChatChannel(
+    val key: String,
+    val serviceIdentifier: String,
+    val label: String?,
+    val participants: List<ChatUser>,
+    val timestamp: Long,
+    val lastMessage: ChatMessage?,
+    val displayName: String?,
+    val lastReadIndex: Long?,
+    val unreadCount: Long?,
+    val totalMessages: Long?,
+    val muted: Boolean?,
+    val collapsed: Boolean,
+    val canLeave: Boolean,
+    val active: Boolean,
+    val status: ChatStatus
+)

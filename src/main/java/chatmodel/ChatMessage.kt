@@ -1,0 +1,19 @@
+package chatmodel
+
+import java.util.Date
+
+/**
+ * One chat message; pendingId is set while the message still waits in the send queue.
+ */
+data class ChatMessage(
+    val key: String,
+    val channelSid: String,
+    val timestamp: Long,
+    val text: String?,
+    val read: Boolean,
+    val date: Date,
+    val sender: ChatUser?,
+    val status: String?,
+    val sequence: Long?,
+    val pendingId: String?
+)

@@ -1,0 +1,19 @@
+package chatmodel
+
+import presence.Reachability
+
+/**
+ * A chat member; key is the person id. Reachability is not stored and defaults to OFFLINE.
+ */
+data class ChatUser(
+    val key: String,
+    val attendanceId: String,
+    val firstName: String,
+    val lastName: String?,
+    val nickname: String?,
+    val name: String?,
+    val photoUrl: String?,
+    val organization: String?,
+    val jobTitle: String?,
+    var reachability: Reachability? = Reachability.OFFLINE
+)

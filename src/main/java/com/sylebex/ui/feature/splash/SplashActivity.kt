@@ -1,0 +1,39 @@
+package com.sylebex.ui.feature.splash
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import authtoken.AuthTokenRepository
+import com.sylebex.ui.feature.home.HomeActivity
+import com.sylebex.ui.feature.login.LoginActivity
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+/**
+ * The launcher: sends a logged-in user Home and anyone else to the login.
+ */
+class SplashActivity : Activity() {
+
+    @Inject
+    lateinit var authTokenRepository: AuthTokenRepository
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        val next = if (authTokenRepository.get().isBlank()) {
+            LoginActivity.createIntent(this)
+        } else {
+            HomeActivity.newIntent(this)
+        }
+        startActivity(next)
+        finish()
+    }
+
+    companion object {
+        private const val EXTRA_GUEST_INVITATION = "extra:guest_invitation"
+
+        fun newIntent(context: Context, guestInvitation: String): Intent =
+            Intent(context, SplashActivity::class.java).putExtra(EXTRA_GUEST_INVITATION, guestInvitation)
+    }
+}

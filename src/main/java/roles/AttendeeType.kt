@@ -1,0 +1,9 @@
+package roles
+
+/**
+ * The kind of attendee a public role stands for (e.g. speaker, partner).
+ */
+data class AttendeeType(
+    val id: String,
+    val name: String
+)

@@ -1,0 +1,64 @@
+package run
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * The README's start command (not part of the test run): Robolectric creates the application from the manifest, then the
+ * launcher Activity, or the screen a link (-Dlink=URL) is routed to; follows the Activities each one starts, then prints the
+ * texts the last one shows and saves a screenshot (-Dscreenshot=FILE, default target/screen.png).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = System.getProperty("link").orEmpty()
+        var intent = if (link.isNotEmpty()) {
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        } else {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        }
+        var activity: Activity? = null
+        repeat(5) {
+            val info = app.packageManager.resolveActivity(intent, 0) ?: return@repeat
+            val cls = Class.forName(info.activityInfo.name).asSubclass(Activity::class.java)
+            println("start: ${cls.name}")
+            activity = Robolectric.buildActivity(cls, intent).setup().get()
+            ShadowLooper.idleMainLooper()
+            intent = shadowOf(activity).nextStartedActivity ?: return@repeat
+        }
+        val shown = activity ?: error("no Activity started")
+        val root = shown.window.decorView
+        println("screen: ${shown.javaClass.name}")
+        texts(root).forEach { println("  text: $it") }
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val file = File(System.getProperty("screenshot"))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
