@@ -4,6 +4,7 @@
 # Needs /tmp/cp.txt (the test class path, written by: mvn -o compile dependency:build-classpath, see the lead).
 set -u
 cd "$(dirname "$0")/.."
+[ -f /tmp/cp.txt ] || echo "quick.sh needs /tmp/cp.txt" >&2
 R=~/.m2/repository; KV=2.3.21
 KC=$R/org/jetbrains/kotlin/kotlin-compiler-embeddable/$KV/kotlin-compiler-embeddable-$KV.jar
 for a in kotlin-stdlib kotlin-script-runtime kotlin-reflect kotlin-daemon-embeddable; do KC=$KC:$(ls $R/org/jetbrains/kotlin/$a/*/$a-*.jar | grep -v sources | sort -V | tail -1); done

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import app.attendance.ui.AttendanceUi
 import app.attendance.ui.mapAttendancesToUi
-import app.error.ApiErrorController
+import app.api.ApiErrorController
 import app.lifecycle.EventChannel
 import app.presenter.ExportWorker
 import app.user.usecase.SocialRepository

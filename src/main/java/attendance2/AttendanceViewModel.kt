@@ -3,8 +3,8 @@ package attendance2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import apierror.ApiErrorController
-import app.ui.base.BaseViewModel
+import app.api.ApiErrorController
+import app.lifecycle.BaseViewModel
 import attendance.AttendanceUi
 import messaging.MessageEvents
 import requests.launchRequest

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
-import app.logger.Logger
+import app.logging.Logger
 import app.ui.common.QrCodeGenerator
 import app.user.model.Accreditation
 import app.user.usecase.Account

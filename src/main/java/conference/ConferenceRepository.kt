@@ -1,6 +1,6 @@
 package conference
 
-import app.common.Optional
+import com.sylebex.data.base.Optional
 import app.conference.Conference
 import app.conference.dto.ConferenceDto
 import io.reactivex.Single

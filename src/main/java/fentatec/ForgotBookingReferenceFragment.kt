@@ -10,12 +10,11 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.utils.KeyboardEventListener
 import com.sylebex.view.ButtonWithLoaderView
 import com.google.android.material.snackbar.Snackbar
-import databinding.FragmentForgotBookingReferenceBinding
-import lifecycle.viewModel
+import androidx.fragment.app.viewModels
+import app.ui.binding.ForgotBookingReferenceBinding
 import login.ForgotBookingReferenceListener
-import q30.b_2
+import com.jakewharton.rxbinding2.widget.RxTextView
 import signin.EmailChangeListener
-import app.ui.android.ChatUiState
 import uiutils.KeyboardUtils
 import viewutil.viewBinding
 
@@ -24,13 +23,13 @@ import viewutil.viewBinding
  */
 class ForgotBookingReferenceFragment : BaseFragment() {
 
-    private val viewModel by viewModel<ForgotBookingReferenceViewModel>()
+    private val viewModel by viewModels<ForgotBookingReferenceViewModel>()
 
-    override val layoutResId = R.layout.fragment_forgot_booking_reference
+    override fun getLayoutResId() = R.layout.fragment_forgot_booking_reference
     override val screenName: String
         get() = getString(R.string.fragment_forgot_booking_reference)
 
-    override val binding: FragmentForgotBookingReferenceBinding by viewBinding(FragmentForgotBookingReferenceBinding::bind)
+    private val binding: ForgotBookingReferenceBinding by viewBinding(ForgotBookingReferenceBinding::bind)
     private val emailEditText: EditText by lazy { binding.emailInput }
     private val submitButton: ButtonWithLoaderView by lazy { binding.submitButton }
     private val emailFocusArea: View by lazy { binding.emailSpacer }
@@ -106,7 +105,7 @@ class ForgotBookingReferenceFragment : BaseFragment() {
             ForgotBookingReferenceViewModel.UiState.MissingEmail -> showMissingEmailSnackbar()
             is ForgotBookingReferenceViewModel.UiState.ShowApiError -> {
                 submitButton.hideLoading()
-                showError(uiState.throwable)
+                handleError(uiState.throwable, false) {}
             }
         }
     }
@@ -119,9 +118,9 @@ class ForgotBookingReferenceFragment : BaseFragment() {
         // Each text change goes to the target fragment. With no target nothing is sent, but a
         // target that is not an EmailChangeListener makes the cast throw. The subscription is kept
         // in disposables.
-        disposables.c(
-            b_2.b(emailEditText)
-                .R0 { emailChange ->
+        disposables.add(
+            RxTextView.textChanges(emailEditText)
+                .subscribe { emailChange ->
                     val emailChangeListener = targetFragment as EmailChangeListener?
                     emailChangeListener?.onEmailChanged(emailChange)
                 }
@@ -153,16 +152,12 @@ class ForgotBookingReferenceFragment : BaseFragment() {
                 }
             }
         }
-        ChatUiState.SnackbarBuilder.show(view, R.string.forgot_booking_reference_success, callback = callback)
+        Snackbar.make(requireView(), R.string.forgot_booking_reference_success, Snackbar.LENGTH_SHORT).addCallback(callback).show()
     }
 
     private fun showMissingEmailSnackbar() {
         submitButton.hideLoading()
-        ChatUiState.SnackbarBuilder.show(
-            view,
-            R.string.forgot_booking_reference_missing_email,
-            type = ChatUiState.SnackbarBuilder.SnackbarType.FAILURE
-        )
+        showErrorSnackbar(getString(R.string.forgot_booking_reference_missing_email))
     }
 
     companion object {

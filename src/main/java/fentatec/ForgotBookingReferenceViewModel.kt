@@ -2,11 +2,11 @@ package fentatec
 
 import app.analytics3.AnalyticsEventLogger
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
-import provision.ForgotBookingReferenceUseCase
-import tracking.ScreenTitle
+import app.provision.ForgotBookingReferenceUseCase
+import screenview.ScreenTitle
 
 class ForgotBookingReferenceViewModel(
     private val forgotBookingReferenceUseCase: ForgotBookingReferenceUseCase,
@@ -16,7 +16,7 @@ class ForgotBookingReferenceViewModel(
     private val mutableUiEvents = EventChannel<UiEvent>()
     val uiEvents: LiveData<UiEvent> = mutableUiEvents
 
-    private val mutableUiState = s_2<UiState>()
+    private val mutableUiState = MutableLiveData<UiState>()
     val uiState: LiveData<UiState> = mutableUiState
 
     init {
@@ -28,33 +28,29 @@ class ForgotBookingReferenceViewModel(
      * shown.
      */
     fun navigateBack() {
-        mutableUiEvents.m(UiEvent.NavigateBack)
+        mutableUiEvents.send(UiEvent.NavigateBack)
     }
 
     fun submitEmail(email: String) {
         // Only an empty string counts as missing. Whitespace-only input still goes to the use
         // case.
         if(email.isEmpty()) {
-            mutableUiState.m(UiState.MissingEmail)
+            mutableUiState.postValue(UiState.MissingEmail)
         } else {
             // Loading is posted before the request starts, so the button shows its loader for the
             // whole call.
-            mutableUiState.m(UiState.Loading)
-            forgotBookingReferenceUseCase.submit(email).execute(
-                onError = {
-                    onForgotBookingReferenceError(it)
-                }, onComplete = {
-                    onForgotBookingReferenceSuccess()
-                })
+            mutableUiState.postValue(UiState.Loading)
+            compositeDisposable.add(forgotBookingReferenceUseCase.execute(email)
+                .subscribe(::onForgotBookingReferenceSuccess, ::onForgotBookingReferenceError))
         }
     }
 
     private fun onForgotBookingReferenceError(error: Throwable) {
-        mutableUiState.m(UiState.ShowApiError(error))
+        mutableUiState.postValue(UiState.ShowApiError(error))
     }
 
     private fun onForgotBookingReferenceSuccess() {
-        mutableUiState.m(UiState.Success)
+        mutableUiState.postValue(UiState.Success)
     }
 
     sealed class UiEvent {

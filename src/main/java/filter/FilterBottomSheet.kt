@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import com.sylebex.data.R
+import com.cilabs.conf.websummit.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class FilterBottomSheet(

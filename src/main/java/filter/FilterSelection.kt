@@ -10,7 +10,7 @@ import com.sylebex.data.filter.item.FilterItem
 import com.sylebex.data.filter.item.MultiSelectionFilterItem
 import com.sylebex.data.filter.item.SingleSelectionFilterItem
 
-import vd.SearchContext
+import app.search.model.SearchContext
 
 import java.util.LinkedHashMap
 

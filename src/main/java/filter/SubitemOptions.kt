@@ -2,7 +2,7 @@ package filter
 
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
 import di.filter.factory.SubitemProvider
-import vd.SearchContext
+import app.search.model.SearchContext
 
 class SubitemOptions : SubitemProvider {
 

@@ -11,7 +11,7 @@ import app.leads.usecase.UpdateLeadNoteUseCase
 import app.lifecycle.EventChannel
 import app.lifecycle.launchFlow
 import app.lifecycle.launchOperation
-import app.ui.base.BaseViewModel
+import app.lifecycle.BaseViewModel
 import app.ui.message.MessageEvents
 import com.cilabs.conf.websummit.R
 import com.sylebex.features.chat.usecase.StartChatByIdUseCase

@@ -2,13 +2,13 @@ package offerings
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import apierror.ApiErrorController
-import app.ui.base.BaseViewModel
+import app.api.ApiErrorController
+import app.lifecycle.BaseViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.lifecycle.EventChannel
-import logging.Logger
+import app.logging.Logger
 import messages.MessageEvents
 import model.Offering
 import state.ReadOnlyState

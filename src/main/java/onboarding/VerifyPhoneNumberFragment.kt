@@ -15,7 +15,7 @@ import countrycode.CountryCodeSelection
 import databinding.FragmentVerifyPhoneNumberBinding
 import app.dialog.showConfirmDialog
 import app.ui.feedback.FeedbackCallback
-import logging.Logger
+import app.logging.Logger
 import onboarding.VerifyPhoneNumberViewModel.UiEvent
 import onboarding.VerifyPhoneNumberViewModel.UiState
 import app.ui.android.ChatUiState

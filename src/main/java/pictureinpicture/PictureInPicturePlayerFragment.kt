@@ -10,7 +10,7 @@ import app.image.ImageLoader
 import app.lifecycle.ViewModelState
 import app.lifecycle.viewModels
 import app.ui.android.SdkUtils
-import app.ui.binding.viewBinding
+import viewutil.viewBinding
 import app.util2.toAlpha
 import app.video.analytics.SessionData
 import app.video.analytics.VideoData

@@ -4,13 +4,13 @@ import account.Accreditation
 import account.CalendarEvent
 import account.User
 import com.sylebex.core.models.me.social.UserSocialData
-import common.Optional
-import countries.Country
+import com.sylebex.data.base.Optional
+import country.Country
 import countrydata.CountryRepository
 import countrylookup.Clock
-import industries.Industry
+import industry.Industry
 import industrydata.GetCurrentUserIndustryIdUseCase
-import preferences.Preference
+import com.sylebex.data.base.preference.Preference
 import io.reactivex.Single
 import app.di.session.GetCurrentUserPersonUseCase
 import app.user.usecase.GetCurrentUserTicketUseCase

@@ -1,6 +1,6 @@
 package quavino
 
-import remoteconfig.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import io.reactivex.Observable
 import screens.ScreenKeys
 import uicomponents.UiComponentsRepository

@@ -1,7 +1,7 @@
 package quavino
 
 import melvomex.ObserveCurrentUserPublicRoleAndPersonUseCase
-import remoteconfig.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import io.reactivex.Completable
 import screens.ScreenKeys
 import uicomponents.UiComponentsRepository

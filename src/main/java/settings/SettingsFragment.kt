@@ -42,7 +42,7 @@ import items.SettingsSwitchItem
 import app.theme.ConferenceColors
 import theme.appTypography
 import com.cilabs.conf.websummit.R
-import com.sylebex.data.R as DataR
+import com.cilabs.conf.websummit.R as DataR
 import timezone.TimeZoneSelection
 
 class SettingsFragment : BaseComposeFragment() {

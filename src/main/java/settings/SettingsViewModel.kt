@@ -10,7 +10,7 @@ import app.service.RefreshConnectionRequestsUseCase
 import app.analytics3.AnalyticsEventLogger
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
-import q90.Logger
+import app.logging.Logger
 import app.user.usecase.Account
 import app.user.usecase.ChatEventSource
 import io.reactivex.Completable

@@ -4,17 +4,17 @@ import android.content.res.Resources
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
-import base.BaseViewModel
+import app.lifecycle.BaseViewModel
 import composables.SignInUiState
 import provision.CreateOtpChallengeUseCase
 import app.lifecycle.EventChannel
 import lifecycle.launchRequest
 import app.util.TestEnvironmentCheck
 import com.cilabs.conf.websummit.R
-import remoteconfig.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import messages.MessageEvents
 import otp.OtpChallenge
-import apierror.ApiErrorController
+import app.api.ApiErrorController
 import analytics.LoginMatomoAnalytics
 
 class SignInViewModel(

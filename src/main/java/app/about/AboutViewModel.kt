@@ -13,7 +13,7 @@ import database.GetDatabaseVersionUseCase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import matomo.AboutMatomoAnalytics
-import remoteconfig.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import y0.mutableStateOf

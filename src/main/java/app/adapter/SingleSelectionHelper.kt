@@ -2,7 +2,7 @@ package app.adapter
 
 import app.items.SelectableItem
 import app.recycler.ObservableAdapter
-import log.Logger
+import app.logging.Logger
 import reactive.CompositeDisposable
 
 /**

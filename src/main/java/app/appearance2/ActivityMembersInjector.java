@@ -8,7 +8,7 @@ import decoration.ScheduleItemDecorator;
 
 import imageloading.ImageLoader;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import socialnetworks.SocialNetworkUriFactory;
 

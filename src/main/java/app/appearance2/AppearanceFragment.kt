@@ -34,7 +34,7 @@ import app.ui.common.ShimmerHost
 import app.ui.common.bindLocationRow
 import app.ui.common.openUri
 import app.ui.common.openUrl
-import config.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import dialogs.createConfirmCancelBuilder
 import dialogs.showTitledDialog
 import endorsed.AppearanceDelegate
@@ -70,10 +70,10 @@ import ui.SnackbarHelper
 import ui.TextBinder
 import unnamed.bindLocation
 import video.ChatScreen
-import viewbinding.viewBinding
+import viewutil.viewBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import com.sylebex.data.R as DataR
+import com.cilabs.conf.websummit.R as DataR
 
 /**
  * Profile screen for one appearance. View-model state, events and lists drive the views. Click

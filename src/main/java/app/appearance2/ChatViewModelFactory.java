@@ -8,7 +8,7 @@ import appearancedata.AppearanceRepository;
 
 import app.attendance.missing.FetchMissingAttendancesUseCase;
 
-import currentuser.GetIdOfCurrentUserUseCase;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ import reaction.ReactionRepository;
 
 import receipts.ReadReceiptRepository;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import app.schedule3.Downloader;
 import app.schedule3.Parser;

@@ -2,7 +2,7 @@ package app.attendance;
 
 import com.sylebex.data.DateUtils;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import imageloading.ImageLoader;
 

@@ -2,7 +2,7 @@ package app.calendarevent
 
 import attendancedata.AttendanceRepository
 import attendancemapper.AttendanceUiMapper
-import common.Optional
+import com.sylebex.data.base.Optional
 import invitation.InvitationUi
 import io.reactivex.Observable
 

@@ -4,7 +4,7 @@ import app.alert.ErrorAlert
 import calendar.CalendarEvent
 import app.calendarevent.repository.CalendarEventRepository
 import app.calendarevent.request.CalendarEventData
-import app.error.ApiErrorController
+import app.api.ApiErrorController
 import app.invitation.ContentCache
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -1,7 +1,7 @@
 package app.calendarevent
 
 import calendar.CalendarEventUi
-import common.Optional
+import com.sylebex.data.base.Optional
 import eventdata.CalendarEventRepository
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single

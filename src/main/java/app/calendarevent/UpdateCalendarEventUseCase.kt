@@ -1,6 +1,6 @@
 package app.calendarevent
 
-import apierror.ApiErrorController
+import app.api.ApiErrorController
 import app.alert.ErrorAlert
 import app.util2.applyIoSchedulers
 import calendar.CalendarEvent
@@ -11,7 +11,7 @@ import invitationdata.ContentCache
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import user.GetIdOfCurrentUserUseCase
+import app.user.usecase.GetIdOfCurrentUserUseCase
 
 /**
  * Reconciles invitations with the requested participants before saving the event. Failed

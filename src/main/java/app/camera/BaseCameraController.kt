@@ -29,7 +29,7 @@ import java.util.concurrent.Executors
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import logging.Logger
+import app.logging.Logger
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 

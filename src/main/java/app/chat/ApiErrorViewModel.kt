@@ -3,7 +3,7 @@ package app.chat
 import androidx.lifecycle.LiveData
 import app.api.ApiErrorController
 import app.lifecycle.EventChannel
-import app.ui.base.BaseViewModel
+import app.lifecycle.BaseViewModel
 
 class ApiErrorViewModel(apiErrorController: ApiErrorController) : BaseViewModel(apiErrorController) {
 

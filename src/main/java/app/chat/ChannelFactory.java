@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import errors.ApiErrorController;
+import app.api.ApiErrorController;
 
 /**
  * Produces a fresh ApiErrorViewModel on every get() from a single ApiErrorController provider.

@@ -15,7 +15,7 @@ import location.RefreshAllLocationsUseCase;
 import app.attendance.missing.FetchMissingAttendancesUseCase;
 import com.sylebex.data.chat.network.ChatApi;
 import app.notifications2.SyncUnreadCount;
-import prefs.Preference;
+import com.sylebex.data.base.preference.Preference;
 import presence.ChatPresenceRepository;
 import app.presenter.FileStore;
 import javax.inject.Provider;

@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 
 import service.AnalyticsService;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
-import errors.ApiErrorController;
+import app.api.ApiErrorController;
 
 /**
  * Every get() builds a new CommunicationViewModel from five providers. The constructor only stores

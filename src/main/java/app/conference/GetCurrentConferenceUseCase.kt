@@ -4,7 +4,7 @@ import conference.ConferenceRepository
 import model.Conference
 import io.reactivex.Single
 import rx.applyIoSchedulers
-import util.Optional
+import com.sylebex.data.base.Optional
 
 class GetCurrentConferenceUseCase(
     private val conferenceRepository: ConferenceRepository

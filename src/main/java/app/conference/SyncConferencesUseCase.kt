@@ -3,7 +3,7 @@ package app.conference
 import conference.ConferenceRepository
 import model.Conference
 import io.reactivex.Single
-import util.Optional
+import com.sylebex.data.base.Optional
 
 class SyncConferencesUseCase(
     private val conferenceRepository: ConferenceRepository

@@ -31,9 +31,9 @@ import app.offering.OfferingType
 import app.playback.model.PlaybackItem
 import app.menu.MenuItem
 import dynamiclink.DeepLink
-import dynamiclink.DeepLinkType
-import user.GetIdOfCurrentUserUseCase
-import logging.Logger
+import deeplink.DeepLinkType
+import app.user.usecase.GetIdOfCurrentUserUseCase
+import app.logging.Logger
 import auth.LoginSource
 import notification.NotificationContext
 

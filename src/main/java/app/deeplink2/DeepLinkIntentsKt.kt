@@ -27,7 +27,7 @@ import com.sylebex.ui.feature.settings.SettingsActivity
 import com.sylebex.ui.feature.webview.WebViewActivity
 import deeplink.DeepLink
 import deeplink.DeepLinkType
-import logging.Logger
+import app.logging.Logger
 import login.LoginSource
 import menu.MenuItem2
 import app.offering.OfferingType

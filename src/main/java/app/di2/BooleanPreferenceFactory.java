@@ -5,7 +5,7 @@ import com.sylebex.data.preferences.RxPreferenceDelegate;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import yj.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * This is one of several factories here that yield Preference<Boolean>. Each differs only in the

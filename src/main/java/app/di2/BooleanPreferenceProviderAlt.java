@@ -5,7 +5,7 @@ import com.sylebex.data.preferences.RxPreferenceDelegate;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import yj.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Yields Preference<Boolean> through provideBooleanPreferenceAlt, which differs from

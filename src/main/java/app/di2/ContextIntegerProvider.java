@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import yj.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Unlike the other integer preference factories, this one builds its preference from a Context

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import yj.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Each get() calls the module anew and fetches a fresh delegate from its provider; nothing is

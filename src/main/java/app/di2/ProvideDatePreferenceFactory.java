@@ -8,8 +8,8 @@ import java.util.Date;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import optional.Optional;
-import android.preference.Preference;
+import com.sylebex.data.base.Optional;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * A {@link Factory} for creating {@link Preference<Optional<Date>>} instances using

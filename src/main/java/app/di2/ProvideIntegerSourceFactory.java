@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import notification.NotificationIdGenerator;
-import android.preference.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 public final class ProvideIntegerSourceFactory implements Factory<NotificationIdGenerator> {
 

@@ -2,7 +2,7 @@ package app.di2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import config.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

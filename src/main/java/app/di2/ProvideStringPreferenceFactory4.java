@@ -5,7 +5,7 @@ import com.sylebex.data.preferences.RxPreferenceDelegate;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import android.preference.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * A {@link Factory} for creating {@link Preference<String>} instances using

@@ -2,7 +2,7 @@ package app.di2
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sylebex.data.remoteconfig.RemoteConfigControllerImpl
-import config.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton

@@ -7,7 +7,7 @@ import java.util.List;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import yj.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Builds the SessionDisposable from the list of preferences that listProvider supplies.

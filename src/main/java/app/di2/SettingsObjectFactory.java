@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import yj.Preference;
-import zb.Optional;
+import com.sylebex.data.base.preference.Preference;
+import com.sylebex.data.base.Optional;
 import zd.SettingsObject;
 
 /**

@@ -8,8 +8,8 @@ import java.util.List;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import yj.Preference;
-import zb.Optional;
+import com.sylebex.data.base.preference.Preference;
+import com.sylebex.data.base.Optional;
 
 /**
  * Supplies the optional string-list preference. The module receives Gson as well as the delegate.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import domain.NoteOwnerType
-import logging.Logger
+import app.logging.Logger
 import model.NewNote
 import model.Note
 import usecase.CreateNoteUseCase

@@ -2,7 +2,7 @@ package app.notifications2
 
 import notifications.NotificationRepository
 import io.reactivex.Completable
-import preferences.Preference
+import com.sylebex.data.base.preference.Preference
 
 class RegisterNotificationsToken(
     private val notificationRepository: NotificationRepository,

@@ -1,7 +1,7 @@
 package app.provision;
 
 import context.ApplicationContext;
-import error.ApiErrorController;
+import app.api.ApiErrorController;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.provision;
 
 import attendance.CreateAttendanceOfMeUseCase;
 import context.ApplicationContext;
-import error.ApiErrorController;
+import app.api.ApiErrorController;
 import dagger.internal.Factory;
 import app.notifications2.RegisterNotificationsToken;
 import javax.inject.Provider;

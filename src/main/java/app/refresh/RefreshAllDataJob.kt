@@ -10,7 +10,7 @@ import country.RefreshAllCountriesUseCase
 import di.resource.RefreshAllConferenceTopicsUseCase
 import iconfont.RefreshIconFontUseCase
 import industry.RefreshAllIndustriesUseCase
-import android.preference.Preference
+import com.sylebex.data.base.preference.Preference
 import melvomex.usecase.PublicRoleCacheUseCase
 import responsestatus.RefreshAllResponseStatusesUseCase
 import io.reactivex.Completable

@@ -14,8 +14,8 @@ import searchitems.SearchHeaderItem
 import searchitems.SearchItem
 import searchitems.SearchShowMoreItem
 import searchitems.asListItems
-import searchmodel.SearchContext
-import searchmodel.SearchQuery
+import app.search.model.SearchContext
+import app.search.model.SearchQuery
 import searchui.mapToTitleRes
 import timeslotsearch.AllTimeslotsUseCase
 import usecase.UseCaseWithInputs

@@ -5,8 +5,8 @@ import app.search2.SearchForAppearanceUseCase.AppearanceType
 import app.search3.SearchForAttendanceUseCase
 import app.search4.SearchForTimeslotsUseCase
 import app.searchitems.SearchItem
-import app.searchquery.SearchContext
-import app.searchquery.SearchQuery
+import app.search.model.SearchContext
+import app.search.model.SearchQuery
 import app.usecase.CoroutineUseCaseWithInputs
 import com.sylebex.data.filter.FilterComponent
 import com.sylebex.features.search.GetAllObjectsForQueryUseCase

@@ -3,7 +3,7 @@ package app.session
 import androidx.lifecycle.LiveData
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
-import app.user.UserIdsRepository
+import com.sylebex.data.user.ids.UserIdsRepository
 import com.sylebex.data.session.SessionDisposer
 
 internal class SessionViewModel(

@@ -2,7 +2,7 @@ package app.session3
 
 import logout.LogoutRepository
 import io.reactivex.Completable
-import preferences.Preference
+import com.sylebex.data.base.preference.Preference
 
 class LogoutUseCase(
     private val logoutRepository: LogoutRepository,

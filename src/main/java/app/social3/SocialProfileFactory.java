@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import common.Optional;
+import com.sylebex.data.base.Optional;
 
-import preferences.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 import auth.SocialAuthenticationRepository;
 

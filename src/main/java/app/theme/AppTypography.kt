@@ -27,7 +27,7 @@ private val interFontFamily: FontFamily =
     )
 
 // Styles without a font family of their own use interFontFamily as the default
-private val typography: Typography =
+private val materialTypography: Typography =
     Typography(
         defaultFontFamily = interFontFamily,
         h3 = TextStyle(
@@ -139,9 +139,67 @@ fun loadIconFontFamily(context: Context): FontFamily {
     return remoteFontFamily!!
 }
 
+private fun interStyle(weight: FontWeight, size: Int, lineHeight: Int, letterSpacing: Double = 0.0) =
+    TextStyle(
+        fontFamily = interFontFamily,
+        fontWeight = weight,
+        fontSize = size.sp,
+        lineHeight = lineHeight.sp,
+        letterSpacing = letterSpacing.sp
+    )
+
 /**
- * Every call returns the same Typography instance, built once in this file.
+ * The app's text styles. getTypography() is the Material scale for MaterialTheme; the named styles are read directly,
+ * also through typography, which is this object.
  */
-fun getTypography(): Typography {
-    return typography
+object AppTypography {
+
+    /**
+     * Every call returns the same Typography instance, built once in this file.
+     */
+    fun getTypography(): Typography = materialTypography
+
+    fun robotoTypography(): Typography = Typography(defaultFontFamily = FontFamily.Default)
+
+    val typography: AppTypography
+        get() = this
+
+    val display = materialTypography.h3
+    val title = materialTypography.h4
+    val titleLarge = materialTypography.h4
+    val title1 = materialTypography.h4
+    val title2 = materialTypography.h5
+    val title3 = materialTypography.h6
+    val h5 = materialTypography.h5
+    val h6 = materialTypography.h6
+    val titleStyle = materialTypography.subtitle1
+    val itemTitle = materialTypography.subtitle1
+    val headline = materialTypography.subtitle1
+    val subhead = materialTypography.subtitle2
+    val subtitle2 = materialTypography.subtitle2
+    val sectionTitle = materialTypography.body1
+    val body1 = materialTypography.body1
+    val body2 = materialTypography.body2
+    val caption = materialTypography.caption
+    val button = materialTypography.button
+
+    val Overline = materialTypography.overline
+
+    val bodyLarge = interStyle(FontWeight.Medium, 16, 24)
+    val body = interStyle(FontWeight.Normal, 14, 20)
+    val bodyMedium = interStyle(FontWeight.Medium, 14, 20)
+    val BodyMediumR = interStyle(FontWeight.Normal, 14, 20)
+    val bodySmall = interStyle(FontWeight.Medium, 12, 16, 0.2)
+    val subtitleStyle = interStyle(FontWeight.Normal, 12, 16, 0.2)
+    val footnote = interStyle(FontWeight.Normal, 12, 16)
+    val caption1 = interStyle(FontWeight.Medium, 11, 14)
+    val caption2 = interStyle(FontWeight.Normal, 10, 14)
+    val Body1SemiBold = interStyle(FontWeight.SemiBold, 14, 20)
+    val Body2SemiBold = interStyle(FontWeight.SemiBold, 12, 16)
+
+    @JvmField
+    val LabelLarge = interStyle(FontWeight.Bold, 14, 20)
+
+    @JvmField
+    val labelLarge = interStyle(FontWeight.Medium, 14, 20)
 }

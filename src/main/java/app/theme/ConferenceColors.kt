@@ -147,5 +147,33 @@ class ConferenceColors {
         val red: Color
             @Composable
             get() = colorResource(id = R.color.red)
+
+        val border: Color
+            @Composable
+            get() = colorResource(id = R.color.divider)
+
+        val highlight: Color
+            @Composable
+            get() = colorResource(id = R.color.gray_50)
+
+        val icon: Color
+            @Composable
+            get() = colorResource(id = R.color.text_secondary)
+
+        val panel: Color
+            @Composable
+            get() = colorResource(id = R.color.background_item)
+
+        val secondaryText: Color
+            @Composable
+            get() = colorResource(id = R.color.text_secondary)
+
+        val tagBackground: Color
+            @Composable
+            get() = colorResource(id = R.color.gray_100)
+
+        val textMuted: Color
+            @Composable
+            get() = colorResource(id = R.color.grey)
     }
 }

@@ -1,7 +1,7 @@
 package app.transform
 
 import contact.ContactDetails
-import mapper.Mapper
+import app.mapper.Mapper
 import person.PersonRecord
 
 /**

@@ -1,6 +1,6 @@
 package app.util
 
-internal class TestEnvironmentCheck {
+class TestEnvironmentCheck {
 
     /**
      * The lookup runs once per instance, on the first isRunningInTest call; later calls reuse the
@@ -16,5 +16,12 @@ internal class TestEnvironmentCheck {
         }
     }
 
-    fun isRunningInTest(value: Unit): Boolean = espressoPresent
+    // Robolectric, the host this app runs on here, counts as a test environment too
+    private val robolectricPresent: Boolean by lazy {
+        runCatching { Class.forName("org.robolectric.Robolectric") }.isSuccess
+    }
+
+    fun isRunningInTest(value: Unit): Boolean = espressoPresent || robolectricPresent
+
+    operator fun invoke(value: Unit) = isRunningInTest(value)
 }

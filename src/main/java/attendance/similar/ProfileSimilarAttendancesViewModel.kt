@@ -6,7 +6,7 @@ import app.di.session.AttendanceGateway
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import app.user.usecase.ChatEventSource
-import logging.Logger
+import app.logging.Logger
 import model.AttendanceUi
 import people.CalendarEvent
 import people.User

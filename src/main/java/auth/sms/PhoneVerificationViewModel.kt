@@ -13,7 +13,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
-import logging.Logger
+import app.logging.Logger
 import java.util.concurrent.TimeUnit
 
 /**

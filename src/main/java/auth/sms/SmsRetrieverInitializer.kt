@@ -2,7 +2,7 @@ package auth.sms
 
 import android.content.Context
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import logging.Logger
+import app.logging.Logger
 
 class SmsRetrieverInitializer : SmsRetrieverStarter {
     override fun start(context: Context) {

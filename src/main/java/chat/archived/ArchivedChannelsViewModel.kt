@@ -3,7 +3,7 @@ package chat.archived
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
-import apierror.ApiErrorController
+import app.api.ApiErrorController
 import app.chat.channels.ChatInboxCallbacks
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel

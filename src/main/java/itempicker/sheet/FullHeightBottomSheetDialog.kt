@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.sylebex.data.R
+import com.cilabs.conf.websummit.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class FullHeightBottomSheetDialog(context: Context, theme: Int) : BottomSheetDialog(context, theme) {

@@ -1,6 +1,6 @@
 package melvomex.usecase
 
-import common.Optional
+import com.sylebex.data.base.Optional
 import roles.PublicRole
 import rolesdata.PublicRolesRepository
 import rxutil.applyIoSchedulers

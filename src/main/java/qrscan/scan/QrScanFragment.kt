@@ -57,7 +57,7 @@ import sheet.animateSheetTo
 import social.SocialNetworkUriFactory
 import text.fromHtml
 import app.theme.ConferenceColors
-import viewbinding.viewBinding
+import viewutil.viewBinding
 import widget.ErrorHandlerHolder
 import widget.applySwitchColors
 import javax.inject.Inject

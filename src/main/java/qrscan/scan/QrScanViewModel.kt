@@ -17,11 +17,11 @@ import app.deeplink2.DeepLinkParser
 import app.lifecycle.BaseViewModel
 import app.lifecycle.SingleLiveEvent
 import app.lifecycle.subscribeToState
-import app.persistent.Preference
+import com.sylebex.data.base.preference.Preference
 import app.service.ConnectionRequestUseCase
 import app.ui.common.QrCodeGenerator
 import app.user.usecase.GetCompanyModeAppearanceIdUseCase
-import app.validation.ApiErrorController
+import app.api.ApiErrorController
 import com.cilabs.conf.websummit.R
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
@@ -42,7 +42,7 @@ import app.user.usecase.GetOrFetchAppearanceUseCase
 import app.user.usecase.PermissionChecker
 import app.user.usecase.AttendanceUi
 import app.user.usecase.NoteOwnerType
-import app.user.usecase.Logger
+import app.logging.Logger
 import app.user.usecase.ScanMatomoAnalytics
 import app.user.usecase.CreateNoteCommand
 

@@ -8,16 +8,16 @@ import androidx.lifecycle.viewModelScope
 import app.lifecycle.EventChannel
 import app.presenter.GetRecommendedAttendancesUseCase
 import app.search3.SearchForAttendanceUseCase
-import app.ui.base.BaseViewModel
+import app.lifecycle.BaseViewModel
 import app.ui.common.PagingState
 import com.sylebex.features.search.GetAllObjectsForQueryUseCase
 import app.mapper.AttendanceUiMapper
-import app.config.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.user.GetIdOfCurrentUserUseCase
-import app.error.ApiErrorController
-import app.query.SearchQuery
+import app.user.usecase.GetIdOfCurrentUserUseCase
+import app.api.ApiErrorController
+import app.search.model.SearchQuery
 import app.attendance.AttendanceType
 import app.attendance.AttendanceUi
 

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import app.ui.base.BaseFragment
 import com.cilabs.conf.websummit.R
-import com.sylebex.data.R as DataR
+import com.cilabs.conf.websummit.R as DataR
 import databinding.FragmentQrScanBinding
 import app.dialog.showConfirmCancelDialog
 import lifecycle.fragmentViewModels

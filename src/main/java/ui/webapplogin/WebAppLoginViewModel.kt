@@ -6,7 +6,7 @@ import app.camera.AnalysisCameraController
 import app.camera.CameraController
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
-import logging.Logger
+import app.logging.Logger
 import permission.PermissionChecker
 
 class WebAppLoginViewModel(

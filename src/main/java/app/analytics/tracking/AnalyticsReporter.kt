@@ -1,7 +1,7 @@
 package app.analytics.tracking
 
 import android.content.Context
-import app.user.GetIdOfCurrentUserUseCase
+import app.user.usecase.GetIdOfCurrentUserUseCase
 import app.util.TestEnvironmentCheck
 import org.matomo.sdk.Tracker
 import org.matomo.sdk.extra.TrackHelper

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import attendee.Attendance
 import attendee.MutualConnections
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
 import chat.BlockedUser
 import chips.TopicChipUi
@@ -32,7 +32,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import app.ui.common.ShimmerHost
 import app.ui.common.sendEmail
 import components.ScheduleItemList
-import config.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import databinding.FragmentAttendeeProfileBinding
 import databinding.TopicsListBinding
 import decoration.ScheduleItemDecorator
@@ -54,7 +54,7 @@ import app.social2.SocialNetworkAdapter
 import topic.ConferenceTopicsUiModel
 import topic.TopicUi
 import user.Person
-import viewbinding.viewBinding
+import viewutil.viewBinding
 import views.setDisabledColor
 import views.setEnabledColors
 import views.setFullName

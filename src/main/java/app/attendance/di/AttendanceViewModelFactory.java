@@ -34,7 +34,7 @@ import app.presenter.EventBus;
 
 import app.schedule3.AttendanceTracker;
 
-import pl.GetIdOfCurrentUserUseCase;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
 
 import app.ui.android.ClipboardHelper;
 
@@ -46,7 +46,7 @@ import sg.Clock;
 
 import app.di.session.AttendanceGateway;
 
-import yj.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 import app.chat.di2.PinScheduleTimeslotUseCase;
 import app.chat.di2.UnpinScheduleTimeslotUseCase;

@@ -2,7 +2,7 @@ package app.attendance.di;
 
 import com.sylebex.data.DateUtils;
 
-import fk.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import gr.ScheduleItemDecorator;
 

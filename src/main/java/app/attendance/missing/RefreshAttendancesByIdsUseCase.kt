@@ -4,7 +4,7 @@ import com.sylebex.domain.base.network.RefreshableRemoved
 import repository.AttendanceRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
-import util.Optional
+import com.sylebex.data.base.Optional
 
 class RefreshAttendancesByIdsUseCase(
     private val attendanceRepository: AttendanceRepository

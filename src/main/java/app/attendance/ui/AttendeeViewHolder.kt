@@ -12,7 +12,7 @@ import app.imageloading.ImageLoadOptions
 import app.imageloading.ImageLoader
 import app.status.StatusInfo
 import app.ui.android.ColorParser
-import app.ui.base.BaseViewHolder
+import viewholder.BaseViewHolder
 import com.cilabs.conf.websummit.R
 import com.google.android.material.imageview.ShapeableImageView
 

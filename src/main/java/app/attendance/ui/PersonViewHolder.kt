@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.cilabs.conf.websummit.R
 import com.google.android.material.imageview.ShapeableImageView
 import app.list.item.ListItem
-import app.list.holder.BaseViewHolder
+import viewholder.BaseViewHolder
 import app.calendar.CalendarEvent
 import app.image.ImageLoadOptions
 import app.image.ImageLoader

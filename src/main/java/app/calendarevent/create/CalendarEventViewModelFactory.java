@@ -14,7 +14,7 @@ import com.sylebex.data.DateUtils;
 
 import javax.inject.Provider;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import dagger.internal.Factory;
 
@@ -26,11 +26,11 @@ import chat.ChatChannelsController;
 
 import registry.Registry;
 
-import user.GetIdOfCurrentUserUseCase;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
 
 import handlers.ChatControllerHandler;
 
-import prefs.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Supplies CalendarEventViewModel with fifteen dependencies. Nothing is resolved when the factory

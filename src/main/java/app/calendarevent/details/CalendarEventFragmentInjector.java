@@ -2,7 +2,7 @@ package app.calendarevent.details;
 
 import com.sylebex.data.DateUtils;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 /**
  * Each method sets one field directly, so both fields must stay visible in this package. The two

@@ -24,7 +24,7 @@ import app.schedule3.GetScheduleTimeslotUseCase;
 
 import chat.CalendarService;
 
-import user.GetIdOfCurrentUserUseCase;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
 
 /**
  * Builds a new CalendarEventPresenter on every get() from thirteen dependencies, each resolved

@@ -19,9 +19,9 @@ import logging.ChatLogger;
 
 import analytics.ChatAnalytics;
 
-import errors.ApiErrorController;
+import app.api.ApiErrorController;
 
-import prefs.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Builds a new ChatInboxViewModel on every get(), resolving all fifteen providers each time.

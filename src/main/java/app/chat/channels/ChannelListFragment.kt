@@ -50,7 +50,7 @@ import app.ui.composables.FloatingActionButtonItem
 import composables.FocusModeBannerItem
 import app.ui.composables.LoaderItem
 import composables.SnackbarHost
-import config.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import emptystate.EmptyStateType
 import kotlinx.coroutines.launch
 import messages.showMessageEvent

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 
-import app.ui.base.BaseViewModel
+import app.lifecycle.BaseViewModel
 
 import com.cilabs.conf.websummit.R
 import com.sylebex.chat.pubnub.domain.usecase.ObserveMessageActionUseCase
@@ -26,8 +26,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import settings.ChatNotifier
 import analytics.ChatAnalytics
-import errors.ApiErrorController
-import preferences.Preference
+import app.api.ApiErrorController
+import com.sylebex.data.base.preference.Preference
 import messages.Action
 import messages.MessageEvents
 import chatmodel.ChatChannel

@@ -19,11 +19,11 @@ import logging.ChatLogger;
 
 import analytics.ChatAnalytics;
 
-import errors.ApiErrorController;
+import app.api.ApiErrorController;
 
 import notifier.ChatNotifier;
 
-import prefs.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Holds one provider per ChannelListViewModel dependency and resolves all fourteen on every get().

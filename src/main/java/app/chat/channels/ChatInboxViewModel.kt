@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
-import app.ui.base.BaseViewModel
+import app.lifecycle.BaseViewModel
 import chatmodel.ChatChannel
 import chatmodel.MessageAction
 import chatmodel.MessageAction.ActionValue
@@ -29,10 +29,10 @@ import messaging.MessageEvents
 import status.MessageStatus
 import chatstatus.ChatStatus
 import person.GetPersonIdUseCase
-import logging.Logger
+import app.logging.Logger
 import analytics.ChatListAnalytics
-import apierror.ApiErrorController
-import preferences.Preference
+import app.api.ApiErrorController
+import com.sylebex.data.base.preference.Preference
 
 class ChatInboxViewModel(
     private val observeAllChatChannelsUseCase: ObserveAllChatChannelsUseCase,

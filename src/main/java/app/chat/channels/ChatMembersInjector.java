@@ -2,7 +2,7 @@ package app.chat.channels;
 
 import com.sylebex.features.chat.entity.ChatChannelFormatter;
 
-import config.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 public final class ChatMembersInjector {
   /**

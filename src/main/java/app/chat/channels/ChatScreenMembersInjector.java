@@ -4,7 +4,7 @@ import com.sylebex.features.chat.entity.ChatChannelFormatter;
 
 import app.analytics.tracking.ScreenTracker;
 
-import config.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 /**
  * These setters write straight into the fragment's fields, so those fields must stay non-private

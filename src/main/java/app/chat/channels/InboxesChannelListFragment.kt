@@ -31,7 +31,7 @@ import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import app.analytics.tracking.ScreenTracker
-import app.config.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import app.chat.channels.ChatInboxViewModel.ChannelInbox
 import app.chat.channels.ChatInboxViewModel.ChatTab
 import app.chat.channels.ChatInboxViewModel.ChatInboxEvent

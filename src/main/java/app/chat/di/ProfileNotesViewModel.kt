@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import id.NoteOwnerType
-import logging.Logger
+import app.logging.Logger
 import ui.Note
 import usecases.CancelSyncNotesJobUseCase
 import usecases.ChatRepository2

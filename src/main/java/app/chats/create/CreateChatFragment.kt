@@ -54,8 +54,7 @@ import app.theme.ConferenceColors
 class CreateChatFragment : BaseComposeFragment() {
     private val viewModel: CreateChatViewModel by viewModels()
 
-    override val screenName: String
-        get() = getString(R.string.fragment_create_chat)
+    override fun getScreenName(): String = getString(R.string.fragment_create_chat)
 
     override fun onAttached() {
         super.onAttached()

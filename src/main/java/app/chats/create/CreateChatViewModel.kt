@@ -17,12 +17,12 @@ import app.lifecycle.subscribe
 import app.mapper.AttendanceUiMapper
 import app.messaging.MessageFlowController
 import app.presenter.GetRecommendedAttendancesUseCase
-import app.query.SearchQuery
+import app.search.model.SearchQuery
 import app.remoteconfig.RemoteConfigController
 import app.search3.SearchForAttendanceUseCase
-import app.ui.base.BaseViewModel
+import app.lifecycle.BaseViewModel
 import app.ui.common.PagingState
-import app.user.GetIdOfCurrentUserUseCase
+import app.user.usecase.GetIdOfCurrentUserUseCase
 import com.cilabs.conf.websummit.R
 import com.sylebex.features.chat.usecase.GetMaximumNumberOfParticipantsInNewChatUseCase
 import com.sylebex.features.chat.usecase.StartChatUseCase

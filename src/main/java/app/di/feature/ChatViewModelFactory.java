@@ -20,9 +20,9 @@ import app.chat.DialogUtils;
 
 import app.remoteconfig.RemoteConfigController;
 
-import app.errors.ApiErrorController;
+import app.api.ApiErrorController;
 
-import app.preferences.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Builds a new ChannelListViewModel on every get(), reading all fifteen providers each time;

@@ -3,22 +3,18 @@ package app.login.deeplink
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import app.dialog.showMessageDialog
-import app.lifecycle.viewModel
+import androidx.fragment.app.viewModels
+import app.dialog.showConfirmDialog
 import app.login.deeplink.DeepLinkSignInViewModel.UiEvent
 import app.ui.base.BaseFragment
 import com.cilabs.conf.websummit.R
-import com.sylebex.databinding.FragmentDeepLinkSignInBinding
-import viewutil.viewBinding
 
 class DeepLinkSignInFragment(@LayoutRes private val layoutResId: Int = R.layout.fragment_deep_link_sign_in) :
     BaseFragment() {
 
     private var listener: DeepLinkSignInListener? = null
 
-    private val viewModel by viewModel<DeepLinkSignInViewModel>()
-
-    private val binding by viewBinding(FragmentDeepLinkSignInBinding::bind)
+    private val viewModel by viewModels<DeepLinkSignInViewModel>()
 
     /**
      * A missing token becomes an empty string and is still passed to login.
@@ -30,7 +26,8 @@ class DeepLinkSignInFragment(@LayoutRes private val layoutResId: Int = R.layout.
         return layoutResId
     }
 
-    override fun getScreenName() = getString(R.string.fragment_deep_link_sign_in)
+    override val screenName: String
+        get() = getString(R.string.fragment_deep_link_sign_in)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -68,7 +65,7 @@ class DeepLinkSignInFragment(@LayoutRes private val layoutResId: Int = R.layout.
 
     private fun showErrorDialog(title: String, message: String) {
         // Closing any error dialog reports onDismissed to the host.
-        requireActivity().showMessageDialog(title, message, { listener?.onDismissed() })
+        requireActivity().showConfirmDialog(title, message, { listener?.onDismissed() })
     }
 
     companion object {

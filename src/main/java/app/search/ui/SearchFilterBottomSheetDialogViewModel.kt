@@ -12,8 +12,8 @@ import filter.FilterSelection
 import filter.SubitemOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import q90.Logger
-import vd.SearchContext
+import app.logging.Logger
+import app.search.model.SearchContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import y0.mutableStateOf

@@ -3,7 +3,7 @@ package app.search.ui
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.cilabs.conf.websummit.R
-import vd.SearchContext
+import app.search.model.SearchContext
 
 /**
  * This when has no else branch, so a new SearchContext value will not compile until both mappings

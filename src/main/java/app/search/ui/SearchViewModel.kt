@@ -21,14 +21,14 @@ import app.search.item.SearchItem
 import app.search.item.SearchResultSeparator
 import app.search.model.SearchContext
 import app.search.model.SearchQuery
-import app.ui.base.BaseViewModel
+import app.lifecycle.BaseViewModel
 import app.ui.common.PagingState
-import app.usecase.GetIdOfCurrentUserUseCase
+import app.user.usecase.GetIdOfCurrentUserUseCase
 import app.util.isInstanceOf
 import app.analytics.ScheduleMatomoAnalytics
 import app.analytics.SearchMatomoAnalytics
 import app.analytics.TimeslotMatomoAnalytics
-import app.error.ApiErrorController
+import app.api.ApiErrorController
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.filter.FilterComponent
 import com.sylebex.data.filter.SearchFilterComponent

@@ -3,8 +3,8 @@ package app.ui.android
 import android.content.Context
 import android.graphics.Color
 import androidx.core.content.ContextCompat
-import designsystem.R
-import logging.Logger
+import com.cilabs.conf.websummit.R
+import app.logging.Logger
 
 class ColorParser {
     companion object {

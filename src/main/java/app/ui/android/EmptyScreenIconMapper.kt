@@ -1,6 +1,6 @@
 package app.ui.android
 
-import designsystem.R
+import com.cilabs.conf.websummit.R
 import emptyscreen.EmptyState
 
 object EmptyScreenIconMapper {

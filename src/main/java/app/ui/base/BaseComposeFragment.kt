@@ -16,12 +16,12 @@ import app.api.ApiErrorController
 import app.crashlytics.CrashlyticsTracker
 import app.dialog.showApiErrorDialog
 import app.error.ErrorHandler
-import app.fragment.BaseFragment
+import dagger.android.support.DaggerFragment
 import app.messages.MessageEvents
 import app.messages.SnackbarHelper
 import app.ui.android.SnackbarBuilder
 import app.ui.android.SnackbarBuilder.Companion.SnackbarType
-import app.theme.AppTheme
+import app.theme.WebSummitTheme
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.rx.subject.action.ActionSubjectStore
 import javax.inject.Inject
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import io.reactivex.disposables.CompositeDisposable
 import java.net.UnknownHostException
 
-abstract class BaseComposeFragment : BaseFragment(), ErrorHandler {
+abstract class BaseComposeFragment : DaggerFragment(), ErrorHandler {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -50,10 +50,27 @@ abstract class BaseComposeFragment : BaseFragment(), ErrorHandler {
         // no-op, override to use onAttach callback
     }
 
-    protected abstract val screenName: String
+    // The screen's name, under the names the subclasses override; each falls back to the next.
+    open val analyticsId: String
+        get() = javaClass.simpleName
+
+    open fun screenName(): String = analyticsId
+
+    open fun getScreenName(): String = screenName()
+
+    // The screen's content, under the names the subclasses override; each falls back to the next.
+    @Composable
+    open fun renderContent() = ScreenComposable()
 
     @Composable
-    abstract fun renderContent()
+    open fun ScreenComposable() = renderScreen()
+
+    @Composable
+    open fun renderScreen() {}
+
+    open fun registerForEventBus() {}
+
+    open fun setupObservers() {}
 
     @SuppressLint("CoroutineCreationDuringComposition")
     @Composable
@@ -132,9 +149,18 @@ abstract class BaseComposeFragment : BaseFragment(), ErrorHandler {
     /**
      * This returns the injected lateinit factory, so it throws if read before injection.
      */
-    @Suppress("OverridingDeprecatedMember")
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = viewModelFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerForEventBus()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupObservers()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -143,7 +169,7 @@ abstract class BaseComposeFragment : BaseFragment(), ErrorHandler {
     ): View =
         ComposeView(requireContext()).apply {
             setContent {
-                AppTheme {
+                WebSummitTheme {
                     renderContent()
                 }
             }
@@ -162,12 +188,12 @@ abstract class BaseComposeFragment : BaseFragment(), ErrorHandler {
 
     override fun onPause() {
         super.onPause()
-        crashlyticsAnalyticTracker.trackScreenPaused(screenName)
+        crashlyticsAnalyticTracker.trackScreenPaused(getScreenName())
     }
 
     override fun onResume() {
         super.onResume()
-        crashlyticsAnalyticTracker.trackScreenResumed(screenName)
+        crashlyticsAnalyticTracker.trackScreenResumed(getScreenName())
     }
 
     override fun handleError(error: Throwable?, showDialog: Boolean, confirmAction: () -> Unit) {

@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
-import api.ApiErrorController
+import app.api.ApiErrorController
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.rx.subject.action.ActionSubjectStore
 import com.sylebex.ui.feature.home.schedule.ScheduleActivity
 import crashlytics.CrashlyticsTracker
 import dialog.showDialog
-import errors.ErrorHandler
+import app.error.ErrorHandler
 import java.net.UnknownHostException
 import javax.inject.Inject
 import app.playback.model.PlaybackItem
@@ -57,7 +57,8 @@ abstract class BaseFragment : dagger.android.support.DaggerFragment(), ErrorHand
      * Injection must be done before the first view model lookup, since reading the unset factory
      * throws.
      */
-    override fun getDefaultViewModelProviderFactory() = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 
     /**
      * Call this before the fragment is created, such as from onAttach or onCreate; AndroidX throws

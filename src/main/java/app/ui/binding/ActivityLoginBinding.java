@@ -119,7 +119,7 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // This id belongs to the data module's R class, so the layout must use that module's
       // guideline id.
-      id = com.sylebex.data.R.id.guideline;
+      id = R.id.guideline;
       View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sylebex.data.R;
+import com.cilabs.conf.websummit.R;
 
 /**
  * Binding for a FrameLayout root holding a fragment container and a progress bar. rootFrame is the

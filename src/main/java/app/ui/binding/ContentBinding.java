@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sylebex.data.R;
+import com.cilabs.conf.websummit.R;
 
 public final class ContentBinding implements ViewBinding {
   @NonNull

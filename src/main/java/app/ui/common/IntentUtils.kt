@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import analytics.CrashlyticsTracker
 import app.ui.base.ErrorMessageListener
 import com.cilabs.conf.websummit.R
-import logging.Logger
+import app.logging.Logger
 
 fun Activity.openUri(
     uri: Uri,

@@ -4,11 +4,11 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.util.Patterns
 import androidx.annotation.DimenRes
-import com.sylebex.data.R
+import com.cilabs.conf.websummit.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
-import logging.Logger
+import app.logging.Logger
 import io.reactivex.Single
 import java.util.EnumMap
 import java.util.regex.Matcher

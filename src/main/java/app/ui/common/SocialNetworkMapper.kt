@@ -3,7 +3,7 @@ package app.ui.common
 import com.cilabs.conf.websummit.R
 import com.sylebex.core.models.me.social.SocialNetwork
 import com.sylebex.core.models.me.social.SocialNetworkUi
-import logging.Logger
+import app.logging.Logger
 import social.SocialAccount
 
 /**

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.cilabs.conf.websummit.R
 import shapes.ItemShape
-import theme.AppColors
+import app.theme.AppColors
 import theme.customTypography
 
 @Composable

@@ -1,6 +1,6 @@
 package app.ui.composables
 
-import android.app.search.SearchContext
+import app.search.model.SearchContext
 
 /**
  * Passes the item through unchanged, including null.

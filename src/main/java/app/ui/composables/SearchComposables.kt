@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.cilabs.conf.websummit.R
-import android.app.search.SearchContext
+import app.search.model.SearchContext
 import app.theme.AppTypography
 import app.theme.ConferenceColors
 

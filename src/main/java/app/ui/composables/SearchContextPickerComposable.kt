@@ -39,7 +39,7 @@ import app.theme.ConferenceColors
 import app.theme.AppTypography
 import com.cilabs.conf.websummit.R
 import kotlinx.coroutines.launch
-import android.app.search.SearchContext
+import app.search.model.SearchContext
 
 /**
  * Chip for one search context. Tapping it reports the context, or null when it is already

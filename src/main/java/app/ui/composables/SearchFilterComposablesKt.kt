@@ -62,7 +62,7 @@ import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
 import app.theme.ConferenceCheckboxColors
 import app.theme.ConferenceColors
 import app.theme.AppTypography
-import app.session.SearchContext
+import app.search.model.SearchContext
 
 import java.util.Locale
 

@@ -39,7 +39,7 @@ import coil.request.ImageRequest
 import com.cilabs.conf.websummit.R
 import model.AvatarItem
 import model.TextDecoratorItem
-import theme.AppColors
+import app.theme.AppColors
 import app.theme.AppTypography
 
 @Composable

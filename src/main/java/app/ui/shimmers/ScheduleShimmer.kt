@@ -23,7 +23,7 @@ import app.ui.composables.shimmerHighlight
 import app.ui.composables.shimmerPlaceholderModifier
 import app.ui.theme.PalmoplatColorScheme
 
-import com.sylebex.data.R
+import com.cilabs.conf.websummit.R
 import com.google.accompanist.placeholder.placeholder
 
 /**

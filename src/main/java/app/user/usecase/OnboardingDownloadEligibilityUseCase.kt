@@ -1,6 +1,6 @@
 package app.user.usecase
 
-import app.persistent.Preference
+import com.sylebex.data.base.preference.Preference
 import app.user.repository.UserRepository
 import io.reactivex.Single
 

@@ -4,11 +4,11 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.cilabs.conf.websummit.R
 import com.google.firebase.messaging.RemoteMessage
-import track.TrackType
+import tracktype.TrackType
 import java.util.Date
 import status.MessageStatus
 import channel.ChannelType
-import logging.Logger
+import app.logging.Logger
 import notification.Notification2
 import notification.NotificationContext
 import roles.AttendeeType

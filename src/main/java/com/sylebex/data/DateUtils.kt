@@ -1,8 +1,9 @@
 package com.sylebex.data
 
 import android.content.Context
-import logging.Logger
-import android.preference.Preference
+import app.logging.Logger
+import com.cilabs.conf.websummit.R
+import com.sylebex.data.base.preference.Preference
 import timezone.TimeZoneSelection
 import java.text.DateFormat
 import java.text.SimpleDateFormat

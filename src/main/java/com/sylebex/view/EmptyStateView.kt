@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import databinding.EmptyStateViewBinding
 import emptystate.EmptyScreenState
 import extensions.getStyledAttributes
-import androidx.appcompat.resources.R
+import com.cilabs.conf.websummit.R
 
 class EmptyStateView @JvmOverloads constructor(
     context: Context,

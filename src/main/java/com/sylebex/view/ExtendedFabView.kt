@@ -18,7 +18,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import databinding.ExtendedFabViewBinding
-import androidx.appcompat.resources.R
+import com.cilabs.conf.websummit.R
 import savedstate.ExtraSavedState
 
 class ExtendedFabView @JvmOverloads constructor(

@@ -32,11 +32,11 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
-import logging.Logger
+import app.logging.Logger
 
 import model.Displayable
 
-import androidx.compose.ui.R
+import com.cilabs.conf.websummit.R
 
 /**
  * A form row made of one input field, chosen by attributes, with optional left and right

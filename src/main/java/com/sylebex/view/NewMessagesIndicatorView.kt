@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import databinding.ViewNewMessagesIndicatorBinding
-import res.R
+import com.cilabs.conf.websummit.R
 
 class NewMessagesIndicatorView @JvmOverloads constructor(
     context: Context,

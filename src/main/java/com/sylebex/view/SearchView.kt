@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import databinding.ViewSearchBinding
 import java.util.concurrent.TimeUnit
-import res.R
+import com.cilabs.conf.websummit.R
 
 class SearchView @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.flexbox.JustifyContent
-import res.R
+import com.cilabs.conf.websummit.R
 
 class SimpleTagsContainerView @JvmOverloads constructor(
     context: Context,

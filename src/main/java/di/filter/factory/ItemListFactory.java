@@ -8,15 +8,15 @@ import items.ItemRepository;
 
 import dagger.internal.Factory;
 
-import geo.Country;
+import country.Country;
 
-import industries.Industry;
+import industry.Industry;
 
 import countries.CountryRepository;
 
 import roles.PublicRole;
 
-import mapping.Mapper;
+import app.mapper.Mapper;
 
 import roles.PublicRolesRepository;
 

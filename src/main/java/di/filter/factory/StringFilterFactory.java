@@ -12,13 +12,13 @@ import items.ItemRepository;
 
 import dagger.internal.Factory;
 
-import geo.Country;
+import country.Country;
 
-import industries.Industry;
+import industry.Industry;
 
 import countries.CountryRepository;
 
-import mapping.Mapper;
+import app.mapper.Mapper;
 
 import java.util.List;
 

@@ -5,14 +5,14 @@ import com.sylebex.data.appearance.datasource.AppearanceNetworkDataSource
 import app.appearance.Appearance
 import app.appearance.ExternalUrls
 import app.appearance.PageData
-import optional.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import refreshable.RefreshableOptional
 import repository.AppearanceRepository
 import response.AppearanceResponse
-import search.SearchQuery
+import app.search.model.SearchQuery
 
 class AppearanceRepositoryImpl(
     private val networkDataSource: AppearanceNetworkDataSource,

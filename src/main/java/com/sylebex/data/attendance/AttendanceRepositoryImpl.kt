@@ -13,7 +13,7 @@ import person.PersonRecord
 import search.SearchResponse
 import domain.Attendance
 import domain.AttendanceType
-import optional.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Reads and local writes go to the disk source. Single-attendance fetches go to the network

@@ -15,8 +15,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import uf.CalendarEventRepository
 import java.util.Date
-import zb.Mapper
-import zb.Optional
+import app.mapper.Mapper
+import com.sylebex.data.base.Optional
 
 class CalendarEventRepositoryImpl(
     private val networkDataSource: CalendarEventNetworkDataSource,

@@ -7,7 +7,7 @@ import calendarmodel.CalendarEventPutBody;
 import com.sylebex.data.calendarevent.datasource.CalendarEventDiskDataSource;
 import com.sylebex.data.calendarevent.datasource.CalendarEventNetworkDataSource;
 
-import common.Mapper;
+import app.mapper.Mapper;
 
 import javax.inject.Provider;
 

@@ -21,7 +21,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import android.preference.Preference
+import com.sylebex.data.base.preference.Preference
 import java.util.UUID
 
 @Suppress("TooManyFunctions")

@@ -12,7 +12,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Only fetchAll, refresh and the block calls reach the network; getAll and the attendance lookups

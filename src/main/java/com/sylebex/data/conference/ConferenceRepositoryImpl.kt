@@ -6,7 +6,7 @@ import com.sylebex.data.conference.mapper.mapToUiModel
 import conference.ConferenceRepository
 import conferencedto.ConferenceDto
 import conferencemodel.Conference
-import optional.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.Single
 
 /**

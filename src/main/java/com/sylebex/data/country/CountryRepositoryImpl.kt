@@ -2,12 +2,12 @@ package com.sylebex.data.country
 
 import com.sylebex.data.country.datasource.CountryNetworkDataSource
 import com.sylebex.data.country.datasource.CountryRoomDataSource
-import model.Country
+import country.Country
 import repository.CountryRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import util.Optional
+import com.sylebex.data.base.Optional
 
 internal class CountryRepositoryImpl constructor(
         private val networkDataSource: CountryNetworkDataSource,

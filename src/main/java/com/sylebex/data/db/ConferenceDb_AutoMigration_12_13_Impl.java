@@ -21,8 +21,6 @@ class ConferenceDb_AutoMigration_12_13_Impl extends Migration {
      */
     @Override
     public void migrate(SupportSQLiteDatabase db) {
-        // The Object cast lets this instanceof compile whatever the static type of db. A
-        // SQLiteDatabase goes through the New Relic wrapper and anything else through db.z.
         db.execSQL("CREATE TABLE IF NOT EXISTS `tile_card_ui_component` (`path` TEXT NOT NULL, `title` TEXT, `overlineIcon` TEXT, `overlineTitle` TEXT, `backgroundColor` TEXT, `foregroundColor` TEXT, `overlineIconColor` TEXT, `score` INTEGER NOT NULL, PRIMARY KEY(`path`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `vertical_grid_ui_component` (`path` TEXT NOT NULL, `title` TEXT, `subtitle` TEXT, `columns` INTEGER, `itemsHeight` INTEGER, `verticalSpacing` INTEGER, `horizontalSpacing` INTEGER, `score` INTEGER NOT NULL, PRIMARY KEY(`path`))");
         // Runs only after both CREATE statements have been issued.

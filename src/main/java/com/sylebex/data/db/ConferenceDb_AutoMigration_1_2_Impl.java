@@ -22,9 +22,7 @@ class ConferenceDb_AutoMigration_1_2_Impl extends Migration {
      */
     @Override
     public void migrate(SupportSQLiteDatabase db) {
-        // Every statement repeats the same branch: a SQLiteDatabase goes through
-        // SQLiteInstrumentation.execSQL, anything else through db.z. This DROP has no IF EXISTS,
-        // so a database without discovery_list raises an error and nothing below runs.
+        // This DROP has no IF EXISTS, so a database without discovery_list raises an error and nothing below runs.
         db.execSQL("DROP TABLE `discovery_list`");
         // SQLite accepts ADD COLUMN with NOT NULL only when a non-null default is given. Every
         // existing row receives '[]'.

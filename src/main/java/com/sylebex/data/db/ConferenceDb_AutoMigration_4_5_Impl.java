@@ -19,8 +19,6 @@ class ConferenceDb_AutoMigration_4_5_Impl extends Migration {
 
   @Override
   public void migrate(final SupportSQLiteDatabase db) {
-    // If db is not a plain SQLiteDatabase, the statement runs on db directly. Otherwise it goes
-    // through SQLiteInstrumentation. Both paths run the same SQL.
     // IF NOT EXISTS lets this step succeed when recommended_attendance already exists.
     db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_attendance` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))");
     // The post-migrate hook runs only after the table exists.

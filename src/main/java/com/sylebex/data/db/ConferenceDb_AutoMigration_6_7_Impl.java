@@ -19,8 +19,6 @@ class ConferenceDb_AutoMigration_6_7_Impl extends Migration {
 
   @Override
   public void migrate(final SupportSQLiteDatabase db) {
-    // Both branches run the same ALTER. Only a plain SQLiteDatabase is passed to
-    // SQLiteInstrumentation.
     // Existing invitation rows get NULL for role. ADD COLUMN has no IF NOT EXISTS guard, so
     // running it twice fails.
     db.execSQL("ALTER TABLE `invitation` ADD COLUMN `role` TEXT DEFAULT NULL");

@@ -19,7 +19,6 @@ class ConferenceDb_AutoMigration_7_8_Impl extends Migration {
 
   @Override
   public void migrate(final SupportSQLiteDatabase db) {
-    // Both paths run the same SQL. Only a plain SQLiteDatabase goes through SQLiteInstrumentation.
     // slug is the primary key, and timezone is the only column that may hold NULL.
     db.execSQL("CREATE TABLE IF NOT EXISTS `conference` (`slug` TEXT NOT NULL, `dateFilters` TEXT NOT NULL, `timezone` TEXT, PRIMARY KEY(`slug`))");
     // The hook runs after the conference table is in place.

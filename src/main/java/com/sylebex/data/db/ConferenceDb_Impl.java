@@ -123,8 +123,8 @@ import com.sylebex.data.industry.room.ConferenceIndustryDao_Impl;
 import com.sylebex.data.topic.room.ConferenceTopicDao_Impl;
 import java.util.HashMap;
 import java.util.Set;
-import androidx.room.h_2;
-import androidx.room.z_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 import com.sylebex.data.appearance.room.EndorsedAppearancesDao_Impl;
 import com.sylebex.data.discovery.room.DiscoveryItemDao_Impl;
 import com.sylebex.data.eventformat.room.EventFormatDao_Impl;
@@ -850,289 +850,284 @@ public final class ConferenceDb_Impl extends ConferenceDb {
   }
 
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(h_2 configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // All schema work lives in this anonymous callback: table creation, dropping, the open hooks
     // and validation. The first string passed after it, at the close of this expression, is the
     // same literal that createAllTables writes into room_master_table.
-    final z_2 _openCallback = new z_2(configuration, new z_2.b_2(13) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(13) {
       // Second half of the schema validation, kept apart to limit the size of onValidateSchema
-      private z_2.c_2 onValidateSchema2(SupportSQLiteDatabase db) {
+      private RoomOpenHelper.ValidationResult onValidateSchema2(SupportSQLiteDatabase db) {
         // This is the first table checked in the second half. Capacity 4 equals the column count,
         // but it only sizes the map. HashMap(4) starts with 4 buckets and a resize threshold of 3,
         // so the fourth put still grows it to 8 buckets once.
-        final HashMap<String, g4.e_2.a_2> _columnsSessionLeftDecoratorItem = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsSessionLeftDecoratorItem.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsSessionLeftDecoratorItem.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsSessionLeftDecoratorItem.put("line1", new g4.e_2.a_2("line1", "TEXT", false, 0, null, 1));
-        _columnsSessionLeftDecoratorItem.put("line2", new g4.e_2.a_2("line2", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSessionLeftDecoratorItem = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSessionLeftDecoratorItem = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoSessionLeftDecoratorItem = new g4.e_2("session_left_decorator_item", _columnsSessionLeftDecoratorItem, _foreignKeysSessionLeftDecoratorItem, _indicesSessionLeftDecoratorItem);
-        final g4.e_2 _existingSessionLeftDecoratorItem = g4.e_2.a(db, "session_left_decorator_item");
+        final HashMap<String, TableInfo.Column> _columnsSessionLeftDecoratorItem = new HashMap<String, TableInfo.Column>(4);
+        _columnsSessionLeftDecoratorItem.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsSessionLeftDecoratorItem.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsSessionLeftDecoratorItem.put("line1", new TableInfo.Column("line1", "TEXT", false, 0, null, 1));
+        _columnsSessionLeftDecoratorItem.put("line2", new TableInfo.Column("line2", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSessionLeftDecoratorItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSessionLeftDecoratorItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSessionLeftDecoratorItem = new TableInfo("session_left_decorator_item", _columnsSessionLeftDecoratorItem, _foreignKeysSessionLeftDecoratorItem, _indicesSessionLeftDecoratorItem);
+        final TableInfo _existingSessionLeftDecoratorItem = TableInfo.read(db, "session_left_decorator_item");
         // A mismatch returns at once. Later tables in this half are never compared, so the message
         // names only the first table that differs.
         if (!_infoSessionLeftDecoratorItem.equals(_existingSessionLeftDecoratorItem)) {
-          return new z_2.c_2(false, "session_left_decorator_item(com.sylebex.data.quavino.room.entity.SessionLeftDecoratorItemEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "session_left_decorator_item(com.sylebex.data.quavino.room.entity.SessionLeftDecoratorItemEntity).\n"
                   + " Expected:\n" + _infoSessionLeftDecoratorItem + "\n"
                   + " Found:\n" + _existingSessionLeftDecoratorItem);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsSessionRowUiComponent = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsSessionRowUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsSessionRowUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsSessionRowUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", false, 0, null, 1));
-        _columnsSessionRowUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSessionRowUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSessionRowUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoSessionRowUiComponent = new g4.e_2("session_row_ui_component", _columnsSessionRowUiComponent, _foreignKeysSessionRowUiComponent, _indicesSessionRowUiComponent);
-        final g4.e_2 _existingSessionRowUiComponent = g4.e_2.a(db, "session_row_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsSessionRowUiComponent = new HashMap<String, TableInfo.Column>(4);
+        _columnsSessionRowUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsSessionRowUiComponent.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsSessionRowUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsSessionRowUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSessionRowUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSessionRowUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSessionRowUiComponent = new TableInfo("session_row_ui_component", _columnsSessionRowUiComponent, _foreignKeysSessionRowUiComponent, _indicesSessionRowUiComponent);
+        final TableInfo _existingSessionRowUiComponent = TableInfo.read(db, "session_row_ui_component");
         if (!_infoSessionRowUiComponent.equals(_existingSessionRowUiComponent)) {
-          return new z_2.c_2(false, "session_row_ui_component(com.sylebex.data.quavino.room.entity.SessionRowUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "session_row_ui_component(com.sylebex.data.quavino.room.entity.SessionRowUiComponentEntity).\n"
                   + " Expected:\n" + _infoSessionRowUiComponent + "\n"
                   + " Found:\n" + _existingSessionRowUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsSimilarAttendance = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsSimilarAttendance.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsSimilarAttendance.put("wrapperId", new g4.e_2.a_2("wrapperId", "TEXT", true, 0, null, 1));
-        _columnsSimilarAttendance.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSimilarAttendance = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSimilarAttendance = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoSimilarAttendance = new g4.e_2("similar_attendance", _columnsSimilarAttendance, _foreignKeysSimilarAttendance, _indicesSimilarAttendance);
-        final g4.e_2 _existingSimilarAttendance = g4.e_2.a(db, "similar_attendance");
+        final HashMap<String, TableInfo.Column> _columnsSimilarAttendance = new HashMap<String, TableInfo.Column>(3);
+        _columnsSimilarAttendance.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsSimilarAttendance.put("wrapperId", new TableInfo.Column("wrapperId", "TEXT", true, 0, null, 1));
+        _columnsSimilarAttendance.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSimilarAttendance = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSimilarAttendance = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSimilarAttendance = new TableInfo("similar_attendance", _columnsSimilarAttendance, _foreignKeysSimilarAttendance, _indicesSimilarAttendance);
+        final TableInfo _existingSimilarAttendance = TableInfo.read(db, "similar_attendance");
         if (!_infoSimilarAttendance.equals(_existingSimilarAttendance)) {
-          return new z_2.c_2(false, "similar_attendance(com.sylebex.data.attendance.similar.room.SimilarAttendanceEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "similar_attendance(com.sylebex.data.attendance.similar.room.SimilarAttendanceEntity).\n"
                   + " Expected:\n" + _infoSimilarAttendance + "\n"
                   + " Found:\n" + _existingSimilarAttendance);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsSimilarAttendanceWrapper = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsSimilarAttendanceWrapper.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 1, null, 1));
-        _columnsSimilarAttendanceWrapper.put("ifNoneMatch", new g4.e_2.a_2("ifNoneMatch", "TEXT", false, 0, null, 1));
-        _columnsSimilarAttendanceWrapper.put("ifModifiedSince", new g4.e_2.a_2("ifModifiedSince", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSimilarAttendanceWrapper = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSimilarAttendanceWrapper = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoSimilarAttendanceWrapper = new g4.e_2("similar_attendance_wrapper", _columnsSimilarAttendanceWrapper, _foreignKeysSimilarAttendanceWrapper, _indicesSimilarAttendanceWrapper);
-        final g4.e_2 _existingSimilarAttendanceWrapper = g4.e_2.a(db, "similar_attendance_wrapper");
+        final HashMap<String, TableInfo.Column> _columnsSimilarAttendanceWrapper = new HashMap<String, TableInfo.Column>(3);
+        _columnsSimilarAttendanceWrapper.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 1, null, 1));
+        _columnsSimilarAttendanceWrapper.put("ifNoneMatch", new TableInfo.Column("ifNoneMatch", "TEXT", false, 0, null, 1));
+        _columnsSimilarAttendanceWrapper.put("ifModifiedSince", new TableInfo.Column("ifModifiedSince", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSimilarAttendanceWrapper = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSimilarAttendanceWrapper = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSimilarAttendanceWrapper = new TableInfo("similar_attendance_wrapper", _columnsSimilarAttendanceWrapper, _foreignKeysSimilarAttendanceWrapper, _indicesSimilarAttendanceWrapper);
+        final TableInfo _existingSimilarAttendanceWrapper = TableInfo.read(db, "similar_attendance_wrapper");
         if (!_infoSimilarAttendanceWrapper.equals(_existingSimilarAttendanceWrapper)) {
-          return new z_2.c_2(false, "similar_attendance_wrapper(com.sylebex.data.attendance.similar.room.SimilarAttendanceWrapperEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "similar_attendance_wrapper(com.sylebex.data.attendance.similar.room.SimilarAttendanceWrapperEntity).\n"
                   + " Expected:\n" + _infoSimilarAttendanceWrapper + "\n"
                   + " Found:\n" + _existingSimilarAttendanceWrapper);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsSimpleRowUiComponent = new HashMap<String, g4.e_2.a_2>(5);
-        _columnsSimpleRowUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsSimpleRowUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsSimpleRowUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", true, 0, null, 1));
-        _columnsSimpleRowUiComponent.put("image", new g4.e_2.a_2("image", "TEXT", false, 0, null, 1));
-        _columnsSimpleRowUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSimpleRowUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSimpleRowUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoSimpleRowUiComponent = new g4.e_2("simple_row_ui_component", _columnsSimpleRowUiComponent, _foreignKeysSimpleRowUiComponent, _indicesSimpleRowUiComponent);
-        final g4.e_2 _existingSimpleRowUiComponent = g4.e_2.a(db, "simple_row_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsSimpleRowUiComponent = new HashMap<String, TableInfo.Column>(5);
+        _columnsSimpleRowUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsSimpleRowUiComponent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsSimpleRowUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", true, 0, null, 1));
+        _columnsSimpleRowUiComponent.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsSimpleRowUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSimpleRowUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSimpleRowUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSimpleRowUiComponent = new TableInfo("simple_row_ui_component", _columnsSimpleRowUiComponent, _foreignKeysSimpleRowUiComponent, _indicesSimpleRowUiComponent);
+        final TableInfo _existingSimpleRowUiComponent = TableInfo.read(db, "simple_row_ui_component");
         if (!_infoSimpleRowUiComponent.equals(_existingSimpleRowUiComponent)) {
-          return new z_2.c_2(false, "simple_row_ui_component(com.sylebex.data.quavino.room.entity.SimpleRowUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "simple_row_ui_component(com.sylebex.data.quavino.room.entity.SimpleRowUiComponentEntity).\n"
                   + " Expected:\n" + _infoSimpleRowUiComponent + "\n"
                   + " Found:\n" + _existingSimpleRowUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsSmallCardUiComponent = new HashMap<String, g4.e_2.a_2>(5);
-        _columnsSmallCardUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsSmallCardUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsSmallCardUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", true, 0, null, 1));
-        _columnsSmallCardUiComponent.put("overline", new g4.e_2.a_2("overline", "TEXT", false, 0, null, 1));
-        _columnsSmallCardUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSmallCardUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSmallCardUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoSmallCardUiComponent = new g4.e_2("small_card_ui_component", _columnsSmallCardUiComponent, _foreignKeysSmallCardUiComponent, _indicesSmallCardUiComponent);
-        final g4.e_2 _existingSmallCardUiComponent = g4.e_2.a(db, "small_card_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsSmallCardUiComponent = new HashMap<String, TableInfo.Column>(5);
+        _columnsSmallCardUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsSmallCardUiComponent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsSmallCardUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", true, 0, null, 1));
+        _columnsSmallCardUiComponent.put("overline", new TableInfo.Column("overline", "TEXT", false, 0, null, 1));
+        _columnsSmallCardUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSmallCardUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSmallCardUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSmallCardUiComponent = new TableInfo("small_card_ui_component", _columnsSmallCardUiComponent, _foreignKeysSmallCardUiComponent, _indicesSmallCardUiComponent);
+        final TableInfo _existingSmallCardUiComponent = TableInfo.read(db, "small_card_ui_component");
         if (!_infoSmallCardUiComponent.equals(_existingSmallCardUiComponent)) {
-          return new z_2.c_2(false, "small_card_ui_component(com.sylebex.data.quavino.room.entity.SmallCardUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "small_card_ui_component(com.sylebex.data.quavino.room.entity.SmallCardUiComponentEntity).\n"
                   + " Expected:\n" + _infoSmallCardUiComponent + "\n"
                   + " Found:\n" + _existingSmallCardUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsSocialAuthentication = new HashMap<String, g4.e_2.a_2>(6);
-        _columnsSocialAuthentication.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsSocialAuthentication.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        _columnsSocialAuthentication.put("provider", new g4.e_2.a_2("provider", "TEXT", false, 0, null, 1));
-        _columnsSocialAuthentication.put("username", new g4.e_2.a_2("username", "TEXT", false, 0, null, 1));
-        _columnsSocialAuthentication.put("displayName", new g4.e_2.a_2("displayName", "TEXT", false, 0, null, 1));
-        _columnsSocialAuthentication.put("url", new g4.e_2.a_2("url", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSocialAuthentication = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSocialAuthentication = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoSocialAuthentication = new g4.e_2("social_authentication", _columnsSocialAuthentication, _foreignKeysSocialAuthentication, _indicesSocialAuthentication);
-        final g4.e_2 _existingSocialAuthentication = g4.e_2.a(db, "social_authentication");
+        final HashMap<String, TableInfo.Column> _columnsSocialAuthentication = new HashMap<String, TableInfo.Column>(6);
+        _columnsSocialAuthentication.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsSocialAuthentication.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        _columnsSocialAuthentication.put("provider", new TableInfo.Column("provider", "TEXT", false, 0, null, 1));
+        _columnsSocialAuthentication.put("username", new TableInfo.Column("username", "TEXT", false, 0, null, 1));
+        _columnsSocialAuthentication.put("displayName", new TableInfo.Column("displayName", "TEXT", false, 0, null, 1));
+        _columnsSocialAuthentication.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSocialAuthentication = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSocialAuthentication = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSocialAuthentication = new TableInfo("social_authentication", _columnsSocialAuthentication, _foreignKeysSocialAuthentication, _indicesSocialAuthentication);
+        final TableInfo _existingSocialAuthentication = TableInfo.read(db, "social_authentication");
         if (!_infoSocialAuthentication.equals(_existingSocialAuthentication)) {
-          return new z_2.c_2(false, "social_authentication(com.sylebex.data.socialauthentication.room.SocialAuthenticationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "social_authentication(com.sylebex.data.socialauthentication.room.SocialAuthenticationEntity).\n"
                   + " Expected:\n" + _infoSocialAuthentication + "\n"
                   + " Found:\n" + _existingSocialAuthentication);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsSurveyBannerUiComponent = new HashMap<String, g4.e_2.a_2>(7);
-        _columnsSurveyBannerUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsSurveyBannerUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsSurveyBannerUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", false, 0, null, 1));
-        _columnsSurveyBannerUiComponent.put("showDismiss", new g4.e_2.a_2("showDismiss", "INTEGER", false, 0, null, 1));
-        _columnsSurveyBannerUiComponent.put("actionTitle", new g4.e_2.a_2("actionTitle", "TEXT", true, 0, null, 1));
-        _columnsSurveyBannerUiComponent.put("actionIconId", new g4.e_2.a_2("actionIconId", "TEXT", false, 0, null, 1));
-        _columnsSurveyBannerUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSurveyBannerUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSurveyBannerUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoSurveyBannerUiComponent = new g4.e_2("survey_banner_ui_component", _columnsSurveyBannerUiComponent, _foreignKeysSurveyBannerUiComponent, _indicesSurveyBannerUiComponent);
-        final g4.e_2 _existingSurveyBannerUiComponent = g4.e_2.a(db, "survey_banner_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsSurveyBannerUiComponent = new HashMap<String, TableInfo.Column>(7);
+        _columnsSurveyBannerUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsSurveyBannerUiComponent.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsSurveyBannerUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsSurveyBannerUiComponent.put("showDismiss", new TableInfo.Column("showDismiss", "INTEGER", false, 0, null, 1));
+        _columnsSurveyBannerUiComponent.put("actionTitle", new TableInfo.Column("actionTitle", "TEXT", true, 0, null, 1));
+        _columnsSurveyBannerUiComponent.put("actionIconId", new TableInfo.Column("actionIconId", "TEXT", false, 0, null, 1));
+        _columnsSurveyBannerUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSurveyBannerUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSurveyBannerUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSurveyBannerUiComponent = new TableInfo("survey_banner_ui_component", _columnsSurveyBannerUiComponent, _foreignKeysSurveyBannerUiComponent, _indicesSurveyBannerUiComponent);
+        final TableInfo _existingSurveyBannerUiComponent = TableInfo.read(db, "survey_banner_ui_component");
         if (!_infoSurveyBannerUiComponent.equals(_existingSurveyBannerUiComponent)) {
-          return new z_2.c_2(false, "survey_banner_ui_component(com.sylebex.data.quavino.room.entity.SurveyBannerUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "survey_banner_ui_component(com.sylebex.data.quavino.room.entity.SurveyBannerUiComponentEntity).\n"
                   + " Expected:\n" + _infoSurveyBannerUiComponent + "\n"
                   + " Found:\n" + _existingSurveyBannerUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsTargetPushNotification = new HashMap<String, g4.e_2.a_2>(10);
-        _columnsTargetPushNotification.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsTargetPushNotification.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsTargetPushNotification.put("message", new g4.e_2.a_2("message", "TEXT", true, 0, null, 1));
-        _columnsTargetPushNotification.put("deepLink", new g4.e_2.a_2("deepLink", "TEXT", false, 0, null, 1));
-        _columnsTargetPushNotification.put("date", new g4.e_2.a_2("date", "INTEGER", false, 0, null, 1));
-        _columnsTargetPushNotification.put("openedAt", new g4.e_2.a_2("openedAt", "INTEGER", false, 0, null, 1));
-        _columnsTargetPushNotification.put("channelId", new g4.e_2.a_2("channelId", "TEXT", false, 0, null, 1));
-        _columnsTargetPushNotification.put("url", new g4.e_2.a_2("url", "TEXT", false, 0, null, 1));
-        _columnsTargetPushNotification.put("read", new g4.e_2.a_2("read", "INTEGER", true, 0, null, 1));
-        _columnsTargetPushNotification.put("isSynced", new g4.e_2.a_2("isSynced", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysTargetPushNotification = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesTargetPushNotification = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoTargetPushNotification = new g4.e_2("target_push_notification", _columnsTargetPushNotification, _foreignKeysTargetPushNotification, _indicesTargetPushNotification);
-        final g4.e_2 _existingTargetPushNotification = g4.e_2.a(db, "target_push_notification");
+        final HashMap<String, TableInfo.Column> _columnsTargetPushNotification = new HashMap<String, TableInfo.Column>(10);
+        _columnsTargetPushNotification.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsTargetPushNotification.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsTargetPushNotification.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, 1));
+        _columnsTargetPushNotification.put("deepLink", new TableInfo.Column("deepLink", "TEXT", false, 0, null, 1));
+        _columnsTargetPushNotification.put("date", new TableInfo.Column("date", "INTEGER", false, 0, null, 1));
+        _columnsTargetPushNotification.put("openedAt", new TableInfo.Column("openedAt", "INTEGER", false, 0, null, 1));
+        _columnsTargetPushNotification.put("channelId", new TableInfo.Column("channelId", "TEXT", false, 0, null, 1));
+        _columnsTargetPushNotification.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsTargetPushNotification.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, 1));
+        _columnsTargetPushNotification.put("isSynced", new TableInfo.Column("isSynced", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTargetPushNotification = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTargetPushNotification = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTargetPushNotification = new TableInfo("target_push_notification", _columnsTargetPushNotification, _foreignKeysTargetPushNotification, _indicesTargetPushNotification);
+        final TableInfo _existingTargetPushNotification = TableInfo.read(db, "target_push_notification");
         if (!_infoTargetPushNotification.equals(_existingTargetPushNotification)) {
-          return new z_2.c_2(false, "target_push_notification(com.sylebex.data.notification.room.TargetPushNotificationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "target_push_notification(com.sylebex.data.notification.room.TargetPushNotificationEntity).\n"
                   + " Expected:\n" + _infoTargetPushNotification + "\n"
                   + " Found:\n" + _existingTargetPushNotification);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsTileCardUiComponent = new HashMap<String, g4.e_2.a_2>(8);
-        _columnsTileCardUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsTileCardUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsTileCardUiComponent.put("overlineIcon", new g4.e_2.a_2("overlineIcon", "TEXT", false, 0, null, 1));
-        _columnsTileCardUiComponent.put("overlineTitle", new g4.e_2.a_2("overlineTitle", "TEXT", false, 0, null, 1));
-        _columnsTileCardUiComponent.put("backgroundColor", new g4.e_2.a_2("backgroundColor", "TEXT", false, 0, null, 1));
-        _columnsTileCardUiComponent.put("foregroundColor", new g4.e_2.a_2("foregroundColor", "TEXT", false, 0, null, 1));
-        _columnsTileCardUiComponent.put("overlineIconColor", new g4.e_2.a_2("overlineIconColor", "TEXT", false, 0, null, 1));
-        _columnsTileCardUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysTileCardUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesTileCardUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoTileCardUiComponent = new g4.e_2("tile_card_ui_component", _columnsTileCardUiComponent, _foreignKeysTileCardUiComponent, _indicesTileCardUiComponent);
-        final g4.e_2 _existingTileCardUiComponent = g4.e_2.a(db, "tile_card_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsTileCardUiComponent = new HashMap<String, TableInfo.Column>(8);
+        _columnsTileCardUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsTileCardUiComponent.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsTileCardUiComponent.put("overlineIcon", new TableInfo.Column("overlineIcon", "TEXT", false, 0, null, 1));
+        _columnsTileCardUiComponent.put("overlineTitle", new TableInfo.Column("overlineTitle", "TEXT", false, 0, null, 1));
+        _columnsTileCardUiComponent.put("backgroundColor", new TableInfo.Column("backgroundColor", "TEXT", false, 0, null, 1));
+        _columnsTileCardUiComponent.put("foregroundColor", new TableInfo.Column("foregroundColor", "TEXT", false, 0, null, 1));
+        _columnsTileCardUiComponent.put("overlineIconColor", new TableInfo.Column("overlineIconColor", "TEXT", false, 0, null, 1));
+        _columnsTileCardUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTileCardUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTileCardUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTileCardUiComponent = new TableInfo("tile_card_ui_component", _columnsTileCardUiComponent, _foreignKeysTileCardUiComponent, _indicesTileCardUiComponent);
+        final TableInfo _existingTileCardUiComponent = TableInfo.read(db, "tile_card_ui_component");
         if (!_infoTileCardUiComponent.equals(_existingTileCardUiComponent)) {
-          return new z_2.c_2(false, "tile_card_ui_component(com.sylebex.data.quavino.room.entity.TileCardUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tile_card_ui_component(com.sylebex.data.quavino.room.entity.TileCardUiComponentEntity).\n"
                   + " Expected:\n" + _infoTileCardUiComponent + "\n"
                   + " Found:\n" + _existingTileCardUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsTextDecoratorItem = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsTextDecoratorItem.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsTextDecoratorItem.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsTextDecoratorItem.put("iconCharacter", new g4.e_2.a_2("iconCharacter", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysTextDecoratorItem = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesTextDecoratorItem = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoTextDecoratorItem = new g4.e_2("text_decorator_item", _columnsTextDecoratorItem, _foreignKeysTextDecoratorItem, _indicesTextDecoratorItem);
-        final g4.e_2 _existingTextDecoratorItem = g4.e_2.a(db, "text_decorator_item");
+        final HashMap<String, TableInfo.Column> _columnsTextDecoratorItem = new HashMap<String, TableInfo.Column>(3);
+        _columnsTextDecoratorItem.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsTextDecoratorItem.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsTextDecoratorItem.put("iconCharacter", new TableInfo.Column("iconCharacter", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTextDecoratorItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTextDecoratorItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTextDecoratorItem = new TableInfo("text_decorator_item", _columnsTextDecoratorItem, _foreignKeysTextDecoratorItem, _indicesTextDecoratorItem);
+        final TableInfo _existingTextDecoratorItem = TableInfo.read(db, "text_decorator_item");
         if (!_infoTextDecoratorItem.equals(_existingTextDecoratorItem)) {
-          return new z_2.c_2(false, "text_decorator_item(com.sylebex.data.quavino.room.entity.TextDecoratorItemEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "text_decorator_item(com.sylebex.data.quavino.room.entity.TextDecoratorItemEntity).\n"
                   + " Expected:\n" + _infoTextDecoratorItem + "\n"
                   + " Found:\n" + _existingTextDecoratorItem);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsTimeslotParticipation = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsTimeslotParticipation.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsTimeslotParticipation.put("scheduleTimeslotId", new g4.e_2.a_2("scheduleTimeslotId", "TEXT", true, 0, null, 1));
-        _columnsTimeslotParticipation.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", false, 0, null, 1));
-        _columnsTimeslotParticipation.put("createdAt", new g4.e_2.a_2("createdAt", "INTEGER", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysTimeslotParticipation = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesTimeslotParticipation = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoTimeslotParticipation = new g4.e_2("timeslot_participation", _columnsTimeslotParticipation, _foreignKeysTimeslotParticipation, _indicesTimeslotParticipation);
-        final g4.e_2 _existingTimeslotParticipation = g4.e_2.a(db, "timeslot_participation");
+        final HashMap<String, TableInfo.Column> _columnsTimeslotParticipation = new HashMap<String, TableInfo.Column>(4);
+        _columnsTimeslotParticipation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsTimeslotParticipation.put("scheduleTimeslotId", new TableInfo.Column("scheduleTimeslotId", "TEXT", true, 0, null, 1));
+        _columnsTimeslotParticipation.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", false, 0, null, 1));
+        _columnsTimeslotParticipation.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTimeslotParticipation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTimeslotParticipation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTimeslotParticipation = new TableInfo("timeslot_participation", _columnsTimeslotParticipation, _foreignKeysTimeslotParticipation, _indicesTimeslotParticipation);
+        final TableInfo _existingTimeslotParticipation = TableInfo.read(db, "timeslot_participation");
         if (!_infoTimeslotParticipation.equals(_existingTimeslotParticipation)) {
-          return new z_2.c_2(false, "timeslot_participation(com.sylebex.data.schedule.timeslot.participation.room.TimeslotParticipationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "timeslot_participation(com.sylebex.data.schedule.timeslot.participation.room.TimeslotParticipationEntity).\n"
                   + " Expected:\n" + _infoTimeslotParticipation + "\n"
                   + " Found:\n" + _existingTimeslotParticipation);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsTrackType = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsTrackType.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsTrackType.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsTrackType.put("colorHex", new g4.e_2.a_2("colorHex", "TEXT", false, 0, null, 1));
-        _columnsTrackType.put("profileTag", new g4.e_2.a_2("profileTag", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysTrackType = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesTrackType = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoTrackType = new g4.e_2("track_type", _columnsTrackType, _foreignKeysTrackType, _indicesTrackType);
-        final g4.e_2 _existingTrackType = g4.e_2.a(db, "track_type");
+        final HashMap<String, TableInfo.Column> _columnsTrackType = new HashMap<String, TableInfo.Column>(4);
+        _columnsTrackType.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsTrackType.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsTrackType.put("colorHex", new TableInfo.Column("colorHex", "TEXT", false, 0, null, 1));
+        _columnsTrackType.put("profileTag", new TableInfo.Column("profileTag", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTrackType = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTrackType = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTrackType = new TableInfo("track_type", _columnsTrackType, _foreignKeysTrackType, _indicesTrackType);
+        final TableInfo _existingTrackType = TableInfo.read(db, "track_type");
         if (!_infoTrackType.equals(_existingTrackType)) {
-          return new z_2.c_2(false, "track_type(com.sylebex.data.tracktype.room.TrackTypeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "track_type(com.sylebex.data.tracktype.room.TrackTypeEntity).\n"
                   + " Expected:\n" + _infoTrackType + "\n"
                   + " Found:\n" + _existingTrackType);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsUser = new HashMap<String, g4.e_2.a_2>(14);
-        _columnsUser.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsUser.put("qrCode", new g4.e_2.a_2("qrCode", "TEXT", false, 0, null, 1));
-        _columnsUser.put("userTicketId", new g4.e_2.a_2("userTicketId", "TEXT", false, 0, null, 1));
-        _columnsUser.put("oref", new g4.e_2.a_2("oref", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("onboarded", new g4.e_2.a_2("onboarded", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("checkedInAt", new g4.e_2.a_2("checkedInAt", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("personId", new g4.e_2.a_2("personId", "TEXT", false, 0, null, 1));
-        _columnsUser.put("conferenceIndustryId", new g4.e_2.a_2("conferenceIndustryId", "TEXT", false, 0, null, 1));
-        _columnsUser.put("publicRoleId", new g4.e_2.a_2("publicRoleId", "TEXT", false, 0, null, 1));
-        _columnsUser.put("appearanceId", new g4.e_2.a_2("appearanceId", "TEXT", false, 0, null, 1));
-        _columnsUser.put("vip", new g4.e_2.a_2("vip", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("focusMode", new g4.e_2.a_2("focusMode", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("partnerLeads", new g4.e_2.a_2("partnerLeads", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("marketingConsent", new g4.e_2.a_2("marketingConsent", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysUser = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesUser = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoUser = new g4.e_2("user", _columnsUser, _foreignKeysUser, _indicesUser);
-        final g4.e_2 _existingUser = g4.e_2.a(db, "user");
+        final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(14);
+        _columnsUser.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsUser.put("qrCode", new TableInfo.Column("qrCode", "TEXT", false, 0, null, 1));
+        _columnsUser.put("userTicketId", new TableInfo.Column("userTicketId", "TEXT", false, 0, null, 1));
+        _columnsUser.put("oref", new TableInfo.Column("oref", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("onboarded", new TableInfo.Column("onboarded", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("checkedInAt", new TableInfo.Column("checkedInAt", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("personId", new TableInfo.Column("personId", "TEXT", false, 0, null, 1));
+        _columnsUser.put("conferenceIndustryId", new TableInfo.Column("conferenceIndustryId", "TEXT", false, 0, null, 1));
+        _columnsUser.put("publicRoleId", new TableInfo.Column("publicRoleId", "TEXT", false, 0, null, 1));
+        _columnsUser.put("appearanceId", new TableInfo.Column("appearanceId", "TEXT", false, 0, null, 1));
+        _columnsUser.put("vip", new TableInfo.Column("vip", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("focusMode", new TableInfo.Column("focusMode", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("partnerLeads", new TableInfo.Column("partnerLeads", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("marketingConsent", new TableInfo.Column("marketingConsent", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
+        final TableInfo _existingUser = TableInfo.read(db, "user");
         if (!_infoUser.equals(_existingUser)) {
-          return new z_2.c_2(false, "user(com.sylebex.data.user.room.UserEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user(com.sylebex.data.user.room.UserEntity).\n"
                   + " Expected:\n" + _infoUser + "\n"
                   + " Found:\n" + _existingUser);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsUserTicket = new HashMap<String, g4.e_2.a_2>(10);
-        _columnsUserTicket.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsUserTicket.put("userId", new g4.e_2.a_2("userId", "TEXT", true, 0, null, 1));
-        _columnsUserTicket.put("email", new g4.e_2.a_2("email", "TEXT", true, 0, null, 1));
-        _columnsUserTicket.put("bookingReference", new g4.e_2.a_2("bookingReference", "TEXT", true, 0, null, 1));
-        _columnsUserTicket.put("name", new g4.e_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsUserTicket.put("publicRole", new g4.e_2.a_2("publicRole", "TEXT", false, 0, null, 1));
-        _columnsUserTicket.put("registrationArea", new g4.e_2.a_2("registrationArea", "TEXT", false, 0, null, 1));
-        _columnsUserTicket.put("accreditation", new g4.e_2.a_2("accreditation", "TEXT", false, 0, null, 1));
-        _columnsUserTicket.put("registrationAreaColor", new g4.e_2.a_2("registrationAreaColor", "TEXT", false, 0, null, 1));
-        _columnsUserTicket.put("addOns", new g4.e_2.a_2("addOns", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysUserTicket = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesUserTicket = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoUserTicket = new g4.e_2("user_ticket", _columnsUserTicket, _foreignKeysUserTicket, _indicesUserTicket);
-        final g4.e_2 _existingUserTicket = g4.e_2.a(db, "user_ticket");
+        final HashMap<String, TableInfo.Column> _columnsUserTicket = new HashMap<String, TableInfo.Column>(10);
+        _columnsUserTicket.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsUserTicket.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+        _columnsUserTicket.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
+        _columnsUserTicket.put("bookingReference", new TableInfo.Column("bookingReference", "TEXT", true, 0, null, 1));
+        _columnsUserTicket.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsUserTicket.put("publicRole", new TableInfo.Column("publicRole", "TEXT", false, 0, null, 1));
+        _columnsUserTicket.put("registrationArea", new TableInfo.Column("registrationArea", "TEXT", false, 0, null, 1));
+        _columnsUserTicket.put("accreditation", new TableInfo.Column("accreditation", "TEXT", false, 0, null, 1));
+        _columnsUserTicket.put("registrationAreaColor", new TableInfo.Column("registrationAreaColor", "TEXT", false, 0, null, 1));
+        _columnsUserTicket.put("addOns", new TableInfo.Column("addOns", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserTicket = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserTicket = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserTicket = new TableInfo("user_ticket", _columnsUserTicket, _foreignKeysUserTicket, _indicesUserTicket);
+        final TableInfo _existingUserTicket = TableInfo.read(db, "user_ticket");
         if (!_infoUserTicket.equals(_existingUserTicket)) {
-          return new z_2.c_2(false, "user_ticket(com.sylebex.data.user.room.UserTicketEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user_ticket(com.sylebex.data.user.room.UserTicketEntity).\n"
                   + " Expected:\n" + _infoUserTicket + "\n"
                   + " Found:\n" + _existingUserTicket);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsVerticalGridUiComponent = new HashMap<String, g4.e_2.a_2>(8);
-        _columnsVerticalGridUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsVerticalGridUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsVerticalGridUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", false, 0, null, 1));
-        _columnsVerticalGridUiComponent.put("columns", new g4.e_2.a_2("columns", "INTEGER", false, 0, null, 1));
-        _columnsVerticalGridUiComponent.put("itemsHeight", new g4.e_2.a_2("itemsHeight", "INTEGER", false, 0, null, 1));
-        _columnsVerticalGridUiComponent.put("verticalSpacing", new g4.e_2.a_2("verticalSpacing", "INTEGER", false, 0, null, 1));
-        _columnsVerticalGridUiComponent.put("horizontalSpacing", new g4.e_2.a_2("horizontalSpacing", "INTEGER", false, 0, null, 1));
-        _columnsVerticalGridUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysVerticalGridUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesVerticalGridUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoVerticalGridUiComponent = new g4.e_2("vertical_grid_ui_component", _columnsVerticalGridUiComponent, _foreignKeysVerticalGridUiComponent, _indicesVerticalGridUiComponent);
-        final g4.e_2 _existingVerticalGridUiComponent = g4.e_2.a(db, "vertical_grid_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsVerticalGridUiComponent = new HashMap<String, TableInfo.Column>(8);
+        _columnsVerticalGridUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsVerticalGridUiComponent.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsVerticalGridUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsVerticalGridUiComponent.put("columns", new TableInfo.Column("columns", "INTEGER", false, 0, null, 1));
+        _columnsVerticalGridUiComponent.put("itemsHeight", new TableInfo.Column("itemsHeight", "INTEGER", false, 0, null, 1));
+        _columnsVerticalGridUiComponent.put("verticalSpacing", new TableInfo.Column("verticalSpacing", "INTEGER", false, 0, null, 1));
+        _columnsVerticalGridUiComponent.put("horizontalSpacing", new TableInfo.Column("horizontalSpacing", "INTEGER", false, 0, null, 1));
+        _columnsVerticalGridUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysVerticalGridUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesVerticalGridUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoVerticalGridUiComponent = new TableInfo("vertical_grid_ui_component", _columnsVerticalGridUiComponent, _foreignKeysVerticalGridUiComponent, _indicesVerticalGridUiComponent);
+        final TableInfo _existingVerticalGridUiComponent = TableInfo.read(db, "vertical_grid_ui_component");
         if (!_infoVerticalGridUiComponent.equals(_existingVerticalGridUiComponent)) {
-          return new z_2.c_2(false, "vertical_grid_ui_component(com.sylebex.data.quavino.room.entity.VerticalGridUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "vertical_grid_ui_component(com.sylebex.data.quavino.room.entity.VerticalGridUiComponentEntity).\n"
                   + " Expected:\n" + _infoVerticalGridUiComponent + "\n"
                   + " Found:\n" + _existingVerticalGridUiComponent);
         }
         // This is reached only when every table in both halves matched. onValidateSchema returns
         // this result unchanged.
-        return new z_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
 
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
-        // The flag is true only when db is a platform SQLiteDatabase. Every statement below is
-        // then routed through SQLiteInstrumentation.execSQL, and any other handle gets db.z. Going
-        // through Object lets the compiler accept the instanceof and the cast whatever the
-        // declared type of db is.
-        // Each statement is written twice, once per branch, with identical SQL. An edit to a
-        // table definition must be made in both copies and in the matching expectation in
+        // An edit to a table definition must be made here and in the matching expectation in
         // onValidateSchema or onValidateSchema2, or validation reports that table.
         db.execSQL("CREATE TABLE IF NOT EXISTS `action_item` (`path` TEXT NOT NULL, `view` TEXT NOT NULL, `value` TEXT, `type` TEXT NOT NULL, PRIMARY KEY(`path`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `announcement_banner_ui_component` (`path` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `score` INTEGER NOT NULL, PRIMARY KEY(`path`))");
@@ -1282,8 +1277,6 @@ public final class ConferenceDb_Impl extends ConferenceDb {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
-        // This uses the same routing as createAllTables, and again each DROP is written twice with
-        // identical SQL.
         db.execSQL("DROP TABLE IF EXISTS `action_item`");
         db.execSQL("DROP TABLE IF EXISTS `announcement_banner_ui_component`");
         db.execSQL("DROP TABLE IF EXISTS `appearance_attendances`");
@@ -1390,7 +1383,7 @@ public final class ConferenceDb_Impl extends ConferenceDb {
         // none are registered, and the loop is skipped.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -1400,7 +1393,7 @@ public final class ConferenceDb_Impl extends ConferenceDb {
         // This only notifies the callbacks. The tables themselves come from createAllTables.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -1415,14 +1408,14 @@ public final class ConferenceDb_Impl extends ConferenceDb {
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase db) {
-        g4.b_2.b(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -1430,1290 +1423,1290 @@ public final class ConferenceDb_Impl extends ConferenceDb {
       }
 
       @Override
-      public z_2.c_2 onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The first table checked; the order follows createAllTables. Each block builds the
         // expected description, reads the live one by the same name, and compares the two.
-        final HashMap<String, g4.e_2.a_2> _columnsActionItem = new HashMap<String, g4.e_2.a_2>(4);
+        final HashMap<String, TableInfo.Column> _columnsActionItem = new HashMap<String, TableInfo.Column>(4);
         // The arguments line up with the CREATE statement for the same table. They are the column
         // name and declared type; then true where the column is NOT NULL; then 1 on the PRIMARY
         // KEY column and 0 elsewhere; then the default as written in the SQL, or null when there
         // is none.
-        _columnsActionItem.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsActionItem.put("view", new g4.e_2.a_2("view", "TEXT", true, 0, null, 1));
-        _columnsActionItem.put("value", new g4.e_2.a_2("value", "TEXT", false, 0, null, 1));
-        _columnsActionItem.put("type", new g4.e_2.a_2("type", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysActionItem = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesActionItem = new HashSet<g4.e_2.e_3>(0);
+        _columnsActionItem.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsActionItem.put("view", new TableInfo.Column("view", "TEXT", true, 0, null, 1));
+        _columnsActionItem.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
+        _columnsActionItem.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysActionItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesActionItem = new HashSet<TableInfo.Index>(0);
         // The table name given here must be the exact name used in CREATE TABLE, because the same
         // string is used to read the existing table at the next line.
-        final g4.e_2 _infoActionItem = new g4.e_2("action_item", _columnsActionItem, _foreignKeysActionItem, _indicesActionItem);
-        final g4.e_2 _existingActionItem = g4.e_2.a(db, "action_item");
+        final TableInfo _infoActionItem = new TableInfo("action_item", _columnsActionItem, _foreignKeysActionItem, _indicesActionItem);
+        final TableInfo _existingActionItem = TableInfo.read(db, "action_item");
         // Any difference ends validation with false. The message gives the table, its entity class
         // and both the expected and found descriptions. Tables after this one are not checked.
         if (!_infoActionItem.equals(_existingActionItem)) {
-          return new z_2.c_2(false, "action_item(com.sylebex.data.quavino.room.entity.ActionItemEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "action_item(com.sylebex.data.quavino.room.entity.ActionItemEntity).\n"
                   + " Expected:\n" + _infoActionItem + "\n"
                   + " Found:\n" + _existingActionItem);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsAnnouncementBannerUiComponent = new HashMap<String, g4.e_2.a_2>(5);
-        _columnsAnnouncementBannerUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsAnnouncementBannerUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsAnnouncementBannerUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", true, 0, null, 1));
-        _columnsAnnouncementBannerUiComponent.put("imageUrl", new g4.e_2.a_2("imageUrl", "TEXT", true, 0, null, 1));
-        _columnsAnnouncementBannerUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysAnnouncementBannerUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesAnnouncementBannerUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoAnnouncementBannerUiComponent = new g4.e_2("announcement_banner_ui_component", _columnsAnnouncementBannerUiComponent, _foreignKeysAnnouncementBannerUiComponent, _indicesAnnouncementBannerUiComponent);
-        final g4.e_2 _existingAnnouncementBannerUiComponent = g4.e_2.a(db, "announcement_banner_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsAnnouncementBannerUiComponent = new HashMap<String, TableInfo.Column>(5);
+        _columnsAnnouncementBannerUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsAnnouncementBannerUiComponent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsAnnouncementBannerUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", true, 0, null, 1));
+        _columnsAnnouncementBannerUiComponent.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1));
+        _columnsAnnouncementBannerUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAnnouncementBannerUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAnnouncementBannerUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAnnouncementBannerUiComponent = new TableInfo("announcement_banner_ui_component", _columnsAnnouncementBannerUiComponent, _foreignKeysAnnouncementBannerUiComponent, _indicesAnnouncementBannerUiComponent);
+        final TableInfo _existingAnnouncementBannerUiComponent = TableInfo.read(db, "announcement_banner_ui_component");
         if (!_infoAnnouncementBannerUiComponent.equals(_existingAnnouncementBannerUiComponent)) {
-          return new z_2.c_2(false, "announcement_banner_ui_component(com.sylebex.data.quavino.room.entity.AnnouncementBannerUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "announcement_banner_ui_component(com.sylebex.data.quavino.room.entity.AnnouncementBannerUiComponentEntity).\n"
                   + " Expected:\n" + _infoAnnouncementBannerUiComponent + "\n"
                   + " Found:\n" + _existingAnnouncementBannerUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsAppearanceAttendances = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsAppearanceAttendances.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsAppearanceAttendances.put("appearanceId", new g4.e_2.a_2("appearanceId", "TEXT", true, 0, null, 1));
-        _columnsAppearanceAttendances.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysAppearanceAttendances = new HashSet<g4.e_2.c_2>(1);
+        final HashMap<String, TableInfo.Column> _columnsAppearanceAttendances = new HashMap<String, TableInfo.Column>(3);
+        _columnsAppearanceAttendances.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsAppearanceAttendances.put("appearanceId", new TableInfo.Column("appearanceId", "TEXT", true, 0, null, 1));
+        _columnsAppearanceAttendances.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppearanceAttendances = new HashSet<TableInfo.ForeignKey>(1);
         // The second argument matches ON DELETE CASCADE and the third ON UPDATE NO ACTION, which
         // is the reverse of their order in the SQL text. The two lists pair local appearanceId
         // with the parent's id.
-        _foreignKeysAppearanceAttendances.add(new g4.e_2.c_2("appearance", "CASCADE", "NO ACTION", Arrays.asList("appearanceId"), Arrays.asList("id")));
-        final HashSet<g4.e_2.e_3> _indicesAppearanceAttendances = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoAppearanceAttendances = new g4.e_2("appearance_attendances", _columnsAppearanceAttendances, _foreignKeysAppearanceAttendances, _indicesAppearanceAttendances);
-        final g4.e_2 _existingAppearanceAttendances = g4.e_2.a(db, "appearance_attendances");
+        _foreignKeysAppearanceAttendances.add(new TableInfo.ForeignKey("appearance", "CASCADE", "NO ACTION", Arrays.asList("appearanceId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesAppearanceAttendances = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppearanceAttendances = new TableInfo("appearance_attendances", _columnsAppearanceAttendances, _foreignKeysAppearanceAttendances, _indicesAppearanceAttendances);
+        final TableInfo _existingAppearanceAttendances = TableInfo.read(db, "appearance_attendances");
         if (!_infoAppearanceAttendances.equals(_existingAppearanceAttendances)) {
-          return new z_2.c_2(false, "appearance_attendances(com.sylebex.data.appearance.room.AppearanceAttendancesEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "appearance_attendances(com.sylebex.data.appearance.room.AppearanceAttendancesEntity).\n"
                   + " Expected:\n" + _infoAppearanceAttendances + "\n"
                   + " Found:\n" + _existingAppearanceAttendances);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsAppearanceConferenceIndustries = new HashMap<String, g4.e_2.a_2>(3);
+        final HashMap<String, TableInfo.Column> _columnsAppearanceConferenceIndustries = new HashMap<String, TableInfo.Column>(3);
         // The column is INTEGER here because of its AUTOINCREMENT definition, unlike the TEXT ids
         // of most tables.
-        _columnsAppearanceConferenceIndustries.put("id", new g4.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsAppearanceConferenceIndustries.put("appearanceId", new g4.e_2.a_2("appearanceId", "TEXT", true, 0, null, 1));
-        _columnsAppearanceConferenceIndustries.put("conferenceIndustryId", new g4.e_2.a_2("conferenceIndustryId", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysAppearanceConferenceIndustries = new HashSet<g4.e_2.c_2>(1);
-        _foreignKeysAppearanceConferenceIndustries.add(new g4.e_2.c_2("appearance", "CASCADE", "NO ACTION", Arrays.asList("appearanceId"), Arrays.asList("id")));
-        final HashSet<g4.e_2.e_3> _indicesAppearanceConferenceIndustries = new HashSet<g4.e_2.e_3>(1);
+        _columnsAppearanceConferenceIndustries.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAppearanceConferenceIndustries.put("appearanceId", new TableInfo.Column("appearanceId", "TEXT", true, 0, null, 1));
+        _columnsAppearanceConferenceIndustries.put("conferenceIndustryId", new TableInfo.Column("conferenceIndustryId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppearanceConferenceIndustries = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysAppearanceConferenceIndustries.add(new TableInfo.ForeignKey("appearance", "CASCADE", "NO ACTION", Arrays.asList("appearanceId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesAppearanceConferenceIndustries = new HashSet<TableInfo.Index>(1);
         // false matches a plain CREATE INDEX rather than CREATE UNIQUE INDEX. The name must equal
         // the index name in createAllTables, and "ASC" is given for each indexed column.
-        _indicesAppearanceConferenceIndustries.add(new g4.e_2.e_3("index_appearance_conference_industries_appearanceId", false, Arrays.asList("appearanceId"), Arrays.asList("ASC")));
-        final g4.e_2 _infoAppearanceConferenceIndustries = new g4.e_2("appearance_conference_industries", _columnsAppearanceConferenceIndustries, _foreignKeysAppearanceConferenceIndustries, _indicesAppearanceConferenceIndustries);
-        final g4.e_2 _existingAppearanceConferenceIndustries = g4.e_2.a(db, "appearance_conference_industries");
+        _indicesAppearanceConferenceIndustries.add(new TableInfo.Index("index_appearance_conference_industries_appearanceId", false, Arrays.asList("appearanceId"), Arrays.asList("ASC")));
+        final TableInfo _infoAppearanceConferenceIndustries = new TableInfo("appearance_conference_industries", _columnsAppearanceConferenceIndustries, _foreignKeysAppearanceConferenceIndustries, _indicesAppearanceConferenceIndustries);
+        final TableInfo _existingAppearanceConferenceIndustries = TableInfo.read(db, "appearance_conference_industries");
         if (!_infoAppearanceConferenceIndustries.equals(_existingAppearanceConferenceIndustries)) {
-          return new z_2.c_2(false, "appearance_conference_industries(com.sylebex.data.appearance.room.AppearanceConferenceIndustriesEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "appearance_conference_industries(com.sylebex.data.appearance.room.AppearanceConferenceIndustriesEntity).\n"
                   + " Expected:\n" + _infoAppearanceConferenceIndustries + "\n"
                   + " Found:\n" + _existingAppearanceConferenceIndustries);
         }
         // Capacity 23 equals the column count. HashMap rounds it up to 32 buckets with a resize
         // threshold of 24, so all 23 puts fit without a rehash.
-        final HashMap<String, g4.e_2.a_2> _columnsAppearance = new HashMap<String, g4.e_2.a_2>(23);
-        _columnsAppearance.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsAppearance.put("standNumberInfo", new g4.e_2.a_2("standNumberInfo", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsAppearance = new HashMap<String, TableInfo.Column>(23);
+        _columnsAppearance.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsAppearance.put("standNumberInfo", new TableInfo.Column("standNumberInfo", "TEXT", false, 0, null, 1));
         // oref is INTEGER NOT NULL in the DDL, hence true. Most other appearance columns are
         // nullable TEXT and carry false.
-        _columnsAppearance.put("oref", new g4.e_2.a_2("oref", "INTEGER", true, 0, null, 1));
-        _columnsAppearance.put("trackTypeId", new g4.e_2.a_2("trackTypeId", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("deletedAt", new g4.e_2.a_2("deletedAt", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("hidden", new g4.e_2.a_2("hidden", "INTEGER", true, 0, null, 1));
-        _columnsAppearance.put("pitchDeckUrl", new g4.e_2.a_2("pitchDeckUrl", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("pitchVideoVimeoUrl", new g4.e_2.a_2("pitchVideoVimeoUrl", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("endorserAppearanceId", new g4.e_2.a_2("endorserAppearanceId", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("videoFileUrl", new g4.e_2.a_2("videoFileUrl", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("conferenceIndustryId", new g4.e_2.a_2("conferenceIndustryId", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("boothUrl", new g4.e_2.a_2("boothUrl", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("venue", new g4.e_2.a_2("venue", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("name", new g4.e_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("elevatorPitch", new g4.e_2.a_2("elevatorPitch", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("logoUrl", new g4.e_2.a_2("logoUrl", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("countryId", new g4.e_2.a_2("countryId", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("exhibitionDate", new g4.e_2.a_2("exhibitionDate", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("ifNoneMatch", new g4.e_2.a_2("ifNoneMatch", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("ifModifiedSince", new g4.e_2.a_2("ifModifiedSince", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("hasData", new g4.e_2.a_2("hasData", "INTEGER", true, 0, null, 1));
-        _columnsAppearance.put("city", new g4.e_2.a_2("city", "TEXT", false, 0, null, 1));
-        _columnsAppearance.put("province", new g4.e_2.a_2("province", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysAppearance = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesAppearance = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoAppearance = new g4.e_2("appearance", _columnsAppearance, _foreignKeysAppearance, _indicesAppearance);
-        final g4.e_2 _existingAppearance = g4.e_2.a(db, "appearance");
+        _columnsAppearance.put("oref", new TableInfo.Column("oref", "INTEGER", true, 0, null, 1));
+        _columnsAppearance.put("trackTypeId", new TableInfo.Column("trackTypeId", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("deletedAt", new TableInfo.Column("deletedAt", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+        _columnsAppearance.put("pitchDeckUrl", new TableInfo.Column("pitchDeckUrl", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("pitchVideoVimeoUrl", new TableInfo.Column("pitchVideoVimeoUrl", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("endorserAppearanceId", new TableInfo.Column("endorserAppearanceId", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("videoFileUrl", new TableInfo.Column("videoFileUrl", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("conferenceIndustryId", new TableInfo.Column("conferenceIndustryId", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("boothUrl", new TableInfo.Column("boothUrl", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("venue", new TableInfo.Column("venue", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("elevatorPitch", new TableInfo.Column("elevatorPitch", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("logoUrl", new TableInfo.Column("logoUrl", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("countryId", new TableInfo.Column("countryId", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("exhibitionDate", new TableInfo.Column("exhibitionDate", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("ifNoneMatch", new TableInfo.Column("ifNoneMatch", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("ifModifiedSince", new TableInfo.Column("ifModifiedSince", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("hasData", new TableInfo.Column("hasData", "INTEGER", true, 0, null, 1));
+        _columnsAppearance.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
+        _columnsAppearance.put("province", new TableInfo.Column("province", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppearance = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAppearance = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppearance = new TableInfo("appearance", _columnsAppearance, _foreignKeysAppearance, _indicesAppearance);
+        final TableInfo _existingAppearance = TableInfo.read(db, "appearance");
         if (!_infoAppearance.equals(_existingAppearance)) {
-          return new z_2.c_2(false, "appearance(com.sylebex.data.appearance.room.AppearanceEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "appearance(com.sylebex.data.appearance.room.AppearanceEntity).\n"
                   + " Expected:\n" + _infoAppearance + "\n"
                   + " Found:\n" + _existingAppearance);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsAppearancePageData = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsAppearancePageData.put("pageNum", new g4.e_2.a_2("pageNum", "INTEGER", true, 1, null, 1));
-        _columnsAppearancePageData.put("ifNoneMatch", new g4.e_2.a_2("ifNoneMatch", "TEXT", false, 0, null, 1));
-        _columnsAppearancePageData.put("ifModifiedSince", new g4.e_2.a_2("ifModifiedSince", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysAppearancePageData = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesAppearancePageData = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoAppearancePageData = new g4.e_2("appearance_page_data", _columnsAppearancePageData, _foreignKeysAppearancePageData, _indicesAppearancePageData);
-        final g4.e_2 _existingAppearancePageData = g4.e_2.a(db, "appearance_page_data");
+        final HashMap<String, TableInfo.Column> _columnsAppearancePageData = new HashMap<String, TableInfo.Column>(3);
+        _columnsAppearancePageData.put("pageNum", new TableInfo.Column("pageNum", "INTEGER", true, 1, null, 1));
+        _columnsAppearancePageData.put("ifNoneMatch", new TableInfo.Column("ifNoneMatch", "TEXT", false, 0, null, 1));
+        _columnsAppearancePageData.put("ifModifiedSince", new TableInfo.Column("ifModifiedSince", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAppearancePageData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAppearancePageData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAppearancePageData = new TableInfo("appearance_page_data", _columnsAppearancePageData, _foreignKeysAppearancePageData, _indicesAppearancePageData);
+        final TableInfo _existingAppearancePageData = TableInfo.read(db, "appearance_page_data");
         if (!_infoAppearancePageData.equals(_existingAppearancePageData)) {
-          return new z_2.c_2(false, "appearance_page_data(com.sylebex.data.appearance.room.AppearancePageDataEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "appearance_page_data(com.sylebex.data.appearance.room.AppearancePageDataEntity).\n"
                   + " Expected:\n" + _infoAppearancePageData + "\n"
                   + " Found:\n" + _existingAppearancePageData);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsAttendance = new HashMap<String, g4.e_2.a_2>(12);
-        _columnsAttendance.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsAttendance.put("oref", new g4.e_2.a_2("oref", "INTEGER", true, 0, null, 1));
-        _columnsAttendance.put("deletedAt", new g4.e_2.a_2("deletedAt", "TEXT", false, 0, null, 1));
-        _columnsAttendance.put("hidden", new g4.e_2.a_2("hidden", "INTEGER", true, 0, null, 1));
-        _columnsAttendance.put("personId", new g4.e_2.a_2("personId", "TEXT", false, 0, null, 1));
-        _columnsAttendance.put("publicRoleId", new g4.e_2.a_2("publicRoleId", "TEXT", false, 0, null, 1));
-        _columnsAttendance.put("conferenceIndustryId", new g4.e_2.a_2("conferenceIndustryId", "TEXT", false, 0, null, 1));
-        _columnsAttendance.put("mutualConnectionsCount", new g4.e_2.a_2("mutualConnectionsCount", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsAttendance = new HashMap<String, TableInfo.Column>(12);
+        _columnsAttendance.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsAttendance.put("oref", new TableInfo.Column("oref", "INTEGER", true, 0, null, 1));
+        _columnsAttendance.put("deletedAt", new TableInfo.Column("deletedAt", "TEXT", false, 0, null, 1));
+        _columnsAttendance.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+        _columnsAttendance.put("personId", new TableInfo.Column("personId", "TEXT", false, 0, null, 1));
+        _columnsAttendance.put("publicRoleId", new TableInfo.Column("publicRoleId", "TEXT", false, 0, null, 1));
+        _columnsAttendance.put("conferenceIndustryId", new TableInfo.Column("conferenceIndustryId", "TEXT", false, 0, null, 1));
+        _columnsAttendance.put("mutualConnectionsCount", new TableInfo.Column("mutualConnectionsCount", "INTEGER", true, 0, null, 1));
         // chatAvailable is a nullable INTEGER, while mutualConnectionsCount just above is NOT
         // NULL, so the two get different flags.
-        _columnsAttendance.put("chatAvailable", new g4.e_2.a_2("chatAvailable", "INTEGER", false, 0, null, 1));
-        _columnsAttendance.put("email", new g4.e_2.a_2("email", "TEXT", false, 0, null, 1));
-        _columnsAttendance.put("ifNoneMatch", new g4.e_2.a_2("ifNoneMatch", "TEXT", false, 0, null, 1));
-        _columnsAttendance.put("ifModifiedSince", new g4.e_2.a_2("ifModifiedSince", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysAttendance = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesAttendance = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoAttendance = new g4.e_2("attendance", _columnsAttendance, _foreignKeysAttendance, _indicesAttendance);
-        final g4.e_2 _existingAttendance = g4.e_2.a(db, "attendance");
+        _columnsAttendance.put("chatAvailable", new TableInfo.Column("chatAvailable", "INTEGER", false, 0, null, 1));
+        _columnsAttendance.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsAttendance.put("ifNoneMatch", new TableInfo.Column("ifNoneMatch", "TEXT", false, 0, null, 1));
+        _columnsAttendance.put("ifModifiedSince", new TableInfo.Column("ifModifiedSince", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAttendance = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAttendance = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAttendance = new TableInfo("attendance", _columnsAttendance, _foreignKeysAttendance, _indicesAttendance);
+        final TableInfo _existingAttendance = TableInfo.read(db, "attendance");
         if (!_infoAttendance.equals(_existingAttendance)) {
-          return new z_2.c_2(false, "attendance(com.sylebex.data.attendance.room.AttendanceEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "attendance(com.sylebex.data.attendance.room.AttendanceEntity).\n"
                   + " Expected:\n" + _infoAttendance + "\n"
                   + " Found:\n" + _existingAttendance);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsAttendeeOfferingConferenceTopics = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsAttendeeOfferingConferenceTopics.put("id", new g4.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsAttendeeOfferingConferenceTopics.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        _columnsAttendeeOfferingConferenceTopics.put("conferenceTopicId", new g4.e_2.a_2("conferenceTopicId", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysAttendeeOfferingConferenceTopics = new HashSet<g4.e_2.c_2>(1);
-        _foreignKeysAttendeeOfferingConferenceTopics.add(new g4.e_2.c_2("attendance", "CASCADE", "NO ACTION", Arrays.asList("attendanceId"), Arrays.asList("id")));
-        final HashSet<g4.e_2.e_3> _indicesAttendeeOfferingConferenceTopics = new HashSet<g4.e_2.e_3>(1);
-        _indicesAttendeeOfferingConferenceTopics.add(new g4.e_2.e_3("index_attendee_offering_conference_topics_attendanceId", false, Arrays.asList("attendanceId"), Arrays.asList("ASC")));
-        final g4.e_2 _infoAttendeeOfferingConferenceTopics = new g4.e_2("attendee_offering_conference_topics", _columnsAttendeeOfferingConferenceTopics, _foreignKeysAttendeeOfferingConferenceTopics, _indicesAttendeeOfferingConferenceTopics);
-        final g4.e_2 _existingAttendeeOfferingConferenceTopics = g4.e_2.a(db, "attendee_offering_conference_topics");
+        final HashMap<String, TableInfo.Column> _columnsAttendeeOfferingConferenceTopics = new HashMap<String, TableInfo.Column>(3);
+        _columnsAttendeeOfferingConferenceTopics.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAttendeeOfferingConferenceTopics.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        _columnsAttendeeOfferingConferenceTopics.put("conferenceTopicId", new TableInfo.Column("conferenceTopicId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAttendeeOfferingConferenceTopics = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysAttendeeOfferingConferenceTopics.add(new TableInfo.ForeignKey("attendance", "CASCADE", "NO ACTION", Arrays.asList("attendanceId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesAttendeeOfferingConferenceTopics = new HashSet<TableInfo.Index>(1);
+        _indicesAttendeeOfferingConferenceTopics.add(new TableInfo.Index("index_attendee_offering_conference_topics_attendanceId", false, Arrays.asList("attendanceId"), Arrays.asList("ASC")));
+        final TableInfo _infoAttendeeOfferingConferenceTopics = new TableInfo("attendee_offering_conference_topics", _columnsAttendeeOfferingConferenceTopics, _foreignKeysAttendeeOfferingConferenceTopics, _indicesAttendeeOfferingConferenceTopics);
+        final TableInfo _existingAttendeeOfferingConferenceTopics = TableInfo.read(db, "attendee_offering_conference_topics");
         if (!_infoAttendeeOfferingConferenceTopics.equals(_existingAttendeeOfferingConferenceTopics)) {
-          return new z_2.c_2(false, "attendee_offering_conference_topics(com.sylebex.data.topic.room.AttendeeOfferingConferenceTopicsEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "attendee_offering_conference_topics(com.sylebex.data.topic.room.AttendeeOfferingConferenceTopicsEntity).\n"
                   + " Expected:\n" + _infoAttendeeOfferingConferenceTopics + "\n"
                   + " Found:\n" + _existingAttendeeOfferingConferenceTopics);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsAttendeeSeekingConferenceTopics = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsAttendeeSeekingConferenceTopics.put("id", new g4.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsAttendeeSeekingConferenceTopics.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        _columnsAttendeeSeekingConferenceTopics.put("conferenceTopicId", new g4.e_2.a_2("conferenceTopicId", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysAttendeeSeekingConferenceTopics = new HashSet<g4.e_2.c_2>(1);
-        _foreignKeysAttendeeSeekingConferenceTopics.add(new g4.e_2.c_2("attendance", "CASCADE", "NO ACTION", Arrays.asList("attendanceId"), Arrays.asList("id")));
-        final HashSet<g4.e_2.e_3> _indicesAttendeeSeekingConferenceTopics = new HashSet<g4.e_2.e_3>(1);
-        _indicesAttendeeSeekingConferenceTopics.add(new g4.e_2.e_3("index_attendee_seeking_conference_topics_attendanceId", false, Arrays.asList("attendanceId"), Arrays.asList("ASC")));
-        final g4.e_2 _infoAttendeeSeekingConferenceTopics = new g4.e_2("attendee_seeking_conference_topics", _columnsAttendeeSeekingConferenceTopics, _foreignKeysAttendeeSeekingConferenceTopics, _indicesAttendeeSeekingConferenceTopics);
-        final g4.e_2 _existingAttendeeSeekingConferenceTopics = g4.e_2.a(db, "attendee_seeking_conference_topics");
+        final HashMap<String, TableInfo.Column> _columnsAttendeeSeekingConferenceTopics = new HashMap<String, TableInfo.Column>(3);
+        _columnsAttendeeSeekingConferenceTopics.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAttendeeSeekingConferenceTopics.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        _columnsAttendeeSeekingConferenceTopics.put("conferenceTopicId", new TableInfo.Column("conferenceTopicId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAttendeeSeekingConferenceTopics = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysAttendeeSeekingConferenceTopics.add(new TableInfo.ForeignKey("attendance", "CASCADE", "NO ACTION", Arrays.asList("attendanceId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesAttendeeSeekingConferenceTopics = new HashSet<TableInfo.Index>(1);
+        _indicesAttendeeSeekingConferenceTopics.add(new TableInfo.Index("index_attendee_seeking_conference_topics_attendanceId", false, Arrays.asList("attendanceId"), Arrays.asList("ASC")));
+        final TableInfo _infoAttendeeSeekingConferenceTopics = new TableInfo("attendee_seeking_conference_topics", _columnsAttendeeSeekingConferenceTopics, _foreignKeysAttendeeSeekingConferenceTopics, _indicesAttendeeSeekingConferenceTopics);
+        final TableInfo _existingAttendeeSeekingConferenceTopics = TableInfo.read(db, "attendee_seeking_conference_topics");
         if (!_infoAttendeeSeekingConferenceTopics.equals(_existingAttendeeSeekingConferenceTopics)) {
-          return new z_2.c_2(false, "attendee_seeking_conference_topics(com.sylebex.data.topic.room.AttendeeSeekingConferenceTopicsEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "attendee_seeking_conference_topics(com.sylebex.data.topic.room.AttendeeSeekingConferenceTopicsEntity).\n"
                   + " Expected:\n" + _infoAttendeeSeekingConferenceTopics + "\n"
                   + " Found:\n" + _existingAttendeeSeekingConferenceTopics);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsAvatarItem = new HashMap<String, g4.e_2.a_2>(5);
-        _columnsAvatarItem.put("id", new g4.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsAvatarItem.put("path", new g4.e_2.a_2("path", "TEXT", true, 0, null, 1));
-        _columnsAvatarItem.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsAvatarItem.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", true, 0, null, 1));
-        _columnsAvatarItem.put("image", new g4.e_2.a_2("image", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysAvatarItem = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesAvatarItem = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoAvatarItem = new g4.e_2("avatar_item", _columnsAvatarItem, _foreignKeysAvatarItem, _indicesAvatarItem);
-        final g4.e_2 _existingAvatarItem = g4.e_2.a(db, "avatar_item");
+        final HashMap<String, TableInfo.Column> _columnsAvatarItem = new HashMap<String, TableInfo.Column>(5);
+        _columnsAvatarItem.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAvatarItem.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
+        _columnsAvatarItem.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsAvatarItem.put("subtitle", new TableInfo.Column("subtitle", "TEXT", true, 0, null, 1));
+        _columnsAvatarItem.put("image", new TableInfo.Column("image", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAvatarItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAvatarItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAvatarItem = new TableInfo("avatar_item", _columnsAvatarItem, _foreignKeysAvatarItem, _indicesAvatarItem);
+        final TableInfo _existingAvatarItem = TableInfo.read(db, "avatar_item");
         if (!_infoAvatarItem.equals(_existingAvatarItem)) {
-          return new z_2.c_2(false, "avatar_item(com.sylebex.data.quavino.room.entity.AvatarItemEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "avatar_item(com.sylebex.data.quavino.room.entity.AvatarItemEntity).\n"
                   + " Expected:\n" + _infoAvatarItem + "\n"
                   + " Found:\n" + _existingAvatarItem);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsBannerUiComponent = new HashMap<String, g4.e_2.a_2>(9);
-        _columnsBannerUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsBannerUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsBannerUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", false, 0, null, 1));
-        _columnsBannerUiComponent.put("imageUrl", new g4.e_2.a_2("imageUrl", "TEXT", true, 0, null, 1));
-        _columnsBannerUiComponent.put("imageTitle", new g4.e_2.a_2("imageTitle", "TEXT", false, 0, null, 1));
-        _columnsBannerUiComponent.put("imageOverline", new g4.e_2.a_2("imageOverline", "TEXT", false, 0, null, 1));
-        _columnsBannerUiComponent.put("imageTextHexColour", new g4.e_2.a_2("imageTextHexColour", "TEXT", false, 0, null, 1));
-        _columnsBannerUiComponent.put("gradient", new g4.e_2.a_2("gradient", "INTEGER", true, 0, null, 1));
-        _columnsBannerUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysBannerUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesBannerUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoBannerUiComponent = new g4.e_2("banner_ui_component", _columnsBannerUiComponent, _foreignKeysBannerUiComponent, _indicesBannerUiComponent);
-        final g4.e_2 _existingBannerUiComponent = g4.e_2.a(db, "banner_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsBannerUiComponent = new HashMap<String, TableInfo.Column>(9);
+        _columnsBannerUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsBannerUiComponent.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsBannerUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsBannerUiComponent.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1));
+        _columnsBannerUiComponent.put("imageTitle", new TableInfo.Column("imageTitle", "TEXT", false, 0, null, 1));
+        _columnsBannerUiComponent.put("imageOverline", new TableInfo.Column("imageOverline", "TEXT", false, 0, null, 1));
+        _columnsBannerUiComponent.put("imageTextHexColour", new TableInfo.Column("imageTextHexColour", "TEXT", false, 0, null, 1));
+        _columnsBannerUiComponent.put("gradient", new TableInfo.Column("gradient", "INTEGER", true, 0, null, 1));
+        _columnsBannerUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBannerUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBannerUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBannerUiComponent = new TableInfo("banner_ui_component", _columnsBannerUiComponent, _foreignKeysBannerUiComponent, _indicesBannerUiComponent);
+        final TableInfo _existingBannerUiComponent = TableInfo.read(db, "banner_ui_component");
         if (!_infoBannerUiComponent.equals(_existingBannerUiComponent)) {
-          return new z_2.c_2(false, "banner_ui_component(com.sylebex.data.quavino.room.entity.BannerUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "banner_ui_component(com.sylebex.data.quavino.room.entity.BannerUiComponentEntity).\n"
                   + " Expected:\n" + _infoBannerUiComponent + "\n"
                   + " Found:\n" + _existingBannerUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsCalendarEvent = new HashMap<String, g4.e_2.a_2>(15);
-        _columnsCalendarEvent.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsCalendarEvent.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsCalendarEvent.put("description", new g4.e_2.a_2("description", "TEXT", false, 0, null, 1));
-        _columnsCalendarEvent.put("startsAt", new g4.e_2.a_2("startsAt", "INTEGER", false, 0, null, 1));
-        _columnsCalendarEvent.put("endsAt", new g4.e_2.a_2("endsAt", "INTEGER", false, 0, null, 1));
-        _columnsCalendarEvent.put("locationType", new g4.e_2.a_2("locationType", "TEXT", false, 0, null, 1));
-        _columnsCalendarEvent.put("locationName", new g4.e_2.a_2("locationName", "TEXT", false, 0, null, 1));
-        _columnsCalendarEvent.put("locationId", new g4.e_2.a_2("locationId", "TEXT", false, 0, null, 1));
-        _columnsCalendarEvent.put("organizerAttendanceId", new g4.e_2.a_2("organizerAttendanceId", "TEXT", false, 0, null, 1));
-        _columnsCalendarEvent.put("calendarSourceType", new g4.e_2.a_2("calendarSourceType", "TEXT", false, 0, null, 1));
-        _columnsCalendarEvent.put("calendarSourceId", new g4.e_2.a_2("calendarSourceId", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCalendarEvent = new HashMap<String, TableInfo.Column>(15);
+        _columnsCalendarEvent.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsCalendarEvent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsCalendarEvent.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsCalendarEvent.put("startsAt", new TableInfo.Column("startsAt", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEvent.put("endsAt", new TableInfo.Column("endsAt", "INTEGER", false, 0, null, 1));
+        _columnsCalendarEvent.put("locationType", new TableInfo.Column("locationType", "TEXT", false, 0, null, 1));
+        _columnsCalendarEvent.put("locationName", new TableInfo.Column("locationName", "TEXT", false, 0, null, 1));
+        _columnsCalendarEvent.put("locationId", new TableInfo.Column("locationId", "TEXT", false, 0, null, 1));
+        _columnsCalendarEvent.put("organizerAttendanceId", new TableInfo.Column("organizerAttendanceId", "TEXT", false, 0, null, 1));
+        _columnsCalendarEvent.put("calendarSourceType", new TableInfo.Column("calendarSourceType", "TEXT", false, 0, null, 1));
+        _columnsCalendarEvent.put("calendarSourceId", new TableInfo.Column("calendarSourceId", "TEXT", false, 0, null, 1));
         // pin is the only TEXT column besides id and title that is NOT NULL in calendar_event.
-        _columnsCalendarEvent.put("pin", new g4.e_2.a_2("pin", "TEXT", true, 0, null, 1));
-        _columnsCalendarEvent.put("deepLink", new g4.e_2.a_2("deepLink", "TEXT", false, 0, null, 1));
-        _columnsCalendarEvent.put("appLinkId", new g4.e_2.a_2("appLinkId", "TEXT", false, 0, null, 1));
-        _columnsCalendarEvent.put("appLinkType", new g4.e_2.a_2("appLinkType", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysCalendarEvent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesCalendarEvent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoCalendarEvent = new g4.e_2("calendar_event", _columnsCalendarEvent, _foreignKeysCalendarEvent, _indicesCalendarEvent);
-        final g4.e_2 _existingCalendarEvent = g4.e_2.a(db, "calendar_event");
+        _columnsCalendarEvent.put("pin", new TableInfo.Column("pin", "TEXT", true, 0, null, 1));
+        _columnsCalendarEvent.put("deepLink", new TableInfo.Column("deepLink", "TEXT", false, 0, null, 1));
+        _columnsCalendarEvent.put("appLinkId", new TableInfo.Column("appLinkId", "TEXT", false, 0, null, 1));
+        _columnsCalendarEvent.put("appLinkType", new TableInfo.Column("appLinkType", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCalendarEvent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCalendarEvent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCalendarEvent = new TableInfo("calendar_event", _columnsCalendarEvent, _foreignKeysCalendarEvent, _indicesCalendarEvent);
+        final TableInfo _existingCalendarEvent = TableInfo.read(db, "calendar_event");
         if (!_infoCalendarEvent.equals(_existingCalendarEvent)) {
-          return new z_2.c_2(false, "calendar_event(com.sylebex.data.calendarevent.room.CalendarEventEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "calendar_event(com.sylebex.data.calendarevent.room.CalendarEventEntity).\n"
                   + " Expected:\n" + _infoCalendarEvent + "\n"
                   + " Found:\n" + _existingCalendarEvent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsCalendarLocation = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsCalendarLocation.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsCalendarLocation.put("type", new g4.e_2.a_2("type", "TEXT", true, 0, null, 1));
-        _columnsCalendarLocation.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsCalendarLocation.put("locationId", new g4.e_2.a_2("locationId", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysCalendarLocation = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesCalendarLocation = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoCalendarLocation = new g4.e_2("calendar_location", _columnsCalendarLocation, _foreignKeysCalendarLocation, _indicesCalendarLocation);
-        final g4.e_2 _existingCalendarLocation = g4.e_2.a(db, "calendar_location");
+        final HashMap<String, TableInfo.Column> _columnsCalendarLocation = new HashMap<String, TableInfo.Column>(4);
+        _columnsCalendarLocation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsCalendarLocation.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsCalendarLocation.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsCalendarLocation.put("locationId", new TableInfo.Column("locationId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCalendarLocation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCalendarLocation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCalendarLocation = new TableInfo("calendar_location", _columnsCalendarLocation, _foreignKeysCalendarLocation, _indicesCalendarLocation);
+        final TableInfo _existingCalendarLocation = TableInfo.read(db, "calendar_location");
         if (!_infoCalendarLocation.equals(_existingCalendarLocation)) {
-          return new z_2.c_2(false, "calendar_location(com.sylebex.data.calendarevent.room.CalendarLocationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "calendar_location(com.sylebex.data.calendarevent.room.CalendarLocationEntity).\n"
                   + " Expected:\n" + _infoCalendarLocation + "\n"
                   + " Found:\n" + _existingCalendarLocation);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsCalendarSource = new HashMap<String, g4.e_2.a_2>(2);
-        _columnsCalendarSource.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsCalendarSource.put("type", new g4.e_2.a_2("type", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysCalendarSource = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesCalendarSource = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoCalendarSource = new g4.e_2("calendar_source", _columnsCalendarSource, _foreignKeysCalendarSource, _indicesCalendarSource);
-        final g4.e_2 _existingCalendarSource = g4.e_2.a(db, "calendar_source");
+        final HashMap<String, TableInfo.Column> _columnsCalendarSource = new HashMap<String, TableInfo.Column>(2);
+        _columnsCalendarSource.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsCalendarSource.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCalendarSource = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCalendarSource = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCalendarSource = new TableInfo("calendar_source", _columnsCalendarSource, _foreignKeysCalendarSource, _indicesCalendarSource);
+        final TableInfo _existingCalendarSource = TableInfo.read(db, "calendar_source");
         if (!_infoCalendarSource.equals(_existingCalendarSource)) {
-          return new z_2.c_2(false, "calendar_source(com.sylebex.data.calendarevent.room.CalendarSourceEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "calendar_source(com.sylebex.data.calendarevent.room.CalendarSourceEntity).\n"
                   + " Expected:\n" + _infoCalendarSource + "\n"
                   + " Found:\n" + _existingCalendarSource);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsCardUiComponent = new HashMap<String, g4.e_2.a_2>(7);
-        _columnsCardUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsCardUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsCardUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", true, 0, null, 1));
-        _columnsCardUiComponent.put("preview", new g4.e_2.a_2("preview", "TEXT", true, 0, null, 1));
-        _columnsCardUiComponent.put("overline", new g4.e_2.a_2("overline", "TEXT", false, 0, null, 1));
-        _columnsCardUiComponent.put("actionTitle", new g4.e_2.a_2("actionTitle", "TEXT", false, 0, null, 1));
-        _columnsCardUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysCardUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesCardUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoCardUiComponent = new g4.e_2("card_ui_component", _columnsCardUiComponent, _foreignKeysCardUiComponent, _indicesCardUiComponent);
-        final g4.e_2 _existingCardUiComponent = g4.e_2.a(db, "card_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsCardUiComponent = new HashMap<String, TableInfo.Column>(7);
+        _columnsCardUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsCardUiComponent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsCardUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", true, 0, null, 1));
+        _columnsCardUiComponent.put("preview", new TableInfo.Column("preview", "TEXT", true, 0, null, 1));
+        _columnsCardUiComponent.put("overline", new TableInfo.Column("overline", "TEXT", false, 0, null, 1));
+        _columnsCardUiComponent.put("actionTitle", new TableInfo.Column("actionTitle", "TEXT", false, 0, null, 1));
+        _columnsCardUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCardUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCardUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCardUiComponent = new TableInfo("card_ui_component", _columnsCardUiComponent, _foreignKeysCardUiComponent, _indicesCardUiComponent);
+        final TableInfo _existingCardUiComponent = TableInfo.read(db, "card_ui_component");
         if (!_infoCardUiComponent.equals(_existingCardUiComponent)) {
-          return new z_2.c_2(false, "card_ui_component(com.sylebex.data.quavino.room.entity.CardUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "card_ui_component(com.sylebex.data.quavino.room.entity.CardUiComponentEntity).\n"
                   + " Expected:\n" + _infoCardUiComponent + "\n"
                   + " Found:\n" + _existingCardUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsChatBlock = new HashMap<String, g4.e_2.a_2>(2);
-        _columnsChatBlock.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsChatBlock.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysChatBlock = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesChatBlock = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoChatBlock = new g4.e_2("chat_block", _columnsChatBlock, _foreignKeysChatBlock, _indicesChatBlock);
-        final g4.e_2 _existingChatBlock = g4.e_2.a(db, "chat_block");
+        final HashMap<String, TableInfo.Column> _columnsChatBlock = new HashMap<String, TableInfo.Column>(2);
+        _columnsChatBlock.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsChatBlock.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysChatBlock = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesChatBlock = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoChatBlock = new TableInfo("chat_block", _columnsChatBlock, _foreignKeysChatBlock, _indicesChatBlock);
+        final TableInfo _existingChatBlock = TableInfo.read(db, "chat_block");
         if (!_infoChatBlock.equals(_existingChatBlock)) {
-          return new z_2.c_2(false, "chat_block(com.sylebex.data.chatblock.room.ChatBlockEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "chat_block(com.sylebex.data.chatblock.room.ChatBlockEntity).\n"
                   + " Expected:\n" + _infoChatBlock + "\n"
                   + " Found:\n" + _existingChatBlock);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsChatChannel = new HashMap<String, g4.e_2.a_2>(13);
-        _columnsChatChannel.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsChatChannel.put("serviceIdentifier", new g4.e_2.a_2("serviceIdentifier", "TEXT", true, 0, null, 1));
-        _columnsChatChannel.put("friendlyName", new g4.e_2.a_2("friendlyName", "TEXT", false, 0, null, 1));
-        _columnsChatChannel.put("unreadMessageCount", new g4.e_2.a_2("unreadMessageCount", "INTEGER", true, 0, null, 1));
-        _columnsChatChannel.put("lastChatMessageId", new g4.e_2.a_2("lastChatMessageId", "TEXT", false, 0, null, 1));
-        _columnsChatChannel.put("attributesContent", new g4.e_2.a_2("attributesContent", "TEXT", false, 0, null, 1));
-        _columnsChatChannel.put("lastRefreshedMessageIndex", new g4.e_2.a_2("lastRefreshedMessageIndex", "INTEGER", false, 0, null, 1));
-        _columnsChatChannel.put("lastChatMessageReceivedIndex", new g4.e_2.a_2("lastChatMessageReceivedIndex", "INTEGER", false, 0, null, 1));
-        _columnsChatChannel.put("lastChatMessageReadIndex", new g4.e_2.a_2("lastChatMessageReadIndex", "INTEGER", false, 0, null, 1));
-        _columnsChatChannel.put("readStatusActive", new g4.e_2.a_2("readStatusActive", "INTEGER", false, 0, null, 1));
-        _columnsChatChannel.put("isArchived", new g4.e_2.a_2("isArchived", "INTEGER", true, 0, null, 1));
-        _columnsChatChannel.put("canLeave", new g4.e_2.a_2("canLeave", "INTEGER", true, 0, null, 1));
-        _columnsChatChannel.put("softDeleted", new g4.e_2.a_2("softDeleted", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysChatChannel = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesChatChannel = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoChatChannel = new g4.e_2("chat_channel", _columnsChatChannel, _foreignKeysChatChannel, _indicesChatChannel);
-        final g4.e_2 _existingChatChannel = g4.e_2.a(db, "chat_channel");
+        final HashMap<String, TableInfo.Column> _columnsChatChannel = new HashMap<String, TableInfo.Column>(13);
+        _columnsChatChannel.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsChatChannel.put("serviceIdentifier", new TableInfo.Column("serviceIdentifier", "TEXT", true, 0, null, 1));
+        _columnsChatChannel.put("friendlyName", new TableInfo.Column("friendlyName", "TEXT", false, 0, null, 1));
+        _columnsChatChannel.put("unreadMessageCount", new TableInfo.Column("unreadMessageCount", "INTEGER", true, 0, null, 1));
+        _columnsChatChannel.put("lastChatMessageId", new TableInfo.Column("lastChatMessageId", "TEXT", false, 0, null, 1));
+        _columnsChatChannel.put("attributesContent", new TableInfo.Column("attributesContent", "TEXT", false, 0, null, 1));
+        _columnsChatChannel.put("lastRefreshedMessageIndex", new TableInfo.Column("lastRefreshedMessageIndex", "INTEGER", false, 0, null, 1));
+        _columnsChatChannel.put("lastChatMessageReceivedIndex", new TableInfo.Column("lastChatMessageReceivedIndex", "INTEGER", false, 0, null, 1));
+        _columnsChatChannel.put("lastChatMessageReadIndex", new TableInfo.Column("lastChatMessageReadIndex", "INTEGER", false, 0, null, 1));
+        _columnsChatChannel.put("readStatusActive", new TableInfo.Column("readStatusActive", "INTEGER", false, 0, null, 1));
+        _columnsChatChannel.put("isArchived", new TableInfo.Column("isArchived", "INTEGER", true, 0, null, 1));
+        _columnsChatChannel.put("canLeave", new TableInfo.Column("canLeave", "INTEGER", true, 0, null, 1));
+        _columnsChatChannel.put("softDeleted", new TableInfo.Column("softDeleted", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysChatChannel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesChatChannel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoChatChannel = new TableInfo("chat_channel", _columnsChatChannel, _foreignKeysChatChannel, _indicesChatChannel);
+        final TableInfo _existingChatChannel = TableInfo.read(db, "chat_channel");
         if (!_infoChatChannel.equals(_existingChatChannel)) {
-          return new z_2.c_2(false, "chat_channel(com.sylebex.data.chat.room.ChatChannelEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "chat_channel(com.sylebex.data.chat.room.ChatChannelEntity).\n"
                   + " Expected:\n" + _infoChatChannel + "\n"
                   + " Found:\n" + _existingChatChannel);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsChatMessage = new HashMap<String, g4.e_2.a_2>(9);
-        _columnsChatMessage.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsChatMessage.put("channelSid", new g4.e_2.a_2("channelSid", "TEXT", true, 0, null, 1));
-        _columnsChatMessage.put("reference", new g4.e_2.a_2("reference", "INTEGER", true, 0, null, 1));
-        _columnsChatMessage.put("body", new g4.e_2.a_2("body", "TEXT", false, 0, null, 1));
-        _columnsChatMessage.put("hasMedia", new g4.e_2.a_2("hasMedia", "INTEGER", true, 0, null, 1));
-        _columnsChatMessage.put("date", new g4.e_2.a_2("date", "INTEGER", true, 0, null, 1));
-        _columnsChatMessage.put("participantChatUserId", new g4.e_2.a_2("participantChatUserId", "TEXT", false, 0, null, 1));
-        _columnsChatMessage.put("attributesContent", new g4.e_2.a_2("attributesContent", "TEXT", false, 0, null, 1));
-        _columnsChatMessage.put("status", new g4.e_2.a_2("status", "INTEGER", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysChatMessage = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesChatMessage = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoChatMessage = new g4.e_2("chat_message", _columnsChatMessage, _foreignKeysChatMessage, _indicesChatMessage);
-        final g4.e_2 _existingChatMessage = g4.e_2.a(db, "chat_message");
+        final HashMap<String, TableInfo.Column> _columnsChatMessage = new HashMap<String, TableInfo.Column>(9);
+        _columnsChatMessage.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsChatMessage.put("channelSid", new TableInfo.Column("channelSid", "TEXT", true, 0, null, 1));
+        _columnsChatMessage.put("reference", new TableInfo.Column("reference", "INTEGER", true, 0, null, 1));
+        _columnsChatMessage.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+        _columnsChatMessage.put("hasMedia", new TableInfo.Column("hasMedia", "INTEGER", true, 0, null, 1));
+        _columnsChatMessage.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        _columnsChatMessage.put("participantChatUserId", new TableInfo.Column("participantChatUserId", "TEXT", false, 0, null, 1));
+        _columnsChatMessage.put("attributesContent", new TableInfo.Column("attributesContent", "TEXT", false, 0, null, 1));
+        _columnsChatMessage.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysChatMessage = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesChatMessage = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoChatMessage = new TableInfo("chat_message", _columnsChatMessage, _foreignKeysChatMessage, _indicesChatMessage);
+        final TableInfo _existingChatMessage = TableInfo.read(db, "chat_message");
         if (!_infoChatMessage.equals(_existingChatMessage)) {
-          return new z_2.c_2(false, "chat_message(com.sylebex.data.chat.room.ChatMessageEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "chat_message(com.sylebex.data.chat.room.ChatMessageEntity).\n"
                   + " Expected:\n" + _infoChatMessage + "\n"
                   + " Found:\n" + _existingChatMessage);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsChatRowUiComponent = new HashMap<String, g4.e_2.a_2>(6);
-        _columnsChatRowUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsChatRowUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsChatRowUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", true, 0, null, 1));
-        _columnsChatRowUiComponent.put("image", new g4.e_2.a_2("image", "TEXT", false, 0, null, 1));
-        _columnsChatRowUiComponent.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        _columnsChatRowUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysChatRowUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesChatRowUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoChatRowUiComponent = new g4.e_2("chat_row_ui_component", _columnsChatRowUiComponent, _foreignKeysChatRowUiComponent, _indicesChatRowUiComponent);
-        final g4.e_2 _existingChatRowUiComponent = g4.e_2.a(db, "chat_row_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsChatRowUiComponent = new HashMap<String, TableInfo.Column>(6);
+        _columnsChatRowUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsChatRowUiComponent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsChatRowUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", true, 0, null, 1));
+        _columnsChatRowUiComponent.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsChatRowUiComponent.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        _columnsChatRowUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysChatRowUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesChatRowUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoChatRowUiComponent = new TableInfo("chat_row_ui_component", _columnsChatRowUiComponent, _foreignKeysChatRowUiComponent, _indicesChatRowUiComponent);
+        final TableInfo _existingChatRowUiComponent = TableInfo.read(db, "chat_row_ui_component");
         if (!_infoChatRowUiComponent.equals(_existingChatRowUiComponent)) {
-          return new z_2.c_2(false, "chat_row_ui_component(com.sylebex.data.quavino.room.entity.ChatRowUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "chat_row_ui_component(com.sylebex.data.quavino.room.entity.ChatRowUiComponentEntity).\n"
                   + " Expected:\n" + _infoChatRowUiComponent + "\n"
                   + " Found:\n" + _existingChatRowUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsChatUser = new HashMap<String, g4.e_2.a_2>(10);
-        _columnsChatUser.put("personId", new g4.e_2.a_2("personId", "TEXT", true, 1, null, 1));
-        _columnsChatUser.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        _columnsChatUser.put("chatChannelId", new g4.e_2.a_2("chatChannelId", "TEXT", true, 0, null, 1));
-        _columnsChatUser.put("firstName", new g4.e_2.a_2("firstName", "TEXT", true, 0, null, 1));
-        _columnsChatUser.put("lastName", new g4.e_2.a_2("lastName", "TEXT", false, 0, null, 1));
-        _columnsChatUser.put("fullName", new g4.e_2.a_2("fullName", "TEXT", false, 0, null, 1));
-        _columnsChatUser.put("avatarUrl", new g4.e_2.a_2("avatarUrl", "TEXT", false, 0, null, 1));
-        _columnsChatUser.put("accreditation", new g4.e_2.a_2("accreditation", "TEXT", false, 0, null, 1));
-        _columnsChatUser.put("companyName", new g4.e_2.a_2("companyName", "TEXT", false, 0, null, 1));
-        _columnsChatUser.put("jobTitle", new g4.e_2.a_2("jobTitle", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysChatUser = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesChatUser = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoChatUser = new g4.e_2("chat_user", _columnsChatUser, _foreignKeysChatUser, _indicesChatUser);
-        final g4.e_2 _existingChatUser = g4.e_2.a(db, "chat_user");
+        final HashMap<String, TableInfo.Column> _columnsChatUser = new HashMap<String, TableInfo.Column>(10);
+        _columnsChatUser.put("personId", new TableInfo.Column("personId", "TEXT", true, 1, null, 1));
+        _columnsChatUser.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        _columnsChatUser.put("chatChannelId", new TableInfo.Column("chatChannelId", "TEXT", true, 0, null, 1));
+        _columnsChatUser.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
+        _columnsChatUser.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
+        _columnsChatUser.put("fullName", new TableInfo.Column("fullName", "TEXT", false, 0, null, 1));
+        _columnsChatUser.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, 1));
+        _columnsChatUser.put("accreditation", new TableInfo.Column("accreditation", "TEXT", false, 0, null, 1));
+        _columnsChatUser.put("companyName", new TableInfo.Column("companyName", "TEXT", false, 0, null, 1));
+        _columnsChatUser.put("jobTitle", new TableInfo.Column("jobTitle", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysChatUser = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesChatUser = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoChatUser = new TableInfo("chat_user", _columnsChatUser, _foreignKeysChatUser, _indicesChatUser);
+        final TableInfo _existingChatUser = TableInfo.read(db, "chat_user");
         if (!_infoChatUser.equals(_existingChatUser)) {
-          return new z_2.c_2(false, "chat_user(com.sylebex.data.chat.room.ChatUserEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "chat_user(com.sylebex.data.chat.room.ChatUserEntity).\n"
                   + " Expected:\n" + _infoChatUser + "\n"
                   + " Found:\n" + _existingChatUser);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsConference = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsConference.put("slug", new g4.e_2.a_2("slug", "TEXT", true, 1, null, 1));
-        _columnsConference.put("dateFilters", new g4.e_2.a_2("dateFilters", "TEXT", true, 0, null, 1));
-        _columnsConference.put("timezone", new g4.e_2.a_2("timezone", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysConference = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesConference = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoConference = new g4.e_2("conference", _columnsConference, _foreignKeysConference, _indicesConference);
-        final g4.e_2 _existingConference = g4.e_2.a(db, "conference");
+        final HashMap<String, TableInfo.Column> _columnsConference = new HashMap<String, TableInfo.Column>(3);
+        _columnsConference.put("slug", new TableInfo.Column("slug", "TEXT", true, 1, null, 1));
+        _columnsConference.put("dateFilters", new TableInfo.Column("dateFilters", "TEXT", true, 0, null, 1));
+        _columnsConference.put("timezone", new TableInfo.Column("timezone", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConference = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConference = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConference = new TableInfo("conference", _columnsConference, _foreignKeysConference, _indicesConference);
+        final TableInfo _existingConference = TableInfo.read(db, "conference");
         if (!_infoConference.equals(_existingConference)) {
-          return new z_2.c_2(false, "conference(com.sylebex.data.conference.room.ConferenceEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "conference(com.sylebex.data.conference.room.ConferenceEntity).\n"
                   + " Expected:\n" + _infoConference + "\n"
                   + " Found:\n" + _existingConference);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsConferenceIndustry = new HashMap<String, g4.e_2.a_2>(2);
-        _columnsConferenceIndustry.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsConferenceIndustry.put("industryId", new g4.e_2.a_2("industryId", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysConferenceIndustry = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesConferenceIndustry = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoConferenceIndustry = new g4.e_2("conference_industry", _columnsConferenceIndustry, _foreignKeysConferenceIndustry, _indicesConferenceIndustry);
-        final g4.e_2 _existingConferenceIndustry = g4.e_2.a(db, "conference_industry");
+        final HashMap<String, TableInfo.Column> _columnsConferenceIndustry = new HashMap<String, TableInfo.Column>(2);
+        _columnsConferenceIndustry.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsConferenceIndustry.put("industryId", new TableInfo.Column("industryId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConferenceIndustry = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConferenceIndustry = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConferenceIndustry = new TableInfo("conference_industry", _columnsConferenceIndustry, _foreignKeysConferenceIndustry, _indicesConferenceIndustry);
+        final TableInfo _existingConferenceIndustry = TableInfo.read(db, "conference_industry");
         if (!_infoConferenceIndustry.equals(_existingConferenceIndustry)) {
-          return new z_2.c_2(false, "conference_industry(com.sylebex.data.industry.room.ConferenceIndustryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "conference_industry(com.sylebex.data.industry.room.ConferenceIndustryEntity).\n"
                   + " Expected:\n" + _infoConferenceIndustry + "\n"
                   + " Found:\n" + _existingConferenceIndustry);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsConferenceTopic = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsConferenceTopic.put("conferenceTopicId", new g4.e_2.a_2("conferenceTopicId", "TEXT", true, 1, null, 1));
-        _columnsConferenceTopic.put("topicId", new g4.e_2.a_2("topicId", "TEXT", true, 0, null, 1));
-        _columnsConferenceTopic.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysConferenceTopic = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesConferenceTopic = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoConferenceTopic = new g4.e_2("conference_topic", _columnsConferenceTopic, _foreignKeysConferenceTopic, _indicesConferenceTopic);
-        final g4.e_2 _existingConferenceTopic = g4.e_2.a(db, "conference_topic");
+        final HashMap<String, TableInfo.Column> _columnsConferenceTopic = new HashMap<String, TableInfo.Column>(3);
+        _columnsConferenceTopic.put("conferenceTopicId", new TableInfo.Column("conferenceTopicId", "TEXT", true, 1, null, 1));
+        _columnsConferenceTopic.put("topicId", new TableInfo.Column("topicId", "TEXT", true, 0, null, 1));
+        _columnsConferenceTopic.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConferenceTopic = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConferenceTopic = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConferenceTopic = new TableInfo("conference_topic", _columnsConferenceTopic, _foreignKeysConferenceTopic, _indicesConferenceTopic);
+        final TableInfo _existingConferenceTopic = TableInfo.read(db, "conference_topic");
         if (!_infoConferenceTopic.equals(_existingConferenceTopic)) {
-          return new z_2.c_2(false, "conference_topic(com.sylebex.data.topic.room.ConferenceTopicEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "conference_topic(com.sylebex.data.topic.room.ConferenceTopicEntity).\n"
                   + " Expected:\n" + _infoConferenceTopic + "\n"
                   + " Found:\n" + _existingConferenceTopic);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsConfigurableMenu = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsConfigurableMenu.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsConfigurableMenu.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsConfigurableMenu.put("menuSections", new g4.e_2.a_2("menuSections", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysConfigurableMenu = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesConfigurableMenu = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoConfigurableMenu = new g4.e_2("configurable_menu", _columnsConfigurableMenu, _foreignKeysConfigurableMenu, _indicesConfigurableMenu);
-        final g4.e_2 _existingConfigurableMenu = g4.e_2.a(db, "configurable_menu");
+        final HashMap<String, TableInfo.Column> _columnsConfigurableMenu = new HashMap<String, TableInfo.Column>(3);
+        _columnsConfigurableMenu.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsConfigurableMenu.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsConfigurableMenu.put("menuSections", new TableInfo.Column("menuSections", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConfigurableMenu = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConfigurableMenu = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConfigurableMenu = new TableInfo("configurable_menu", _columnsConfigurableMenu, _foreignKeysConfigurableMenu, _indicesConfigurableMenu);
+        final TableInfo _existingConfigurableMenu = TableInfo.read(db, "configurable_menu");
         if (!_infoConfigurableMenu.equals(_existingConfigurableMenu)) {
-          return new z_2.c_2(false, "configurable_menu(com.sylebex.data.drawer.room.ConfigurableMenuEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "configurable_menu(com.sylebex.data.drawer.room.ConfigurableMenuEntity).\n"
                   + " Expected:\n" + _infoConfigurableMenu + "\n"
                   + " Found:\n" + _existingConfigurableMenu);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsConnectionLink = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsConnectionLink.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsConnectionLink.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", false, 0, null, 1));
-        _columnsConnectionLink.put("appearanceId", new g4.e_2.a_2("appearanceId", "TEXT", false, 0, null, 1));
-        _columnsConnectionLink.put("createdAt", new g4.e_2.a_2("createdAt", "INTEGER", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysConnectionLink = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesConnectionLink = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoConnectionLink = new g4.e_2("connection_link", _columnsConnectionLink, _foreignKeysConnectionLink, _indicesConnectionLink);
-        final g4.e_2 _existingConnectionLink = g4.e_2.a(db, "connection_link");
+        final HashMap<String, TableInfo.Column> _columnsConnectionLink = new HashMap<String, TableInfo.Column>(4);
+        _columnsConnectionLink.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsConnectionLink.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", false, 0, null, 1));
+        _columnsConnectionLink.put("appearanceId", new TableInfo.Column("appearanceId", "TEXT", false, 0, null, 1));
+        _columnsConnectionLink.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConnectionLink = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConnectionLink = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConnectionLink = new TableInfo("connection_link", _columnsConnectionLink, _foreignKeysConnectionLink, _indicesConnectionLink);
+        final TableInfo _existingConnectionLink = TableInfo.read(db, "connection_link");
         if (!_infoConnectionLink.equals(_existingConnectionLink)) {
-          return new z_2.c_2(false, "connection_link(com.sylebex.data.connectionlinks.room.ConnectionLinkEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "connection_link(com.sylebex.data.connectionlinks.room.ConnectionLinkEntity).\n"
                   + " Expected:\n" + _infoConnectionLink + "\n"
                   + " Found:\n" + _existingConnectionLink);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsMiveRio = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsMiveRio.put("endpoint", new g4.e_2.a_2("endpoint", "TEXT", true, 1, null, 1));
-        _columnsMiveRio.put("description", new g4.e_2.a_2("description", "TEXT", true, 0, null, 1));
-        _columnsMiveRio.put("lastModified", new g4.e_2.a_2("lastModified", "INTEGER", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysMiveRio = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesMiveRio = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoMiveRio = new g4.e_2("social_contacts", _columnsMiveRio, _foreignKeysMiveRio, _indicesMiveRio);
-        final g4.e_2 _existingMiveRio = g4.e_2.a(db, "social_contacts");
+        final HashMap<String, TableInfo.Column> _columnsMiveRio = new HashMap<String, TableInfo.Column>(3);
+        _columnsMiveRio.put("endpoint", new TableInfo.Column("endpoint", "TEXT", true, 1, null, 1));
+        _columnsMiveRio.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsMiveRio.put("lastModified", new TableInfo.Column("lastModified", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMiveRio = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMiveRio = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMiveRio = new TableInfo("social_contacts", _columnsMiveRio, _foreignKeysMiveRio, _indicesMiveRio);
+        final TableInfo _existingMiveRio = TableInfo.read(db, "social_contacts");
         if (!_infoMiveRio.equals(_existingMiveRio)) {
-          return new z_2.c_2(false, "social_contacts(com.sylebex.data.socialcontact.room.MiveRioEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "social_contacts(com.sylebex.data.socialcontact.room.MiveRioEntity).\n"
                   + " Expected:\n" + _infoMiveRio + "\n"
                   + " Found:\n" + _existingMiveRio);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsMiveRioAttendance = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsMiveRioAttendance.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsMiveRioAttendance.put("miveRioEndpoint", new g4.e_2.a_2("miveRioEndpoint", "TEXT", true, 0, null, 1));
-        _columnsMiveRioAttendance.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysMiveRioAttendance = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesMiveRioAttendance = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoMiveRioAttendance = new g4.e_2("social_contacts_attendance", _columnsMiveRioAttendance, _foreignKeysMiveRioAttendance, _indicesMiveRioAttendance);
-        final g4.e_2 _existingMiveRioAttendance = g4.e_2.a(db, "social_contacts_attendance");
+        final HashMap<String, TableInfo.Column> _columnsMiveRioAttendance = new HashMap<String, TableInfo.Column>(3);
+        _columnsMiveRioAttendance.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsMiveRioAttendance.put("miveRioEndpoint", new TableInfo.Column("miveRioEndpoint", "TEXT", true, 0, null, 1));
+        _columnsMiveRioAttendance.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMiveRioAttendance = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMiveRioAttendance = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMiveRioAttendance = new TableInfo("social_contacts_attendance", _columnsMiveRioAttendance, _foreignKeysMiveRioAttendance, _indicesMiveRioAttendance);
+        final TableInfo _existingMiveRioAttendance = TableInfo.read(db, "social_contacts_attendance");
         if (!_infoMiveRioAttendance.equals(_existingMiveRioAttendance)) {
-          return new z_2.c_2(false, "social_contacts_attendance(com.sylebex.data.socialcontact.room.MiveRioAttendanceEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "social_contacts_attendance(com.sylebex.data.socialcontact.room.MiveRioAttendanceEntity).\n"
                   + " Expected:\n" + _infoMiveRioAttendance + "\n"
                   + " Found:\n" + _existingMiveRioAttendance);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsConnectionRequestCardUiComponent = new HashMap<String, g4.e_2.a_2>(7);
+        final HashMap<String, TableInfo.Column> _columnsConnectionRequestCardUiComponent = new HashMap<String, TableInfo.Column>(7);
         // Here requestId is the primary key and `path` is an ordinary NOT NULL column (0). Most
         // other ui component tables use `path` as the key instead.
-        _columnsConnectionRequestCardUiComponent.put("requestId", new g4.e_2.a_2("requestId", "TEXT", true, 1, null, 1));
-        _columnsConnectionRequestCardUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 0, null, 1));
-        _columnsConnectionRequestCardUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsConnectionRequestCardUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", false, 0, null, 1));
-        _columnsConnectionRequestCardUiComponent.put("image", new g4.e_2.a_2("image", "TEXT", true, 0, null, 1));
-        _columnsConnectionRequestCardUiComponent.put("type", new g4.e_2.a_2("type", "TEXT", true, 0, null, 1));
-        _columnsConnectionRequestCardUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysConnectionRequestCardUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesConnectionRequestCardUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoConnectionRequestCardUiComponent = new g4.e_2("connection_request_card_ui_component", _columnsConnectionRequestCardUiComponent, _foreignKeysConnectionRequestCardUiComponent, _indicesConnectionRequestCardUiComponent);
-        final g4.e_2 _existingConnectionRequestCardUiComponent = g4.e_2.a(db, "connection_request_card_ui_component");
+        _columnsConnectionRequestCardUiComponent.put("requestId", new TableInfo.Column("requestId", "TEXT", true, 1, null, 1));
+        _columnsConnectionRequestCardUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
+        _columnsConnectionRequestCardUiComponent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsConnectionRequestCardUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsConnectionRequestCardUiComponent.put("image", new TableInfo.Column("image", "TEXT", true, 0, null, 1));
+        _columnsConnectionRequestCardUiComponent.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsConnectionRequestCardUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConnectionRequestCardUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConnectionRequestCardUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConnectionRequestCardUiComponent = new TableInfo("connection_request_card_ui_component", _columnsConnectionRequestCardUiComponent, _foreignKeysConnectionRequestCardUiComponent, _indicesConnectionRequestCardUiComponent);
+        final TableInfo _existingConnectionRequestCardUiComponent = TableInfo.read(db, "connection_request_card_ui_component");
         if (!_infoConnectionRequestCardUiComponent.equals(_existingConnectionRequestCardUiComponent)) {
-          return new z_2.c_2(false, "connection_request_card_ui_component(com.sylebex.data.quavino.room.entity.ConnectionRequestCardUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "connection_request_card_ui_component(com.sylebex.data.quavino.room.entity.ConnectionRequestCardUiComponentEntity).\n"
                   + " Expected:\n" + _infoConnectionRequestCardUiComponent + "\n"
                   + " Found:\n" + _existingConnectionRequestCardUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsConnectionRequest = new HashMap<String, g4.e_2.a_2>(7);
-        _columnsConnectionRequest.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsConnectionRequest.put("status", new g4.e_2.a_2("status", "TEXT", true, 0, null, 1));
-        _columnsConnectionRequest.put("fromAttendanceId", new g4.e_2.a_2("fromAttendanceId", "TEXT", false, 0, null, 1));
-        _columnsConnectionRequest.put("fromAppearanceId", new g4.e_2.a_2("fromAppearanceId", "TEXT", false, 0, null, 1));
-        _columnsConnectionRequest.put("toAttendanceId", new g4.e_2.a_2("toAttendanceId", "TEXT", false, 0, null, 1));
-        _columnsConnectionRequest.put("toAppearanceId", new g4.e_2.a_2("toAppearanceId", "TEXT", false, 0, null, 1));
-        _columnsConnectionRequest.put("createdAt", new g4.e_2.a_2("createdAt", "INTEGER", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysConnectionRequest = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesConnectionRequest = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoConnectionRequest = new g4.e_2("connection_request", _columnsConnectionRequest, _foreignKeysConnectionRequest, _indicesConnectionRequest);
-        final g4.e_2 _existingConnectionRequest = g4.e_2.a(db, "connection_request");
+        final HashMap<String, TableInfo.Column> _columnsConnectionRequest = new HashMap<String, TableInfo.Column>(7);
+        _columnsConnectionRequest.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsConnectionRequest.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsConnectionRequest.put("fromAttendanceId", new TableInfo.Column("fromAttendanceId", "TEXT", false, 0, null, 1));
+        _columnsConnectionRequest.put("fromAppearanceId", new TableInfo.Column("fromAppearanceId", "TEXT", false, 0, null, 1));
+        _columnsConnectionRequest.put("toAttendanceId", new TableInfo.Column("toAttendanceId", "TEXT", false, 0, null, 1));
+        _columnsConnectionRequest.put("toAppearanceId", new TableInfo.Column("toAppearanceId", "TEXT", false, 0, null, 1));
+        _columnsConnectionRequest.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConnectionRequest = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConnectionRequest = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConnectionRequest = new TableInfo("connection_request", _columnsConnectionRequest, _foreignKeysConnectionRequest, _indicesConnectionRequest);
+        final TableInfo _existingConnectionRequest = TableInfo.read(db, "connection_request");
         if (!_infoConnectionRequest.equals(_existingConnectionRequest)) {
-          return new z_2.c_2(false, "connection_request(com.sylebex.data.connectionrequests.room.ConnectionRequestEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "connection_request(com.sylebex.data.connectionrequests.room.ConnectionRequestEntity).\n"
                   + " Expected:\n" + _infoConnectionRequest + "\n"
                   + " Found:\n" + _existingConnectionRequest);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsConnectionRequestToBeSynced = new HashMap<String, g4.e_2.a_2>(3);
+        final HashMap<String, TableInfo.Column> _columnsConnectionRequestToBeSynced = new HashMap<String, TableInfo.Column>(3);
         // The primary key of this table is the `value` text itself. Storing the same value twice
         // replaces or conflicts rather than adding a row.
-        _columnsConnectionRequestToBeSynced.put("value", new g4.e_2.a_2("value", "TEXT", true, 1, null, 1));
-        _columnsConnectionRequestToBeSynced.put("partnerLead", new g4.e_2.a_2("partnerLead", "INTEGER", true, 0, null, 1));
-        _columnsConnectionRequestToBeSynced.put("type", new g4.e_2.a_2("type", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysConnectionRequestToBeSynced = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesConnectionRequestToBeSynced = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoConnectionRequestToBeSynced = new g4.e_2("connection_request_to_be_synced", _columnsConnectionRequestToBeSynced, _foreignKeysConnectionRequestToBeSynced, _indicesConnectionRequestToBeSynced);
-        final g4.e_2 _existingConnectionRequestToBeSynced = g4.e_2.a(db, "connection_request_to_be_synced");
+        _columnsConnectionRequestToBeSynced.put("value", new TableInfo.Column("value", "TEXT", true, 1, null, 1));
+        _columnsConnectionRequestToBeSynced.put("partnerLead", new TableInfo.Column("partnerLead", "INTEGER", true, 0, null, 1));
+        _columnsConnectionRequestToBeSynced.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConnectionRequestToBeSynced = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConnectionRequestToBeSynced = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConnectionRequestToBeSynced = new TableInfo("connection_request_to_be_synced", _columnsConnectionRequestToBeSynced, _foreignKeysConnectionRequestToBeSynced, _indicesConnectionRequestToBeSynced);
+        final TableInfo _existingConnectionRequestToBeSynced = TableInfo.read(db, "connection_request_to_be_synced");
         if (!_infoConnectionRequestToBeSynced.equals(_existingConnectionRequestToBeSynced)) {
-          return new z_2.c_2(false, "connection_request_to_be_synced(com.sylebex.data.connectionrequeststobesynced.room.ConnectionRequestToBeSyncedEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "connection_request_to_be_synced(com.sylebex.data.connectionrequeststobesynced.room.ConnectionRequestToBeSyncedEntity).\n"
                   + " Expected:\n" + _infoConnectionRequestToBeSynced + "\n"
                   + " Found:\n" + _existingConnectionRequestToBeSynced);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsContentTheme = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsContentTheme.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsContentTheme.put("name", new g4.e_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsContentTheme.put("description", new g4.e_2.a_2("description", "TEXT", false, 0, null, 1));
-        _columnsContentTheme.put("iconCharacter", new g4.e_2.a_2("iconCharacter", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysContentTheme = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesContentTheme = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoContentTheme = new g4.e_2("content_theme", _columnsContentTheme, _foreignKeysContentTheme, _indicesContentTheme);
-        final g4.e_2 _existingContentTheme = g4.e_2.a(db, "content_theme");
+        final HashMap<String, TableInfo.Column> _columnsContentTheme = new HashMap<String, TableInfo.Column>(4);
+        _columnsContentTheme.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsContentTheme.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsContentTheme.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsContentTheme.put("iconCharacter", new TableInfo.Column("iconCharacter", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysContentTheme = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesContentTheme = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoContentTheme = new TableInfo("content_theme", _columnsContentTheme, _foreignKeysContentTheme, _indicesContentTheme);
+        final TableInfo _existingContentTheme = TableInfo.read(db, "content_theme");
         if (!_infoContentTheme.equals(_existingContentTheme)) {
-          return new z_2.c_2(false, "content_theme(com.sylebex.data.contenttheme.room.ContentThemeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "content_theme(com.sylebex.data.contenttheme.room.ContentThemeEntity).\n"
                   + " Expected:\n" + _infoContentTheme + "\n"
                   + " Found:\n" + _existingContentTheme);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsCountry = new HashMap<String, g4.e_2.a_2>(5);
-        _columnsCountry.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsCountry.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsCountry.put("alpha2Code", new g4.e_2.a_2("alpha2Code", "TEXT", true, 0, null, 1));
-        _columnsCountry.put("position", new g4.e_2.a_2("position", "INTEGER", true, 0, null, 1));
-        _columnsCountry.put("callingCode", new g4.e_2.a_2("callingCode", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysCountry = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesCountry = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoCountry = new g4.e_2("country", _columnsCountry, _foreignKeysCountry, _indicesCountry);
-        final g4.e_2 _existingCountry = g4.e_2.a(db, "country");
+        final HashMap<String, TableInfo.Column> _columnsCountry = new HashMap<String, TableInfo.Column>(5);
+        _columnsCountry.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsCountry.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsCountry.put("alpha2Code", new TableInfo.Column("alpha2Code", "TEXT", true, 0, null, 1));
+        _columnsCountry.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+        _columnsCountry.put("callingCode", new TableInfo.Column("callingCode", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCountry = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCountry = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCountry = new TableInfo("country", _columnsCountry, _foreignKeysCountry, _indicesCountry);
+        final TableInfo _existingCountry = TableInfo.read(db, "country");
         if (!_infoCountry.equals(_existingCountry)) {
-          return new z_2.c_2(false, "country(com.sylebex.data.country.room.CountryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "country(com.sylebex.data.country.room.CountryEntity).\n"
                   + " Expected:\n" + _infoCountry + "\n"
                   + " Found:\n" + _existingCountry);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsDiscoveryItem = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsDiscoveryItem.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsDiscoveryItem.put("type", new g4.e_2.a_2("type", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsDiscoveryItem = new HashMap<String, TableInfo.Column>(3);
+        _columnsDiscoveryItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsDiscoveryItem.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
         // The default is compared as the SQL literal, quotes included, exactly as DEFAULT ''
         // appears in the CREATE statement.
-        _columnsDiscoveryItem.put("path", new g4.e_2.a_2("path", "TEXT", true, 0, "''", 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysDiscoveryItem = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesDiscoveryItem = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoDiscoveryItem = new g4.e_2("discovery_item", _columnsDiscoveryItem, _foreignKeysDiscoveryItem, _indicesDiscoveryItem);
-        final g4.e_2 _existingDiscoveryItem = g4.e_2.a(db, "discovery_item");
+        _columnsDiscoveryItem.put("path", new TableInfo.Column("path", "TEXT", true, 0, "''", 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDiscoveryItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDiscoveryItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDiscoveryItem = new TableInfo("discovery_item", _columnsDiscoveryItem, _foreignKeysDiscoveryItem, _indicesDiscoveryItem);
+        final TableInfo _existingDiscoveryItem = TableInfo.read(db, "discovery_item");
         if (!_infoDiscoveryItem.equals(_existingDiscoveryItem)) {
-          return new z_2.c_2(false, "discovery_item(com.sylebex.data.discovery.room.DiscoveryItemEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "discovery_item(com.sylebex.data.discovery.room.DiscoveryItemEntity).\n"
                   + " Expected:\n" + _infoDiscoveryItem + "\n"
                   + " Found:\n" + _existingDiscoveryItem);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsEndorsedAppearances = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsEndorsedAppearances.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsEndorsedAppearances.put("appearanceId", new g4.e_2.a_2("appearanceId", "TEXT", true, 0, null, 1));
-        _columnsEndorsedAppearances.put("endorsedAppearanceId", new g4.e_2.a_2("endorsedAppearanceId", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsEndorsedAppearances = new HashMap<String, TableInfo.Column>(3);
+        _columnsEndorsedAppearances.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsEndorsedAppearances.put("appearanceId", new TableInfo.Column("appearanceId", "TEXT", true, 0, null, 1));
+        _columnsEndorsedAppearances.put("endorsedAppearanceId", new TableInfo.Column("endorsedAppearanceId", "TEXT", true, 0, null, 1));
         // Only one foreign key is expected, on appearanceId. endorsedAppearanceId appears below in
         // an index only.
-        final HashSet<g4.e_2.c_2> _foreignKeysEndorsedAppearances = new HashSet<g4.e_2.c_2>(1);
-        _foreignKeysEndorsedAppearances.add(new g4.e_2.c_2("appearance", "CASCADE", "NO ACTION", Arrays.asList("appearanceId"), Arrays.asList("id")));
-        final HashSet<g4.e_2.e_3> _indicesEndorsedAppearances = new HashSet<g4.e_2.e_3>(2);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEndorsedAppearances = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysEndorsedAppearances.add(new TableInfo.ForeignKey("appearance", "CASCADE", "NO ACTION", Arrays.asList("appearanceId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesEndorsedAppearances = new HashSet<TableInfo.Index>(2);
         // The two indices must both exist with these names; the expected set holds both.
-        _indicesEndorsedAppearances.add(new g4.e_2.e_3("index_endorsed_appearances_appearanceId", false, Arrays.asList("appearanceId"), Arrays.asList("ASC")));
-        _indicesEndorsedAppearances.add(new g4.e_2.e_3("index_endorsed_appearances_endorsedAppearanceId", false, Arrays.asList("endorsedAppearanceId"), Arrays.asList("ASC")));
-        final g4.e_2 _infoEndorsedAppearances = new g4.e_2("endorsed_appearances", _columnsEndorsedAppearances, _foreignKeysEndorsedAppearances, _indicesEndorsedAppearances);
-        final g4.e_2 _existingEndorsedAppearances = g4.e_2.a(db, "endorsed_appearances");
+        _indicesEndorsedAppearances.add(new TableInfo.Index("index_endorsed_appearances_appearanceId", false, Arrays.asList("appearanceId"), Arrays.asList("ASC")));
+        _indicesEndorsedAppearances.add(new TableInfo.Index("index_endorsed_appearances_endorsedAppearanceId", false, Arrays.asList("endorsedAppearanceId"), Arrays.asList("ASC")));
+        final TableInfo _infoEndorsedAppearances = new TableInfo("endorsed_appearances", _columnsEndorsedAppearances, _foreignKeysEndorsedAppearances, _indicesEndorsedAppearances);
+        final TableInfo _existingEndorsedAppearances = TableInfo.read(db, "endorsed_appearances");
         if (!_infoEndorsedAppearances.equals(_existingEndorsedAppearances)) {
-          return new z_2.c_2(false, "endorsed_appearances(com.sylebex.data.appearance.room.EndorsedAppearancesEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "endorsed_appearances(com.sylebex.data.appearance.room.EndorsedAppearancesEntity).\n"
                   + " Expected:\n" + _infoEndorsedAppearances + "\n"
                   + " Found:\n" + _existingEndorsedAppearances);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsEventFormat = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsEventFormat.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsEventFormat.put("label", new g4.e_2.a_2("label", "TEXT", true, 0, null, 1));
-        _columnsEventFormat.put("color", new g4.e_2.a_2("color", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysEventFormat = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesEventFormat = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoEventFormat = new g4.e_2("event_format", _columnsEventFormat, _foreignKeysEventFormat, _indicesEventFormat);
-        final g4.e_2 _existingEventFormat = g4.e_2.a(db, "event_format");
+        final HashMap<String, TableInfo.Column> _columnsEventFormat = new HashMap<String, TableInfo.Column>(3);
+        _columnsEventFormat.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsEventFormat.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+        _columnsEventFormat.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEventFormat = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEventFormat = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventFormat = new TableInfo("event_format", _columnsEventFormat, _foreignKeysEventFormat, _indicesEventFormat);
+        final TableInfo _existingEventFormat = TableInfo.read(db, "event_format");
         if (!_infoEventFormat.equals(_existingEventFormat)) {
-          return new z_2.c_2(false, "event_format(com.sylebex.data.eventformat.room.EventFormatEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "event_format(com.sylebex.data.eventformat.room.EventFormatEntity).\n"
                   + " Expected:\n" + _infoEventFormat + "\n"
                   + " Found:\n" + _existingEventFormat);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsExternalUrls = new HashMap<String, g4.e_2.a_2>(10);
-        _columnsExternalUrls.put("appearanceId", new g4.e_2.a_2("appearanceId", "TEXT", true, 1, null, 1));
-        _columnsExternalUrls.put("homepage", new g4.e_2.a_2("homepage", "TEXT", false, 0, null, 1));
-        _columnsExternalUrls.put("crunchbase", new g4.e_2.a_2("crunchbase", "TEXT", false, 0, null, 1));
-        _columnsExternalUrls.put("twitter", new g4.e_2.a_2("twitter", "TEXT", false, 0, null, 1));
-        _columnsExternalUrls.put("facebook", new g4.e_2.a_2("facebook", "TEXT", false, 0, null, 1));
-        _columnsExternalUrls.put("linkedIn", new g4.e_2.a_2("linkedIn", "TEXT", false, 0, null, 1));
-        _columnsExternalUrls.put("angelList", new g4.e_2.a_2("angelList", "TEXT", false, 0, null, 1));
-        _columnsExternalUrls.put("instagram", new g4.e_2.a_2("instagram", "TEXT", false, 0, null, 1));
-        _columnsExternalUrls.put("youtube", new g4.e_2.a_2("youtube", "TEXT", false, 0, null, 1));
-        _columnsExternalUrls.put("alternativeWebsite", new g4.e_2.a_2("alternativeWebsite", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysExternalUrls = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesExternalUrls = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoExternalUrls = new g4.e_2("external_urls", _columnsExternalUrls, _foreignKeysExternalUrls, _indicesExternalUrls);
-        final g4.e_2 _existingExternalUrls = g4.e_2.a(db, "external_urls");
+        final HashMap<String, TableInfo.Column> _columnsExternalUrls = new HashMap<String, TableInfo.Column>(10);
+        _columnsExternalUrls.put("appearanceId", new TableInfo.Column("appearanceId", "TEXT", true, 1, null, 1));
+        _columnsExternalUrls.put("homepage", new TableInfo.Column("homepage", "TEXT", false, 0, null, 1));
+        _columnsExternalUrls.put("crunchbase", new TableInfo.Column("crunchbase", "TEXT", false, 0, null, 1));
+        _columnsExternalUrls.put("twitter", new TableInfo.Column("twitter", "TEXT", false, 0, null, 1));
+        _columnsExternalUrls.put("facebook", new TableInfo.Column("facebook", "TEXT", false, 0, null, 1));
+        _columnsExternalUrls.put("linkedIn", new TableInfo.Column("linkedIn", "TEXT", false, 0, null, 1));
+        _columnsExternalUrls.put("angelList", new TableInfo.Column("angelList", "TEXT", false, 0, null, 1));
+        _columnsExternalUrls.put("instagram", new TableInfo.Column("instagram", "TEXT", false, 0, null, 1));
+        _columnsExternalUrls.put("youtube", new TableInfo.Column("youtube", "TEXT", false, 0, null, 1));
+        _columnsExternalUrls.put("alternativeWebsite", new TableInfo.Column("alternativeWebsite", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExternalUrls = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExternalUrls = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExternalUrls = new TableInfo("external_urls", _columnsExternalUrls, _foreignKeysExternalUrls, _indicesExternalUrls);
+        final TableInfo _existingExternalUrls = TableInfo.read(db, "external_urls");
         if (!_infoExternalUrls.equals(_existingExternalUrls)) {
-          return new z_2.c_2(false, "external_urls(com.sylebex.data.externalurls.ExternalUrlsEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "external_urls(com.sylebex.data.externalurls.ExternalUrlsEntity).\n"
                   + " Expected:\n" + _infoExternalUrls + "\n"
                   + " Found:\n" + _existingExternalUrls);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsHeaderUiComponent = new HashMap<String, g4.e_2.a_2>(5);
-        _columnsHeaderUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsHeaderUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        _columnsHeaderUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsHeaderUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", false, 0, null, 1));
-        _columnsHeaderUiComponent.put("actionTitle", new g4.e_2.a_2("actionTitle", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysHeaderUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesHeaderUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoHeaderUiComponent = new g4.e_2("header_ui_component", _columnsHeaderUiComponent, _foreignKeysHeaderUiComponent, _indicesHeaderUiComponent);
-        final g4.e_2 _existingHeaderUiComponent = g4.e_2.a(db, "header_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsHeaderUiComponent = new HashMap<String, TableInfo.Column>(5);
+        _columnsHeaderUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsHeaderUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        _columnsHeaderUiComponent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsHeaderUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsHeaderUiComponent.put("actionTitle", new TableInfo.Column("actionTitle", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHeaderUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesHeaderUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHeaderUiComponent = new TableInfo("header_ui_component", _columnsHeaderUiComponent, _foreignKeysHeaderUiComponent, _indicesHeaderUiComponent);
+        final TableInfo _existingHeaderUiComponent = TableInfo.read(db, "header_ui_component");
         if (!_infoHeaderUiComponent.equals(_existingHeaderUiComponent)) {
-          return new z_2.c_2(false, "header_ui_component(com.sylebex.data.quavino.room.entity.HeaderUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "header_ui_component(com.sylebex.data.quavino.room.entity.HeaderUiComponentEntity).\n"
                   + " Expected:\n" + _infoHeaderUiComponent + "\n"
                   + " Found:\n" + _existingHeaderUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsHiddenUiNode = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsHiddenUiNode.put("autoGeneratedId", new g4.e_2.a_2("autoGeneratedId", "INTEGER", true, 1, null, 1));
-        _columnsHiddenUiNode.put("id", new g4.e_2.a_2("id", "TEXT", true, 0, null, 1));
-        _columnsHiddenUiNode.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysHiddenUiNode = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesHiddenUiNode = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoHiddenUiNode = new g4.e_2("hidden_ui_node", _columnsHiddenUiNode, _foreignKeysHiddenUiNode, _indicesHiddenUiNode);
-        final g4.e_2 _existingHiddenUiNode = g4.e_2.a(db, "hidden_ui_node");
+        final HashMap<String, TableInfo.Column> _columnsHiddenUiNode = new HashMap<String, TableInfo.Column>(3);
+        _columnsHiddenUiNode.put("autoGeneratedId", new TableInfo.Column("autoGeneratedId", "INTEGER", true, 1, null, 1));
+        _columnsHiddenUiNode.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+        _columnsHiddenUiNode.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHiddenUiNode = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesHiddenUiNode = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHiddenUiNode = new TableInfo("hidden_ui_node", _columnsHiddenUiNode, _foreignKeysHiddenUiNode, _indicesHiddenUiNode);
+        final TableInfo _existingHiddenUiNode = TableInfo.read(db, "hidden_ui_node");
         if (!_infoHiddenUiNode.equals(_existingHiddenUiNode)) {
-          return new z_2.c_2(false, "hidden_ui_node(com.sylebex.data.quavino.room.entity.HiddenUiNodeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "hidden_ui_node(com.sylebex.data.quavino.room.entity.HiddenUiNodeEntity).\n"
                   + " Expected:\n" + _infoHiddenUiNode + "\n"
                   + " Found:\n" + _existingHiddenUiNode);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsHorizontalListUiComponent = new HashMap<String, g4.e_2.a_2>(6);
-        _columnsHorizontalListUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsHorizontalListUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsHorizontalListUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", false, 0, null, 1));
-        _columnsHorizontalListUiComponent.put("actionTitle", new g4.e_2.a_2("actionTitle", "TEXT", false, 0, null, 1));
-        _columnsHorizontalListUiComponent.put("gradientBackground", new g4.e_2.a_2("gradientBackground", "INTEGER", true, 0, null, 1));
-        _columnsHorizontalListUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysHorizontalListUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesHorizontalListUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoHorizontalListUiComponent = new g4.e_2("horizontal_list_ui_component", _columnsHorizontalListUiComponent, _foreignKeysHorizontalListUiComponent, _indicesHorizontalListUiComponent);
-        final g4.e_2 _existingHorizontalListUiComponent = g4.e_2.a(db, "horizontal_list_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsHorizontalListUiComponent = new HashMap<String, TableInfo.Column>(6);
+        _columnsHorizontalListUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsHorizontalListUiComponent.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsHorizontalListUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsHorizontalListUiComponent.put("actionTitle", new TableInfo.Column("actionTitle", "TEXT", false, 0, null, 1));
+        _columnsHorizontalListUiComponent.put("gradientBackground", new TableInfo.Column("gradientBackground", "INTEGER", true, 0, null, 1));
+        _columnsHorizontalListUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHorizontalListUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesHorizontalListUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHorizontalListUiComponent = new TableInfo("horizontal_list_ui_component", _columnsHorizontalListUiComponent, _foreignKeysHorizontalListUiComponent, _indicesHorizontalListUiComponent);
+        final TableInfo _existingHorizontalListUiComponent = TableInfo.read(db, "horizontal_list_ui_component");
         if (!_infoHorizontalListUiComponent.equals(_existingHorizontalListUiComponent)) {
-          return new z_2.c_2(false, "horizontal_list_ui_component(com.sylebex.data.quavino.room.entity.HorizontalListUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "horizontal_list_ui_component(com.sylebex.data.quavino.room.entity.HorizontalListUiComponentEntity).\n"
                   + " Expected:\n" + _infoHorizontalListUiComponent + "\n"
                   + " Found:\n" + _existingHorizontalListUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsIconFontResponseCache = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsIconFontResponseCache.put("id", new g4.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsIconFontResponseCache.put("ifNoneMatch", new g4.e_2.a_2("ifNoneMatch", "TEXT", false, 0, null, 1));
-        _columnsIconFontResponseCache.put("ifModifiedSince", new g4.e_2.a_2("ifModifiedSince", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysIconFontResponseCache = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesIconFontResponseCache = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoIconFontResponseCache = new g4.e_2("icon_font_response_cache", _columnsIconFontResponseCache, _foreignKeysIconFontResponseCache, _indicesIconFontResponseCache);
-        final g4.e_2 _existingIconFontResponseCache = g4.e_2.a(db, "icon_font_response_cache");
+        final HashMap<String, TableInfo.Column> _columnsIconFontResponseCache = new HashMap<String, TableInfo.Column>(3);
+        _columnsIconFontResponseCache.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsIconFontResponseCache.put("ifNoneMatch", new TableInfo.Column("ifNoneMatch", "TEXT", false, 0, null, 1));
+        _columnsIconFontResponseCache.put("ifModifiedSince", new TableInfo.Column("ifModifiedSince", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysIconFontResponseCache = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesIconFontResponseCache = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoIconFontResponseCache = new TableInfo("icon_font_response_cache", _columnsIconFontResponseCache, _foreignKeysIconFontResponseCache, _indicesIconFontResponseCache);
+        final TableInfo _existingIconFontResponseCache = TableInfo.read(db, "icon_font_response_cache");
         if (!_infoIconFontResponseCache.equals(_existingIconFontResponseCache)) {
-          return new z_2.c_2(false, "icon_font_response_cache(com.sylebex.data.iconfont.room.IconFontResponseCacheEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "icon_font_response_cache(com.sylebex.data.iconfont.room.IconFontResponseCacheEntity).\n"
                   + " Expected:\n" + _infoIconFontResponseCache + "\n"
                   + " Found:\n" + _existingIconFontResponseCache);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsImageBigUiComponent = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsImageBigUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsImageBigUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsImageBigUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", false, 0, null, 1));
-        _columnsImageBigUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysImageBigUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesImageBigUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoImageBigUiComponent = new g4.e_2("image_big_ui_component", _columnsImageBigUiComponent, _foreignKeysImageBigUiComponent, _indicesImageBigUiComponent);
-        final g4.e_2 _existingImageBigUiComponent = g4.e_2.a(db, "image_big_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsImageBigUiComponent = new HashMap<String, TableInfo.Column>(4);
+        _columnsImageBigUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsImageBigUiComponent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsImageBigUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsImageBigUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysImageBigUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesImageBigUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoImageBigUiComponent = new TableInfo("image_big_ui_component", _columnsImageBigUiComponent, _foreignKeysImageBigUiComponent, _indicesImageBigUiComponent);
+        final TableInfo _existingImageBigUiComponent = TableInfo.read(db, "image_big_ui_component");
         if (!_infoImageBigUiComponent.equals(_existingImageBigUiComponent)) {
-          return new z_2.c_2(false, "image_big_ui_component(com.sylebex.data.quavino.room.entity.ImageBigUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "image_big_ui_component(com.sylebex.data.quavino.room.entity.ImageBigUiComponentEntity).\n"
                   + " Expected:\n" + _infoImageBigUiComponent + "\n"
                   + " Found:\n" + _existingImageBigUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsImageCardUiComponent = new HashMap<String, g4.e_2.a_2>(7);
-        _columnsImageCardUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsImageCardUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        _columnsImageCardUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsImageCardUiComponent.put("overline", new g4.e_2.a_2("overline", "TEXT", false, 0, null, 1));
-        _columnsImageCardUiComponent.put("imageUrl", new g4.e_2.a_2("imageUrl", "TEXT", true, 0, null, 1));
-        _columnsImageCardUiComponent.put("titleHexColor", new g4.e_2.a_2("titleHexColor", "TEXT", false, 0, null, 1));
-        _columnsImageCardUiComponent.put("overlineHexColor", new g4.e_2.a_2("overlineHexColor", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysImageCardUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesImageCardUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoImageCardUiComponent = new g4.e_2("image_card_ui_component", _columnsImageCardUiComponent, _foreignKeysImageCardUiComponent, _indicesImageCardUiComponent);
-        final g4.e_2 _existingImageCardUiComponent = g4.e_2.a(db, "image_card_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsImageCardUiComponent = new HashMap<String, TableInfo.Column>(7);
+        _columnsImageCardUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsImageCardUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        _columnsImageCardUiComponent.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsImageCardUiComponent.put("overline", new TableInfo.Column("overline", "TEXT", false, 0, null, 1));
+        _columnsImageCardUiComponent.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1));
+        _columnsImageCardUiComponent.put("titleHexColor", new TableInfo.Column("titleHexColor", "TEXT", false, 0, null, 1));
+        _columnsImageCardUiComponent.put("overlineHexColor", new TableInfo.Column("overlineHexColor", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysImageCardUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesImageCardUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoImageCardUiComponent = new TableInfo("image_card_ui_component", _columnsImageCardUiComponent, _foreignKeysImageCardUiComponent, _indicesImageCardUiComponent);
+        final TableInfo _existingImageCardUiComponent = TableInfo.read(db, "image_card_ui_component");
         if (!_infoImageCardUiComponent.equals(_existingImageCardUiComponent)) {
-          return new z_2.c_2(false, "image_card_ui_component(com.sylebex.data.quavino.room.entity.ImageCardUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "image_card_ui_component(com.sylebex.data.quavino.room.entity.ImageCardUiComponentEntity).\n"
                   + " Expected:\n" + _infoImageCardUiComponent + "\n"
                   + " Found:\n" + _existingImageCardUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsImageItem = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsImageItem.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsImageItem.put("type", new g4.e_2.a_2("type", "TEXT", true, 0, null, 1));
-        _columnsImageItem.put("url", new g4.e_2.a_2("url", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysImageItem = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesImageItem = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoImageItem = new g4.e_2("image_item", _columnsImageItem, _foreignKeysImageItem, _indicesImageItem);
-        final g4.e_2 _existingImageItem = g4.e_2.a(db, "image_item");
+        final HashMap<String, TableInfo.Column> _columnsImageItem = new HashMap<String, TableInfo.Column>(3);
+        _columnsImageItem.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsImageItem.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsImageItem.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysImageItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesImageItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoImageItem = new TableInfo("image_item", _columnsImageItem, _foreignKeysImageItem, _indicesImageItem);
+        final TableInfo _existingImageItem = TableInfo.read(db, "image_item");
         if (!_infoImageItem.equals(_existingImageItem)) {
-          return new z_2.c_2(false, "image_item(com.sylebex.data.quavino.room.entity.ImageItemEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "image_item(com.sylebex.data.quavino.room.entity.ImageItemEntity).\n"
                   + " Expected:\n" + _infoImageItem + "\n"
                   + " Found:\n" + _existingImageItem);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsImageSmallUiComponent = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsImageSmallUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsImageSmallUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsImageSmallUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", false, 0, null, 1));
-        _columnsImageSmallUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysImageSmallUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesImageSmallUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoImageSmallUiComponent = new g4.e_2("image_small_ui_component", _columnsImageSmallUiComponent, _foreignKeysImageSmallUiComponent, _indicesImageSmallUiComponent);
-        final g4.e_2 _existingImageSmallUiComponent = g4.e_2.a(db, "image_small_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsImageSmallUiComponent = new HashMap<String, TableInfo.Column>(4);
+        _columnsImageSmallUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsImageSmallUiComponent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsImageSmallUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsImageSmallUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysImageSmallUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesImageSmallUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoImageSmallUiComponent = new TableInfo("image_small_ui_component", _columnsImageSmallUiComponent, _foreignKeysImageSmallUiComponent, _indicesImageSmallUiComponent);
+        final TableInfo _existingImageSmallUiComponent = TableInfo.read(db, "image_small_ui_component");
         if (!_infoImageSmallUiComponent.equals(_existingImageSmallUiComponent)) {
-          return new z_2.c_2(false, "image_small_ui_component(com.sylebex.data.quavino.room.entity.ImageSmallUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "image_small_ui_component(com.sylebex.data.quavino.room.entity.ImageSmallUiComponentEntity).\n"
                   + " Expected:\n" + _infoImageSmallUiComponent + "\n"
                   + " Found:\n" + _existingImageSmallUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsIndustry = new HashMap<String, g4.e_2.a_2>(2);
-        _columnsIndustry.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsIndustry.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysIndustry = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesIndustry = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoIndustry = new g4.e_2("industry", _columnsIndustry, _foreignKeysIndustry, _indicesIndustry);
-        final g4.e_2 _existingIndustry = g4.e_2.a(db, "industry");
+        final HashMap<String, TableInfo.Column> _columnsIndustry = new HashMap<String, TableInfo.Column>(2);
+        _columnsIndustry.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsIndustry.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysIndustry = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesIndustry = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoIndustry = new TableInfo("industry", _columnsIndustry, _foreignKeysIndustry, _indicesIndustry);
+        final TableInfo _existingIndustry = TableInfo.read(db, "industry");
         if (!_infoIndustry.equals(_existingIndustry)) {
-          return new z_2.c_2(false, "industry(com.sylebex.data.industry.room.IndustryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "industry(com.sylebex.data.industry.room.IndustryEntity).\n"
                   + " Expected:\n" + _infoIndustry + "\n"
                   + " Found:\n" + _existingIndustry);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsInvitation = new HashMap<String, g4.e_2.a_2>(9);
-        _columnsInvitation.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsInvitation.put("calendarEventId", new g4.e_2.a_2("calendarEventId", "TEXT", true, 0, null, 1));
-        _columnsInvitation.put("hidden", new g4.e_2.a_2("hidden", "INTEGER", true, 0, null, 1));
-        _columnsInvitation.put("responseStatusId", new g4.e_2.a_2("responseStatusId", "TEXT", false, 0, null, 1));
-        _columnsInvitation.put("respondedAt", new g4.e_2.a_2("respondedAt", "INTEGER", false, 0, null, 1));
-        _columnsInvitation.put("inviteeAttendanceId", new g4.e_2.a_2("inviteeAttendanceId", "TEXT", false, 0, null, 1));
-        _columnsInvitation.put("inviteeType", new g4.e_2.a_2("inviteeType", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsInvitation = new HashMap<String, TableInfo.Column>(9);
+        _columnsInvitation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsInvitation.put("calendarEventId", new TableInfo.Column("calendarEventId", "TEXT", true, 0, null, 1));
+        _columnsInvitation.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+        _columnsInvitation.put("responseStatusId", new TableInfo.Column("responseStatusId", "TEXT", false, 0, null, 1));
+        _columnsInvitation.put("respondedAt", new TableInfo.Column("respondedAt", "INTEGER", false, 0, null, 1));
+        _columnsInvitation.put("inviteeAttendanceId", new TableInfo.Column("inviteeAttendanceId", "TEXT", false, 0, null, 1));
+        _columnsInvitation.put("inviteeType", new TableInfo.Column("inviteeType", "TEXT", false, 0, null, 1));
         // "'[]'" must match DEFAULT '[]' in the invitation DDL character for character.
-        _columnsInvitation.put("validStatusesIds", new g4.e_2.a_2("validStatusesIds", "TEXT", true, 0, "'[]'", 1));
-        _columnsInvitation.put("role", new g4.e_2.a_2("role", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysInvitation = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesInvitation = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoInvitation = new g4.e_2("invitation", _columnsInvitation, _foreignKeysInvitation, _indicesInvitation);
-        final g4.e_2 _existingInvitation = g4.e_2.a(db, "invitation");
+        _columnsInvitation.put("validStatusesIds", new TableInfo.Column("validStatusesIds", "TEXT", true, 0, "'[]'", 1));
+        _columnsInvitation.put("role", new TableInfo.Column("role", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysInvitation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesInvitation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoInvitation = new TableInfo("invitation", _columnsInvitation, _foreignKeysInvitation, _indicesInvitation);
+        final TableInfo _existingInvitation = TableInfo.read(db, "invitation");
         if (!_infoInvitation.equals(_existingInvitation)) {
-          return new z_2.c_2(false, "invitation(com.sylebex.data.calendarevent.invitation.room.InvitationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "invitation(com.sylebex.data.calendarevent.invitation.room.InvitationEntity).\n"
                   + " Expected:\n" + _infoInvitation + "\n"
                   + " Found:\n" + _existingInvitation);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsLeadAuthor = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsLeadAuthor.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsLeadAuthor.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsLeadAuthor.put("avatarUrl", new g4.e_2.a_2("avatarUrl", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysLeadAuthor = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesLeadAuthor = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoLeadAuthor = new g4.e_2("lead_author", _columnsLeadAuthor, _foreignKeysLeadAuthor, _indicesLeadAuthor);
-        final g4.e_2 _existingLeadAuthor = g4.e_2.a(db, "lead_author");
+        final HashMap<String, TableInfo.Column> _columnsLeadAuthor = new HashMap<String, TableInfo.Column>(3);
+        _columnsLeadAuthor.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsLeadAuthor.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsLeadAuthor.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLeadAuthor = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLeadAuthor = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLeadAuthor = new TableInfo("lead_author", _columnsLeadAuthor, _foreignKeysLeadAuthor, _indicesLeadAuthor);
+        final TableInfo _existingLeadAuthor = TableInfo.read(db, "lead_author");
         if (!_infoLeadAuthor.equals(_existingLeadAuthor)) {
-          return new z_2.c_2(false, "lead_author(com.sylebex.data.leads.room.LeadAuthorEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "lead_author(com.sylebex.data.leads.room.LeadAuthorEntity).\n"
                   + " Expected:\n" + _infoLeadAuthor + "\n"
                   + " Found:\n" + _existingLeadAuthor);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsLead = new HashMap<String, g4.e_2.a_2>(7);
-        _columnsLead.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsLead.put("status", new g4.e_2.a_2("status", "TEXT", true, 0, null, 1));
-        _columnsLead.put("source", new g4.e_2.a_2("source", "TEXT", false, 0, null, 1));
-        _columnsLead.put("notes", new g4.e_2.a_2("notes", "TEXT", false, 0, null, 1));
-        _columnsLead.put("createdAt", new g4.e_2.a_2("createdAt", "INTEGER", true, 0, null, 1));
-        _columnsLead.put("authorId", new g4.e_2.a_2("authorId", "TEXT", false, 0, null, 1));
-        _columnsLead.put("subjectId", new g4.e_2.a_2("subjectId", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysLead = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesLead = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoLead = new g4.e_2("lead", _columnsLead, _foreignKeysLead, _indicesLead);
-        final g4.e_2 _existingLead = g4.e_2.a(db, "lead");
+        final HashMap<String, TableInfo.Column> _columnsLead = new HashMap<String, TableInfo.Column>(7);
+        _columnsLead.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsLead.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsLead.put("source", new TableInfo.Column("source", "TEXT", false, 0, null, 1));
+        _columnsLead.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, 1));
+        _columnsLead.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        _columnsLead.put("authorId", new TableInfo.Column("authorId", "TEXT", false, 0, null, 1));
+        _columnsLead.put("subjectId", new TableInfo.Column("subjectId", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLead = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLead = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLead = new TableInfo("lead", _columnsLead, _foreignKeysLead, _indicesLead);
+        final TableInfo _existingLead = TableInfo.read(db, "lead");
         if (!_infoLead.equals(_existingLead)) {
-          return new z_2.c_2(false, "lead(com.sylebex.data.leads.room.LeadEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "lead(com.sylebex.data.leads.room.LeadEntity).\n"
                   + " Expected:\n" + _infoLead + "\n"
                   + " Found:\n" + _existingLead);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsLeadSubject = new HashMap<String, g4.e_2.a_2>(5);
-        _columnsLeadSubject.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsLeadSubject.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsLeadSubject.put("avatarUrl", new g4.e_2.a_2("avatarUrl", "TEXT", false, 0, null, 1));
-        _columnsLeadSubject.put("companyName", new g4.e_2.a_2("companyName", "TEXT", false, 0, null, 1));
-        _columnsLeadSubject.put("jobTitle", new g4.e_2.a_2("jobTitle", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysLeadSubject = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesLeadSubject = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoLeadSubject = new g4.e_2("lead_subject", _columnsLeadSubject, _foreignKeysLeadSubject, _indicesLeadSubject);
-        final g4.e_2 _existingLeadSubject = g4.e_2.a(db, "lead_subject");
+        final HashMap<String, TableInfo.Column> _columnsLeadSubject = new HashMap<String, TableInfo.Column>(5);
+        _columnsLeadSubject.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsLeadSubject.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsLeadSubject.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, 1));
+        _columnsLeadSubject.put("companyName", new TableInfo.Column("companyName", "TEXT", false, 0, null, 1));
+        _columnsLeadSubject.put("jobTitle", new TableInfo.Column("jobTitle", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLeadSubject = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLeadSubject = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLeadSubject = new TableInfo("lead_subject", _columnsLeadSubject, _foreignKeysLeadSubject, _indicesLeadSubject);
+        final TableInfo _existingLeadSubject = TableInfo.read(db, "lead_subject");
         if (!_infoLeadSubject.equals(_existingLeadSubject)) {
-          return new z_2.c_2(false, "lead_subject(com.sylebex.data.leads.room.LeadSubjectEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "lead_subject(com.sylebex.data.leads.room.LeadSubjectEntity).\n"
                   + " Expected:\n" + _infoLeadSubject + "\n"
                   + " Found:\n" + _existingLeadSubject);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsLeadsStats = new HashMap<String, g4.e_2.a_2>(5);
-        _columnsLeadsStats.put("totalLeads", new g4.e_2.a_2("totalLeads", "INTEGER", true, 0, null, 1));
-        _columnsLeadsStats.put("totalAcceptedLeads", new g4.e_2.a_2("totalAcceptedLeads", "INTEGER", true, 0, null, 1));
-        _columnsLeadsStats.put("myLeads", new g4.e_2.a_2("myLeads", "INTEGER", true, 0, null, 1));
-        _columnsLeadsStats.put("myAcceptedLeads", new g4.e_2.a_2("myAcceptedLeads", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsLeadsStats = new HashMap<String, TableInfo.Column>(5);
+        _columnsLeadsStats.put("totalLeads", new TableInfo.Column("totalLeads", "INTEGER", true, 0, null, 1));
+        _columnsLeadsStats.put("totalAcceptedLeads", new TableInfo.Column("totalAcceptedLeads", "INTEGER", true, 0, null, 1));
+        _columnsLeadsStats.put("myLeads", new TableInfo.Column("myLeads", "INTEGER", true, 0, null, 1));
+        _columnsLeadsStats.put("myAcceptedLeads", new TableInfo.Column("myAcceptedLeads", "INTEGER", true, 0, null, 1));
         // The primary key is the last column in this table. The 1 sits on appearanceId, and the
         // four counters before it are 0.
-        _columnsLeadsStats.put("appearanceId", new g4.e_2.a_2("appearanceId", "TEXT", true, 1, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysLeadsStats = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesLeadsStats = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoLeadsStats = new g4.e_2("leads_stats", _columnsLeadsStats, _foreignKeysLeadsStats, _indicesLeadsStats);
-        final g4.e_2 _existingLeadsStats = g4.e_2.a(db, "leads_stats");
+        _columnsLeadsStats.put("appearanceId", new TableInfo.Column("appearanceId", "TEXT", true, 1, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLeadsStats = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLeadsStats = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLeadsStats = new TableInfo("leads_stats", _columnsLeadsStats, _foreignKeysLeadsStats, _indicesLeadsStats);
+        final TableInfo _existingLeadsStats = TableInfo.read(db, "leads_stats");
         if (!_infoLeadsStats.equals(_existingLeadsStats)) {
-          return new z_2.c_2(false, "leads_stats(com.sylebex.data.leads.room.LeadsStatsEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "leads_stats(com.sylebex.data.leads.room.LeadsStatsEntity).\n"
                   + " Expected:\n" + _infoLeadsStats + "\n"
                   + " Found:\n" + _existingLeadsStats);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsLocation = new HashMap<String, g4.e_2.a_2>(8);
-        _columnsLocation.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsLocation.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsLocation.put("type", new g4.e_2.a_2("type", "TEXT", false, 0, null, 1));
-        _columnsLocation.put("geometryType", new g4.e_2.a_2("geometryType", "TEXT", false, 0, null, 1));
-        _columnsLocation.put("propertyName", new g4.e_2.a_2("propertyName", "TEXT", false, 0, null, 1));
-        _columnsLocation.put("userSelectable", new g4.e_2.a_2("userSelectable", "INTEGER", true, 0, null, 1));
-        _columnsLocation.put("livestreamUrl", new g4.e_2.a_2("livestreamUrl", "TEXT", false, 0, null, 1));
-        _columnsLocation.put("venue", new g4.e_2.a_2("venue", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysLocation = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesLocation = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoLocation = new g4.e_2("location", _columnsLocation, _foreignKeysLocation, _indicesLocation);
-        final g4.e_2 _existingLocation = g4.e_2.a(db, "location");
+        final HashMap<String, TableInfo.Column> _columnsLocation = new HashMap<String, TableInfo.Column>(8);
+        _columnsLocation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsLocation.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsLocation.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsLocation.put("geometryType", new TableInfo.Column("geometryType", "TEXT", false, 0, null, 1));
+        _columnsLocation.put("propertyName", new TableInfo.Column("propertyName", "TEXT", false, 0, null, 1));
+        _columnsLocation.put("userSelectable", new TableInfo.Column("userSelectable", "INTEGER", true, 0, null, 1));
+        _columnsLocation.put("livestreamUrl", new TableInfo.Column("livestreamUrl", "TEXT", false, 0, null, 1));
+        _columnsLocation.put("venue", new TableInfo.Column("venue", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLocation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLocation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLocation = new TableInfo("location", _columnsLocation, _foreignKeysLocation, _indicesLocation);
+        final TableInfo _existingLocation = TableInfo.read(db, "location");
         if (!_infoLocation.equals(_existingLocation)) {
-          return new z_2.c_2(false, "location(com.sylebex.data.location.room.LocationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "location(com.sylebex.data.location.room.LocationEntity).\n"
                   + " Expected:\n" + _infoLocation + "\n"
                   + " Found:\n" + _existingLocation);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsManualDataRefresh = new HashMap<String, g4.e_2.a_2>(2);
-        _columnsManualDataRefresh.put("id", new g4.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsManualDataRefresh.put("shouldRefresh", new g4.e_2.a_2("shouldRefresh", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysManualDataRefresh = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesManualDataRefresh = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoManualDataRefresh = new g4.e_2("manual_data_refresh", _columnsManualDataRefresh, _foreignKeysManualDataRefresh, _indicesManualDataRefresh);
-        final g4.e_2 _existingManualDataRefresh = g4.e_2.a(db, "manual_data_refresh");
+        final HashMap<String, TableInfo.Column> _columnsManualDataRefresh = new HashMap<String, TableInfo.Column>(2);
+        _columnsManualDataRefresh.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsManualDataRefresh.put("shouldRefresh", new TableInfo.Column("shouldRefresh", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysManualDataRefresh = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesManualDataRefresh = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoManualDataRefresh = new TableInfo("manual_data_refresh", _columnsManualDataRefresh, _foreignKeysManualDataRefresh, _indicesManualDataRefresh);
+        final TableInfo _existingManualDataRefresh = TableInfo.read(db, "manual_data_refresh");
         if (!_infoManualDataRefresh.equals(_existingManualDataRefresh)) {
-          return new z_2.c_2(false, "manual_data_refresh(com.sylebex.data.manualdatarefresh.room.ManualDataRefreshEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "manual_data_refresh(com.sylebex.data.manualdatarefresh.room.ManualDataRefreshEntity).\n"
                   + " Expected:\n" + _infoManualDataRefresh + "\n"
                   + " Found:\n" + _existingManualDataRefresh);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsMenuItem = new HashMap<String, g4.e_2.a_2>(6);
-        _columnsMenuItem.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsMenuItem.put("type", new g4.e_2.a_2("type", "TEXT", false, 0, null, 1));
-        _columnsMenuItem.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsMenuItem.put("icon", new g4.e_2.a_2("icon", "TEXT", false, 0, null, 1));
-        _columnsMenuItem.put("value", new g4.e_2.a_2("value", "TEXT", false, 0, null, 1));
-        _columnsMenuItem.put("menuSectionId", new g4.e_2.a_2("menuSectionId", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysMenuItem = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesMenuItem = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoMenuItem = new g4.e_2("menu_item", _columnsMenuItem, _foreignKeysMenuItem, _indicesMenuItem);
-        final g4.e_2 _existingMenuItem = g4.e_2.a(db, "menu_item");
+        final HashMap<String, TableInfo.Column> _columnsMenuItem = new HashMap<String, TableInfo.Column>(6);
+        _columnsMenuItem.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsMenuItem.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsMenuItem.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsMenuItem.put("icon", new TableInfo.Column("icon", "TEXT", false, 0, null, 1));
+        _columnsMenuItem.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
+        _columnsMenuItem.put("menuSectionId", new TableInfo.Column("menuSectionId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMenuItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenuItem = new TableInfo("menu_item", _columnsMenuItem, _foreignKeysMenuItem, _indicesMenuItem);
+        final TableInfo _existingMenuItem = TableInfo.read(db, "menu_item");
         if (!_infoMenuItem.equals(_existingMenuItem)) {
-          return new z_2.c_2(false, "menu_item(com.sylebex.data.drawer.room.MenuItemEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_item(com.sylebex.data.drawer.room.MenuItemEntity).\n"
                   + " Expected:\n" + _infoMenuItem + "\n"
                   + " Found:\n" + _existingMenuItem);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsMenuSection = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsMenuSection.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsMenuSection.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsMenuSection.put("configurableMenuId", new g4.e_2.a_2("configurableMenuId", "TEXT", true, 0, null, 1));
-        _columnsMenuSection.put("items", new g4.e_2.a_2("items", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysMenuSection = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesMenuSection = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoMenuSection = new g4.e_2("menu_section", _columnsMenuSection, _foreignKeysMenuSection, _indicesMenuSection);
-        final g4.e_2 _existingMenuSection = g4.e_2.a(db, "menu_section");
+        final HashMap<String, TableInfo.Column> _columnsMenuSection = new HashMap<String, TableInfo.Column>(4);
+        _columnsMenuSection.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsMenuSection.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsMenuSection.put("configurableMenuId", new TableInfo.Column("configurableMenuId", "TEXT", true, 0, null, 1));
+        _columnsMenuSection.put("items", new TableInfo.Column("items", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMenuSection = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMenuSection = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMenuSection = new TableInfo("menu_section", _columnsMenuSection, _foreignKeysMenuSection, _indicesMenuSection);
+        final TableInfo _existingMenuSection = TableInfo.read(db, "menu_section");
         if (!_infoMenuSection.equals(_existingMenuSection)) {
-          return new z_2.c_2(false, "menu_section(com.sylebex.data.drawer.room.MenuSectionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menu_section(com.sylebex.data.drawer.room.MenuSectionEntity).\n"
                   + " Expected:\n" + _infoMenuSection + "\n"
                   + " Found:\n" + _existingMenuSection);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsMessageAction = new HashMap<String, g4.e_2.a_2>(7);
-        _columnsMessageAction.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsMessageAction.put("channelId", new g4.e_2.a_2("channelId", "TEXT", true, 0, null, 1));
-        _columnsMessageAction.put("actionReference", new g4.e_2.a_2("actionReference", "INTEGER", true, 0, null, 1));
-        _columnsMessageAction.put("messageReference", new g4.e_2.a_2("messageReference", "INTEGER", true, 0, null, 1));
-        _columnsMessageAction.put("senderId", new g4.e_2.a_2("senderId", "TEXT", true, 0, null, 1));
-        _columnsMessageAction.put("type", new g4.e_2.a_2("type", "TEXT", true, 0, null, 1));
-        _columnsMessageAction.put("value", new g4.e_2.a_2("value", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysMessageAction = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesMessageAction = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoMessageAction = new g4.e_2("message_action", _columnsMessageAction, _foreignKeysMessageAction, _indicesMessageAction);
-        final g4.e_2 _existingMessageAction = g4.e_2.a(db, "message_action");
+        final HashMap<String, TableInfo.Column> _columnsMessageAction = new HashMap<String, TableInfo.Column>(7);
+        _columnsMessageAction.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsMessageAction.put("channelId", new TableInfo.Column("channelId", "TEXT", true, 0, null, 1));
+        _columnsMessageAction.put("actionReference", new TableInfo.Column("actionReference", "INTEGER", true, 0, null, 1));
+        _columnsMessageAction.put("messageReference", new TableInfo.Column("messageReference", "INTEGER", true, 0, null, 1));
+        _columnsMessageAction.put("senderId", new TableInfo.Column("senderId", "TEXT", true, 0, null, 1));
+        _columnsMessageAction.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsMessageAction.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMessageAction = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMessageAction = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMessageAction = new TableInfo("message_action", _columnsMessageAction, _foreignKeysMessageAction, _indicesMessageAction);
+        final TableInfo _existingMessageAction = TableInfo.read(db, "message_action");
         if (!_infoMessageAction.equals(_existingMessageAction)) {
-          return new z_2.c_2(false, "message_action(com.sylebex.data.chat.room.MessageActionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "message_action(com.sylebex.data.chat.room.MessageActionEntity).\n"
                   + " Expected:\n" + _infoMessageAction + "\n"
                   + " Found:\n" + _existingMessageAction);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsMessageQueue = new HashMap<String, g4.e_2.a_2>(7);
-        _columnsMessageQueue.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsMessageQueue.put("channelSid", new g4.e_2.a_2("channelSid", "TEXT", true, 0, null, 1));
-        _columnsMessageQueue.put("body", new g4.e_2.a_2("body", "TEXT", false, 0, null, 1));
-        _columnsMessageQueue.put("hasMedia", new g4.e_2.a_2("hasMedia", "INTEGER", true, 0, null, 1));
-        _columnsMessageQueue.put("date", new g4.e_2.a_2("date", "INTEGER", true, 0, null, 1));
-        _columnsMessageQueue.put("participantChatUserId", new g4.e_2.a_2("participantChatUserId", "TEXT", false, 0, null, 1));
-        _columnsMessageQueue.put("status", new g4.e_2.a_2("status", "INTEGER", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysMessageQueue = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesMessageQueue = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoMessageQueue = new g4.e_2("message_queue", _columnsMessageQueue, _foreignKeysMessageQueue, _indicesMessageQueue);
-        final g4.e_2 _existingMessageQueue = g4.e_2.a(db, "message_queue");
+        final HashMap<String, TableInfo.Column> _columnsMessageQueue = new HashMap<String, TableInfo.Column>(7);
+        _columnsMessageQueue.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsMessageQueue.put("channelSid", new TableInfo.Column("channelSid", "TEXT", true, 0, null, 1));
+        _columnsMessageQueue.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+        _columnsMessageQueue.put("hasMedia", new TableInfo.Column("hasMedia", "INTEGER", true, 0, null, 1));
+        _columnsMessageQueue.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        _columnsMessageQueue.put("participantChatUserId", new TableInfo.Column("participantChatUserId", "TEXT", false, 0, null, 1));
+        _columnsMessageQueue.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMessageQueue = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMessageQueue = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMessageQueue = new TableInfo("message_queue", _columnsMessageQueue, _foreignKeysMessageQueue, _indicesMessageQueue);
+        final TableInfo _existingMessageQueue = TableInfo.read(db, "message_queue");
         if (!_infoMessageQueue.equals(_existingMessageQueue)) {
-          return new z_2.c_2(false, "message_queue(com.sylebex.data.messagequeue.room.MessageQueueEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "message_queue(com.sylebex.data.messagequeue.room.MessageQueueEntity).\n"
                   + " Expected:\n" + _infoMessageQueue + "\n"
                   + " Found:\n" + _existingMessageQueue);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsMutualAttendeeConnection = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsMutualAttendeeConnection.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsMutualAttendeeConnection.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        _columnsMutualAttendeeConnection.put("mutualAttendeeConnectionId", new g4.e_2.a_2("mutualAttendeeConnectionId", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysMutualAttendeeConnection = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesMutualAttendeeConnection = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoMutualAttendeeConnection = new g4.e_2("mutual_attendee_connection", _columnsMutualAttendeeConnection, _foreignKeysMutualAttendeeConnection, _indicesMutualAttendeeConnection);
-        final g4.e_2 _existingMutualAttendeeConnection = g4.e_2.a(db, "mutual_attendee_connection");
+        final HashMap<String, TableInfo.Column> _columnsMutualAttendeeConnection = new HashMap<String, TableInfo.Column>(3);
+        _columnsMutualAttendeeConnection.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsMutualAttendeeConnection.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        _columnsMutualAttendeeConnection.put("mutualAttendeeConnectionId", new TableInfo.Column("mutualAttendeeConnectionId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMutualAttendeeConnection = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMutualAttendeeConnection = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMutualAttendeeConnection = new TableInfo("mutual_attendee_connection", _columnsMutualAttendeeConnection, _foreignKeysMutualAttendeeConnection, _indicesMutualAttendeeConnection);
+        final TableInfo _existingMutualAttendeeConnection = TableInfo.read(db, "mutual_attendee_connection");
         if (!_infoMutualAttendeeConnection.equals(_existingMutualAttendeeConnection)) {
-          return new z_2.c_2(false, "mutual_attendee_connection(com.sylebex.data.mutualconnections.room.MutualAttendeeConnectionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "mutual_attendee_connection(com.sylebex.data.mutualconnections.room.MutualAttendeeConnectionEntity).\n"
                   + " Expected:\n" + _infoMutualAttendeeConnection + "\n"
                   + " Found:\n" + _existingMutualAttendeeConnection);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsMutualSocialConnection = new HashMap<String, g4.e_2.a_2>(6);
-        _columnsMutualSocialConnection.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsMutualSocialConnection.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        _columnsMutualSocialConnection.put("avatarUrl", new g4.e_2.a_2("avatarUrl", "TEXT", true, 0, null, 1));
-        _columnsMutualSocialConnection.put("name", new g4.e_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsMutualSocialConnection.put("profileUrl", new g4.e_2.a_2("profileUrl", "TEXT", false, 0, null, 1));
-        _columnsMutualSocialConnection.put("provider", new g4.e_2.a_2("provider", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysMutualSocialConnection = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesMutualSocialConnection = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoMutualSocialConnection = new g4.e_2("mutual_social_connection", _columnsMutualSocialConnection, _foreignKeysMutualSocialConnection, _indicesMutualSocialConnection);
-        final g4.e_2 _existingMutualSocialConnection = g4.e_2.a(db, "mutual_social_connection");
+        final HashMap<String, TableInfo.Column> _columnsMutualSocialConnection = new HashMap<String, TableInfo.Column>(6);
+        _columnsMutualSocialConnection.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsMutualSocialConnection.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        _columnsMutualSocialConnection.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", true, 0, null, 1));
+        _columnsMutualSocialConnection.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsMutualSocialConnection.put("profileUrl", new TableInfo.Column("profileUrl", "TEXT", false, 0, null, 1));
+        _columnsMutualSocialConnection.put("provider", new TableInfo.Column("provider", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMutualSocialConnection = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMutualSocialConnection = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMutualSocialConnection = new TableInfo("mutual_social_connection", _columnsMutualSocialConnection, _foreignKeysMutualSocialConnection, _indicesMutualSocialConnection);
+        final TableInfo _existingMutualSocialConnection = TableInfo.read(db, "mutual_social_connection");
         if (!_infoMutualSocialConnection.equals(_existingMutualSocialConnection)) {
-          return new z_2.c_2(false, "mutual_social_connection(com.sylebex.data.mutualconnections.room.MutualSocialConnectionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "mutual_social_connection(com.sylebex.data.mutualconnections.room.MutualSocialConnectionEntity).\n"
                   + " Expected:\n" + _infoMutualSocialConnection + "\n"
                   + " Found:\n" + _existingMutualSocialConnection);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsNote = new HashMap<String, g4.e_2.a_2>(6);
-        _columnsNote.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsNote.put("content", new g4.e_2.a_2("content", "TEXT", true, 0, null, 1));
-        _columnsNote.put("parentId", new g4.e_2.a_2("parentId", "TEXT", true, 0, null, 1));
-        _columnsNote.put("type", new g4.e_2.a_2("type", "TEXT", true, 0, null, 1));
-        _columnsNote.put("synced", new g4.e_2.a_2("synced", "INTEGER", true, 0, null, 1));
-        _columnsNote.put("position", new g4.e_2.a_2("position", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysNote = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesNote = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoNote = new g4.e_2("note", _columnsNote, _foreignKeysNote, _indicesNote);
-        final g4.e_2 _existingNote = g4.e_2.a(db, "note");
+        final HashMap<String, TableInfo.Column> _columnsNote = new HashMap<String, TableInfo.Column>(6);
+        _columnsNote.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsNote.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
+        _columnsNote.put("parentId", new TableInfo.Column("parentId", "TEXT", true, 0, null, 1));
+        _columnsNote.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsNote.put("synced", new TableInfo.Column("synced", "INTEGER", true, 0, null, 1));
+        _columnsNote.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNote = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNote = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNote = new TableInfo("note", _columnsNote, _foreignKeysNote, _indicesNote);
+        final TableInfo _existingNote = TableInfo.read(db, "note");
         if (!_infoNote.equals(_existingNote)) {
-          return new z_2.c_2(false, "note(com.sylebex.data.note.NoteEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "note(com.sylebex.data.note.NoteEntity).\n"
                   + " Expected:\n" + _infoNote + "\n"
                   + " Found:\n" + _existingNote);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsNotificationContext = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsNotificationContext.put("targetPushNotificationId", new g4.e_2.a_2("targetPushNotificationId", "TEXT", true, 1, null, 1));
-        _columnsNotificationContext.put("notificationType", new g4.e_2.a_2("notificationType", "TEXT", false, 0, null, 1));
-        _columnsNotificationContext.put("value", new g4.e_2.a_2("value", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysNotificationContext = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesNotificationContext = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoNotificationContext = new g4.e_2("notification_context", _columnsNotificationContext, _foreignKeysNotificationContext, _indicesNotificationContext);
-        final g4.e_2 _existingNotificationContext = g4.e_2.a(db, "notification_context");
+        final HashMap<String, TableInfo.Column> _columnsNotificationContext = new HashMap<String, TableInfo.Column>(3);
+        _columnsNotificationContext.put("targetPushNotificationId", new TableInfo.Column("targetPushNotificationId", "TEXT", true, 1, null, 1));
+        _columnsNotificationContext.put("notificationType", new TableInfo.Column("notificationType", "TEXT", false, 0, null, 1));
+        _columnsNotificationContext.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationContext = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNotificationContext = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNotificationContext = new TableInfo("notification_context", _columnsNotificationContext, _foreignKeysNotificationContext, _indicesNotificationContext);
+        final TableInfo _existingNotificationContext = TableInfo.read(db, "notification_context");
         if (!_infoNotificationContext.equals(_existingNotificationContext)) {
-          return new z_2.c_2(false, "notification_context(com.sylebex.data.notification.room.NotificationContextEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "notification_context(com.sylebex.data.notification.room.NotificationContextEntity).\n"
                   + " Expected:\n" + _infoNotificationContext + "\n"
                   + " Found:\n" + _existingNotificationContext);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsNotificationUnreadCount = new HashMap<String, g4.e_2.a_2>(2);
-        _columnsNotificationUnreadCount.put("id", new g4.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsNotificationUnreadCount.put("count", new g4.e_2.a_2("count", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysNotificationUnreadCount = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesNotificationUnreadCount = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoNotificationUnreadCount = new g4.e_2("notification_unread_count", _columnsNotificationUnreadCount, _foreignKeysNotificationUnreadCount, _indicesNotificationUnreadCount);
-        final g4.e_2 _existingNotificationUnreadCount = g4.e_2.a(db, "notification_unread_count");
+        final HashMap<String, TableInfo.Column> _columnsNotificationUnreadCount = new HashMap<String, TableInfo.Column>(2);
+        _columnsNotificationUnreadCount.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsNotificationUnreadCount.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationUnreadCount = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNotificationUnreadCount = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNotificationUnreadCount = new TableInfo("notification_unread_count", _columnsNotificationUnreadCount, _foreignKeysNotificationUnreadCount, _indicesNotificationUnreadCount);
+        final TableInfo _existingNotificationUnreadCount = TableInfo.read(db, "notification_unread_count");
         if (!_infoNotificationUnreadCount.equals(_existingNotificationUnreadCount)) {
-          return new z_2.c_2(false, "notification_unread_count(com.sylebex.data.notification.room.NotificationsUnreadCountEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "notification_unread_count(com.sylebex.data.notification.room.NotificationsUnreadCountEntity).\n"
                   + " Expected:\n" + _infoNotificationUnreadCount + "\n"
                   + " Found:\n" + _existingNotificationUnreadCount);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsOffering = new HashMap<String, g4.e_2.a_2>(12);
-        _columnsOffering.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsOffering.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsOffering.put("description", new g4.e_2.a_2("description", "TEXT", false, 0, null, 1));
-        _columnsOffering.put("url", new g4.e_2.a_2("url", "TEXT", false, 0, null, 1));
-        _columnsOffering.put("alreadyResponded", new g4.e_2.a_2("alreadyResponded", "INTEGER", false, 0, null, 1));
-        _columnsOffering.put("appearanceId", new g4.e_2.a_2("appearanceId", "TEXT", false, 0, null, 1));
-        _columnsOffering.put("activation", new g4.e_2.a_2("activation", "TEXT", false, 0, null, 1));
-        _columnsOffering.put("eventType", new g4.e_2.a_2("eventType", "TEXT", false, 0, null, 1));
-        _columnsOffering.put("spacesAvailable", new g4.e_2.a_2("spacesAvailable", "INTEGER", false, 0, null, 1));
-        _columnsOffering.put("termsAndConditions", new g4.e_2.a_2("termsAndConditions", "TEXT", false, 0, null, 1));
-        _columnsOffering.put("logoUrl", new g4.e_2.a_2("logoUrl", "TEXT", false, 0, null, 1));
-        _columnsOffering.put("orderNo", new g4.e_2.a_2("orderNo", "INTEGER", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysOffering = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesOffering = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoOffering = new g4.e_2("offering", _columnsOffering, _foreignKeysOffering, _indicesOffering);
-        final g4.e_2 _existingOffering = g4.e_2.a(db, "offering");
+        final HashMap<String, TableInfo.Column> _columnsOffering = new HashMap<String, TableInfo.Column>(12);
+        _columnsOffering.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsOffering.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsOffering.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsOffering.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsOffering.put("alreadyResponded", new TableInfo.Column("alreadyResponded", "INTEGER", false, 0, null, 1));
+        _columnsOffering.put("appearanceId", new TableInfo.Column("appearanceId", "TEXT", false, 0, null, 1));
+        _columnsOffering.put("activation", new TableInfo.Column("activation", "TEXT", false, 0, null, 1));
+        _columnsOffering.put("eventType", new TableInfo.Column("eventType", "TEXT", false, 0, null, 1));
+        _columnsOffering.put("spacesAvailable", new TableInfo.Column("spacesAvailable", "INTEGER", false, 0, null, 1));
+        _columnsOffering.put("termsAndConditions", new TableInfo.Column("termsAndConditions", "TEXT", false, 0, null, 1));
+        _columnsOffering.put("logoUrl", new TableInfo.Column("logoUrl", "TEXT", false, 0, null, 1));
+        _columnsOffering.put("orderNo", new TableInfo.Column("orderNo", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOffering = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOffering = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOffering = new TableInfo("offering", _columnsOffering, _foreignKeysOffering, _indicesOffering);
+        final TableInfo _existingOffering = TableInfo.read(db, "offering");
         if (!_infoOffering.equals(_existingOffering)) {
-          return new z_2.c_2(false, "offering(com.sylebex.data.offerings.room.OfferingEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "offering(com.sylebex.data.offerings.room.OfferingEntity).\n"
                   + " Expected:\n" + _infoOffering + "\n"
                   + " Found:\n" + _existingOffering);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsPerson = new HashMap<String, g4.e_2.a_2>(18);
-        _columnsPerson.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsPerson.put("attendanceId", new g4.e_2.a_2("attendanceId", "TEXT", true, 0, null, 1));
-        _columnsPerson.put("firstName", new g4.e_2.a_2("firstName", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("lastName", new g4.e_2.a_2("lastName", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("jobTitle", new g4.e_2.a_2("jobTitle", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("bio", new g4.e_2.a_2("bio", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("companyName", new g4.e_2.a_2("companyName", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("avatarUrl", new g4.e_2.a_2("avatarUrl", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("phoneNumber", new g4.e_2.a_2("phoneNumber", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("city", new g4.e_2.a_2("city", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("phoneNumberVerified", new g4.e_2.a_2("phoneNumberVerified", "INTEGER", true, 0, null, 1));
-        _columnsPerson.put("contactsUploadedAt", new g4.e_2.a_2("contactsUploadedAt", "INTEGER", false, 0, null, 1));
-        _columnsPerson.put("pronoun", new g4.e_2.a_2("pronoun", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("countryId", new g4.e_2.a_2("countryId", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("avatarUrlTinyThumb", new g4.e_2.a_2("avatarUrlTinyThumb", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("avatarUrlThumb", new g4.e_2.a_2("avatarUrlThumb", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("avatarUrlMedium", new g4.e_2.a_2("avatarUrlMedium", "TEXT", false, 0, null, 1));
-        _columnsPerson.put("avatarUrlLarge", new g4.e_2.a_2("avatarUrlLarge", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysPerson = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesPerson = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoPerson = new g4.e_2("person", _columnsPerson, _foreignKeysPerson, _indicesPerson);
-        final g4.e_2 _existingPerson = g4.e_2.a(db, "person");
+        final HashMap<String, TableInfo.Column> _columnsPerson = new HashMap<String, TableInfo.Column>(18);
+        _columnsPerson.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsPerson.put("attendanceId", new TableInfo.Column("attendanceId", "TEXT", true, 0, null, 1));
+        _columnsPerson.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("jobTitle", new TableInfo.Column("jobTitle", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("bio", new TableInfo.Column("bio", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("companyName", new TableInfo.Column("companyName", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("phoneNumber", new TableInfo.Column("phoneNumber", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("phoneNumberVerified", new TableInfo.Column("phoneNumberVerified", "INTEGER", true, 0, null, 1));
+        _columnsPerson.put("contactsUploadedAt", new TableInfo.Column("contactsUploadedAt", "INTEGER", false, 0, null, 1));
+        _columnsPerson.put("pronoun", new TableInfo.Column("pronoun", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("countryId", new TableInfo.Column("countryId", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("avatarUrlTinyThumb", new TableInfo.Column("avatarUrlTinyThumb", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("avatarUrlThumb", new TableInfo.Column("avatarUrlThumb", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("avatarUrlMedium", new TableInfo.Column("avatarUrlMedium", "TEXT", false, 0, null, 1));
+        _columnsPerson.put("avatarUrlLarge", new TableInfo.Column("avatarUrlLarge", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPerson = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPerson = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPerson = new TableInfo("person", _columnsPerson, _foreignKeysPerson, _indicesPerson);
+        final TableInfo _existingPerson = TableInfo.read(db, "person");
         if (!_infoPerson.equals(_existingPerson)) {
-          return new z_2.c_2(false, "person(com.sylebex.data.person.room.PersonEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "person(com.sylebex.data.person.room.PersonEntity).\n"
                   + " Expected:\n" + _infoPerson + "\n"
                   + " Found:\n" + _existingPerson);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsPitchVideo = new HashMap<String, g4.e_2.a_2>(2);
-        _columnsPitchVideo.put("appearanceId", new g4.e_2.a_2("appearanceId", "TEXT", true, 1, null, 1));
-        _columnsPitchVideo.put("vimeoUrl", new g4.e_2.a_2("vimeoUrl", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysPitchVideo = new HashSet<g4.e_2.c_2>(1);
-        _foreignKeysPitchVideo.add(new g4.e_2.c_2("appearance", "CASCADE", "NO ACTION", Arrays.asList("appearanceId"), Arrays.asList("id")));
-        final HashSet<g4.e_2.e_3> _indicesPitchVideo = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoPitchVideo = new g4.e_2("pitch_video", _columnsPitchVideo, _foreignKeysPitchVideo, _indicesPitchVideo);
-        final g4.e_2 _existingPitchVideo = g4.e_2.a(db, "pitch_video");
+        final HashMap<String, TableInfo.Column> _columnsPitchVideo = new HashMap<String, TableInfo.Column>(2);
+        _columnsPitchVideo.put("appearanceId", new TableInfo.Column("appearanceId", "TEXT", true, 1, null, 1));
+        _columnsPitchVideo.put("vimeoUrl", new TableInfo.Column("vimeoUrl", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPitchVideo = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysPitchVideo.add(new TableInfo.ForeignKey("appearance", "CASCADE", "NO ACTION", Arrays.asList("appearanceId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesPitchVideo = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPitchVideo = new TableInfo("pitch_video", _columnsPitchVideo, _foreignKeysPitchVideo, _indicesPitchVideo);
+        final TableInfo _existingPitchVideo = TableInfo.read(db, "pitch_video");
         if (!_infoPitchVideo.equals(_existingPitchVideo)) {
-          return new z_2.c_2(false, "pitch_video(com.sylebex.data.appearance.room.PitchVideoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "pitch_video(com.sylebex.data.appearance.room.PitchVideoEntity).\n"
                   + " Expected:\n" + _infoPitchVideo + "\n"
                   + " Found:\n" + _existingPitchVideo);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsPoint = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsPoint.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsPoint.put("locationId", new g4.e_2.a_2("locationId", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsPoint = new HashMap<String, TableInfo.Column>(4);
+        _columnsPoint.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsPoint.put("locationId", new TableInfo.Column("locationId", "TEXT", true, 0, null, 1));
         // lat and lng are the only REAL columns in the schema, and both are NOT NULL.
-        _columnsPoint.put("lat", new g4.e_2.a_2("lat", "REAL", true, 0, null, 1));
-        _columnsPoint.put("lng", new g4.e_2.a_2("lng", "REAL", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysPoint = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesPoint = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoPoint = new g4.e_2("point", _columnsPoint, _foreignKeysPoint, _indicesPoint);
-        final g4.e_2 _existingPoint = g4.e_2.a(db, "point");
+        _columnsPoint.put("lat", new TableInfo.Column("lat", "REAL", true, 0, null, 1));
+        _columnsPoint.put("lng", new TableInfo.Column("lng", "REAL", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPoint = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPoint = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPoint = new TableInfo("point", _columnsPoint, _foreignKeysPoint, _indicesPoint);
+        final TableInfo _existingPoint = TableInfo.read(db, "point");
         if (!_infoPoint.equals(_existingPoint)) {
-          return new z_2.c_2(false, "point(com.sylebex.data.location.room.PointEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "point(com.sylebex.data.location.room.PointEntity).\n"
                   + " Expected:\n" + _infoPoint + "\n"
                   + " Found:\n" + _existingPoint);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsPublicRole = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsPublicRole.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsPublicRole.put("roleTypeId", new g4.e_2.a_2("roleTypeId", "TEXT", true, 0, null, 1));
-        _columnsPublicRole.put("colorHex", new g4.e_2.a_2("colorHex", "TEXT", false, 0, null, 1));
-        _columnsPublicRole.put("profileTag", new g4.e_2.a_2("profileTag", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysPublicRole = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesPublicRole = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoPublicRole = new g4.e_2("public_role", _columnsPublicRole, _foreignKeysPublicRole, _indicesPublicRole);
-        final g4.e_2 _existingPublicRole = g4.e_2.a(db, "public_role");
+        final HashMap<String, TableInfo.Column> _columnsPublicRole = new HashMap<String, TableInfo.Column>(4);
+        _columnsPublicRole.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsPublicRole.put("roleTypeId", new TableInfo.Column("roleTypeId", "TEXT", true, 0, null, 1));
+        _columnsPublicRole.put("colorHex", new TableInfo.Column("colorHex", "TEXT", false, 0, null, 1));
+        _columnsPublicRole.put("profileTag", new TableInfo.Column("profileTag", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPublicRole = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPublicRole = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPublicRole = new TableInfo("public_role", _columnsPublicRole, _foreignKeysPublicRole, _indicesPublicRole);
+        final TableInfo _existingPublicRole = TableInfo.read(db, "public_role");
         if (!_infoPublicRole.equals(_existingPublicRole)) {
-          return new z_2.c_2(false, "public_role(com.sylebex.data.melvomex.room.PublicRoleEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "public_role(com.sylebex.data.melvomex.room.PublicRoleEntity).\n"
                   + " Expected:\n" + _infoPublicRole + "\n"
                   + " Found:\n" + _existingPublicRole);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsPublicRoleType = new HashMap<String, g4.e_2.a_2>(2);
-        _columnsPublicRoleType.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsPublicRoleType.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysPublicRoleType = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesPublicRoleType = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoPublicRoleType = new g4.e_2("public_role_type", _columnsPublicRoleType, _foreignKeysPublicRoleType, _indicesPublicRoleType);
-        final g4.e_2 _existingPublicRoleType = g4.e_2.a(db, "public_role_type");
+        final HashMap<String, TableInfo.Column> _columnsPublicRoleType = new HashMap<String, TableInfo.Column>(2);
+        _columnsPublicRoleType.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsPublicRoleType.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPublicRoleType = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPublicRoleType = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPublicRoleType = new TableInfo("public_role_type", _columnsPublicRoleType, _foreignKeysPublicRoleType, _indicesPublicRoleType);
+        final TableInfo _existingPublicRoleType = TableInfo.read(db, "public_role_type");
         if (!_infoPublicRoleType.equals(_existingPublicRoleType)) {
-          return new z_2.c_2(false, "public_role_type(com.sylebex.data.melvomex.room.PublicRoleTypeEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "public_role_type(com.sylebex.data.melvomex.room.PublicRoleTypeEntity).\n"
                   + " Expected:\n" + _infoPublicRoleType + "\n"
                   + " Found:\n" + _existingPublicRoleType);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsReadNotification = new HashMap<String, g4.e_2.a_2>(1);
+        final HashMap<String, TableInfo.Column> _columnsReadNotification = new HashMap<String, TableInfo.Column>(1);
         // With capacity 1, HashMap gets 1 bucket and a threshold of 0, so this single put already
         // triggers a resize to 2 buckets. The figure is only a sizing hint.
-        _columnsReadNotification.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysReadNotification = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesReadNotification = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoReadNotification = new g4.e_2("read_notification", _columnsReadNotification, _foreignKeysReadNotification, _indicesReadNotification);
-        final g4.e_2 _existingReadNotification = g4.e_2.a(db, "read_notification");
+        _columnsReadNotification.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysReadNotification = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesReadNotification = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoReadNotification = new TableInfo("read_notification", _columnsReadNotification, _foreignKeysReadNotification, _indicesReadNotification);
+        final TableInfo _existingReadNotification = TableInfo.read(db, "read_notification");
         if (!_infoReadNotification.equals(_existingReadNotification)) {
-          return new z_2.c_2(false, "read_notification(com.sylebex.data.readnotification.room.ReadNotificationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "read_notification(com.sylebex.data.readnotification.room.ReadNotificationEntity).\n"
                   + " Expected:\n" + _infoReadNotification + "\n"
                   + " Found:\n" + _existingReadNotification);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsRecommendedAttendance = new HashMap<String, g4.e_2.a_2>(2);
-        _columnsRecommendedAttendance.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsRecommendedAttendance.put("type", new g4.e_2.a_2("type", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysRecommendedAttendance = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesRecommendedAttendance = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoRecommendedAttendance = new g4.e_2("recommended_attendance", _columnsRecommendedAttendance, _foreignKeysRecommendedAttendance, _indicesRecommendedAttendance);
-        final g4.e_2 _existingRecommendedAttendance = g4.e_2.a(db, "recommended_attendance");
+        final HashMap<String, TableInfo.Column> _columnsRecommendedAttendance = new HashMap<String, TableInfo.Column>(2);
+        _columnsRecommendedAttendance.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsRecommendedAttendance.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecommendedAttendance = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecommendedAttendance = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecommendedAttendance = new TableInfo("recommended_attendance", _columnsRecommendedAttendance, _foreignKeysRecommendedAttendance, _indicesRecommendedAttendance);
+        final TableInfo _existingRecommendedAttendance = TableInfo.read(db, "recommended_attendance");
         if (!_infoRecommendedAttendance.equals(_existingRecommendedAttendance)) {
-          return new z_2.c_2(false, "recommended_attendance(com.sylebex.data.attendance.room.RecommendedAttendanceEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "recommended_attendance(com.sylebex.data.attendance.room.RecommendedAttendanceEntity).\n"
                   + " Expected:\n" + _infoRecommendedAttendance + "\n"
                   + " Found:\n" + _existingRecommendedAttendance);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsResponseStatus = new HashMap<String, g4.e_2.a_2>(4);
-        _columnsResponseStatus.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsResponseStatus.put("label", new g4.e_2.a_2("label", "TEXT", false, 0, null, 1));
-        _columnsResponseStatus.put("color", new g4.e_2.a_2("color", "TEXT", false, 0, null, 1));
-        _columnsResponseStatus.put("icon", new g4.e_2.a_2("icon", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysResponseStatus = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesResponseStatus = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoResponseStatus = new g4.e_2("response_status", _columnsResponseStatus, _foreignKeysResponseStatus, _indicesResponseStatus);
-        final g4.e_2 _existingResponseStatus = g4.e_2.a(db, "response_status");
+        final HashMap<String, TableInfo.Column> _columnsResponseStatus = new HashMap<String, TableInfo.Column>(4);
+        _columnsResponseStatus.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsResponseStatus.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, 1));
+        _columnsResponseStatus.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, 1));
+        _columnsResponseStatus.put("icon", new TableInfo.Column("icon", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysResponseStatus = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesResponseStatus = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoResponseStatus = new TableInfo("response_status", _columnsResponseStatus, _foreignKeysResponseStatus, _indicesResponseStatus);
+        final TableInfo _existingResponseStatus = TableInfo.read(db, "response_status");
         if (!_infoResponseStatus.equals(_existingResponseStatus)) {
-          return new z_2.c_2(false, "response_status(com.sylebex.data.responsestatuses.room.ResponseStatusEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "response_status(com.sylebex.data.responsestatuses.room.ResponseStatusEntity).\n"
                   + " Expected:\n" + _infoResponseStatus + "\n"
                   + " Found:\n" + _existingResponseStatus);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsRootUiComponent = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsRootUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsRootUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        _columnsRootUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysRootUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesRootUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoRootUiComponent = new g4.e_2("root_ui_component", _columnsRootUiComponent, _foreignKeysRootUiComponent, _indicesRootUiComponent);
-        final g4.e_2 _existingRootUiComponent = g4.e_2.a(db, "root_ui_component");
+        final HashMap<String, TableInfo.Column> _columnsRootUiComponent = new HashMap<String, TableInfo.Column>(3);
+        _columnsRootUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsRootUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        _columnsRootUiComponent.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRootUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRootUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRootUiComponent = new TableInfo("root_ui_component", _columnsRootUiComponent, _foreignKeysRootUiComponent, _indicesRootUiComponent);
+        final TableInfo _existingRootUiComponent = TableInfo.read(db, "root_ui_component");
         if (!_infoRootUiComponent.equals(_existingRootUiComponent)) {
-          return new z_2.c_2(false, "root_ui_component(com.sylebex.data.quavino.room.entity.RootUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "root_ui_component(com.sylebex.data.quavino.room.entity.RootUiComponentEntity).\n"
                   + " Expected:\n" + _infoRootUiComponent + "\n"
                   + " Found:\n" + _existingRootUiComponent);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsScheduleTimeslot = new HashMap<String, g4.e_2.a_2>(22);
-        _columnsScheduleTimeslot.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsScheduleTimeslot.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsScheduleTimeslot.put("description", new g4.e_2.a_2("description", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("startAt", new g4.e_2.a_2("startAt", "INTEGER", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("endAt", new g4.e_2.a_2("endAt", "INTEGER", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("visible", new g4.e_2.a_2("visible", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsScheduleTimeslot = new HashMap<String, TableInfo.Column>(22);
+        _columnsScheduleTimeslot.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsScheduleTimeslot.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsScheduleTimeslot.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("startAt", new TableInfo.Column("startAt", "INTEGER", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("endAt", new TableInfo.Column("endAt", "INTEGER", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("visible", new TableInfo.Column("visible", "INTEGER", true, 0, null, 1));
         // Like invitation, these two columns carry the quoted '[]' default from the DDL, and both
         // must keep it to validate.
-        _columnsScheduleTimeslot.put("conferenceTopicsIds", new g4.e_2.a_2("conferenceTopicsIds", "TEXT", true, 0, "'[]'", 1));
-        _columnsScheduleTimeslot.put("scheduleTrackId", new g4.e_2.a_2("scheduleTrackId", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("scheduleTracksIds", new g4.e_2.a_2("scheduleTracksIds", "TEXT", true, 0, "'[]'", 1));
-        _columnsScheduleTimeslot.put("locationId", new g4.e_2.a_2("locationId", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("calendarEventId", new g4.e_2.a_2("calendarEventId", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("youtubeUrl", new g4.e_2.a_2("youtubeUrl", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("facebookUrl", new g4.e_2.a_2("facebookUrl", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("vimeoUrl", new g4.e_2.a_2("vimeoUrl", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("livestreamUrl", new g4.e_2.a_2("livestreamUrl", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("appearanceId", new g4.e_2.a_2("appearanceId", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("calendarEventFormatId", new g4.e_2.a_2("calendarEventFormatId", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("staticVideoUrl", new g4.e_2.a_2("staticVideoUrl", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("onlineSession", new g4.e_2.a_2("onlineSession", "INTEGER", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("premium", new g4.e_2.a_2("premium", "INTEGER", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("ifNoneMatch", new g4.e_2.a_2("ifNoneMatch", "TEXT", false, 0, null, 1));
-        _columnsScheduleTimeslot.put("ifModifiedSince", new g4.e_2.a_2("ifModifiedSince", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysScheduleTimeslot = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesScheduleTimeslot = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoScheduleTimeslot = new g4.e_2("schedule_timeslot", _columnsScheduleTimeslot, _foreignKeysScheduleTimeslot, _indicesScheduleTimeslot);
-        final g4.e_2 _existingScheduleTimeslot = g4.e_2.a(db, "schedule_timeslot");
+        _columnsScheduleTimeslot.put("conferenceTopicsIds", new TableInfo.Column("conferenceTopicsIds", "TEXT", true, 0, "'[]'", 1));
+        _columnsScheduleTimeslot.put("scheduleTrackId", new TableInfo.Column("scheduleTrackId", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("scheduleTracksIds", new TableInfo.Column("scheduleTracksIds", "TEXT", true, 0, "'[]'", 1));
+        _columnsScheduleTimeslot.put("locationId", new TableInfo.Column("locationId", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("calendarEventId", new TableInfo.Column("calendarEventId", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("youtubeUrl", new TableInfo.Column("youtubeUrl", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("facebookUrl", new TableInfo.Column("facebookUrl", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("vimeoUrl", new TableInfo.Column("vimeoUrl", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("livestreamUrl", new TableInfo.Column("livestreamUrl", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("appearanceId", new TableInfo.Column("appearanceId", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("calendarEventFormatId", new TableInfo.Column("calendarEventFormatId", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("staticVideoUrl", new TableInfo.Column("staticVideoUrl", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("onlineSession", new TableInfo.Column("onlineSession", "INTEGER", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("premium", new TableInfo.Column("premium", "INTEGER", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("ifNoneMatch", new TableInfo.Column("ifNoneMatch", "TEXT", false, 0, null, 1));
+        _columnsScheduleTimeslot.put("ifModifiedSince", new TableInfo.Column("ifModifiedSince", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysScheduleTimeslot = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesScheduleTimeslot = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoScheduleTimeslot = new TableInfo("schedule_timeslot", _columnsScheduleTimeslot, _foreignKeysScheduleTimeslot, _indicesScheduleTimeslot);
+        final TableInfo _existingScheduleTimeslot = TableInfo.read(db, "schedule_timeslot");
         if (!_infoScheduleTimeslot.equals(_existingScheduleTimeslot)) {
-          return new z_2.c_2(false, "schedule_timeslot(com.sylebex.data.schedule.timeslot.room.ScheduleTimeslotEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "schedule_timeslot(com.sylebex.data.schedule.timeslot.room.ScheduleTimeslotEntity).\n"
                   + " Expected:\n" + _infoScheduleTimeslot + "\n"
                   + " Found:\n" + _existingScheduleTimeslot);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsScheduleTrack = new HashMap<String, g4.e_2.a_2>(13);
-        _columnsScheduleTrack.put("id", new g4.e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsScheduleTrack.put("name", new g4.e_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsScheduleTrack.put("description", new g4.e_2.a_2("description", "TEXT", true, 0, null, 1));
-        _columnsScheduleTrack.put("visible", new g4.e_2.a_2("visible", "INTEGER", true, 0, null, 1));
-        _columnsScheduleTrack.put("iconChar", new g4.e_2.a_2("iconChar", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsScheduleTrack = new HashMap<String, TableInfo.Column>(13);
+        _columnsScheduleTrack.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsScheduleTrack.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsScheduleTrack.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsScheduleTrack.put("visible", new TableInfo.Column("visible", "INTEGER", true, 0, null, 1));
+        _columnsScheduleTrack.put("iconChar", new TableInfo.Column("iconChar", "TEXT", true, 0, null, 1));
         // The column is named `order`; the expected name here is the unquoted word, while the DDL
         // needs backticks around it.
-        _columnsScheduleTrack.put("order", new g4.e_2.a_2("order", "INTEGER", true, 0, null, 1));
-        _columnsScheduleTrack.put("isActive", new g4.e_2.a_2("isActive", "INTEGER", true, 0, null, 1));
-        _columnsScheduleTrack.put("isCurated", new g4.e_2.a_2("isCurated", "INTEGER", true, 0, null, 1));
-        _columnsScheduleTrack.put("locationId", new g4.e_2.a_2("locationId", "TEXT", false, 0, null, 1));
-        _columnsScheduleTrack.put("streamSourceUrl", new g4.e_2.a_2("streamSourceUrl", "TEXT", false, 0, null, 1));
-        _columnsScheduleTrack.put("gatePassUrl", new g4.e_2.a_2("gatePassUrl", "TEXT", false, 0, null, 1));
-        _columnsScheduleTrack.put("ifNoneMatch", new g4.e_2.a_2("ifNoneMatch", "TEXT", false, 0, null, 1));
-        _columnsScheduleTrack.put("ifModifiedSince", new g4.e_2.a_2("ifModifiedSince", "TEXT", false, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysScheduleTrack = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesScheduleTrack = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoScheduleTrack = new g4.e_2("schedule_track", _columnsScheduleTrack, _foreignKeysScheduleTrack, _indicesScheduleTrack);
-        final g4.e_2 _existingScheduleTrack = g4.e_2.a(db, "schedule_track");
+        _columnsScheduleTrack.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
+        _columnsScheduleTrack.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, 1));
+        _columnsScheduleTrack.put("isCurated", new TableInfo.Column("isCurated", "INTEGER", true, 0, null, 1));
+        _columnsScheduleTrack.put("locationId", new TableInfo.Column("locationId", "TEXT", false, 0, null, 1));
+        _columnsScheduleTrack.put("streamSourceUrl", new TableInfo.Column("streamSourceUrl", "TEXT", false, 0, null, 1));
+        _columnsScheduleTrack.put("gatePassUrl", new TableInfo.Column("gatePassUrl", "TEXT", false, 0, null, 1));
+        _columnsScheduleTrack.put("ifNoneMatch", new TableInfo.Column("ifNoneMatch", "TEXT", false, 0, null, 1));
+        _columnsScheduleTrack.put("ifModifiedSince", new TableInfo.Column("ifModifiedSince", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysScheduleTrack = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesScheduleTrack = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoScheduleTrack = new TableInfo("schedule_track", _columnsScheduleTrack, _foreignKeysScheduleTrack, _indicesScheduleTrack);
+        final TableInfo _existingScheduleTrack = TableInfo.read(db, "schedule_track");
         if (!_infoScheduleTrack.equals(_existingScheduleTrack)) {
-          return new z_2.c_2(false, "schedule_track(com.sylebex.data.schedule.track.room.ScheduleTrackEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "schedule_track(com.sylebex.data.schedule.track.room.ScheduleTrackEntity).\n"
                   + " Expected:\n" + _infoScheduleTrack + "\n"
                   + " Found:\n" + _existingScheduleTrack);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsScheduleTrackForTimeslot = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsScheduleTrackForTimeslot.put("id", new g4.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsScheduleTrackForTimeslot.put("timeslotId", new g4.e_2.a_2("timeslotId", "TEXT", true, 0, null, 1));
-        _columnsScheduleTrackForTimeslot.put("trackId", new g4.e_2.a_2("trackId", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsScheduleTrackForTimeslot = new HashMap<String, TableInfo.Column>(3);
+        _columnsScheduleTrackForTimeslot.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsScheduleTrackForTimeslot.put("timeslotId", new TableInfo.Column("timeslotId", "TEXT", true, 0, null, 1));
+        _columnsScheduleTrackForTimeslot.put("trackId", new TableInfo.Column("trackId", "TEXT", true, 0, null, 1));
         // Two foreign keys are expected, one to each parent, both cascading on delete. A change to
         // either parent's key column has to be mirrored here.
-        final HashSet<g4.e_2.c_2> _foreignKeysScheduleTrackForTimeslot = new HashSet<g4.e_2.c_2>(2);
-        _foreignKeysScheduleTrackForTimeslot.add(new g4.e_2.c_2("schedule_timeslot", "CASCADE", "NO ACTION", Arrays.asList("timeslotId"), Arrays.asList("id")));
-        _foreignKeysScheduleTrackForTimeslot.add(new g4.e_2.c_2("schedule_track", "CASCADE", "NO ACTION", Arrays.asList("trackId"), Arrays.asList("id")));
-        final HashSet<g4.e_2.e_3> _indicesScheduleTrackForTimeslot = new HashSet<g4.e_2.e_3>(2);
-        _indicesScheduleTrackForTimeslot.add(new g4.e_2.e_3("index_schedule_track_for_timeslot_timeslotId", false, Arrays.asList("timeslotId"), Arrays.asList("ASC")));
-        _indicesScheduleTrackForTimeslot.add(new g4.e_2.e_3("index_schedule_track_for_timeslot_trackId", false, Arrays.asList("trackId"), Arrays.asList("ASC")));
-        final g4.e_2 _infoScheduleTrackForTimeslot = new g4.e_2("schedule_track_for_timeslot", _columnsScheduleTrackForTimeslot, _foreignKeysScheduleTrackForTimeslot, _indicesScheduleTrackForTimeslot);
-        final g4.e_2 _existingScheduleTrackForTimeslot = g4.e_2.a(db, "schedule_track_for_timeslot");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysScheduleTrackForTimeslot = new HashSet<TableInfo.ForeignKey>(2);
+        _foreignKeysScheduleTrackForTimeslot.add(new TableInfo.ForeignKey("schedule_timeslot", "CASCADE", "NO ACTION", Arrays.asList("timeslotId"), Arrays.asList("id")));
+        _foreignKeysScheduleTrackForTimeslot.add(new TableInfo.ForeignKey("schedule_track", "CASCADE", "NO ACTION", Arrays.asList("trackId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesScheduleTrackForTimeslot = new HashSet<TableInfo.Index>(2);
+        _indicesScheduleTrackForTimeslot.add(new TableInfo.Index("index_schedule_track_for_timeslot_timeslotId", false, Arrays.asList("timeslotId"), Arrays.asList("ASC")));
+        _indicesScheduleTrackForTimeslot.add(new TableInfo.Index("index_schedule_track_for_timeslot_trackId", false, Arrays.asList("trackId"), Arrays.asList("ASC")));
+        final TableInfo _infoScheduleTrackForTimeslot = new TableInfo("schedule_track_for_timeslot", _columnsScheduleTrackForTimeslot, _foreignKeysScheduleTrackForTimeslot, _indicesScheduleTrackForTimeslot);
+        final TableInfo _existingScheduleTrackForTimeslot = TableInfo.read(db, "schedule_track_for_timeslot");
         if (!_infoScheduleTrackForTimeslot.equals(_existingScheduleTrackForTimeslot)) {
-          return new z_2.c_2(false, "schedule_track_for_timeslot(com.sylebex.data.schedule.timeslot.room.ScheduleTrackForTimeslotEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "schedule_track_for_timeslot(com.sylebex.data.schedule.timeslot.room.ScheduleTrackForTimeslotEntity).\n"
                   + " Expected:\n" + _infoScheduleTrackForTimeslot + "\n"
                   + " Found:\n" + _existingScheduleTrackForTimeslot);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsSearchConfig = new HashMap<String, g4.e_2.a_2>(3);
-        _columnsSearchConfig.put("appId", new g4.e_2.a_2("appId", "TEXT", true, 1, null, 1));
-        _columnsSearchConfig.put("apiKey", new g4.e_2.a_2("apiKey", "TEXT", true, 0, null, 1));
-        _columnsSearchConfig.put("indexes", new g4.e_2.a_2("indexes", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSearchConfig = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSearchConfig = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoSearchConfig = new g4.e_2("search_config", _columnsSearchConfig, _foreignKeysSearchConfig, _indicesSearchConfig);
-        final g4.e_2 _existingSearchConfig = g4.e_2.a(db, "search_config");
+        final HashMap<String, TableInfo.Column> _columnsSearchConfig = new HashMap<String, TableInfo.Column>(3);
+        _columnsSearchConfig.put("appId", new TableInfo.Column("appId", "TEXT", true, 1, null, 1));
+        _columnsSearchConfig.put("apiKey", new TableInfo.Column("apiKey", "TEXT", true, 0, null, 1));
+        _columnsSearchConfig.put("indexes", new TableInfo.Column("indexes", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSearchConfig = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSearchConfig = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSearchConfig = new TableInfo("search_config", _columnsSearchConfig, _foreignKeysSearchConfig, _indicesSearchConfig);
+        final TableInfo _existingSearchConfig = TableInfo.read(db, "search_config");
         if (!_infoSearchConfig.equals(_existingSearchConfig)) {
-          return new z_2.c_2(false, "search_config(com.sylebex.data.search.config.room.SearchConfigEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "search_config(com.sylebex.data.search.config.room.SearchConfigEntity).\n"
                   + " Expected:\n" + _infoSearchConfig + "\n"
                   + " Found:\n" + _existingSearchConfig);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsSearchIndexEntity = new HashMap<String, g4.e_2.a_2>(2);
-        _columnsSearchIndexEntity.put("key", new g4.e_2.a_2("key", "TEXT", true, 1, null, 1));
-        _columnsSearchIndexEntity.put("value", new g4.e_2.a_2("value", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSearchIndexEntity = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSearchIndexEntity = new HashSet<g4.e_2.e_3>(0);
+        final HashMap<String, TableInfo.Column> _columnsSearchIndexEntity = new HashMap<String, TableInfo.Column>(2);
+        _columnsSearchIndexEntity.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        _columnsSearchIndexEntity.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSearchIndexEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSearchIndexEntity = new HashSet<TableInfo.Index>(0);
         // The table name keeps the class-style spelling used in createAllTables and dropAllTables.
-        final g4.e_2 _infoSearchIndexEntity = new g4.e_2("SearchIndexEntity", _columnsSearchIndexEntity, _foreignKeysSearchIndexEntity, _indicesSearchIndexEntity);
-        final g4.e_2 _existingSearchIndexEntity = g4.e_2.a(db, "SearchIndexEntity");
+        final TableInfo _infoSearchIndexEntity = new TableInfo("SearchIndexEntity", _columnsSearchIndexEntity, _foreignKeysSearchIndexEntity, _indicesSearchIndexEntity);
+        final TableInfo _existingSearchIndexEntity = TableInfo.read(db, "SearchIndexEntity");
         if (!_infoSearchIndexEntity.equals(_existingSearchIndexEntity)) {
-          return new z_2.c_2(false, "SearchIndexEntity(com.sylebex.data.search.config.room.SearchIndexEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SearchIndexEntity(com.sylebex.data.search.config.room.SearchIndexEntity).\n"
                   + " Expected:\n" + _infoSearchIndexEntity + "\n"
                   + " Found:\n" + _existingSearchIndexEntity);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsSelectedConferenceTopic = new HashMap<String, g4.e_2.a_2>(5);
-        _columnsSelectedConferenceTopic.put("id", new g4.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsSelectedConferenceTopic.put("entityId", new g4.e_2.a_2("entityId", "TEXT", true, 0, null, 1));
-        _columnsSelectedConferenceTopic.put("conferenceTopicId", new g4.e_2.a_2("conferenceTopicId", "TEXT", true, 0, null, 1));
-        _columnsSelectedConferenceTopic.put("topicEntity", new g4.e_2.a_2("topicEntity", "TEXT", true, 0, null, 1));
-        _columnsSelectedConferenceTopic.put("topicType", new g4.e_2.a_2("topicType", "TEXT", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSelectedConferenceTopic = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSelectedConferenceTopic = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoSelectedConferenceTopic = new g4.e_2("selected_conference_topic", _columnsSelectedConferenceTopic, _foreignKeysSelectedConferenceTopic, _indicesSelectedConferenceTopic);
-        final g4.e_2 _existingSelectedConferenceTopic = g4.e_2.a(db, "selected_conference_topic");
+        final HashMap<String, TableInfo.Column> _columnsSelectedConferenceTopic = new HashMap<String, TableInfo.Column>(5);
+        _columnsSelectedConferenceTopic.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSelectedConferenceTopic.put("entityId", new TableInfo.Column("entityId", "TEXT", true, 0, null, 1));
+        _columnsSelectedConferenceTopic.put("conferenceTopicId", new TableInfo.Column("conferenceTopicId", "TEXT", true, 0, null, 1));
+        _columnsSelectedConferenceTopic.put("topicEntity", new TableInfo.Column("topicEntity", "TEXT", true, 0, null, 1));
+        _columnsSelectedConferenceTopic.put("topicType", new TableInfo.Column("topicType", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSelectedConferenceTopic = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSelectedConferenceTopic = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSelectedConferenceTopic = new TableInfo("selected_conference_topic", _columnsSelectedConferenceTopic, _foreignKeysSelectedConferenceTopic, _indicesSelectedConferenceTopic);
+        final TableInfo _existingSelectedConferenceTopic = TableInfo.read(db, "selected_conference_topic");
         if (!_infoSelectedConferenceTopic.equals(_existingSelectedConferenceTopic)) {
-          return new z_2.c_2(false, "selected_conference_topic(com.sylebex.data.topic.room.SelectedConferenceTopicEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "selected_conference_topic(com.sylebex.data.topic.room.SelectedConferenceTopicEntity).\n"
                   + " Expected:\n" + _infoSelectedConferenceTopic + "\n"
                   + " Found:\n" + _existingSelectedConferenceTopic);
         }
-        final HashMap<String, g4.e_2.a_2> _columnsSessionCardUiComponent = new HashMap<String, g4.e_2.a_2>(16);
-        _columnsSessionCardUiComponent.put("path", new g4.e_2.a_2("path", "TEXT", true, 1, null, 1));
-        _columnsSessionCardUiComponent.put("title", new g4.e_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsSessionCardUiComponent.put("subtitle", new g4.e_2.a_2("subtitle", "TEXT", false, 0, null, 1));
-        _columnsSessionCardUiComponent.put("subtitleIcon", new g4.e_2.a_2("subtitleIcon", "TEXT", false, 0, null, 1));
-        _columnsSessionCardUiComponent.put("overline", new g4.e_2.a_2("overline", "TEXT", true, 0, null, 1));
-        _columnsSessionCardUiComponent.put("participant1Title", new g4.e_2.a_2("participant1Title", "TEXT", false, 0, null, 1));
-        _columnsSessionCardUiComponent.put("participant2Title", new g4.e_2.a_2("participant2Title", "TEXT", false, 0, null, 1));
-        _columnsSessionCardUiComponent.put("participant3Title", new g4.e_2.a_2("participant3Title", "TEXT", false, 0, null, 1));
-        _columnsSessionCardUiComponent.put("participant1Avatar", new g4.e_2.a_2("participant1Avatar", "TEXT", false, 0, null, 1));
-        _columnsSessionCardUiComponent.put("participant2Avatar", new g4.e_2.a_2("participant2Avatar", "TEXT", false, 0, null, 1));
-        _columnsSessionCardUiComponent.put("participant3Avatar", new g4.e_2.a_2("participant3Avatar", "TEXT", false, 0, null, 1));
-        _columnsSessionCardUiComponent.put("participant1Subtitle", new g4.e_2.a_2("participant1Subtitle", "TEXT", false, 0, null, 1));
-        _columnsSessionCardUiComponent.put("participant2Subtitle", new g4.e_2.a_2("participant2Subtitle", "TEXT", false, 0, null, 1));
-        _columnsSessionCardUiComponent.put("participant3Subtitle", new g4.e_2.a_2("participant3Subtitle", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSessionCardUiComponent = new HashMap<String, TableInfo.Column>(16);
+        _columnsSessionCardUiComponent.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        _columnsSessionCardUiComponent.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsSessionCardUiComponent.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsSessionCardUiComponent.put("subtitleIcon", new TableInfo.Column("subtitleIcon", "TEXT", false, 0, null, 1));
+        _columnsSessionCardUiComponent.put("overline", new TableInfo.Column("overline", "TEXT", true, 0, null, 1));
+        _columnsSessionCardUiComponent.put("participant1Title", new TableInfo.Column("participant1Title", "TEXT", false, 0, null, 1));
+        _columnsSessionCardUiComponent.put("participant2Title", new TableInfo.Column("participant2Title", "TEXT", false, 0, null, 1));
+        _columnsSessionCardUiComponent.put("participant3Title", new TableInfo.Column("participant3Title", "TEXT", false, 0, null, 1));
+        _columnsSessionCardUiComponent.put("participant1Avatar", new TableInfo.Column("participant1Avatar", "TEXT", false, 0, null, 1));
+        _columnsSessionCardUiComponent.put("participant2Avatar", new TableInfo.Column("participant2Avatar", "TEXT", false, 0, null, 1));
+        _columnsSessionCardUiComponent.put("participant3Avatar", new TableInfo.Column("participant3Avatar", "TEXT", false, 0, null, 1));
+        _columnsSessionCardUiComponent.put("participant1Subtitle", new TableInfo.Column("participant1Subtitle", "TEXT", false, 0, null, 1));
+        _columnsSessionCardUiComponent.put("participant2Subtitle", new TableInfo.Column("participant2Subtitle", "TEXT", false, 0, null, 1));
+        _columnsSessionCardUiComponent.put("participant3Subtitle", new TableInfo.Column("participant3Subtitle", "TEXT", false, 0, null, 1));
         // extraParticipantsCount is declared TEXT, not INTEGER, here and in the DDL, so any change
         // to its type must be made in both places.
-        _columnsSessionCardUiComponent.put("extraParticipantsCount", new g4.e_2.a_2("extraParticipantsCount", "TEXT", false, 0, null, 1));
-        _columnsSessionCardUiComponent.put("score", new g4.e_2.a_2("score", "INTEGER", true, 0, null, 1));
-        final HashSet<g4.e_2.c_2> _foreignKeysSessionCardUiComponent = new HashSet<g4.e_2.c_2>(0);
-        final HashSet<g4.e_2.e_3> _indicesSessionCardUiComponent = new HashSet<g4.e_2.e_3>(0);
-        final g4.e_2 _infoSessionCardUiComponent = new g4.e_2("session_card_ui_component", _columnsSessionCardUiComponent, _foreignKeysSessionCardUiComponent, _indicesSessionCardUiComponent);
-        final g4.e_2 _existingSessionCardUiComponent = g4.e_2.a(db, "session_card_ui_component");
+        _columnsSessionCardUiComponent.put("extraParticipantsCount", new TableInfo.Column("extraParticipantsCount", "TEXT", false, 0, null, 1));
+        _columnsSessionCardUiComponent.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSessionCardUiComponent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSessionCardUiComponent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSessionCardUiComponent = new TableInfo("session_card_ui_component", _columnsSessionCardUiComponent, _foreignKeysSessionCardUiComponent, _indicesSessionCardUiComponent);
+        final TableInfo _existingSessionCardUiComponent = TableInfo.read(db, "session_card_ui_component");
         if (!_infoSessionCardUiComponent.equals(_existingSessionCardUiComponent)) {
-          return new z_2.c_2(false, "session_card_ui_component(com.sylebex.data.quavino.room.entity.SessionCardUiComponentEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "session_card_ui_component(com.sylebex.data.quavino.room.entity.SessionCardUiComponentEntity).\n"
                   + " Expected:\n" + _infoSessionCardUiComponent + "\n"
                   + " Found:\n" + _existingSessionCardUiComponent);
         }
@@ -2723,8 +2716,8 @@ public final class ConferenceDb_Impl extends ConferenceDb {
     }, "f320ed436b66a6bcbe7bcb70e833de39", "4e09ea9784a8b56d531f642cacef3b29");
     // The open callback built above is attached to this configuration. The helper built from it is
     // what createOpenHelper returns.
-    final SupportSQLiteOpenHelper.b_2 _sqliteConfig = SupportSQLiteOpenHelper.b_2.a(configuration.a).c(configuration.b).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -2790,19 +2783,19 @@ public final class ConferenceDb_Impl extends ConferenceDb {
   }
 
   @Override
-  public Set<Class<? extends f4.a_2>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // A new empty set is returned on every call, so a caller that changes it does not affect later
     // calls.
-    final HashSet<Class<? extends f4.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends f4.a_2>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<f4.b_2> getAutoMigrations(
-      final Map<Class<? extends f4.a_2>, f4.a_2> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Arrays.asList gives a fixed-size list, so callers cannot add or remove entries. Fresh
     // instances are created on every call.
-    return Arrays.asList(new f4.b_2[]{new ConferenceDb_AutoMigration_1_2_Impl(),
+    return Arrays.asList(new Migration[]{new ConferenceDb_AutoMigration_1_2_Impl(),
         new ConferenceDb_AutoMigration_3_4_Impl(), new ConferenceDb_AutoMigration_4_5_Impl(),
         new ConferenceDb_AutoMigration_6_7_Impl(), new ConferenceDb_AutoMigration_7_8_Impl(),
         new ConferenceDb_AutoMigration_12_13_Impl()});
@@ -3710,11 +3703,6 @@ public final class ConferenceDb_Impl extends ConferenceDb {
       // The transaction is opened through the database class, not on _db, so every DELETE below
       // lands in one unit. Either all listed tables end up empty or none of them change.
       super.beginTransaction();
-      // Every statement follows this pattern. A handle that is an Android SQLiteDatabase goes
-      // through SQLiteInstrumentation.execSQL so the New Relic agent traces the call, and any
-      // other SupportSQLiteDatabase runs execSQL itself. The SQL is the same either way. The cast to
-      // Object lets the instanceof check compile even though the declared type is unrelated to
-      // SQLiteDatabase.
       _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       // Only the tables listed here are emptied, and a table missing from the list keeps its
       // rows after a clear. DELETE without WHERE removes rows but keeps the table and its

@@ -5,7 +5,7 @@ import com.sylebex.data.discovery.datasource.DiscoveryNetworkDataSource
 import io.reactivex.Completable
 import io.reactivex.Single
 import model.DiscoveryItem
-import remoteconfig.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import repository.DiscoveryRepository
 
 /**

@@ -5,7 +5,7 @@ import com.sylebex.data.discovery.datasource.DiscoveryNetworkDataSource;
 
 import javax.inject.Provider;
 
-import config.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.sylebex.data.disposable
 
 import com.sylebex.data.session.SessionDisposable
-import preferences.Preference
+import com.sylebex.data.base.preference.Preference
 import io.reactivex.Completable
 import timber.log.Timber
 

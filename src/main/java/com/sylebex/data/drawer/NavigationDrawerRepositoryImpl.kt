@@ -6,7 +6,7 @@ import com.sylebex.data.drawer.datasource.NavigationDrawerRoomDataSource
 import drawerrepository.NavigationDrawerRepository
 import app.menu.ConfigurableMenu
 import app.menu.MenuSection
-import optional.Optional
+import com.sylebex.data.base.Optional
 import resource.ConfigurableMenuHolder
 import io.reactivex.Completable
 import io.reactivex.Observable

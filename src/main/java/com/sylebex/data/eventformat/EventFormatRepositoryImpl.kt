@@ -5,7 +5,7 @@ import com.sylebex.data.eventformat.datasource.EventFormatNetworkDataSource
 import eventformatdomain.EventFormatRepository
 import eventformatdto.EventFormatDto
 import eventformatmodel.EventFormat
-import optional.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

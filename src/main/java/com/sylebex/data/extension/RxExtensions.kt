@@ -16,7 +16,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Completes on error regardless of the error but reports it indicating the result using

@@ -3,9 +3,9 @@ package com.sylebex.data.industry
 import com.sylebex.data.industry.datasource.IndustryDiskDataSource
 import com.sylebex.data.industry.datasource.IndustryNetworkDataSource
 import industry.IndustryRepository
-import industrymodel.ConferenceIndustry
-import industrymodel.Industry
-import optional.Optional
+import industry.ConferenceIndustry
+import industry.Industry
+import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -2,7 +2,7 @@ package com.sylebex.data.leads
 
 import com.sylebex.data.leads.datasource.LeadsDiskDataSource
 import com.sylebex.data.leads.datasource.LeadsNetworkDataSource
-import fk.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import gh.LeadsRepository
 import app.leads.Lead
 import app.leads.LeadsStats

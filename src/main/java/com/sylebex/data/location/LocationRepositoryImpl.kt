@@ -4,11 +4,11 @@ import com.sylebex.data.location.datasource.LocationDiskDataSource
 import com.sylebex.data.location.datasource.LocationNetworkDataSource
 import ed.LocationModel
 import lh.LocationRepository
-import ri.Location
+import app.model.Location
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Single
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 class LocationRepositoryImpl(
     private val networkDataSource: LocationNetworkDataSource,

@@ -2,7 +2,7 @@ package com.sylebex.data.manualdatarefresh
 
 import com.sylebex.data.manualdatarefresh.datasource.ManualDataRefreshDiskDataSource
 import manualrefresh.ManualDataRefreshRepository
-import android.preference.Preference
+import com.sylebex.data.base.preference.Preference
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import roles.PublicRole
 import repository.PublicRolesRepository
-import util.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Reads are served from disk; the network is queried only by fetchAll and refresh.

@@ -1,8 +1,9 @@
 package com.sylebex.data.network
 
 import authtoken.AuthTokenRepository
-import clientawareness.ApolloClientAwarenessInterceptor
+import com.apollographql.apollo.ApolloClientAwarenessInterceptor
 import com.sylebex.data.network.error.HttpError
+import com.sylebex.data.network.error.HttpErrorPublisher
 import com.sylebex.data.network.header.RequestAuthorization
 import com.sylebex.data.network.interceptor.AuthorizationInterceptor
 import com.sylebex.data.network.interceptor.DeviceInfoInterceptor
@@ -14,7 +15,6 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import app.device.DeviceInfo
-import httperror.HttpErrorPublisher
 import okhttp3.Interceptor
 
 @Module

@@ -3,12 +3,11 @@ package com.sylebex.data.network;
 import authtoken.AuthTokenRepository;
 
 import com.sylebex.data.network.error.HttpError;
+import com.sylebex.data.network.error.HttpErrorPublisher;
 import com.sylebex.data.network.header.RequestAuthorization;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
-import event.EventPublisher;
 
 import javax.inject.Provider;
 
@@ -21,10 +20,10 @@ import okhttp3.Interceptor;
 public final class InterceptorsModule_AuthorizationInterceptor$data_websummitReleaseFactory implements Factory<Interceptor> {
     private final InterceptorsModule module;
     private final Provider<RequestAuthorization> requestAuthorizationProvider;
-    private final Provider<EventPublisher<HttpError.Unauthorized>> publisherHttpErrorProvider;
+    private final Provider<HttpErrorPublisher<HttpError.Unauthorized>> publisherHttpErrorProvider;
     private final Provider<AuthTokenRepository> authTokenRepositoryProvider;
 
-    public InterceptorsModule_AuthorizationInterceptor$data_websummitReleaseFactory(InterceptorsModule module, Provider<RequestAuthorization> requestAuthorizationProvider, Provider<EventPublisher<HttpError.Unauthorized>> publisherHttpErrorProvider, Provider<AuthTokenRepository> authTokenRepositoryProvider) {
+    public InterceptorsModule_AuthorizationInterceptor$data_websummitReleaseFactory(InterceptorsModule module, Provider<RequestAuthorization> requestAuthorizationProvider, Provider<HttpErrorPublisher<HttpError.Unauthorized>> publisherHttpErrorProvider, Provider<AuthTokenRepository> authTokenRepositoryProvider) {
         this.module = module;
         this.requestAuthorizationProvider = requestAuthorizationProvider;
         this.publisherHttpErrorProvider = publisherHttpErrorProvider;
@@ -38,13 +37,13 @@ public final class InterceptorsModule_AuthorizationInterceptor$data_websummitRel
         return authorizationInterceptor$data_websummitRelease(module, requestAuthorizationProvider.get(), publisherHttpErrorProvider.get(), authTokenRepositoryProvider.get());
     }
 
-    public static Interceptor authorizationInterceptor$data_websummitRelease(InterceptorsModule module, RequestAuthorization requestAuthorization, EventPublisher<HttpError.Unauthorized> publisherHttpError, AuthTokenRepository authTokenRepository) {
+    public static Interceptor authorizationInterceptor$data_websummitRelease(InterceptorsModule module, RequestAuthorization requestAuthorization, HttpErrorPublisher<HttpError.Unauthorized> publisherHttpError, AuthTokenRepository authTokenRepository) {
         // A null return from the module method throws NullPointerException here instead of
         // reaching an HTTP client.
         return Preconditions.checkNotNullFromProvides(module.authorizationInterceptor$data_websummitRelease(requestAuthorization, publisherHttpError, authTokenRepository));
     }
 
-    public static InterceptorsModule_AuthorizationInterceptor$data_websummitReleaseFactory create(InterceptorsModule module, Provider<RequestAuthorization> requestAuthorizationProvider, Provider<EventPublisher<HttpError.Unauthorized>> publisherHttpErrorProvider, Provider<AuthTokenRepository> authTokenRepositoryProvider) {
+    public static InterceptorsModule_AuthorizationInterceptor$data_websummitReleaseFactory create(InterceptorsModule module, Provider<RequestAuthorization> requestAuthorizationProvider, Provider<HttpErrorPublisher<HttpError.Unauthorized>> publisherHttpErrorProvider, Provider<AuthTokenRepository> authTokenRepositoryProvider) {
         return new InterceptorsModule_AuthorizationInterceptor$data_websummitReleaseFactory(module, requestAuthorizationProvider, publisherHttpErrorProvider, authTokenRepositoryProvider);
     }
 }

@@ -1,18 +1,18 @@
 package com.sylebex.data.network
 
 import android.content.Context
-import apierror.ApiErrorController
+import app.api.ApiErrorController
 import authtoken.AuthTokenRepository
 import com.sylebex.data.base.network.error.ResponseApiErrorController
 import com.sylebex.data.network.error.HttpError
+import com.sylebex.data.network.error.HttpErrorObserver
+import com.sylebex.data.network.error.HttpErrorPublisher
 import com.sylebex.data.network.error.UnauthorizedObserver
 import com.sylebex.data.network.header.HeaderAuthorization
 import com.sylebex.data.network.header.RequestAuthorization
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import httperror.HttpErrorObserver
-import httperror.HttpErrorPublisher
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient

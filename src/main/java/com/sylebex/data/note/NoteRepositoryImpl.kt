@@ -18,7 +18,7 @@ import io.reactivex.Single
 
 import ui.Note
 
-import common.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Local methods go only to diskDataSource and remote ones only to networkDataSource; nothing here

@@ -10,7 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import repository.PersonRepository
-import optional.Optional
+import com.sylebex.data.base.Optional
 
 class PersonRepositoryImpl(
     private val diskDataSource: PersonDiskDataSource,

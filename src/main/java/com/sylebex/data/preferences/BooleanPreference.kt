@@ -1,7 +1,7 @@
 package com.sylebex.data.preferences
 
 import io.reactivex.Observable
-import yj.Preference
+import com.sylebex.data.base.preference.Preference
 
 /**
  * Wraps the boolean entry stored under key; the underlying preference is fetched once, at

@@ -7,7 +7,7 @@ import com.f2prateek.rx.preferences2.Preference as RxPreference
 /**
  * Stores values as JSON strings through the given Gson instance.
  */
-class GsonPreferenceConverter<T>(private val gson: Gson, private val type: Type) : RxPreference.Converter<T> {
+class GsonPreferenceConverter<T : Any>(private val gson: Gson, private val type: Type) : RxPreference.Converter<T> {
 
     /**
      * The explicit type is needed because T is erased at runtime.

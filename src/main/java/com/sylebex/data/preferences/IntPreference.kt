@@ -1,7 +1,7 @@
 package com.sylebex.data.preferences
 
 import io.reactivex.Observable
-import yj.Preference
+import com.sylebex.data.base.preference.Preference
 
 /**
  * Unlike LongPreference, this passes a default to the delegate: 0 unless the caller supplies one.

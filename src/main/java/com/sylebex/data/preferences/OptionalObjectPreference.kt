@@ -3,8 +3,8 @@ package com.sylebex.data.preferences
 import com.google.gson.Gson
 import java.lang.reflect.Type
 import io.reactivex.Observable
-import yj.Preference
-import zb.Optional
+import com.sylebex.data.base.preference.Preference
+import com.sylebex.data.base.Optional
 import com.f2prateek.rx.preferences2.Preference as RxPreference
 
 /**

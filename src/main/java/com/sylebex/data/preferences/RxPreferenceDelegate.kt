@@ -18,9 +18,9 @@ class RxPreferenceDelegate(private val rxSharedPreferences: RxSharedPreferences)
     fun getBoolean(key: String): RxPreference<Boolean> = rxSharedPreferences.getBoolean(key)
 
     /**
-     * defaultValue may be null here, unlike the defaults in the other typed getters.
+     * defaultValue must not be null, as in the other typed getters.
      */
-    fun <T : Enum<T>> getEnum(key: String, defaultValue: T?, enumClass: Class<T>): RxPreference<T> = rxSharedPreferences.getEnum(key, defaultValue, enumClass)
+    fun <T : Enum<T>> getEnum(key: String, defaultValue: T, enumClass: Class<T>): RxPreference<T> = rxSharedPreferences.getEnum(key, defaultValue, enumClass)
 
     fun getFloat(key: String): RxPreference<Float> = rxSharedPreferences.getFloat(key)
 
@@ -28,7 +28,7 @@ class RxPreferenceDelegate(private val rxSharedPreferences: RxSharedPreferences)
 
     fun getLong(key: String): RxPreference<Long> = rxSharedPreferences.getLong(key)
 
-    fun <T> getObject(key: String, defaultValue: T,
+    fun <T : Any> getObject(key: String, defaultValue: T,
                       converter: RxPreference.Converter<T>): RxPreference<T> = rxSharedPreferences.getObject(key, defaultValue, converter)
 
     fun getString(key: String): RxPreference<String> = rxSharedPreferences.getString(key)

@@ -1,7 +1,7 @@
 package com.sylebex.data.preferences
 
 import io.reactivex.Observable
-import yj.Preference
+import com.sylebex.data.base.preference.Preference
 
 /**
  * Holds one set of strings under key, so duplicates collapse.

@@ -6,9 +6,9 @@ import el.UiComponentNode
 import javax.inject.Inject
 import kl.HiddenUiNode
 import kl.UiComponent
-import le.Resource
+import resource.Resource
 import ng.UiComponentsRepository
-import q90.Logger
+import app.logging.Logger
 import io.reactivex.Completable
 import io.reactivex.Observable
 

@@ -3,7 +3,7 @@ package com.sylebex.data.remoteconfig
 import login.LoginType
 import com.sylebex.data.DateUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import config.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.Date
@@ -283,7 +283,7 @@ class RemoteConfigControllerImpl(
 					REFRESH_CONFIG_INTERVAL_IN_MINUTES,
 					TimeUnit.MINUTES
 			)
-					.S0(
+					.subscribe(
 							{
 								firebaseRemoteConfig
 										.fetch(DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS)

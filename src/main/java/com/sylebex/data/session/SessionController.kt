@@ -1,9 +1,9 @@
 package com.sylebex.data.session
 
-import androidx.lifecycle.k_2
-import deeplink.DeepLink
+import androidx.lifecycle.LifecycleObserver
+import app.deeplink2.DeepLinkParser.DeepLink
 
-interface SessionController : k_2 {
+interface SessionController : LifecycleObserver {
     /**
      * The deep link is optional and defaults to null when a request carries none.
      */

@@ -8,16 +8,18 @@ import auth.IsSessionValidUseCase
 import app.notifications2.RegisterNotificationsToken
 import app.session3.LogoutUseCase
 import com.sylebex.data.network.error.HttpError
+import com.sylebex.data.network.error.HttpErrorObserver
 import com.sylebex.ui.feature.logout.LogoutActivity
-import deeplink.DeepLink
-import observer.UnauthorizedObserver
+import app.deeplink2.DeepLinkParser.DeepLink
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.Relay
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 class UserSessionController(
     private val sessionDisposer: SessionDisposer,
-    private val unauthorizedObserver: UnauthorizedObserver<HttpError.Unauthorized>,
+    private val unauthorizedObserver: HttpErrorObserver<HttpError.Unauthorized>,
     private val context: Context,
     private val logoutUseCase: LogoutUseCase,
     private val registerDeviceUseCase: RegisterNotificationsToken,
@@ -50,10 +52,10 @@ class UserSessionController(
     private fun create() {
 
         notifications
-            .A0(v50.a_2.c())
-            .R0 { event ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { event ->
                 when (event) {
-                    is Event.Logout -> if (isSessionValidUseCase.execute(Unit) && !isLoggingOut) {
+                    is Event.Logout -> if (isSessionValidUseCase(Unit) && !isLoggingOut) {
                         isLoggingOut = true
                         val intent = LogoutActivity.createIntent(context)
                         // NEW_TASK lets the activity start from a non-activity context, and
@@ -64,13 +66,13 @@ class UserSessionController(
                         // handled apart from the logout chain.
                         sessionDisposer
                             .dispose()
-                            .G({}, { e -> q90.a_2.c(e, "Dispose session Error") })
+                            .subscribe({}, { e -> Timber.e(e, "Dispose session Error") })
                         // Logout, device registration and clearing the auth token form one chain
                         // with its own error message.
-                        Completable.l(logoutUseCase.execute(Unit), registerDeviceUseCase.execute(Unit))
-                            .D { registerDeviceUseCase.execute(Unit) }
-                            .o { clearAuthTokenUseCase.execute(Unit) }
-                            .G({}, { e -> q90.a_2.c(e, "Logout Error") })
+                        Completable.concatArray(logoutUseCase(Unit), registerDeviceUseCase(Unit))
+                            .onErrorResumeNext { registerDeviceUseCase(Unit) }
+                            .doFinally { clearAuthTokenUseCase(Unit) }
+                            .subscribe({}, { e -> Timber.e(e, "Logout Error") })
 
                         isLoggingOut = false
                     }
@@ -79,7 +81,7 @@ class UserSessionController(
 
         // An unauthorized HTTP error asks for a logout without a deep link. The guard above drops
         // the request if a logout is already running.
-        unauthorizedObserver.observable().R0 { notifyLogoutRequest() }
+        unauthorizedObserver.observable().subscribe { notifyLogoutRequest() }
     }
 
     /**

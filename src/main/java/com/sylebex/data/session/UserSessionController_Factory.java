@@ -8,12 +8,11 @@ import app.notifications2.RegisterNotificationsToken;
 import app.session3.LogoutUseCase;
 
 import com.sylebex.data.network.error.HttpError;
+import com.sylebex.data.network.error.HttpErrorObserver;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-
-import observers.Observer;
 
 /**
  * Builds a UserSessionController from seven suppliers. No instance is cached, so each get()
@@ -22,7 +21,7 @@ import observers.Observer;
 public final class UserSessionController_Factory implements Factory<UserSessionController> {
   private final Provider<SessionDisposer> sessionDisposerProvider;
 
-  private final Provider<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider;
+  private final Provider<HttpErrorObserver<HttpError.Unauthorized>> unauthorizedObserverProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -42,7 +41,7 @@ public final class UserSessionController_Factory implements Factory<UserSessionC
    * Stores suppliers only. Context and the use cases are not fetched until get().
    */
   public UserSessionController_Factory(Provider<SessionDisposer> sessionDisposerProvider,
-      Provider<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider,
+      Provider<HttpErrorObserver<HttpError.Unauthorized>> unauthorizedObserverProvider,
       Provider<Context> contextProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
       Provider<RegisterNotificationsToken> registerDeviceUseCaseProvider,
       Provider<IsSessionValidUseCase> isSessionValidUseCaseProvider,
@@ -65,7 +64,7 @@ public final class UserSessionController_Factory implements Factory<UserSessionC
 
   public static UserSessionController_Factory create(
       Provider<SessionDisposer> sessionDisposerProvider,
-      Provider<Observer<HttpError.Unauthorized>> unauthorizedObserverProvider,
+      Provider<HttpErrorObserver<HttpError.Unauthorized>> unauthorizedObserverProvider,
       Provider<Context> contextProvider, Provider<LogoutUseCase> logoutUseCaseProvider,
       Provider<RegisterNotificationsToken> registerDeviceUseCaseProvider,
       Provider<IsSessionValidUseCase> isSessionValidUseCaseProvider,
@@ -78,7 +77,7 @@ public final class UserSessionController_Factory implements Factory<UserSessionC
    * routes produce identical wiring.
    */
   public static UserSessionController newInstance(SessionDisposer sessionDisposer,
-      Observer<HttpError.Unauthorized> unauthorizedObserver, Context context,
+      HttpErrorObserver<HttpError.Unauthorized> unauthorizedObserver, Context context,
       LogoutUseCase logoutUseCase, RegisterNotificationsToken registerDeviceUseCase,
       IsSessionValidUseCase isSessionValidUseCase, ClearAuthTokenUseCase clearAuthTokenUseCase) {
     return new UserSessionController(sessionDisposer, unauthorizedObserver, context, logoutUseCase, registerDeviceUseCase, isSessionValidUseCase, clearAuthTokenUseCase);

@@ -1,9 +1,9 @@
 package com.sylebex.data.session
 
-import com.jakewharton.rxrelay3.BehaviorRelay
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 class UserSessionDisposer(
     private val sessionDisposables: Iterable<SessionDisposable>,
@@ -42,5 +42,5 @@ class UserSessionDisposer(
     }
 
     override fun dispose(): Completable = disposeUserSession()
-    override fun getStateObservable(): Observable<SessionDisposer.State> = stateRelay.hide()
+    override val stateObservable: Observable<SessionDisposer.State> get() = stateRelay.hide()
 }

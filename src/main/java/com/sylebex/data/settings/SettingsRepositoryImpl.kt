@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx3.asFlow
 import repository.SettingsRepository
-import android.preference.Preference
+import com.sylebex.data.base.preference.Preference
 import model.Settings
 import model.TimeZoneOption
 import model.TimeZoneSelection

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import preferences.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Builds a SettingsRepositoryImpl from a network source, a disk source and two string preferences.

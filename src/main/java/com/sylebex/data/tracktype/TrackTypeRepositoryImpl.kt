@@ -2,7 +2,7 @@ package com.sylebex.data.tracktype
 
 import com.sylebex.data.tracktype.datasource.TrackTypeDiskDataSource
 import com.sylebex.data.tracktype.datasource.TrackTypeNetworkDataSource
-import gj.TrackType
+import tracktype.TrackType
 import il.TrackTypeRepository
 
 /**

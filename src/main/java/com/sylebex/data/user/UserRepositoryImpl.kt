@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.Flow
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import optional.Optional
+import com.sylebex.data.base.Optional
 import personrepository.PersonRepository
 import topicmodel.TopicType
 import userdata.EditUserEntity
 import userdata.MarketingConsent
 import userdata.UserDetails
 import userdata.VerificationResult
-import useridsrepository.UserIdsRepository
+import com.sylebex.data.user.ids.UserIdsRepository
 import usermodel.Accreditation
 import usermodel.User
 import userrepository.UserRepository

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import person.PersonRepository;
 
-import userids.UserIdsRepository;
+import com.sylebex.data.user.ids.UserIdsRepository;
 
 /**
  * Builds a new UserRepositoryImpl on each get(). It holds providers rather than instances, so no

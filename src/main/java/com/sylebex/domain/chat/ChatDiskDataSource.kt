@@ -4,7 +4,7 @@ import chatmodel.ChatChannel
 import chatmodel.ChatMessage
 import chatmodel.ChatUser
 import chatstatus.ChatStatus
-import common.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
 

@@ -10,7 +10,7 @@ import chatstatus.ChatStatus
 import com.sylebex.domain.chat.base.FetchMessagesRequest
 import com.sylebex.domain.chat.base.TypingUpdate
 import com.sylebex.domain.chat.client.ChatClientInitFlowController
-import common.Optional
+import com.sylebex.data.base.Optional
 import core.Pair
 import presence.ChannelStatus
 import io.reactivex.Completable

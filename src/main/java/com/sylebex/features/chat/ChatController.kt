@@ -17,14 +17,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.util2.Schedulers
-import logging.Logger
+import app.logging.Logger
 import status.MessageStatus
 import progress.ProgressPublisher
 import messagequeue.MessageQueueItem
 import presence.Reachability
 import reactive.applyIoSchedulers
 import user.GetPersonIdOfLoggedInUserUseCase
-import util.Optional
+import com.sylebex.data.base.Optional
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap

@@ -9,7 +9,7 @@ import pe.Publisher
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Bound to ChatController in ChatModule, which also adds that controller to the SessionDisposable

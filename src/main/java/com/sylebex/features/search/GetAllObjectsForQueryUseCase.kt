@@ -4,10 +4,10 @@ import com.sylebex.data.filter.FilterComponent
 import com.sylebex.data.filter.item.FilterItem
 import com.sylebex.data.search.base.SearchRepositoryImpl
 import com.sylebex.data.search.base.datasource.interpreter.FilterInterpreter
-import logging.Logger
+import app.logging.Logger
 import model.Identifiable
-import model.Mapper
-import query.SearchQuery
+import app.mapper.Mapper
+import app.search.model.SearchQuery
 import response.SearchResponse
 import app.usecase.CoroutineUseCaseWithInputs
 import java.util.LinkedList

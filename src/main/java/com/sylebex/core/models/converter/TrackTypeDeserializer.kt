@@ -3,7 +3,7 @@ package com.sylebex.core.models.converter
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import track.TrackType
+import tracktype.TrackType
 import java.lang.reflect.Type
 
 class TrackTypeDeserializer : JsonDeserializer<TrackType> {

@@ -3,9 +3,9 @@ package com.sylebex.data.appearance.datasource
 import appearance.Appearance
 import app.appearance.ExternalUrls
 import app.appearance.PageData
-import common.Optional
+import com.sylebex.data.base.Optional
 import network.AppearanceResponse
-import search.SearchQuery
+import app.search.model.SearchQuery
 import util.ConfigurableMenuHolder
 import util.PaginatedResponse
 import com.sylebex.data.base.datasource.DiskDataSource

@@ -1,6 +1,6 @@
 package com.sylebex.data.appearance.datasource
 
-import common.Optional
+import com.sylebex.data.base.Optional
 import network.AppearanceResponse
 import util.PaginatedResponse
 import com.sylebex.data.base.datasource.NetworkDataSource

@@ -7,7 +7,7 @@ import appearance.Appearance
 import appearance.Company
 import attendance.Attendance
 import industry.ConferenceIndustry
-import track.TrackType
+import tracktype.TrackType
 
 /**
  * Swaps references in a parsed appearance for stored Realm rows and keeps stored values the

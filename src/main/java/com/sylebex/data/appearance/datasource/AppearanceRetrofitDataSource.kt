@@ -1,7 +1,7 @@
 package com.sylebex.data.appearance.datasource
 
 import appearance.Appearance
-import common.Optional
+import com.sylebex.data.base.Optional
 import network.AppearanceResponse
 import util.PaginatedResponse
 import com.sylebex.data.appearance.mapper.mapToUiModel

@@ -12,17 +12,17 @@ import com.sylebex.data.appearance.room.AppearancePageDataEntity
 import com.sylebex.data.appearance.room.EndorsedAppearancesEntity
 import com.sylebex.data.db.ConferenceDb
 import common.ChannelIdFilter
-import common.Optional
+import com.sylebex.data.base.Optional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import paging.ConfigurableMenuHolder
 import paging.RefreshableListOptional
-import android.preference.Preference
+import com.sylebex.data.base.preference.Preference
 import response.AppearanceResponse
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import search.SearchQuery
+import app.search.model.SearchQuery
 import textformat.toQueryString
 import java.util.Locale
 

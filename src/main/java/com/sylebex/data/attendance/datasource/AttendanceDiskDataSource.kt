@@ -6,7 +6,7 @@ import com.sylebex.data.search.base.datasource.SearchDiskDataSource
 import datamodel.AttendanceDataModel
 import domain.Attendance
 import domain.RecommendationType
-import optional.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

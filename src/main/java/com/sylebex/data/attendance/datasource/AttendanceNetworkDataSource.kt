@@ -2,7 +2,7 @@ package com.sylebex.data.attendance.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 import datamodel.AttendanceDataModel
-import optional.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.Single
 
 interface AttendanceNetworkDataSource: NetworkDataSource {

@@ -16,9 +16,9 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.Sort
 import formatting.StringFormatter
-import search.SearchQuery
+import app.search.model.SearchQuery
 import common.IdFilter
-import common.Optional
+import com.sylebex.data.base.Optional
 import personmodel.Person
 import attendancedata.AttendanceRealm
 import attendancemodel.Attendance

@@ -4,7 +4,7 @@ import com.sylebex.data.attendance.network.AttendanceApi
 import com.sylebex.data.extension.optionalRefreshable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import optional.Optional
+import com.sylebex.data.base.Optional
 import datamodel.AttendanceDataModel
 
 class AttendanceRetrofitDataSource(

@@ -12,17 +12,17 @@ import fj.TopicOwnerType
 import fj.TopicRole
 import id.NoteOwnerType
 import lj.NoteRepository
-import pl.GetIdOfCurrentUserUseCase
+import app.user.usecase.GetIdOfCurrentUserUseCase
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import vd.SearchQuery
+import app.search.model.SearchQuery
 import app.util2.stripAccents
 import wj.PersonRepository
 import xh.Attendance
 import xh.AttendanceRecommendationType
 import zb.IdOrderComparator
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 class AttendanceRoomDataSource(
     private val conferenceDb: ConferenceDb,

@@ -4,7 +4,7 @@ import com.sylebex.data.db.ConferenceDb;
 
 import notes.NoteRepository;
 import person.PersonRepository;
-import user.GetIdOfCurrentUserUseCase;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
 
 import javax.inject.Provider;
 

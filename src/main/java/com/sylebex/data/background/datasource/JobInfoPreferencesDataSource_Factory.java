@@ -1,6 +1,6 @@
 package com.sylebex.data.background.datasource;
 
-import common.Optional;
+import com.sylebex.data.base.Optional;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import java.util.List;
 
-import android.preference.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * The supplier yields a preference holding an optional list of strings; get() reads it on every

@@ -13,7 +13,7 @@ import io.realm.RealmConfiguration
 import jobdata.JobInfoDataModel
 import jobmodel.JobInfoUiModel
 
-import optional.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Every synchronous call opens its own Realm instance, and `use` closes it before returning.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Observable
-import util.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Offers Completable, Single or r_2 forms of most operations next to suspend forms of a subset.

@@ -11,7 +11,7 @@ import com.sylebex.data.extension.firstRealmObject
 import com.sylebex.data.realm.RxRealm
 import com.sylebex.data.truncateTime
 import common.EntityIds
-import common.Optional
+import com.sylebex.data.base.Optional
 import events.CalendarEventEntity
 import geometry.GeometryType
 import io.reactivex.Observable

@@ -15,7 +15,7 @@ import usecase.MapCalendarEventsToDateSectionsUseCase
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import optional.Optional
+import com.sylebex.data.base.Optional
 import java.util.Date
 
 /**

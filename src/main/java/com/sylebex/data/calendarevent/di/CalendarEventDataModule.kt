@@ -15,7 +15,7 @@ import com.sylebex.data.calendarevent.network.CalendarEventApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import mapper.Mapper
+import app.mapper.Mapper
 import retrofit2.Retrofit
 
 @Module

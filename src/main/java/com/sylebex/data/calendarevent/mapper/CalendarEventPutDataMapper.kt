@@ -2,7 +2,7 @@ package com.sylebex.data.calendarevent.mapper
 
 import calendarrequest.CalendarEventData
 import calendarrequest.CalendarEventPutBody
-import mapper.Mapper
+import app.mapper.Mapper
 
 class CalendarEventPutDataMapper : Mapper<CalendarEventData, CalendarEventPutBody> {
     /**

@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.client
 
-import optional.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -21,7 +21,7 @@ import io.realm.RealmConfiguration
 import io.realm.Sort
 import status.MessageStatus
 import util.ChannelIdFilter
-import util.Optional
+import com.sylebex.data.base.Optional
 
 class ChatRealmDataSource(
     private val realmConfiguration: RealmConfiguration

@@ -4,7 +4,7 @@ import com.sylebex.data.chat.network.ChannelJson
 import chatmodel.ChatChannel
 import chatmodel.ChatUser
 import chatstatus.ChatStatus
-import mapper.Mapper
+import app.mapper.Mapper
 import java.util.Locale
 
 class ChannelToChatChannelMapper : Mapper<ChannelJson, ChatChannel> {

@@ -8,8 +8,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.pubnub.api.PubNub
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
-import logging.Logger
-import optional.Optional
+import app.logging.Logger
+import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

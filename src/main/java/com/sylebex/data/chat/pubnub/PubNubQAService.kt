@@ -5,11 +5,11 @@ import com.sylebex.data.chat.client.ChatClientStatusService
 import com.pubnub.api.PubNub
 import token.ChatToken
 import channel.ChannelStatus
-import logging.Logger
+import app.logging.Logger
 import com.jakewharton.rxrelay2.Relay
 import io.reactivex.Completable
 import io.reactivex.Observable
-import optional.Optional
+import com.sylebex.data.base.Optional
 
 class PubNubQAService(
         private val pubNubConfigFactory: PubNubConfigFactory

@@ -36,7 +36,7 @@ import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult
 import com.pubnub.api.models.consumer.pubsub.PNSignalResult
 import com.pubnub.api.models.consumer.pubsub.files.PNFileEventResult
 import com.pubnub.api.models.consumer.pubsub.message_actions.PNMessageActionResult
-import config.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import java.net.HttpURLConnection
 import model.CalendarEvent
 import model.User

@@ -5,7 +5,7 @@ import com.sylebex.data.base.datasource.DiskDataSource
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import util.Optional
+import com.sylebex.data.base.Optional
 
 interface ChatBlockDiskDataSource : DiskDataSource {
 

@@ -6,7 +6,7 @@ import com.sylebex.data.chatblock.mapper.mapToUiModel
 import com.sylebex.data.extension.firstRealmObject
 import com.sylebex.data.realm.RxRealm
 import common.ChatBlockIds
-import common.Optional
+import com.sylebex.data.base.Optional
 import chatblock.ChatBlock
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -8,7 +8,7 @@ import com.sylebex.data.db.ConferenceDb
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import util.Optional
+import com.sylebex.data.base.Optional
 
 class ChatBlockRoomDataSource(
     private val conferenceDb: ConferenceDb,

@@ -3,7 +3,7 @@ package com.sylebex.data.conference.datasource
 import com.sylebex.data.base.datasource.DiskDataSource
 import conferencedto.ConferenceDto
 import conferencemodel.Conference
-import optional.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -7,7 +7,7 @@ import dto.ConferenceDto
 import model.Conference
 import io.reactivex.Completable
 import io.reactivex.Single
-import util.Optional
+import com.sylebex.data.base.Optional
 
 class ConferenceRoomDataSource(private val conferenceDb: ConferenceDb) : ConferenceDiskDataSource {
     /**

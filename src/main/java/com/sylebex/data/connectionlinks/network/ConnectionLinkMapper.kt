@@ -3,7 +3,7 @@ package com.sylebex.data.connectionlinks.network
 import com.sylebex.data.DateUtils
 import gi.ConnectionLink
 import rb.ConnectionLinkFragment
-import zb.Mapper
+import app.mapper.Mapper
 
 class ConnectionLinkMapper : Mapper<ConnectionLinkFragment, ConnectionLink> {
     override fun transformTo(from: ConnectionLinkFragment): ConnectionLink {

@@ -3,7 +3,7 @@ package com.sylebex.data.connectionlinks.network
 import com.sylebex.data.DateUtils
 import gi.ConnectionLink
 import app.connection.ConnectionLinksQuery
-import zb.Mapper
+import app.mapper.Mapper
 
 class ConnectionLinksQueryDataMapper : Mapper<ConnectionLinksQuery.Data, List<ConnectionLink>> {
     override fun transformTo(from: ConnectionLinksQuery.Data): List<ConnectionLink> {

@@ -2,7 +2,7 @@ package com.sylebex.data.connectionlinks.network
 
 import app.connection.ConnectionsQuery
 import app.connection2.ConnectionRequestAction
-import zb.Mapper
+import app.mapper.Mapper
 
     class ConnectionLinksStatusQueryDataMapper : Mapper<ConnectionsQuery.QueryData, ConnectionRequestAction> {
         override fun transformTo(from: ConnectionsQuery.QueryData): ConnectionRequestAction {

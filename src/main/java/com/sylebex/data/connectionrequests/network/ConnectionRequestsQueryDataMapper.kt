@@ -2,7 +2,7 @@ package com.sylebex.data.connectionrequests.network
 
 import com.sylebex.data.DateUtils
 import app.connection.ConnectionRequestsQuery
-import mapping.Mapper
+import app.mapper.Mapper
 import model.ConnectionRequest
 
 internal class ConnectionRequestsQueryDataMapper :

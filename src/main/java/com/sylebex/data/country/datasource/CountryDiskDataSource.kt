@@ -1,11 +1,11 @@
 package com.sylebex.data.country.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import model.Country
+import country.Country
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import util.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * The Rx and suspend forms of a query should return the same rows for the same arguments.

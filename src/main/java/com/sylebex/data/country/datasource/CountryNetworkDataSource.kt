@@ -1,7 +1,7 @@
 package com.sylebex.data.country.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import model.Country
+import country.Country
 import io.reactivex.Single
 
 internal interface CountryNetworkDataSource : NetworkDataSource {

@@ -3,7 +3,7 @@ package com.sylebex.data.country.datasource
 import com.sylebex.data.country.mapper.mapToUiModel
 import com.sylebex.data.country.network.CountryApi
 import dto.CountryDto
-import model.Country
+import country.Country
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 

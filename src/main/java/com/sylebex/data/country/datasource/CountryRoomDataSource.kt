@@ -4,11 +4,11 @@ import com.sylebex.data.country.mapper.mapToEntityModel
 import com.sylebex.data.country.mapper.mapToUiModel
 import com.sylebex.data.country.room.CountryEntity
 import com.sylebex.data.db.ConferenceDb
-import model.Country
+import country.Country
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import util.Optional
+import com.sylebex.data.base.Optional
 
 internal class CountryRoomDataSource constructor(
         private val conferenceDb: ConferenceDb

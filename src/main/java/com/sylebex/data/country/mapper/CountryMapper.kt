@@ -2,7 +2,7 @@ package com.sylebex.data.country.mapper
 
 import com.sylebex.data.country.room.CountryEntity
 import countrydto.CountryDto
-import countrymodel.Country
+import country.Country
 
 /**
  * The three mappers copy the same five fields one to one. A field added to Country must be added

@@ -2,7 +2,7 @@ package com.sylebex.data.drawer.datasource
 
 import app.menu.ConfigurableMenu
 import app.menu.MenuSection
-import optional.Optional
+import com.sylebex.data.base.Optional
 import resource.ConfigurableMenuHolder
 import io.reactivex.Completable
 import io.reactivex.Observable

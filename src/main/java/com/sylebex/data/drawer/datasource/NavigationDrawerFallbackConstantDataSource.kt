@@ -1,11 +1,11 @@
 package com.sylebex.data.drawer.datasource
 
 import android.content.res.Resources
-import localization.R
+import com.cilabs.conf.websummit.R
 import app.menu.MenuItem
 import app.menu.MenuItemType
 import app.menu.MenuSection
-import remoteconfig.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 
 /**
  * Constant drawer used as the initial menu. Titles come from Resources and the support address

@@ -1,7 +1,7 @@
 package com.sylebex.data.drawer.datasource
 
 import app.menu.ConfigurableMenu
-import optional.Optional
+import com.sylebex.data.base.Optional
 import resource.ConfigurableMenuHolder
 import io.reactivex.Single
 

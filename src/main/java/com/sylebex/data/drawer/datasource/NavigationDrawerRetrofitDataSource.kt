@@ -8,7 +8,7 @@ import drawerdto.DrawerSectionDto
 import app.menu.ConfigurableMenu
 import app.menu.MenuItem
 import app.menu.MenuSection
-import optional.Optional
+import com.sylebex.data.base.Optional
 import resource.ConfigurableMenuHolder
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

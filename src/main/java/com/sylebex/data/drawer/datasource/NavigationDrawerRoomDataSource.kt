@@ -6,7 +6,7 @@ import com.sylebex.data.drawer.mapper.mapToUiModel
 import holder.ConfigurableMenuHolder
 import app.menu.ConfigurableMenu
 import app.menu.MenuSection
-import optional.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

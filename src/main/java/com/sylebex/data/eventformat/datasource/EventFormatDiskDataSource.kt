@@ -1,7 +1,7 @@
 package com.sylebex.data.eventformat.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import common.Optional
+import com.sylebex.data.base.Optional
 import model.EventFormat
 import remote.EventFormatModel
 import io.reactivex.Completable

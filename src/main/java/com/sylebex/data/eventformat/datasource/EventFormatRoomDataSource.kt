@@ -3,7 +3,7 @@ package com.sylebex.data.eventformat.datasource
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.eventformat.mapper.mapToDataModel
 import com.sylebex.data.eventformat.mapper.mapToUiModel
-import common.Optional
+import com.sylebex.data.base.Optional
 import model.EventFormat
 import remote.EventFormatModel
 import io.reactivex.Completable

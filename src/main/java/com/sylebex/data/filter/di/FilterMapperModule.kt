@@ -17,11 +17,11 @@ import dagger.Module
 
 import industry.Industry
 
-import mapper.Mapper
+import app.mapper.Mapper
 
 import country.Country
 import eventformat.EventFormat
-import conferencetopic.ConferenceTopic
+import topic.ConferenceTopic
 import roles.PublicRole
 import track.Track
 import track.TrackCurationType

@@ -1,11 +1,11 @@
 package com.sylebex.data.filter.mapper
 
 import android.content.res.Resources
-import com.sylebex.data.R
+import com.cilabs.conf.websummit.R
 import com.sylebex.data.filter.item.FilterItem
 import com.sylebex.data.filter.item.MultiSelectionFilterItem
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
-import mapping.Mapper
+import app.mapper.Mapper
 import roles.PublicRole
 
 class PublicRoleMultiSelectionFilterItemMapper(

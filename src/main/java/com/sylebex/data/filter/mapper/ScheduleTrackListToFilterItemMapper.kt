@@ -1,12 +1,12 @@
 package com.sylebex.data.filter.mapper
 
 import android.content.Context
-import com.sylebex.data.R
+import com.cilabs.conf.websummit.R
 import com.sylebex.data.filter.item.FilterItem
 import com.sylebex.data.filter.item.MultiSelectionFilterItem
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
-import mapping.Mapper
-import remoteconfig.RemoteConfigController
+import app.mapper.Mapper
+import app.remoteconfig.RemoteConfigController
 import track.Track
 import track.TrackCurationType
 

@@ -1,12 +1,12 @@
 package com.sylebex.data.filter.mapper
 
 import android.content.res.Resources
-import com.sylebex.data.R
+import com.cilabs.conf.websummit.R
 import com.sylebex.data.filter.item.FilterItem
 import com.sylebex.data.filter.item.MultiSelectionFilterItem
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
 import java.util.Locale
-import mapping.Mapper
+import app.mapper.Mapper
 import tracktype.TrackType
 
 class TrackTypeListToFilterItemMapper(

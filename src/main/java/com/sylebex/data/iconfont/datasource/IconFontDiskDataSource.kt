@@ -4,7 +4,7 @@ import com.sylebex.data.base.datasource.DiskDataSource
 import oi.IconFont
 import io.reactivex.Completable
 import io.reactivex.Single
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Local store for one icon font; save takes a nullable font.

@@ -4,7 +4,7 @@ import com.sylebex.data.extension.firstRealmObject
 import com.sylebex.data.iconfont.mapper.mapToDataModel
 import com.sylebex.data.iconfont.mapper.mapToUiModel
 import com.sylebex.data.realm.RxRealm
-import common.Optional
+import com.sylebex.data.base.Optional
 import iconfontentity.IconFontResponseCache
 import iconfontmodel.IconFont
 import io.reactivex.Single

@@ -5,7 +5,7 @@ import com.sylebex.data.iconfont.mapper.mapToDataModel
 import com.sylebex.data.iconfont.mapper.mapToUiModel
 import oi.IconFont
 import io.reactivex.Single
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 class IconFontRoomDataSource(
     private val conferenceDb: ConferenceDb

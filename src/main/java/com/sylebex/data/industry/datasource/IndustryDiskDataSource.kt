@@ -1,9 +1,9 @@
 package com.sylebex.data.industry.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import industrymodel.ConferenceIndustry
-import industrymodel.Industry
-import optional.Optional
+import industry.ConferenceIndustry
+import industry.Industry
+import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

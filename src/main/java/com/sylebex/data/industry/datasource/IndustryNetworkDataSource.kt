@@ -1,7 +1,7 @@
 package com.sylebex.data.industry.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import industrymodel.ConferenceIndustry
+import industry.ConferenceIndustry
 import io.reactivex.Single
 
 /**

@@ -7,7 +7,7 @@ import com.sylebex.data.realm.RxRealm
 import common.IdArrayMapper
 import industryentity.ConferenceIndustry
 import industryentity.IndustryCategory
-import industrymodel.Industry
+import industry.Industry
 import industrymodel.IndustryUiModel
 import io.reactivex.Observable
 import io.realm.Case

@@ -2,7 +2,7 @@ package com.sylebex.data.industry.datasource
 
 import com.sylebex.data.industry.mapper.mapToUiModel
 import com.sylebex.data.industry.network.IndustryApi
-import industrymodel.ConferenceIndustry
+import industry.ConferenceIndustry
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 

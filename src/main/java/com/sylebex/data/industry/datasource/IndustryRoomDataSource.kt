@@ -3,12 +3,12 @@ package com.sylebex.data.industry.datasource
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.industry.mapper.mapToEntityModel
 import com.sylebex.data.industry.mapper.mapToUiModel
-import pi.ConferenceIndustry
-import pi.Industry
+import industry.ConferenceIndustry
+import industry.Industry
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 class IndustryRoomDataSource(private val conferenceDb: ConferenceDb) : IndustryDiskDataSource {
 

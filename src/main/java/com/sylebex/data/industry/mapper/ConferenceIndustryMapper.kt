@@ -3,7 +3,7 @@ package com.sylebex.data.industry.mapper
 import industry.IndustryLink
 import com.sylebex.data.industry.room.ConferenceIndustryEntity
 import com.sylebex.data.industry.room.ConferenceIndustryWithIndustry
-import pi.ConferenceIndustry
+import industry.ConferenceIndustry
 
 /**
  * Only the industry id is stored. A null industry becomes an empty industryId.

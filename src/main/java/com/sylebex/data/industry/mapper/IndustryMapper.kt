@@ -1,7 +1,7 @@
 package com.sylebex.data.industry.mapper
 
 import com.sylebex.data.industry.room.IndustryEntity
-import pi.Industry
+import industry.Industry
 
 internal fun Industry.mapToEntityModel(): IndustryEntity = IndustryEntity(id, name)
 

@@ -2,11 +2,11 @@ package com.sylebex.data.location.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
 import ed.LocationModel
-import ri.Location
+import app.model.Location
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Single
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 interface LocationDiskDataSource : DiskDataSource {
 

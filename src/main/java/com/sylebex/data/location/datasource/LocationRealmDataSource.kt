@@ -7,7 +7,7 @@ import com.sylebex.data.realm.RxRealm
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import common.LocationIds
-import common.Optional
+import com.sylebex.data.base.Optional
 import locationrealm.LocationEntity
 import locationrealm.LocationGeometry
 import locationmodel.GeometryType

@@ -4,12 +4,12 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.location.mapper.mapToEntityModel
 import com.sylebex.data.location.mapper.mapToUiModel
 import ed.LocationModel
-import ri.Location
+import app.model.Location
 import ri.LocationType
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 class LocationRoomDataSource(
     private val conferenceDb: ConferenceDb,

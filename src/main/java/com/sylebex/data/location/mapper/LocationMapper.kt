@@ -3,7 +3,7 @@ package com.sylebex.data.location.mapper
 import com.sylebex.data.location.room.LocationEntity
 import com.sylebex.data.location.room.LocationWithAllData
 import ed.LocationModel
-import ri.Location
+import app.model.Location
 
 internal fun LocationModel.mapToEntityModel(): LocationEntity {
     // A missing userSelectable in the model becomes true, so such locations are still returned by

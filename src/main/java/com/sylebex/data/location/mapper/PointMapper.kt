@@ -2,7 +2,7 @@ package com.sylebex.data.location.mapper
 
 import com.sylebex.data.location.room.PointEntity
 import ed.PointModel
-import ri.Point
+import app.model.Point
 
 /**
  * Two points of one location with equal coordinates get the same id.

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import roles.PublicRole
-import util.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Local store for public roles and their attendee types.

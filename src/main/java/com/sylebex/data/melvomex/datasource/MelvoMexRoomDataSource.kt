@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import roles.PublicRole
-import util.Optional
+import com.sylebex.data.base.Optional
 
 class MelvoMexRoomDataSource(
     private val conferenceDb: ConferenceDb

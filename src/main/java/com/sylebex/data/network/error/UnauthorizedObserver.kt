@@ -1,13 +1,11 @@
 package com.sylebex.data.network.error
 
-import pe.ErrorObservable
-import pe.ErrorPublisher
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 
 class UnauthorizedObserver :
-    ErrorObservable<HttpError.Unauthorized>,
-    ErrorPublisher<HttpError.Unauthorized>
+    HttpErrorObserver<HttpError.Unauthorized>,
+    HttpErrorPublisher<HttpError.Unauthorized>
 {
 
     private val errorRelay = PublishRelay.create<HttpError.Unauthorized>()

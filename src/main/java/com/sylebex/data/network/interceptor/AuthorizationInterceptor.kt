@@ -1,16 +1,16 @@
 package com.sylebex.data.network.interceptor
 
 import com.sylebex.data.network.error.HttpError
+import com.sylebex.data.network.error.HttpErrorPublisher
 import com.sylebex.data.network.header.RequestAuthorization
 import com.sylebex.data.network.shouldUrlBeIgnoredFromInterceptors
 import authtoken.AuthTokenRepository
 import okhttp3.Interceptor
 import okhttp3.Response
-import pe.ErrorPublisher
 
 class AuthorizationInterceptor(
     private val authorization: RequestAuthorization,
-    private val publisherHttpError: ErrorPublisher<HttpError.Unauthorized>,
+    private val publisherHttpError: HttpErrorPublisher<HttpError.Unauthorized>,
     private val authTokenRepository: AuthTokenRepository
 ) : Interceptor {
 

@@ -1,7 +1,8 @@
 package com.sylebex.data.network.interceptor
 
 import com.newrelic.agent.android.instrumentation.Instrumented
-import n80.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 import app.util.TestEnvironmentCheck
@@ -15,6 +16,8 @@ abstract class DynamicBaseUrlInterceptor(
 
     companion object {
         const val DUMMY_BASE_URL = "http://localhost:8888/"
+        // on this machine every host goes to the stand-in server; the system property moves it
+        const val STUB_SERVER_PROPERTY = "stubs.server.url"
     }
 
     override
@@ -24,7 +27,9 @@ abstract class DynamicBaseUrlInterceptor(
         val request = chain.request()
 
         if (isRunningUiTestUseCase(Unit)) {
-            return chain.proceed(request)
+            val stub = System.getProperty(STUB_SERVER_PROPERTY, DUMMY_BASE_URL).toHttpUrl()
+            val url = request.url.newBuilder().scheme(stub.scheme).host(stub.host).port(stub.port).build()
+            return chain.proceed(request.newBuilder().url(url).build())
         }
 
         val baseUrl = getBaseUrl().toHttpUrlOrNull()

@@ -50,5 +50,5 @@ class RestNetworkModule {
     }
 
     internal fun rxJavaCallAdapterFactory(): CallAdapter.Factory =
-        RxJava2CallAdapterFactory.d()
+        RxJava2CallAdapterFactory.create()
 }

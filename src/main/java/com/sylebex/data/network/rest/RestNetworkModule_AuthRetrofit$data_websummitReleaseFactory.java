@@ -7,6 +7,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -20,16 +21,16 @@ public final class RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory i
 
   private final Provider<Interceptor> interceptorProvider;
 
-  private final Provider<o90.Provider> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final Provider<CallAdapter.Provider> rxJavaCallAdapterFactoryProvider;
+  private final Provider<CallAdapter.Factory> rxJavaCallAdapterFactoryProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   public RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory(
       RestNetworkModule module, Provider<Interceptor> interceptorProvider,
-      Provider<o90.Provider> gsonConverterFactoryProvider,
-      Provider<CallAdapter.Provider> rxJavaCallAdapterFactoryProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<CallAdapter.Factory> rxJavaCallAdapterFactoryProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
@@ -47,8 +48,8 @@ public final class RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory i
 
   public static RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory create(
       RestNetworkModule module, Provider<Interceptor> interceptorProvider,
-      Provider<o90.Provider> gsonConverterFactoryProvider,
-      Provider<CallAdapter.Provider> rxJavaCallAdapterFactoryProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<CallAdapter.Factory> rxJavaCallAdapterFactoryProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     return new RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory(module, interceptorProvider, gsonConverterFactoryProvider, rxJavaCallAdapterFactoryProvider, okHttpClientProvider);
   }
@@ -58,8 +59,8 @@ public final class RestNetworkModule_AuthRetrofit$data_websummitReleaseFactory i
    * h_2.e.
    */
   public static Retrofit authRetrofit$data_websummitRelease(RestNetworkModule instance,
-      Interceptor interceptor, o90.Provider gsonConverterFactory,
-      CallAdapter.Provider rxJavaCallAdapterFactory, OkHttpClient okHttpClient) {
+      Interceptor interceptor, GsonConverterFactory gsonConverterFactory,
+      CallAdapter.Factory rxJavaCallAdapterFactory, OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(instance.authRetrofit$data_websummitRelease(interceptor, gsonConverterFactory, rxJavaCallAdapterFactory, okHttpClient));
   }
 }

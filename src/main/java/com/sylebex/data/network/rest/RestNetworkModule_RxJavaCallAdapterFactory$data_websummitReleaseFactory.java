@@ -9,7 +9,7 @@ import retrofit2.CallAdapter;
  * Needs only the module. Every get call asks the module again rather than reusing an earlier
  * result.
  */
-public final class RestNetworkModule_RxJavaCallAdapterFactory$data_websummitReleaseFactory implements Factory<CallAdapter.a_2> {
+public final class RestNetworkModule_RxJavaCallAdapterFactory$data_websummitReleaseFactory implements Factory<CallAdapter.Factory> {
   private final RestNetworkModule module;
 
   public RestNetworkModule_RxJavaCallAdapterFactory$data_websummitReleaseFactory(
@@ -18,7 +18,7 @@ public final class RestNetworkModule_RxJavaCallAdapterFactory$data_websummitRele
   }
 
   @Override
-  public CallAdapter.a_2 get() {
+  public CallAdapter.Factory get() {
     return rxJavaCallAdapterFactory$data_websummitRelease(module);
   }
 
@@ -27,7 +27,7 @@ public final class RestNetworkModule_RxJavaCallAdapterFactory$data_websummitRele
     return new RestNetworkModule_RxJavaCallAdapterFactory$data_websummitReleaseFactory(module);
   }
 
-  public static CallAdapter.a_2 rxJavaCallAdapterFactory$data_websummitRelease(
+  public static CallAdapter.Factory rxJavaCallAdapterFactory$data_websummitRelease(
       RestNetworkModule instance) {
     // The module's result always goes through h_2.e before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.rxJavaCallAdapterFactory$data_websummitRelease());

@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Observable
 import ui.Note
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Each Rx method here has a suspend twin taking the same arguments, so callers can use either

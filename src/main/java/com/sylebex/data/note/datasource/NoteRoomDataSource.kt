@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import ui.Note
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 class NoteRoomDataSource(private val conferenceDb: ConferenceDb) : NoteDiskDataSource {
     override suspend fun deleteSuspend(noteId: String) {

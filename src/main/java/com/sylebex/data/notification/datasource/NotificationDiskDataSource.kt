@@ -7,7 +7,7 @@ import model.NotificationContext
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import util.Optional
+import com.sylebex.data.base.Optional
 import java.util.Date
 
 interface NotificationDiskDataSource : DiskDataSource {

@@ -2,7 +2,7 @@ package com.sylebex.data.notification.mapper
 
 import com.sylebex.data.DateUtils
 import graphql.NotificationsQuery
-import mapper.Mapper
+import app.mapper.Mapper
 import model.NotificationContext
 import model.Notification2
 import java.util.Date

@@ -6,7 +6,7 @@ import app.offering.RedeemUrlRequestBody
 import app.util.TestEnvironmentCheck
 import com.sylebex.data.offerings.mapper.mapToUiModel
 import com.sylebex.data.offerings.network.OfferingsApi
-import remoteconfig.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import io.reactivex.Single
 import uimodel.Offering
 

@@ -6,7 +6,7 @@ import app.util.TestEnvironmentCheck;
 
 import javax.inject.Provider;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import dagger.internal.Factory;
 

@@ -7,7 +7,7 @@ import contact.ContactDetails
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import optional.Optional
+import com.sylebex.data.base.Optional
 
 interface PersonDiskDataSource : DiskDataSource {
 

@@ -9,7 +9,7 @@ import hj.Person
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 class PersonRoomDataSource(
     private val conferenceDb: ConferenceDb

@@ -6,7 +6,7 @@ import com.sylebex.data.quavino.network.UiElementsMapper
 import kotlin.Pair
 import el.UiComponentNode
 import kl.UiComponent
-import le.Resource
+import resource.Resource
 import io.reactivex.Observable
 
 class UiComponentsApolloDataSource(

@@ -3,7 +3,7 @@ package com.sylebex.data.quavino.datasource
 import kotlin.Pair
 import el.UiComponentNode
 import kl.UiComponent
-import le.Resource
+import resource.Resource
 import io.reactivex.Observable
 
 interface UiComponentsNetworkDataSource {

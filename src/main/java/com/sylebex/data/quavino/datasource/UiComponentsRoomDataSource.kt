@@ -51,7 +51,7 @@ import quavino.UiComponent
 import quavino.UnknownUiComponent
 import quavino.UnsupportedUiComponent
 import quavino.VerticalGridUiComponent
-import logging.Logger
+import app.logging.Logger
 import io.reactivex.Single
 
 /**

@@ -1,7 +1,7 @@
 package com.sylebex.data.quavino.mapper
 
 import com.apollographql.apollo.api.Response
-import le.ResourceError
+import resource.ResourceError
 import ub.GetUiComponentsQuery
 
 // Collects the messages of all GraphQL errors in the response, or none when it has no error list

@@ -1,6 +1,6 @@
 package com.sylebex.data.quavino.network
 
-import mapper.Mapper
+import app.mapper.Mapper
 import tree.UiComponentNode
 import uicomponent.UiComponent
 

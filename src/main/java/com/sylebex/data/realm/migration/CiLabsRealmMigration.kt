@@ -3,7 +3,7 @@ package com.sylebex.data.realm.migration
 import io.realm.DynamicRealm
 import io.realm.FieldAttribute
 import io.realm.RealmMigration
-import preferences.Preference
+import com.sylebex.data.base.preference.Preference
 
 class CiLabsRealmMigration(
         private val shouldPerformManualRefreshPreference: Preference<Boolean>

@@ -11,7 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import dto.ScheduleTimeslotDto
-import common.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Reads and saves go only to the disk source. Network results are returned as they are, and

@@ -12,7 +12,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import td.ScheduleTimeslotDto
 import ud.ScheduleTrackDto
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Reads go to the disk source and fetch calls go to the network. Fetched data reaches get, getAll

@@ -6,8 +6,8 @@ import com.sylebex.data.search.base.SearchRepositoryImpl
 import com.sylebex.data.search.base.datasource.AlgoliaClient
 import com.sylebex.data.search.base.datasource.AlgoliaNetworkDataSource
 import com.google.gson.Gson
-import fk.RemoteConfigController
-import yj.Preference
+import app.remoteconfig.RemoteConfigController
+import com.sylebex.data.base.preference.Preference
 
 /**
  * Searches the shared "appearances" index with no track-type filter. The partner and startup

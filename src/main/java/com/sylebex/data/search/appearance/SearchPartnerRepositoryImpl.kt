@@ -6,9 +6,9 @@ import com.sylebex.data.search.base.SearchRepositoryImpl
 import com.sylebex.data.search.base.datasource.AlgoliaClient
 import com.sylebex.data.search.base.datasource.AlgoliaNetworkDataSource
 import com.google.gson.Gson
-import fk.RemoteConfigController
-import vd.SearchQuery
-import yj.Preference
+import app.remoteconfig.RemoteConfigController
+import app.search.model.SearchQuery
+import com.sylebex.data.base.preference.Preference
 
 class SearchPartnerRepositoryImpl(
     client: AlgoliaClient,

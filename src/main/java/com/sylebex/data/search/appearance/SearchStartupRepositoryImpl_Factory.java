@@ -6,11 +6,11 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import dagger.internal.Factory;
 
-import android.preference.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Builds a SearchStartupRepositoryImpl from the Algolia client, remote config, a String

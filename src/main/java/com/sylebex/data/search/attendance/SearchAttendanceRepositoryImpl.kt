@@ -9,8 +9,8 @@ import com.sylebex.data.search.base.datasource.AlgoliaNetworkDataSource
 import com.google.gson.Gson
 import contact.ContactDetails
 import person.PersonRepository
-import android.preference.Preference
-import remoteconfig.RemoteConfigController
+import com.sylebex.data.base.preference.Preference
+import app.remoteconfig.RemoteConfigController
 
 /**
  * Network searches always go to INDEX_ATTENDEE; the inherited id lookups, query lookups and saves

@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import dagger.internal.Factory;
 
 import person.PersonRepository;
 
-import android.preference.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Dagger factory for SearchAttendanceRepositoryImpl. It keeps one provider per constructor

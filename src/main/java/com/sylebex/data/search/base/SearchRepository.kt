@@ -1,7 +1,7 @@
 package com.sylebex.data.search.base
 
 import identifiable.Identifiable
-import searchquery.SearchQuery
+import app.search.model.SearchQuery
 import searchresponse.SearchResponse
 
 interface SearchRepository<NETWORK: Identifiable, DISK> {

@@ -3,7 +3,7 @@ package com.sylebex.data.search.base
 import com.sylebex.data.search.base.datasource.SearchDiskDataSource
 import com.sylebex.data.search.base.datasource.SearchNetworkDataSource
 import identifiable.Identifiable
-import searchquery.SearchQuery
+import app.search.model.SearchQuery
 
 /**
  * Searches go to the network source. Lookups by id or query, and saves, go to the disk source.

@@ -9,10 +9,10 @@ import com.sylebex.data.search.base.datasource.AlgoliaClient
 import com.sylebex.data.search.base.datasource.AlgoliaNetworkDataSource
 import com.sylebex.data.search.timeslot.entity.ScheduleTimeslotAlgoliaHit
 import com.google.gson.Gson
-import remoteconfig.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import attendance.AttendanceRepository
 import usecase.MapScheduleItemsToDateMapUseCase
-import android.preference.Preference
+import com.sylebex.data.base.preference.Preference
 
 /**
  * Timeslot search wires two sources. The network source uses the "schedule_timeslot" name and

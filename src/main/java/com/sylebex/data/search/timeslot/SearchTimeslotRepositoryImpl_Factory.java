@@ -13,11 +13,11 @@ import dagger.internal.Factory;
 
 import registry.Registry;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import attendance.AttendanceRepository;
 
-import preferences.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Builds a SearchTimeslotRepositoryImpl from eight suppliers. It keeps no instance of its own, so

@@ -1,8 +1,8 @@
 package com.sylebex.data.settings.datasource
 
 import io.reactivex.rxjava3.core.Observable
-import android.preference.Preference
-import util.Optional
+import com.sylebex.data.base.preference.Preference
+import com.sylebex.data.base.Optional
 import model.Settings
 
 class SettingsPreferenceDataSource(

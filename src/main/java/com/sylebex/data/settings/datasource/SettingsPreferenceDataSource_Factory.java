@@ -1,12 +1,12 @@
 package com.sylebex.data.settings.datasource;
 
-import common.Optional;
+import com.sylebex.data.base.Optional;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import android.preference.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 import model.Settings;
 

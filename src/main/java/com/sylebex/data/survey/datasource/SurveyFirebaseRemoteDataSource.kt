@@ -1,7 +1,7 @@
 package com.sylebex.data.survey.datasource
 
 import com.sylebex.data.survey.mapper.SurveyDataConverter
-import remoteconfig.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import surveymodel.Survey
 
 class SurveyFirebaseRemoteDataSource(

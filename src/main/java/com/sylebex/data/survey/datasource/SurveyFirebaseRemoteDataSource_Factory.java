@@ -2,7 +2,7 @@ package com.sylebex.data.survey.datasource;
 
 import com.sylebex.data.survey.mapper.SurveyDataConverter;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import com.sylebex.data.topic.mapper.mapToUiModel
 import com.sylebex.data.topic.room.SelectedConferenceTopicEntity
 import kotlin.collections.CollectionsKt
 import model.ChatControllerHandler
-import model.ConferenceTopic
+import topic.ConferenceTopic
 import model.EntityType
 import io.reactivex.Completable
 import io.reactivex.Observable

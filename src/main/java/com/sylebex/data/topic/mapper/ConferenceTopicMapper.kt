@@ -1,7 +1,7 @@
 package com.sylebex.data.topic.mapper
 
 import com.sylebex.data.topic.room.ConferenceTopicEntity
-import domain.ConferenceTopic
+import topic.ConferenceTopic
 
 /**
  * Copies the fields one to one; nothing is defaulted or validated.

@@ -1,11 +1,11 @@
 package com.sylebex.data.tracktype.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import gj.TrackType
+import tracktype.TrackType
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * getAllSuspend gives a plain list to coroutine callers, where the other reads return stream

@@ -1,7 +1,7 @@
 package com.sylebex.data.tracktype.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import gj.TrackType
+import tracktype.TrackType
 import io.reactivex.Single
 
 interface TrackTypeNetworkDataSource : NetworkDataSource {

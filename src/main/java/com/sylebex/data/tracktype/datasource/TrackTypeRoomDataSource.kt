@@ -4,9 +4,9 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.tracktype.mapper.mapToEntityModel
 import com.sylebex.data.tracktype.mapper.mapToUiModel
 import com.sylebex.data.tracktype.room.TrackTypeEntity
-import gj.TrackType
+import tracktype.TrackType
 import io.reactivex.Single
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 class TrackTypeRoomDataSource(private val conferenceDb: ConferenceDb) :
     TrackTypeDiskDataSource {

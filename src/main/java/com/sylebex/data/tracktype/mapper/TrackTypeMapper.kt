@@ -2,7 +2,7 @@ package com.sylebex.data.tracktype.mapper
 
 import com.sylebex.data.tracktype.room.TrackTypeEntity
 import trackdata.TrackTypeData
-import trackmodel.TrackType
+import tracktype.TrackType
 
 /**
  * All four mappers copy the same four fields one to one. A field added to any of the models must

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import util.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Implementations must accept null in saveSuspend, unlike save, whose entity is non-null.

@@ -3,7 +3,7 @@ package com.sylebex.data.user.datasource
 import com.sylebex.data.realm.RxRealm
 import com.sylebex.data.user.mapper.mapToDataModel
 import com.sylebex.data.user.mapper.mapToUiModel
-import common.Optional
+import com.sylebex.data.base.Optional
 import countrydata.Country
 import formatting.StringFormatter
 import industrydata.ConferenceIndustry

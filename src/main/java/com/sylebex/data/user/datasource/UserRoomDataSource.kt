@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Room-backed store for the user. Each user is kept as a user row, a ticket row under the user's

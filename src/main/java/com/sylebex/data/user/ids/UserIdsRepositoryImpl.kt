@@ -1,7 +1,7 @@
 package com.sylebex.data.user.ids
 
-import userids.UserIdsRepository
-import android.preference.Preference
+import com.sylebex.data.user.ids.UserIdsRepository
+import com.sylebex.data.base.preference.Preference
 
 class UserIdsRepositoryImpl constructor(
     private val userIdPreference: Preference<String>,

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import preferences.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Both providers have the same type, Preference<String>. Only their position tells the user-id

@@ -2,7 +2,7 @@ package com.sylebex.domain.chat.block
 
 import talbetec.ChatBlockPost
 import chatblock.ChatBlock
-import optional.Optional
+import com.sylebex.data.base.Optional
 import repository.Repository
 import io.reactivex.Completable
 import io.reactivex.Observable

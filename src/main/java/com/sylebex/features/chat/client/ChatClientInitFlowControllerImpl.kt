@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import app.logging.Logger
 import network.ConnectionState
 import network.NetworkController
 import token.ChatToken

@@ -3,7 +3,7 @@ package com.sylebex.features.chat.entity
 import com.sylebex.data.getDrawable
 import com.sylebex.data.getString
 import com.sylebex.domain.chat.base.Message
-import remoteconfig.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import status.MessageStatus
 import messagequeue.MessageQueueItem
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 /**
  * Depends only on the remote config controller, resolved at each get() rather than when the

@@ -5,7 +5,7 @@ import com.sylebex.features.chat.notification.config.NotificationConfigListener
 import com.sylebex.features.chat.notification.config.NotificationConfigType
 import com.sylebex.features.chat.notification.config.action.NotificationActionFactory
 import com.sylebex.features.chat.notification.config.action.ServiceEnrichedPayload
-import common.Mapper
+import app.mapper.Mapper
 import handler.NotificationHandler
 import push.Notification
 import timber.log.Timber

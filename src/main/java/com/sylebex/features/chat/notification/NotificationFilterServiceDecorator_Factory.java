@@ -11,7 +11,7 @@ import push.Notification2;
 
 import notifier.NotificationHandler;
 
-import mapping.Mapper;
+import app.mapper.Mapper;
 
 /**
  * Builds a NotificationFilterServiceDecorator from three providers. The providers are stored

@@ -2,7 +2,7 @@ package com.sylebex.features.chat.usecase
 
 import app.user.usecase.CurrentUserTicketUseCase
 import app.usecase.CoroutineUseCaseWithoutInputs
-import remoteconfig.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 
 class GetMaximumNumberOfParticipantsInNewChatUseCase(
     private val getCurrentUserTicketUseCase: CurrentUserTicketUseCase,

@@ -4,7 +4,7 @@ import app.user.usecase.CurrentUserTicketUseCase;
 
 import javax.inject.Provider;
 
-import remoteconfig.RemoteConfigController;
+import app.remoteconfig.RemoteConfigController;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.sylebex.features.chat.usecase
 
 import io.reactivex.Single
-import user.GetIdOfCurrentUserUseCase
+import app.user.usecase.GetIdOfCurrentUserUseCase
 
 class StartChatByIdUseCase(
     private val createChannelUseCase: CreateChannelUseCase,

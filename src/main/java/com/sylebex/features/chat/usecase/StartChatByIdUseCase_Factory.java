@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import currentuser.GetIdOfCurrentUserUseCase;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
 
 /**
  * Builds a StartChatByIdUseCase. Its dependencies are a CreateChannelUseCase and the current-user

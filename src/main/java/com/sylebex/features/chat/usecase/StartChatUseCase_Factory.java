@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import currentuser.GetIdOfCurrentUserUseCase;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
 
 /**
  * Builds a StartChatUseCase from the same two providers that StartChatByIdUseCase_Factory takes.

@@ -2,7 +2,7 @@ package com.sylebex.features.notifications.firebase
 
 import com.sylebex.application.CilabsApplication
 import javax.inject.Inject
-import logging.Logger
+import app.logging.Logger
 import authtoken.AuthTokenRepository
 import token.FcmTokenRepository
 

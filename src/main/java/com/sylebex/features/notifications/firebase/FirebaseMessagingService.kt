@@ -4,7 +4,7 @@ import com.sylebex.application.CilabsApplication
 import com.sylebex.data.toNotification
 import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
-import logging.Logger
+import app.logging.Logger
 import notification.NotificationHandler
 import authtoken.AuthTokenRepository
 import token.FcmTokenRepository

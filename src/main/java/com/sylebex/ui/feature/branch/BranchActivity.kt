@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import branching.BranchViewModel
 import branching.BranchViewModel.BranchViewState
 import com.cilabs.conf.websummit.R

@@ -3,7 +3,7 @@ package com.sylebex.ui.feature.contacts
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 import contactlist.ContactsFragment
 import databinding.ActivityContactsBinding

@@ -11,7 +11,7 @@ import app.ui.base.BaseActivity
 import app.debug.buttons.DebugButtonWithLoaderFragment
 import app.ui.callback.ChatCallbacks
 import com.cilabs.conf.websummit.R
-import com.sylebex.data.R.id
+import com.cilabs.conf.websummit.R.id
 import coroutines.DebugCoroutinesFragment
 import debugmenu.DebugMenuFragment
 import demo.DebugDemoFragment

@@ -76,7 +76,7 @@ import tabs.TabSelectionListener
 class HomeActivity : BaseActivity(), SnackbarPresenter.Host {
 
     //region UI
-    private val binding: ActivityHomeBinding by lazy(LazyThreadSafetyMode.NONE) {
+    override val binding: ActivityHomeBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityHomeBinding.inflate(layoutInflater)
     }
 
@@ -121,8 +121,7 @@ class HomeActivity : BaseActivity(), SnackbarPresenter.Host {
 
     val viewModel: HomeViewModel by viewModels()
 
-    override val screenTitle: String
-        get() = getString(R.string.activity_home)
+    override fun getScreenTitle(): String = getString(R.string.activity_home)
 
     override fun initExtras() {
         // Observation starts before initialize, so events raised while initializing reach

@@ -21,7 +21,7 @@ class LiveNowActivity : BaseActivity() {
         }
     }
 
-    private val viewBinding: ToolbarBinding by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewBinding: ToolbarBinding by lazy(LazyThreadSafetyMode.NONE) {
         ToolbarBinding.inflate(layoutInflater)
     }
 

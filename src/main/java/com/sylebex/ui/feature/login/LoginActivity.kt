@@ -19,15 +19,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import app.ui.base.BaseActivity
-import app.ui.android.ActivityUtils
-import util.EmailChooser
+import app.ui.android.setupInsetsListener
 import app.ui.binding.ActivityLoginBinding
-import ext.hideKeyboard
-import ext.makeVisible
-import dialog.showMessageDialog
-import chat.ChatControllerHandler
-import chat.handleChatAction
 import deeplink.DeepLink
+import login.ForgotBookingReferenceListener
 import login.LoginScreenListener
 import login.LoginSource
 import login.LoginViewModel
@@ -35,8 +30,8 @@ import app.login.deeplink.DeepLinkSignInFragment
 import app.login.deeplink.DeepLinkSignInListener
 import email.EmailLoginFragment
 import intro.LoginIntroFragment
-import provision.LoginStep
-import remoteconfig.RemoteConfigController
+import login.LoginType
+import app.remoteconfig.RemoteConfigController
 import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.login.magiclink.MagicLinkActivity
 import com.sylebex.ui.feature.login.ottpchallenge.OtpChallengeActivity
@@ -44,13 +39,17 @@ import com.sylebex.ui.feature.onboarding.OnboardingActivity
 import com.cilabs.conf.websummit.R
 import fentatec.ForgotBookingReferenceFragment
 import app.menu.MenuItem
+import javax.inject.Inject
+import uiutils.KeyboardUtils
 
 class LoginActivity : BaseActivity(),
 	LoginScreenListener,
 	ViewTreeObserver.OnPreDrawListener,
-	DeepLinkSignInListener {
+	DeepLinkSignInListener,
+	ForgotBookingReferenceListener {
 
 	// Dependencies
+	@Inject
 	lateinit var remoteConfigController: RemoteConfigController
 
 	private val viewModel: LoginViewModel by viewModels()
@@ -65,8 +64,8 @@ class LoginActivity : BaseActivity(),
 		ActivityLoginBinding.inflate(layoutInflater)
 	}
 
-	private val animateLogoImage: ImageView by lazy { binding.animateLogo.image }
-	private val fixedLogoImage: FrameLayout by lazy { binding.fixedLogo.frame }
+	private val animateLogoImage: ImageView by lazy { binding.animateLogo.imageView }
+	private val fixedLogoImage: FrameLayout by lazy { binding.fixedLogo.rootFrame }
 	private val activityLogoContent: FrameLayout by lazy { binding.activityLogoContent }
 	private val loginRootView: RelativeLayout by lazy { binding.loginRootView }
 	private val toolbar: Toolbar by lazy { binding.toolbar }
@@ -75,16 +74,12 @@ class LoginActivity : BaseActivity(),
 		viewModel.uiEvents.observe(this) { event ->
 			when (event) {
 				is LoginViewModel.UiEvent.ShowLoginStep -> navigateToLoginStep(false, event.step)
-				is LoginViewModel.UiEvent.ShowEmailChooser -> startEmailChooser(event.email)
 				is LoginViewModel.UiEvent.ShowError -> showErrorDialog(event.message)
-				is LoginViewModel.UiEvent.ShowEmailSent -> showEmailSentFragment(event.email)
+				is LoginViewModel.UiEvent.ShowDeepLinkSignIn -> showDeepLinkSignInFragment(event.token)
 				LoginViewModel.UiEvent.NavigateHome -> navigateToHome()
 				LoginViewModel.UiEvent.NavigateOnboarding -> navigateToOnboarding()
-				is LoginViewModel.UiEvent.NavigateMagicLink -> navigateToMagicLink(event.email)
-				is LoginViewModel.UiEvent.ShowFixedLogo -> showFixedLogo()
-				LoginViewModel.UiEvent.ChatPrimary -> handleChatAction(ChatControllerHandler.Primary)
-				LoginViewModel.UiEvent.ChatSecondary -> handleChatAction(ChatControllerHandler.Secondary)
-				LoginViewModel.UiEvent.ChatTertiary -> handleChatAction(ChatControllerHandler.Tertiary)
+				is LoginViewModel.UiEvent.NavigateMagicLink -> navigateToMagicLink(event.bookingReference)
+				LoginViewModel.UiEvent.ShowFixedLogo -> showFixedLogo()
 			}
 		}
 	}
@@ -181,16 +176,6 @@ class LoginActivity : BaseActivity(),
 		intent.removeExtra("extra:dynamic_link_params")
 	}
 
-	private fun startEmailChooser(email: String) {
-		startActivity(
-			EmailChooser.createChooserIntent(
-				email = email,
-				text = getString(R.string.common_chooser_email_dialog_title),
-				null
-			)
-		)
-	}
-
 	private fun setupToolbar() {
 		setSupportActionBar(toolbar)
 		supportActionBar?.run {
@@ -201,11 +186,11 @@ class LoginActivity : BaseActivity(),
 	}
 
 	private fun setupKeyboardListener() {
-		ActivityUtils.setupInsetsListener(this, loginRootView) { keyboardHeight = it }
+		setupInsetsListener(loginRootView) { keyboardHeight = it }
 	}
 
-	private fun navigateToLoginStep(isDefaultLoginType: Boolean, step: LoginStep) {
-		if (step == LoginStep.OTP) {
+	private fun navigateToLoginStep(isDefaultLoginType: Boolean, step: LoginType) {
+		if (step == LoginType.OTP) {
 			OtpChallengeActivity.createIntent(this)
 				.apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK }
 				.also { startActivity(it) }
@@ -215,21 +200,20 @@ class LoginActivity : BaseActivity(),
 	}
 
 	private fun showErrorDialog(message: String) {
-		showMessageDialog(message = message)
-		// Tell the view model the error was shown.
-		viewModel.acknowledgeError()
+		// Tell the view model once the error was seen.
+		showError(message) { viewModel.acknowledgeError() }
 	}
 
-	private fun showEmailSentFragment(email: String) {
-		// The email-sent screen becomes the new root, so the back stack is emptied and the up
+	private fun showDeepLinkSignInFragment(token: String) {
+		// The deep-link sign-in screen becomes the new root, so the back stack is emptied and the up
 		// arrow hidden.
 		supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 		supportActionBar?.setDisplayHomeAsUpEnabled(false)
 		supportFragmentManager.beginTransaction()
 			.replace(
 				R.id.activityLogoContent,
-				DeepLinkSignInFragment.Factory.newInstance(email),
-				DeepLinkSignInFragment.Factory.tag
+				DeepLinkSignInFragment.newInstance(token),
+				DeepLinkSignInFragment.TAG
 			)
 			.commit()
 	}
@@ -245,8 +229,8 @@ class LoginActivity : BaseActivity(),
 		finish()
 	}
 
-	private fun navigateToMagicLink(email: String) {
-		MagicLinkActivity.createIntent(this, email)
+	private fun navigateToMagicLink(bookingReference: String) {
+		MagicLinkActivity.createIntent(this, bookingReference)
 			.apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
 			.also { startActivity(it) }
 	}
@@ -262,7 +246,7 @@ class LoginActivity : BaseActivity(),
 		viewModel.startLogin(LoginSource.MANUAL, dynamicLinkParams = null, token = null)
 	}
 
-	private fun showFragment(isDefaultLoginType: Boolean, step: LoginStep) {
+	private fun showFragment(isDefaultLoginType: Boolean, step: LoginType) {
 		// The fixed logo is shown only after the animated one is gone. If the intro has not
 		// finished, the animation makes the swap.
 		fixedLogoImage.isVisible = animateLogoImage.isVisible.not()
@@ -270,7 +254,7 @@ class LoginActivity : BaseActivity(),
 		supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
 		// Only a manual login always forces the email form; otherwise the caller decides
-		val forceEmail = if (step != LoginStep.MANUAL) intent.getBooleanExtra("extra:force_email_login", false) else true
+		val forceEmail = if (step != LoginType.MANUAL) intent.getBooleanExtra("extra:force_email_login", false) else true
 		val fragment = EmailLoginFragment.newInstance(
 			forceEmail,
 			bookingReference = intent.getStringExtra("extra:booking_reference"),
@@ -278,7 +262,7 @@ class LoginActivity : BaseActivity(),
 		)
 
 		supportFragmentManager.beginTransaction()
-			.replace(R.id.activityLogoContent, fragment, EmailLoginFragment.tag)
+			.replace(R.id.activityLogoContent, fragment, EmailLoginFragment.TAG)
 			.commit()
 	}
 
@@ -296,29 +280,31 @@ class LoginActivity : BaseActivity(),
 	}
 
 	override fun setScrollViewVisible(isVisible: Boolean) {
-		if (isVisible) binding.loginScrollView.makeVisible()
+		if (isVisible) binding.scrollView.isVisible = true
 	}
 
-	override val screenTitle: String
-		get() = getString(R.string.activity_login)
+	override fun getScreenTitle(): String = getString(R.string.activity_login)
 
-	override fun postLoad() = Unit
+	override fun onKeyboardVisibilityChanged(isVisible: Boolean) {
+		// Keeps the focused field of the forgot-reference form above the keyboard.
+		if (isVisible) binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
+	}
 
 	override fun showFixedLogo() {
 		fixedLogoImage.isVisible = animateLogoImage.isVisible.not()
 		supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 		supportFragmentManager.beginTransaction()
-			.replace(R.id.activityLogoContent, LoginIntroFragment.newInstance(), LoginIntroFragment.tag)
+			.replace(R.id.activityLogoContent, LoginIntroFragment.newInstance(), LoginIntroFragment.TAG)
 			.commit()
 	}
 
 	override fun onSignedIn() {
-		currentFocus?.let { editText -> hideKeyboard(editText) }
+		currentFocus?.let { editText -> KeyboardUtils.hideKeyboard(editText) }
 		viewModel.onSignedIn()
 	}
 
 	override fun onEmailSubmitted(email: String) {
-		currentFocus?.let { editText -> hideKeyboard(editText) }
+		currentFocus?.let { editText -> KeyboardUtils.hideKeyboard(editText) }
 		showEmailFragment(email)
 	}
 
@@ -328,7 +314,7 @@ class LoginActivity : BaseActivity(),
 
 	override fun onBookingReferenceSubmitted(bookingReference: String) {
 		currentFocus?.let { editText ->
-			hideKeyboard(editText)
+			KeyboardUtils.hideKeyboard(editText)
 		}
 		viewModel.submitBookingReference(bookingReference)
 	}
@@ -339,14 +325,14 @@ class LoginActivity : BaseActivity(),
 
 	// Fragments navigation
 	private fun showEmailFragment(email: String) {
-		val fentaTecFragment = supportFragmentManager.findFragmentByTag(ForgotBookingReferenceFragment.logTag)
+		val fentaTecFragment = supportFragmentManager.findFragmentByTag(ForgotBookingReferenceFragment.TAG)
 			as? ForgotBookingReferenceFragment
 
 		// Reuse an open forgot-reference screen rather than stacking a second one.
 		if (fentaTecFragment != null) {
 			fentaTecFragment.setEmail(email)
 		} else {
-			val emailSubmittedFragment = supportFragmentManager.findFragmentByTag(EmailLoginFragment.tag)
+			val emailSubmittedFragment = supportFragmentManager.findFragmentByTag(EmailLoginFragment.TAG)
 			val fragment = ForgotBookingReferenceFragment.newInstance(email).apply {
 				setTargetFragment(emailSubmittedFragment, 0)
 			}
@@ -354,7 +340,7 @@ class LoginActivity : BaseActivity(),
 			// returns to it with its state intact.
 			supportFragmentManager.beginTransaction()
 				.hide(emailSubmittedFragment!!)
-				.add(R.id.activityLogoContent, fragment, ForgotBookingReferenceFragment.logTag)
+				.add(R.id.activityLogoContent, fragment, ForgotBookingReferenceFragment.TAG)
 				.addToBackStack(null)
 				.commit()
 		}

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.activity.viewModels
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
-import config.RemoteConfigController
+import app.remoteconfig.RemoteConfigController
 import app.ui.binding.ActivityLogoutBinding
 import javax.inject.Inject
 import login.LoginNavigator

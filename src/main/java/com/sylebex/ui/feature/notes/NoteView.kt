@@ -14,7 +14,7 @@ import app.ui.binding.NoteEditorBinding
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
-import logging.Logger
+import app.logging.Logger
 
 class NoteView @JvmOverloads constructor(
     context: Context,

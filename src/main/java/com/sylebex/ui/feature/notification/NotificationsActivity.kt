@@ -14,9 +14,8 @@ import app.ui.binding.ActivityNotificationsBinding
 import com.cilabs.conf.websummit.R
 
 class NotificationsActivity : BaseActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityNotificationsBinding.inflate(layoutInflater)}
+    override val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityNotificationsBinding.inflate(layoutInflater)}
     private val toolbar by lazy { binding.toolbar }
-    override fun getViewBinding() = binding
 
     companion object {
         fun createIntent(context: Context): Intent {

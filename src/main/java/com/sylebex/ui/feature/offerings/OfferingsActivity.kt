@@ -23,7 +23,7 @@ class OfferingsActivity : BaseActivity() {
         }
     }
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOfferingsBinding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOfferingsBinding.inflate(layoutInflater) }
     private val toolbar by lazy { binding.toolbar }
     /**
      * Read once, from the extra that createIntent writes under this key.
@@ -31,8 +31,6 @@ class OfferingsActivity : BaseActivity() {
     private val offeringType by lazy {
         OfferingType.fromEventType(intent.getStringExtra("offering_type") ?: "")
     }
-
-    override fun getViewBinding() = binding
 
     /**
      * Exhaustive with no else, so a new OfferingType value fails compilation here and in

@@ -58,8 +58,7 @@ class QrScanActivity : BaseActivity() {
         QrScanBinding.inflate(layoutInflater)
     }
 
-    override val screenTitle: String
-        get() = getString(R.string.activity_qr_scan)
+    override fun getScreenTitle(): String = getString(R.string.activity_qr_scan)
 
     private val viewModel: QrScanViewModel by viewModels()
 

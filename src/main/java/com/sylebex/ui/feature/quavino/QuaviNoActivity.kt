@@ -15,7 +15,7 @@ class QuaviNoActivity : BaseActivity() {
         intent.extras?.getString(CONTEXT)
     }
 
-    private val binding: QuaviNoBinding by lazy(LazyThreadSafetyMode.NONE) {
+    override val binding: QuaviNoBinding by lazy(LazyThreadSafetyMode.NONE) {
         QuaviNoBinding.inflate(layoutInflater)
     }
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 import databinding.ActivityRoomsBinding
 import interaction.Tappable

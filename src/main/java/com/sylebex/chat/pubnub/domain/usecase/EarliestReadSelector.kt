@@ -1,7 +1,7 @@
 package com.sylebex.chat.pubnub.domain.usecase
 
 import chatmodel.MessageAction
-import util.Optional
+import com.sylebex.data.base.Optional
 
 // Empty if any member has no read action, otherwise the action with the smallest timetoken (null for an empty list).
 internal object EarliestReadSelector : (List<Optional<MessageAction>>) -> Optional<MessageAction>? {

@@ -6,7 +6,7 @@ import com.sylebex.data.chat.pubnub.message.MessageActionRepository
 import com.sylebex.features.chat.usecase.GetChannelUseCase
 import io.reactivex.Observable
 import io.reactivex.Single
-import util.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Works on a snapshot of the member list; later membership changes count only on the next execute

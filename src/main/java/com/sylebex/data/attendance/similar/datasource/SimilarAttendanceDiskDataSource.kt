@@ -1,7 +1,7 @@
 package com.sylebex.data.attendance.similar.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import common.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

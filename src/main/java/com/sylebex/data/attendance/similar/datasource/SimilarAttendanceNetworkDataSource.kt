@@ -1,7 +1,7 @@
 package com.sylebex.data.attendance.similar.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import common.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.rxjava3.core.Single
 import model.SimilarAttendanceGroup
 import uimodel.SimilarAttendanceUiModel

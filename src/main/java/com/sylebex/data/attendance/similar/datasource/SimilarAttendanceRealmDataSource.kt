@@ -6,7 +6,7 @@ import com.sylebex.data.extension.firstRealmObject
 import com.sylebex.data.realm.RxRealm
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import optional.Optional
+import com.sylebex.data.base.Optional
 import resource.Resource
 import similardata.SimilarAttendanceWrapper
 import similarui.SimilarAttendance

@@ -3,7 +3,7 @@ package com.sylebex.data.attendance.similar.datasource
 import com.sylebex.data.attendance.similar.mapper.mapToUiModel
 import com.sylebex.data.attendance.similar.network.SimilarAttendanceApi
 import com.sylebex.data.extension.optionalListWithRefreshableAttrs
-import common.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import model.SimilarAttendanceGroup

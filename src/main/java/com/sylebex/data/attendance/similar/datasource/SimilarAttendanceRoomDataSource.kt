@@ -4,7 +4,7 @@ import com.sylebex.data.attendance.similar.mapper.mapToUiModel
 import com.sylebex.data.attendance.similar.room.SimilarAttendanceEntity
 import com.sylebex.data.attendance.similar.room.SimilarAttendanceWrapperEntity
 import com.sylebex.data.db.ConferenceDb
-import common.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -4,11 +4,11 @@ import app.alert.ErrorAlert
 import android.content.res.Resources
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
-import com.sylebex.data.R
+import com.cilabs.conf.websummit.R
 import com.sylebex.data.base.network.Config
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import errors.ApiErrorController
+import app.api.ApiErrorController
 import java.net.UnknownHostException
 import javax.inject.Inject
 import okhttp3.HttpUrl

@@ -5,7 +5,7 @@ import com.sylebex.data.network.converter.Converter
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.pubnub.api.models.consumer.history.PNFetchMessageItem
-import logging.Logger
+import app.logging.Logger
 
 class PubNubMessageConverter(
     private val gson: Gson

@@ -4,7 +4,7 @@ import com.sylebex.data.chat.pubnub.entity.PubNubMessage
 import com.sylebex.data.network.converter.Converter
 import com.google.gson.Gson
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
-import logging.Logger
+import app.logging.Logger
 
 class PubNubMessageResultConverter(private val gson: Gson) : Converter<PNMessageResult, PubNubMessage> {
 

@@ -5,7 +5,7 @@ import com.sylebex.data.chat.pubnub.entity.MessageParam.TextParam
 import com.sylebex.data.chat.pubnub.formatter.PublisherIdFormatter
 import model.CalendarEvent
 import model.User
-import preferences.Preference
+import com.sylebex.data.base.preference.Preference
 import java.util.Date
 
 class PubNubChatMessageBuilder(

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import android.preference.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 public final class PubNubChatMessageBuilder_Factory implements Factory<PubNubChatMessageBuilder> {
   private final Provider<PublisherIdFormatter> formatterProvider;

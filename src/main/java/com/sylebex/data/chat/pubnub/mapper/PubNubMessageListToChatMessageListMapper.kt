@@ -4,8 +4,8 @@ import chatmodel.ChatMessage
 import com.sylebex.data.chat.mapper.mapToUiModel
 import com.sylebex.data.chat.pubnub.converter.PubNubMessageConverter
 import com.pubnub.api.models.consumer.history.PNFetchMessageItem
-import logging.Logger
-import mapping.Mapper
+import app.logging.Logger
+import app.mapper.Mapper
 
 internal class PubNubMessageListToChatMessageListMapper(
     private val mapper: PubNubMessageMapper,

@@ -3,7 +3,7 @@ package com.sylebex.data.chat.pubnub.mapper
 import chatmodel.MessageAction
 import com.sylebex.data.chat.pubnub.formatter.PubNubPublisherIdFormatter
 import com.pubnub.api.models.consumer.history.PNFetchMessageItem
-import mapping.Mapper
+import app.mapper.Mapper
 
 internal class PubNubMessageListToMessageActionListMapper(
     private val pubNubPublisherIdFormatter: PubNubPublisherIdFormatter

@@ -5,7 +5,7 @@ import app.chat2.Participant
 import com.sylebex.data.chat.MessageAttributesBuilder
 import com.sylebex.data.chat.pubnub.entity.PubNubMessage
 import com.sylebex.data.chat.pubnub.formatter.PublisherIdFormatter
-import mapping.Mapper
+import app.mapper.Mapper
 
 internal class PubNubMessageMapper(
     private val formatter: PublisherIdFormatter

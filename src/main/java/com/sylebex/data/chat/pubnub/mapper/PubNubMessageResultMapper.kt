@@ -2,8 +2,8 @@ package com.sylebex.data.chat.pubnub.mapper
 
 import com.sylebex.data.chat.pubnub.converter.PubNubMessageResultConverter
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
-import common.Mapper
-import logging.Logger
+import app.mapper.Mapper
+import app.logging.Logger
 import message.Message
 
 /**

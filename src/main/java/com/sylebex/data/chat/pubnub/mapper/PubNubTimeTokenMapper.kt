@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub.mapper
 
-import common.Mapper
+import app.mapper.Mapper
 import java.util.Date
 
 class PubNubTimeTokenMapper : Mapper<Long, Date> {

@@ -1,7 +1,7 @@
 package com.sylebex.data.chat.pubnub.message
 
 import chatmodel.MessageAction
-import common.Optional
+import com.sylebex.data.base.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
 

@@ -13,7 +13,7 @@ import io.realm.Sort
 import kotlin.io.use
 import io.reactivex.Observable
 import io.reactivex.Single
-import util.Optional
+import com.sylebex.data.base.Optional
 
 class MessageActionRealmDataSource(
     private val realmConfiguration: RealmConfiguration

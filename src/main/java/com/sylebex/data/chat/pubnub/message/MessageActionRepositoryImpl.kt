@@ -1,8 +1,8 @@
 package com.sylebex.data.chat.pubnub.message
 
 import chatmodel.MessageAction
-import common.Optional
-import android.preference.Preference
+import com.sylebex.data.base.Optional
+import com.sylebex.data.base.preference.Preference
 import io.reactivex.Observable
 import io.reactivex.Single
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import android.preference.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 public final class MessageActionRepositoryImpl_Factory implements Factory<MessageActionRepositoryImpl> {
   private final Provider<MessageActionDiskDataSource> diskDataSourceProvider;

@@ -14,7 +14,7 @@ import io.reactivex.Single
 
 import dto.ScheduleTimeslotDto
 
-import optional.Optional
+import com.sylebex.data.base.Optional
 
 import java.util.Date
 

@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 import dto.ScheduleTimeslotDto
 
-import optional.Optional
+import com.sylebex.data.base.Optional
 
 interface ScheduleTimeslotNetworkDataSource : NetworkDataSource {
     /**

@@ -31,7 +31,7 @@ import timezone.TimezoneType
 import usecase.GetTimezonesFromSettingsUseCase
 import util.IdExtractor
 import util.IdOrderComparator
-import util.Optional
+import com.sylebex.data.base.Optional
 
 class ScheduleTimeslotRealmDataSource(
     private val realmConfiguration: RealmConfiguration,

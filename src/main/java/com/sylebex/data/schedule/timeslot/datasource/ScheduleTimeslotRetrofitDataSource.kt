@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 
 import dto.ScheduleTimeslotDto
 
-import optional.Optional
+import com.sylebex.data.base.Optional
 
 class ScheduleTimeslotRetrofitDataSource(private val scheduleTimeslotApi: ScheduleTimeslotApi) : ScheduleTimeslotNetworkDataSource {
 

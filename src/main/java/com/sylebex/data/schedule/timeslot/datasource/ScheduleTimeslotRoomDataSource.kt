@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import usecase.Registry
 import dto.ScheduleTimeslotDto
-import search.SearchQuery
-import util.Optional
+import app.search.model.SearchQuery
+import com.sylebex.data.base.Optional
 import java.util.Date
 
 /**

@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import td.ScheduleTimeslotDto
 import ud.ScheduleTrackDto
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Local store for tracks. Rx and suspend variants of the same read or write exist side by side, so

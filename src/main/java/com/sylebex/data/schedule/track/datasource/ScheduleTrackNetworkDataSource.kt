@@ -5,7 +5,7 @@ import kh.ConfigurableMenuHolder
 import io.reactivex.Single
 import td.ScheduleTimeslotDto
 import ud.ScheduleTrackDto
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 /**
  * Remote source. It returns DTOs, never the stored Track model, so callers wanting Track must

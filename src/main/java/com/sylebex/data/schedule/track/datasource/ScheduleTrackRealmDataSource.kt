@@ -4,7 +4,7 @@ import com.sylebex.data.extension.firstRealmObject
 import com.sylebex.data.realm.RxRealm
 import com.sylebex.data.schedule.track.mapper.mapToDataModel
 import com.sylebex.data.schedule.track.mapper.mapToUiModel
-import common.Optional
+import com.sylebex.data.base.Optional
 import common.ScheduleTrackIds
 import e80.b
 import io.realm.Realm

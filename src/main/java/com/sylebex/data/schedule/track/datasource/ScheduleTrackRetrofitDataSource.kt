@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import td.ScheduleTimeslotDto
 import ud.ScheduleTrackDto
-import zb.Optional
+import com.sylebex.data.base.Optional
 
 class ScheduleTrackRetrofitDataSource(
     private val scheduleTrackApi: ScheduleTrackApi

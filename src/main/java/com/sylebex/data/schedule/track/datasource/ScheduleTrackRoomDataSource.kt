@@ -13,7 +13,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import dto.ScheduleTimeslotDto
 import domain.ScheduleTrack
-import optional.Optional
+import com.sylebex.data.base.Optional
 
 class ScheduleTrackRoomDataSource(
     private val conferenceDb: ConferenceDb,

@@ -4,8 +4,8 @@ import com.algolia.search.model.search.Query
 import com.google.gson.Gson
 import identifiable.Identifiable
 import com.algolia.search.client.Index
-import android.preference.Preference
-import remoteconfig.RemoteConfigController
+import com.sylebex.data.base.preference.Preference
+import app.remoteconfig.RemoteConfigController
 import searchresponse.SearchResponse
 
 class AlgoliaNetworkDataSource<T : Identifiable>(

@@ -1,7 +1,7 @@
 package com.sylebex.data.search.base.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import searchquery.SearchQuery
+import app.search.model.SearchQuery
 
 /**
  * T has no Identifiable bound, so each implementation decides how getAllByIds matches ids.

@@ -1,6 +1,6 @@
 package com.sylebex.data.token.auth.datasource
 
-import android.preference.Preference
+import com.sylebex.data.base.preference.Preference
 
 class AuthTokenPreferenceDataSource(private val authPreference: Preference<String>) :
     AuthTokenDiskDataSource {

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import android.preference.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 public final class AuthTokenPreferenceDataSource_Factory implements Factory<AuthTokenPreferenceDataSource> {
   private final Provider<Preference<String>> authPreferenceProvider;

@@ -1,6 +1,6 @@
 package com.sylebex.data.token.fcm.datasource
 
-import android.preference.Preference
+import com.sylebex.data.base.preference.Preference
 
 internal class FcmTokenPreferenceDataSource(
     private val fcmTokenPreference: Preference<String?>

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import android.preference.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 public final class FcmTokenPreferenceDataSource_Factory implements Factory<FcmTokenPreferenceDataSource> {
   private final Provider<Preference<String>> fcmTokenPreferenceProvider;

@@ -3,7 +3,7 @@ package com.sylebex.data.user.ids.di
 import com.sylebex.data.user.ids.UserIdsRepositoryImpl
 import dagger.Binds
 import dagger.Module
-import userids.UserIdsRepository
+import com.sylebex.data.user.ids.UserIdsRepository
 
 @Module
 interface UserIdsModule {

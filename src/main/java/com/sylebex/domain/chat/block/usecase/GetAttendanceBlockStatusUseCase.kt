@@ -2,7 +2,7 @@ package com.sylebex.domain.chat.block.usecase
 
 import chatblock.ChatBlock
 import com.sylebex.domain.chat.block.ChatBlockRepository
-import optional.Optional
+import com.sylebex.data.base.Optional
 import rxutil.applyIoSchedulers
 import io.reactivex.Single
 

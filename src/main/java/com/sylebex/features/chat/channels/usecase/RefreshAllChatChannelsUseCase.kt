@@ -5,7 +5,7 @@ import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.domain.chat.usecase.FetchChannelsUseCase
 import io.reactivex.Completable
 import app.util2.runOnBackground
-import yj.Preference
+import com.sylebex.data.base.preference.Preference
 
 class RefreshAllChatChannelsUseCase(
         private val chatRepository: ChatRepository,

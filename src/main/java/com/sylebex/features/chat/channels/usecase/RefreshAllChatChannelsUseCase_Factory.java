@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import preferences.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * One provider per constructor argument of the use case; the order in which they are passed must

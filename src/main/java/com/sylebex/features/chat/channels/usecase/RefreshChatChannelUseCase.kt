@@ -6,7 +6,7 @@ import com.sylebex.features.chat.ChatController
 import com.sylebex.features.chat.usecase.FetchChannelUseCase
 import io.reactivex.Completable
 import app.util2.runOnBackground
-import yj.Preference
+import com.sylebex.data.base.preference.Preference
 
 class RefreshChatChannelUseCase(
         private val chatRepository: ChatRepository,

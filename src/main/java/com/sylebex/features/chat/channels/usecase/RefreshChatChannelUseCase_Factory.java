@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import preferences.Preference;
+import com.sylebex.data.base.preference.Preference;
 
 /**
  * Needs four collaborators, including the chat controller, which the all-channels use case does

@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 import app.ui.binding.ActivityConnectSocialNetworkWebviewBinding
-import log.Logger
+import app.logging.Logger
 import app.twitter.oauth.TwitterOAuthAccessToken
 import tags.LogTag
 import viewmodel.TwitterConnectViewModel
@@ -29,7 +29,7 @@ class TwitterConnectActivity : BaseActivity() {
         }
     }
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    override val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityConnectSocialNetworkWebviewBinding.inflate(layoutInflater)
     }
 
@@ -143,10 +143,6 @@ class TwitterConnectActivity : BaseActivity() {
             webViewClient = this@TwitterConnectActivity.webViewClient
             loadUrl(url)
         }
-    }
-
-    override fun getViewBinding(): ActivityConnectSocialNetworkWebviewBinding {
-        return binding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

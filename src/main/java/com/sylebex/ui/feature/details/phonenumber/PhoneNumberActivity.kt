@@ -6,7 +6,7 @@ import android.os.Bundle
 import archived.ArchivedChannelListViewModel
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
-import com.sylebex.data.R.id
+import com.cilabs.conf.websummit.R.id
 import app.ui.feedback.FeedbackCallback
 import onboarding.VerifyPhoneNumberFragment
 import app.ui.android.ActivityUtils

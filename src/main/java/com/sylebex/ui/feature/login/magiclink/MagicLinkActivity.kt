@@ -13,6 +13,7 @@ import app.ui.base.BaseActivity
 import app.ui.binding.ActivityMagicLinkBinding
 import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.login.LoginActivity
+import login.LoginSource
 import viewmodel.MagicLinkViewModel
 import viewmodel.MagicLinkViewModel.UiEvent
 import viewmodel.MagicLinkViewModel.UiState
@@ -55,7 +56,7 @@ class MagicLinkActivity : BaseActivity() {
         viewModel.uiState.observe(this, ::onUiState)
         viewModel.uiEvents.observe(this, ::onUiEvent)
         // Observers are attached before load(), so the states it produces are rendered.
-        viewModel.load()
+        viewModel.load(bookingReference)
     }
 
     private fun onUiEvent(event: UiEvent) {
@@ -95,7 +96,7 @@ class MagicLinkActivity : BaseActivity() {
     private fun navigateToLogin() {
         val intent = LoginActivity.createIntent(
             context = this,
-            showLoginAsDifferentUser = true,
+            mode = LoginSource.EMAIL,
             bookingReference = this.bookingReference
         )
         // CLEAR_TASK takes effect only together with NEW_TASK; together they empty the back stack,

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import authorization.DownloadType
 import app.ui.base.BaseActivity
-import com.sylebex.data.R
+import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.onboarding.OnboardingActivity
 import app.ui.binding.ActivityWithFragmentBinding
@@ -23,14 +23,12 @@ import signin.SignInDownloadConfig
 class OnboardingDownloadActivity : BaseActivity(), DownloadFragment.DownloadListener {
 
     private val viewModel: OnboardingDownloadViewModel by viewModels()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityWithFragmentBinding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityWithFragmentBinding.inflate(layoutInflater) }
     private val rootLayout by lazy { binding.rootFrame }
     private val downloadScreen by lazy { intent?.getParcelableExtra<DownloadScreen>("onboarding_download_screen") }
     override fun getScreenName() = "Onboarding download screen"
 
     override fun observeUiEvents() = viewModel.state.observe(this, ::onUiEvent)
-
-    override fun getBinding(): ActivityWithFragmentBinding = binding
 
     private fun onUiEvent(uiState: OnboardingDownloadViewModel.UiEvent) {
         when (uiState) {

@@ -10,7 +10,7 @@ import com.cilabs.conf.websummit.R
 import db.AnalyticsTracker
 import app.search.ui.ScreenFactory
 import javax.inject.Inject
-import searchcontext.SearchContext
+import app.search.model.SearchContext
 import app.analytics.tracking.ScreenTracker
 
 class GlobalSearchActivity : BaseActivity() {
@@ -21,7 +21,7 @@ class GlobalSearchActivity : BaseActivity() {
     @Inject
     lateinit var matomoScreenTracker: ScreenTracker
 
-    private val binding: ToolbarBinding2 by lazy(mode = LazyThreadSafetyMode.NONE) {
+    override val binding: ToolbarBinding2 by lazy(mode = LazyThreadSafetyMode.NONE) {
         ToolbarBinding2.inflate(layoutInflater)
     }
 
@@ -44,8 +44,6 @@ class GlobalSearchActivity : BaseActivity() {
     private val startContext by lazy { intent.getSerializableExtra(START_CONTEXT) }
 
     private val showOnlyOneSearchContext by lazy { intent.getBooleanExtra(SHOW_ONLY_ONE_SEARCH_CONTEXT, false) }
-
-    override fun getViewBinding(): ToolbarBinding2 = binding
 
     override fun getScreenName(): String = "GlobalSearchActivity"
 

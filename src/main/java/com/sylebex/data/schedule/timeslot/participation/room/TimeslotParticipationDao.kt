@@ -71,29 +71,10 @@ internal interface TimeslotParticipationDao : BaseDao<TimeslotParticipationEntit
      * The user's attendee and participant ids are merged with a union, which drops duplicate ids.
      * A timeslot id can still appear more than once if several of its rows match.
      */
-    @Query(
-        """
-        select scheduleTimeslotId from schedule_timeslot_speaker
-        where attendanceId in (
-            select a.id from conference_scheduleattendee as a where a.userId = :userId
-            union
-            select a.id from conference_scheduleparticipant as a where a.userId = :userId
-        )
-
-        """,
-    )
+    @Query("SELECT scheduleTimeslotId FROM timeslot_participation WHERE attendanceId = :userId OR attendanceId IN (SELECT id FROM attendance WHERE personId = (SELECT personId FROM user WHERE id = :userId))")
     fun getTimeslotIdsWhereCurrentUserParticipates(userId: String): Observable<List<String>>
 
-    @Query(
-        """
-        select scheduleTimeslotId from schedule_timeslot_speaker
-                where attendanceId in (
-            select a.id from conference_scheduleattendee as a where a.userId = :userId
-            union
-            select a.id from conference_scheduleparticipant as a where a.userId = :userId
-        )
-                """,
-    )
+    @Query("SELECT scheduleTimeslotId FROM timeslot_participation WHERE attendanceId = :userId OR attendanceId IN (SELECT id FROM attendance WHERE personId = (SELECT personId FROM user WHERE id = :userId))")
     /**
      * This is the same query as the observable variant, run once.
      */

@@ -2,7 +2,7 @@ package com.sylebex.features.chat.notification.config.action
 
 import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.features.chat.notification.config.NotificationConfigType
-import common.Mapper
+import app.mapper.Mapper
 import handler.NotificationHandler
 import push.Notification
 

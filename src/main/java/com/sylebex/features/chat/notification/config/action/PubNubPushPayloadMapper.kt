@@ -1,6 +1,6 @@
 package com.sylebex.features.chat.notification.config.action
 
-import common.Mapper
+import app.mapper.Mapper
 import push.Notification
 
 class PubNubPushPayloadMapper : Mapper<Notification, ServiceEnrichedPayload> {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
-import com.sylebex.data.R.id
+import com.cilabs.conf.websummit.R.id
 import com.sylebex.ui.feature.home.HomeActivity
 import app.calendarevent.details.CalendarEventFragment
 import javax.inject.Inject

@@ -1,0 +1,27 @@
+package app.lifecycle
+
+import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * LiveData for one-off events: each value sent reaches an observer once, and is not replayed
+ * when a new observer (e.g. after rotation) subscribes.
+ */
+class EventChannel<T> : MutableLiveData<T>() {
+
+    private val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
+    }
+
+    override fun setValue(value: T?) {
+        pending.set(true)
+        super.setValue(value)
+    }
+
+    fun send(event: T) = if (Looper.myLooper() == Looper.getMainLooper()) setValue(event) else postValue(event)
+}

@@ -1,0 +1,12 @@
+package app.provision
+
+import io.reactivex.Completable
+import repository.AuthenticationRepository
+
+/**
+ * Asks the server to e-mail the booking reference registered for the address.
+ */
+class ForgotBookingReferenceUseCase(private val authenticationRepository: AuthenticationRepository) {
+
+    fun execute(email: String): Completable = authenticationRepository.forgotBookingReference(email)
+}

@@ -1,0 +1,16 @@
+package app.provision
+
+import io.reactivex.Completable
+import repository.AuthenticationRepository
+
+/**
+ * Signs in with a booking reference (and e-mail) or with the token of a login link; the repository stores the
+ * session token it gets back.
+ */
+class LoginUseCase(private val authenticationRepository: AuthenticationRepository) {
+
+    fun execute(params: Params): Completable =
+        authenticationRepository.login(params.email, params.bookingReference, params.token)
+
+    data class Params(val email: String? = null, val bookingReference: String? = null, val token: String? = null)
+}

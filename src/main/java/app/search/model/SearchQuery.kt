@@ -1,0 +1,12 @@
+package app.search.model
+
+/**
+ * A search as typed: its text, the ids to leave out of the results, and the page asked for.
+ */
+data class SearchQuery(
+    val text: String = "",
+    val excludedIds: List<String> = emptyList(),
+    val page: Int = 0
+) {
+    fun splitWords(text: String): List<String> = text.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+}

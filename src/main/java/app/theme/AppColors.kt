@@ -1,0 +1,6 @@
+package app.theme
+
+/**
+ * The app's colours under the name the composables use: the same colours as ConferenceColors.
+ */
+typealias AppColors = ConferenceColors
