@@ -115,7 +115,8 @@ public final class StubServer {
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            // the REST API's own base (.../conferences/{slug}/) is served at the root as well
+            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").replaceFirst("^conferences/[^/]+/(?=.)", "");
             String method = ex.getRequestMethod();
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
             String[] seg = path.isEmpty() ? new String[0] : path.split("/");
@@ -130,6 +131,8 @@ public final class StubServer {
                 else me(ex, method, path, user);
             } else if (method.equals("POST") && seg.length > 0 && auth(ex, seg, query)) {
                 // served by auth()
+            } else if (!bearer(ex).isEmpty() && user == null) {
+                error(ex, 401, "Unauthorized"); // a token that is not (or no longer) valid
             } else if (seg.length > 0 && collections.containsKey(seg[0])) {
                 resource(ex, method, seg, query);
             } else {

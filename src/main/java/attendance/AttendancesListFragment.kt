@@ -30,7 +30,7 @@ import app.ui.shimmers.AttendanceListShimmer
 import composables.SnackbarHost
 import composables.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
-import images.ImageLoader
+import app.image.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import placeholders.EmptyAttendanceList

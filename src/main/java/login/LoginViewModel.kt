@@ -10,7 +10,9 @@ import app.provision.LoginUseCase
 import app.user.usecase.OnboardingDownloadEligibilityUseCase
 import com.sylebex.features.chat.usecase.LoggedInUserInitializationUseCase
 import app.remoteconfig.RemoteConfigController
+import io.reactivex.Completable
 import repository.AuthenticationRepository
+import java.io.IOException
 
 class LoginViewModel(
     private val loginUseCase: LoginUseCase,
@@ -29,6 +31,7 @@ class LoginViewModel(
     val loading: LiveData<Boolean> = _loading
 
     private var lastBookingReference: String? = null
+    private var failedBookingReference: String? = null
 
     /**
      * A token, given directly or as the id of a LOGIN link, signs in at once; otherwise EMAIL opens the form and every
@@ -46,7 +49,9 @@ class LoginViewModel(
     }
 
     /**
-     * With magic-link login the server e-mails a login link for the reference; otherwise the reference signs in.
+     * With magic-link login the server e-mails a login link for the reference; otherwise the reference signs in and
+     * starts chat, whose outcome is told apart (a chat that can't start does not stop the sign-in). A reference that
+     * fails twice in a row offers to write to the event's support instead of the same error again.
      */
     fun submitBookingReference(bookingReference: String) {
         lastBookingReference = bookingReference
@@ -56,10 +61,23 @@ class LoginViewModel(
                 .doOnComplete { _uiEvents.send(UiEvent.NavigateMagicLink(bookingReference)) }
         } else {
             loginUseCase.execute(LoginUseCase.Params(bookingReference = bookingReference))
-                .andThen(loggedInUserInitializationUseCase.execute(Unit))
+                .andThen(loggedInUserInitializationUseCase.execute(Unit)
+                    .doOnComplete { _uiEvents.send(UiEvent.ChatPrimary) }
+                    .onErrorResumeNext {
+                        _uiEvents.send(if (it is IOException) UiEvent.ChatSecondary else UiEvent.ChatTertiary)
+                        Completable.complete()
+                    })
                 .doOnComplete { onSignedIn() }
         }
-        compositeDisposable.add(request.subscribe({ _loading.postValue(false) }, ::showError))
+        compositeDisposable.add(request.subscribe({ _loading.postValue(false) }) { error ->
+            if (failedBookingReference == bookingReference) {
+                _loading.postValue(false)
+                _uiEvents.send(UiEvent.ShowEmailChooser(remoteConfigController.appSupportEmail))
+            } else {
+                failedBookingReference = bookingReference
+                showError(error)
+            }
+        })
     }
 
     /** Sends the last booking reference again, or opens the form when there was none. */
@@ -86,11 +104,15 @@ class LoginViewModel(
 
     sealed class UiEvent {
         class ShowLoginStep(val step: LoginType) : UiEvent()
+        class ShowEmailChooser(val email: String) : UiEvent()
         class ShowError(val message: String) : UiEvent()
         class ShowDeepLinkSignIn(val token: String) : UiEvent()
         object NavigateHome : UiEvent()
         object NavigateOnboarding : UiEvent()
-        class NavigateMagicLink(val bookingReference: String) : UiEvent()
+        class NavigateMagicLink(val email: String) : UiEvent()
         object ShowFixedLogo : UiEvent()
+        object ChatPrimary : UiEvent()
+        object ChatSecondary : UiEvent()
+        object ChatTertiary : UiEvent()
     }
 }

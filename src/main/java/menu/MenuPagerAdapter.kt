@@ -2,9 +2,9 @@ package menu
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.app.chat.channels.ChatScreen
+import app.chat.channels.InboxesChannelListFragment
 import app.search.ui.ScreenFactory
-import app.ui.android.ChatUiState
+import app.ui.android.SnackbarBuilder
 import app.ui.base.BaseComposeFragment
 import app.ui.base.BaseFragment
 import app.quavino.HomeFragment
@@ -30,7 +30,7 @@ class MenuPagerAdapter(fragmentManager: FragmentManager, private val menuItems: 
     override fun getItem(position: Int): Fragment {
         return when (menuItems[position]) {
             MenuItem2.HOME -> HomeFragment.newInstance(ScreenKeys.HomeKey)
-            MenuItem2.CHAT -> ChatScreen.newInstance()
+            MenuItem2.CHAT -> InboxesChannelListFragment.createInstance()
             MenuItem2.SCHEDULE -> ScheduleFragment.newInstance(null)
             MenuItem2.CONNECTIONS -> ConnectionsFragment.newInstance()
             MenuItem2.EXPLORE -> ScreenFactory.newInstance()
@@ -42,7 +42,7 @@ class MenuPagerAdapter(fragmentManager: FragmentManager, private val menuItems: 
         return menuItems[position]
     }
 
-    fun sendMessage(currentItem: MenuItem2, message: String, state: ChatUiState.SnackbarBuilder.SnackbarType, action: ChatUiState.SnackbarAction?, duration: Int) {
+    fun sendMessage(currentItem: MenuItem2, message: String, state: SnackbarBuilder.Companion.SnackbarType, action: SnackbarBuilder.SnackbarAction?, duration: Int) {
         // currentItem must be in menuItems, or its index is -1 and getItem cannot resolve it. With
         // no fragment found, a new one from getItem gets the message.
         val fragment = findFragment(getItemPosition(currentItem)) ?: getItem(getItemPosition(currentItem))

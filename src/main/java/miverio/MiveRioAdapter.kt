@@ -14,8 +14,8 @@ import com.sylebex.data.socialcontact.SocialContactConfig
 import com.google.android.material.imageview.ShapeableImageView
 import fi.ContactGroup
 import kotlinx.android.synthetic.main.view_social_contacts_header.view.*
-import nn.ImageLoadOptions
-import nn.ImageLoader
+import app.image.ImageLoadOptions
+import app.image.ImageLoader
 import com.jakewharton.rxrelay2.PublishRelay
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder

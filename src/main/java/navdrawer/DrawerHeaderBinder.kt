@@ -9,9 +9,9 @@ import androidx.core.view.WindowInsetsCompat
 import com.cilabs.conf.websummit.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.navigation.NavigationView
-import imageloader.ImageLoadOptions
-import imageloader.ImageLoader
-import model.CalendarEvent
+import app.image.ImageLoadOptions
+import app.image.ImageLoader
+import app.model.Person
 
 /**
  * Binds the first header view of the drawer and throws if the drawer has none.
@@ -55,8 +55,8 @@ class DrawerHeaderBinder(navigationView: NavigationView, private val imageLoader
      * The placeholder doubles as the error image, so a failed avatar load looks the same as one
      * still loading.
      */
-    fun bindPerson(context: Context, person: CalendarEvent) {
-        val options = ImageLoadOptions.ImageOptionsBuilder()
+    fun bindPerson(context: Context, person: Person) {
+        val options = ImageLoadOptions.Builder()
                 .placeholder(R.drawable.user_image_placeholder)
                 .error(R.drawable.user_image_placeholder)
                 .circleCrop()

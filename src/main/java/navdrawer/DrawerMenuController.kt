@@ -20,11 +20,11 @@ import androidx.core.content.res.ResourcesCompat
 import com.cilabs.conf.websummit.R
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
-import menumodel.DrawerMenuItem
+import app.menu.MenuItem as DrawerMenuItem
 import app.menu.MenuItemType
 import app.menu.MenuSection
-import navigation.NativeDestinations
-import span.ChatControllerHandler
+import drawermenu.MenuItemValue
+import android.text.style.TypefaceSpan
 import java.io.File
 
 /**
@@ -58,7 +58,7 @@ class DrawerMenuController(private val drawerMenu: Menu, private val context: Co
             val spannableString = SpannableString(item.title)
             // The font span covers the whole title. When the font cannot be loaded, the title is
             // left unstyled.
-            spannableString.setSpan(ChatControllerHandler(typeface), 0, spannableString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            spannableString.setSpan(TypefaceSpan(typeface), 0, spannableString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             spannableString.setSpan(StyleSpan(Typeface.NORMAL), 0, spannableString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             item.title = spannableString
         }
@@ -83,16 +83,16 @@ class DrawerMenuController(private val drawerMenu: Menu, private val context: Co
 
                 if (removeMenuIconItem) {
                     menuItem.icon = if (isChecked) {
-                        createIconDrawable(item.icon, com.sylebex.data.R.color.white)
+                        createIconDrawable(item.icon, R.color.white)
                     } else {
-                        createIconDrawable(item.icon, com.sylebex.data.R.color.black)
+                        createIconDrawable(item.icon, R.color.black)
                     }
                 }
             }
         }
     }
 
-    private fun createIconDrawable(text: String?, @ColorRes color: Int = com.sylebex.data.R.color.black): Drawable {
+    private fun createIconDrawable(text: String?, @ColorRes color: Int = R.color.black): Drawable {
         return object : Drawable() {
             override fun draw(canvas: Canvas) {
                 paint.color = ContextCompat.getColor(context, color)
@@ -139,7 +139,7 @@ class DrawerMenuController(private val drawerMenu: Menu, private val context: Co
         if (item.type == MenuItemType.NATIVE) {
             // A null value is treated as an empty string. A native item is kept only if fromValue
             // returns non-null.
-            NativeDestinations.fromValue(item.value ?: "") ?: return false
+            MenuItemValue.fromValue(item.value ?: "") ?: return false
             return true
         }
 
@@ -235,7 +235,7 @@ class DrawerMenuController(private val drawerMenu: Menu, private val context: Co
                     val shouldResetIcon: Boolean = !item.icon.isNullOrEmpty()
 
                     if (shouldResetIcon) {
-                        menuItem.icon = createIconDrawable(item.icon, com.sylebex.data.R.color.black)
+                        menuItem.icon = createIconDrawable(item.icon, R.color.black)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package onboarding2
 
 import androidx.lifecycle.LiveData
-import app.auth.OtpChallenge
+import com.sylebex.domain.authentication.OtpChallenge
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import app.user.usecase.DownloadStateUseCase

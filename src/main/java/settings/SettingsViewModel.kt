@@ -26,7 +26,7 @@ import uk.UpdateFocusModeUseCase
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import y0.mutableStateOf
-import zd.TimeZoneSelection
+import timezone.TimeZoneSelection
 import zd.TimezoneSettings
 import zd.UserSettings
 

@@ -6,16 +6,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import app.lifecycle.BaseViewModel
 import composables.SignInUiState
-import provision.CreateOtpChallengeUseCase
+import app.provision.CreateOtpChallengeUseCase
 import app.lifecycle.EventChannel
 import lifecycle.launchRequest
 import app.util.TestEnvironmentCheck
 import com.cilabs.conf.websummit.R
 import app.remoteconfig.RemoteConfigController
 import messages.MessageEvents
-import otp.OtpChallenge
+import com.sylebex.domain.authentication.OtpChallenge
 import app.api.ApiErrorController
-import analytics.LoginMatomoAnalytics
+import app.login.matomo.LoginMatomoAnalytics
 
 class SignInViewModel(
   private val remoteConfigController: RemoteConfigController,

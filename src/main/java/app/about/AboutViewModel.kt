@@ -8,7 +8,7 @@ import app.analytics3.AnalyticsEventLogger
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import com.cilabs.conf.websummit.R
-import crashlytics.CrashlyticsTracker
+import app.crashlytics.CrashlyticsTracker
 import database.GetDatabaseVersionUseCase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class AboutViewModel(
     fun onAntiHarassmentPolicyClicked() {
         // Each click handler logs the screen label together with the item label before sending its
         // navigation event.
-        crashlyticsAnalyticTracker.logEvent(
+        crashlyticsAnalyticTracker.logAction(
             resources.getString(R.string.fragment_about),
             resources.getString(R.string.about_anti_harassment_policy)
         )
@@ -99,7 +99,7 @@ class AboutViewModel(
     }
 
     fun onFaqClicked() {
-        crashlyticsAnalyticTracker.logEvent(
+        crashlyticsAnalyticTracker.logAction(
             resources.getString(R.string.fragment_about),
             resources.getString(R.string.about_faq)
         )
@@ -112,7 +112,7 @@ class AboutViewModel(
     }
 
     fun onLicensesClicked() {
-        crashlyticsAnalyticTracker.logEvent(
+        crashlyticsAnalyticTracker.logAction(
             resources.getString(R.string.fragment_about),
             resources.getString(R.string.about_licenses)
         )
@@ -120,7 +120,7 @@ class AboutViewModel(
     }
 
     fun onPrivacyPolicyClicked() {
-        crashlyticsAnalyticTracker.logEvent(
+        crashlyticsAnalyticTracker.logAction(
             resources.getString(R.string.fragment_about),
             resources.getString(R.string.about_privacy_policy)
         )
@@ -133,7 +133,7 @@ class AboutViewModel(
     }
 
     fun onSecondaryPrivacyPolicyClicked() {
-        crashlyticsAnalyticTracker.logEvent(
+        crashlyticsAnalyticTracker.logAction(
             resources.getString(R.string.fragment_about),
             resources.getString(R.string.about_secondary_privacy_policy)
         )
@@ -148,7 +148,7 @@ class AboutViewModel(
     }
 
     fun onTermsAndConditionsClicked() {
-        crashlyticsAnalyticTracker.logEvent(
+        crashlyticsAnalyticTracker.logAction(
             resources.getString(R.string.fragment_about),
             resources.getString(R.string.about_terms_and_conditions_title)
         )

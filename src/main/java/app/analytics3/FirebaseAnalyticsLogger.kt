@@ -241,7 +241,7 @@ class FirebaseAnalyticsLogger(
 
     // Single exit point for events. The test check runs on every call, so switching test state
     // takes effect immediately.
-    fun logEvent(event: FirebaseAnalyticEvent) {
+    override fun logEvent(event: FirebaseAnalyticEvent) {
         // Events are not sent while UI tests are running
         if (!isRunningUiTestUseCase.isRunningInTest(Unit)) {
             "Firebase event to log: $event"

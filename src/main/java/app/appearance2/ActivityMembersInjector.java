@@ -6,7 +6,7 @@ import attendancestate.AttendanceState;
 
 import decoration.ScheduleItemDecorator;
 
-import imageloading.ImageLoader;
+import app.image.ImageLoader;
 
 import app.remoteconfig.RemoteConfigController;
 

@@ -39,8 +39,8 @@ import dialogs.createConfirmCancelBuilder
 import dialogs.showTitledDialog
 import endorsed.AppearanceDelegate
 import endorsement.EndorsedAppearances
-import image.ImageLoadOptions
-import image.ImageLoader
+import app.image.ImageLoadOptions
+import app.image.ImageLoader
 import io.reactivex.disposables.CompositeDisposable
 import lists.ListType
 import app.appearance.Appearance

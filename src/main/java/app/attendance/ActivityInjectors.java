@@ -4,7 +4,7 @@ import com.sylebex.data.DateUtils;
 
 import app.remoteconfig.RemoteConfigController;
 
-import imageloading.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Writes straight into DashboardActivity fields, so those fields must stay visible to this

@@ -2,7 +2,7 @@ package app.chat;
 
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 public final class ChannelActivityInjector {
   /**

@@ -1,6 +1,6 @@
 package app.communication;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 public final class CommunicationHelperInjector {
   /**

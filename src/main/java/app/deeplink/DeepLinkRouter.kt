@@ -29,7 +29,7 @@ import com.sylebex.ui.feature.webview.WebViewActivity
 
 import app.offering.OfferingType
 import app.playback.model.PlaybackItem
-import app.menu.MenuItem
+import menu.MenuItem2 as MenuItem
 import dynamiclink.DeepLink
 import deeplink.DeepLinkType
 import app.user.usecase.GetIdOfCurrentUserUseCase

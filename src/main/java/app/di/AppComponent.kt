@@ -1,8 +1,12 @@
 package app.di
 
 import app.di2.AppModule
+import app.di2.GsonModule
+import app.di2.PreferenceModule
+import app.di2.PreferencesModule
 import app.di2.RemoteConfigModule
 import com.sylebex.data.di.RemoteConfigDefaults
+import com.sylebex.data.token.auth.di.AuthTokenModule
 import com.sylebex.application.CilabsApplication
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -13,7 +17,12 @@ import javax.inject.Singleton
  * form Dagger generates.
  */
 @Singleton
-@Component(modules = [AppModule::class, RemoteConfigModule::class, RemoteConfigDefaults::class, AndroidInjectionModule::class])
+@Component(
+    modules = [
+        AppModule::class, RemoteConfigModule::class, RemoteConfigDefaults::class, AndroidInjectionModule::class,
+        GsonModule::class, PreferencesModule::class, PreferenceModule::class, AuthTokenModule::class
+    ]
+)
 interface AppComponent {
 
     fun inject(application: CilabsApplication)

@@ -1,6 +1,30 @@
 package app.di;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import app.di2.AppModule;
+import app.di2.ContextFactory;
+import app.di2.GsonFactory;
+import app.di2.GsonModule;
+import app.di2.PreferenceModule;
+import app.di2.PreferencesModule;
+import app.di2.PreferencesModule_ProvideRxSharedPreferencesFactory;
+import app.di2.ProvideRemoteConfigSourceFactory;
+import app.di2.SharedPreferencesFactory;
+import app.di2.StringPreferenceProvider;
+import app.remoteconfig.RemoteConfigController;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.google.gson.Gson;
+import com.sylebex.data.base.preference.Preference;
+import com.sylebex.data.preferences.RxPreferenceDelegate;
+import com.sylebex.data.preferences.RxPreferenceDelegate_Factory;
+import com.sylebex.data.token.auth.AuthTokenRepositoryImpl;
+import com.sylebex.data.token.auth.AuthTokenRepositoryImpl_Factory;
+import com.sylebex.data.token.auth.datasource.AuthTokenPreferenceDataSource;
+import com.sylebex.data.token.auth.datasource.AuthTokenPreferenceDataSource_Factory;
+import com.sylebex.ui.feature.splash.SplashActivity;
 import app.di2.ProvideRemoteConfigFactory;
 import app.di2.RemoteConfigModule;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -12,6 +36,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -31,14 +56,28 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final RemoteConfigDefaults remoteConfigDefaults;
 
+  private final PreferencesModule preferencesModule;
+
+  private final PreferenceModule preferenceModule;
+
+  private final GsonModule gsonModule;
+
   private Provider<FirebaseRemoteConfig> provideRemoteConfigProvider;
 
   private DaggerAppComponent(AppModule appModuleParam, RemoteConfigModule remoteConfigModuleParam,
-      RemoteConfigDefaults remoteConfigDefaultsParam) {
+      RemoteConfigDefaults remoteConfigDefaultsParam, PreferencesModule preferencesModuleParam,
+      PreferenceModule preferenceModuleParam, GsonModule gsonModuleParam) {
     this.appModule = appModuleParam;
     this.remoteConfigModule = remoteConfigModuleParam;
     this.remoteConfigDefaults = remoteConfigDefaultsParam;
+    this.preferencesModule = preferencesModuleParam;
+    this.preferenceModule = preferenceModuleParam;
+    this.gsonModule = gsonModuleParam;
     initialize();
+    initializeApp();
+    initializePreferences();
+    initializeData();
+    initializeInjectors();
   }
 
   public static Builder builder() {
@@ -50,12 +89,81 @@ public final class DaggerAppComponent implements AppComponent {
         RemoteConfigDefaults_DefaultsMapFactory.create(remoteConfigDefaults)));
   }
 
+  // ---- AppModule, GsonModule, RemoteConfigModule ----
+
+  Provider<Context> contextProvider;
+
+  Provider<Gson> provideGsonProvider;
+
+  Provider<RemoteConfigController> remoteConfigControllerProvider;
+
+  private void initializeApp() {
+    this.contextProvider = ContextFactory.create(appModule);
+    this.provideGsonProvider = DoubleCheck.provider(GsonFactory.create(gsonModule));
+    this.remoteConfigControllerProvider = ProvideRemoteConfigSourceFactory.create(remoteConfigModule, provideRemoteConfigProvider);
+  }
+
+  // ---- PreferencesModule, PreferenceModule ----
+
+  Provider<SharedPreferences> sharedPreferencesProvider;
+
+  Provider<RxSharedPreferences> rxSharedPreferencesProvider;
+
+  Provider<RxPreferenceDelegate> rxPreferenceDelegateProvider;
+
+  Provider<Preference<String>> authTokenPreferenceProvider;
+
+  private void initializePreferences() {
+    this.sharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(preferencesModule, contextProvider));
+    this.rxSharedPreferencesProvider = DoubleCheck.provider(PreferencesModule_ProvideRxSharedPreferencesFactory.create(preferencesModule, sharedPreferencesProvider));
+    this.rxPreferenceDelegateProvider = RxPreferenceDelegate_Factory.create(rxSharedPreferencesProvider);
+    this.authTokenPreferenceProvider = StringPreferenceProvider.create(preferencesModule, rxPreferenceDelegateProvider);
+  }
+
+  // ---- data modules (repositories and their data sources); AuthTokenModule ----
+
+  Provider<AuthTokenPreferenceDataSource> authTokenPreferenceDataSourceProvider;
+
+  Provider<AuthTokenRepositoryImpl> authTokenRepositoryImplProvider;
+
+  private void initializeData() {
+    this.authTokenPreferenceDataSourceProvider = AuthTokenPreferenceDataSource_Factory.create(authTokenPreferenceProvider);
+    this.authTokenRepositoryImplProvider = AuthTokenRepositoryImpl_Factory.create(authTokenPreferenceDataSourceProvider);
+  }
+
+  // ---- view models: each screen's view model by its class ----
+
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(0)
+        .build();
+  }
+
+  ViewModelProvider.Factory viewModelFactory() {
+    return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+  }
+
+  // ---- dagger-android injectors: one provider per Activity, Fragment, Service or view ----
+
+  private Provider<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+
+  private void initializeInjectors() {
+    this.splashActivitySubcomponentFactoryProvider = new Provider<SplashActivitySubcomponent.Factory>() {
+      @Override
+      public SplashActivitySubcomponent.Factory get() {
+        return new SplashActivitySubcomponentFactory(DaggerAppComponent.this);
+      }
+    };
+  }
+
   private FetchAppStartupDataUseCase fetchAppStartupDataUseCase() {
     return new FetchAppStartupDataUseCase(provideRemoteConfigProvider.get());
   }
 
+  @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return Collections.emptyMap();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+        .build();
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -84,12 +192,50 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  private static final class SplashActivitySubcomponentFactory implements SplashActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SplashActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SplashActivitySubcomponent create(SplashActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SplashActivitySubcomponentImpl(appComponent, arg0);
+    }
+  }
+
+  private static final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private SplashActivitySubcomponentImpl(DaggerAppComponent appComponent, SplashActivity arg0) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(SplashActivity arg0) {
+      injectSplashActivity(arg0);
+    }
+
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      instance.setAuthTokenRepository(appComponent.authTokenRepositoryImplProvider.get());
+      return instance;
+    }
+  }
+
   public static final class Builder {
     private AppModule appModule;
 
     private RemoteConfigModule remoteConfigModule;
 
     private RemoteConfigDefaults remoteConfigDefaults;
+
+    private PreferencesModule preferencesModule;
+
+    private PreferenceModule preferenceModule;
+
+    private GsonModule gsonModule;
 
     private Builder() {
     }
@@ -109,6 +255,21 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
+    public Builder preferencesModule(PreferencesModule preferencesModule) {
+      this.preferencesModule = Preconditions.checkNotNull(preferencesModule);
+      return this;
+    }
+
+    public Builder preferenceModule(PreferenceModule preferenceModule) {
+      this.preferenceModule = Preconditions.checkNotNull(preferenceModule);
+      return this;
+    }
+
+    public Builder gsonModule(GsonModule gsonModule) {
+      this.gsonModule = Preconditions.checkNotNull(gsonModule);
+      return this;
+    }
+
     public AppComponent build() {
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       if (remoteConfigModule == null) {
@@ -117,7 +278,17 @@ public final class DaggerAppComponent implements AppComponent {
       if (remoteConfigDefaults == null) {
         this.remoteConfigDefaults = new RemoteConfigDefaults();
       }
-      return new DaggerAppComponent(appModule, remoteConfigModule, remoteConfigDefaults);
+      if (preferencesModule == null) {
+        this.preferencesModule = new PreferencesModule();
+      }
+      if (preferenceModule == null) {
+        this.preferenceModule = new PreferenceModule();
+      }
+      if (gsonModule == null) {
+        this.gsonModule = new GsonModule();
+      }
+      return new DaggerAppComponent(appModule, remoteConfigModule, remoteConfigDefaults, preferencesModule,
+          preferenceModule, gsonModule);
     }
   }
 }

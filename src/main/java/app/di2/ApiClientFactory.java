@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Supplies an ApiClient from NotificationComponent, built with the Gson that gsonProvider gives.
+ * Supplies an ApiClient from GsonModule, built with the Gson that gsonProvider gives.
  */
 public final class ApiClientFactory implements Factory<GsonConverterFactory> {
-  private final NotificationComponent module;
+  private final GsonModule module;
 
   private final Provider<Gson> gsonProvider;
 
-  public ApiClientFactory(NotificationComponent module, Provider<Gson> gsonProvider) {
+  public ApiClientFactory(GsonModule module, Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -28,12 +28,12 @@ public final class ApiClientFactory implements Factory<GsonConverterFactory> {
     return provideApiClient(module, gsonProvider.get());
   }
 
-  public static ApiClientFactory create(NotificationComponent module,
+  public static ApiClientFactory create(GsonModule module,
       Provider<Gson> gsonProvider) {
     return new ApiClientFactory(module, gsonProvider);
   }
 
-  public static GsonConverterFactory provideApiClient(NotificationComponent instance, Gson gson) {
+  public static GsonConverterFactory provideApiClient(GsonModule instance, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.provideApiClient(gson));
   }
 }

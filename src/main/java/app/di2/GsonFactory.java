@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Gson from NotificationComponent alone, with no provider inputs.
+ * Supplies Gson from GsonModule alone, with no provider inputs.
  */
 public final class GsonFactory implements Factory<Gson> {
-  private final NotificationComponent module;
+  private final GsonModule module;
 
-  public GsonFactory(NotificationComponent module) {
+  public GsonFactory(GsonModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class GsonFactory implements Factory<Gson> {
     return provideGson(module);
   }
 
-  public static GsonFactory create(NotificationComponent module) {
+  public static GsonFactory create(GsonModule module) {
     return new GsonFactory(module);
   }
 
-  public static Gson provideGson(NotificationComponent instance) {
+  public static Gson provideGson(GsonModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

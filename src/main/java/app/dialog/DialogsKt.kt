@@ -16,8 +16,8 @@ fun Activity.showConfirmDialogRes(@StringRes titleRes: Int,
                                   confirmAction: () -> Unit = {},
                                   cancellable: Boolean = true) {
     createActionBuilder(this, confirmAction, cancellable).apply {
-        k(titleRes)
-        e(message)
+        setTitle(titleRes)
+        setMessage(message)
         show()
     }
 }
@@ -29,7 +29,7 @@ fun Activity.showConfirmDialog(title: String? = null,
     createActionBuilder(this, confirmAction, cancellable).apply {
         // A null title skips setTitle and leaves the builder's title as it was.
         title?.let { title -> setTitle(title) }
-        f(message)
+        setMessage(message)
         show()
     }
 }
@@ -48,9 +48,9 @@ private fun createConfirmCancelBuilder(activity: Activity,
         AlertDialog.Builder(activity, R.style.AppDialogStyle).apply {
             setPositiveButton(confirmRes) { _, _ -> confirmAction() }
             setNegativeButton(cancelRes) { _, _ -> cancelAction() }
-            g { dialogInterface -> dialogInterface.dismiss() }
-            h { dialogInterface -> dialogInterface.dismiss() }
-            b(cancellable)
+            setOnCancelListener { dialogInterface -> dialogInterface.dismiss() }
+            setOnDismissListener { dialogInterface -> dialogInterface.dismiss() }
+            setCancelable(cancellable)
         }
 
 /**
@@ -65,8 +65,8 @@ fun Activity.showConfirmCancelDialog(@StringRes title: Int,
                                      cancellable: Boolean = true): AlertDialog =
         createConfirmCancelBuilder(this, confirmAction, cancelAction, confirmRes, cancelRes, cancellable)
                 .apply {
-                    k(title)
-                    e(message)
+                    setTitle(title)
+                    setMessage(message)
                 }.show()
 
 /**
@@ -79,9 +79,9 @@ private fun createApiErrorBuilder(activity: Activity, apiErrors: List<ErrorAlert
         }.let { adapter ->
             AlertDialog.Builder(activity, R.style.AppDialogStyle).apply {
                 setPositiveButton(android.R.string.ok) { _, _ -> action() }
-                a(adapter, null)
-                g { action() }
-                b(cancellable)
+                setAdapter(adapter, null)
+                setOnCancelListener { action() }
+                setCancelable(cancellable)
             }
         }
 
@@ -90,7 +90,7 @@ fun Activity.showApiErrorDialog(@StringRes title: Int,
                                 confirmAction: () -> Unit,
                                 cancellable: Boolean): AlertDialog =
         createApiErrorBuilder(this, apiErrors, confirmAction, cancellable).apply {
-            k(title)
+            setTitle(title)
         }.show()
 
 
@@ -101,9 +101,9 @@ fun Activity.showApiErrorDialog(@StringRes title: Int,
 private fun createActionBuilder(activity: Activity, action: () -> Unit, cancellable: Boolean) =
         AlertDialog.Builder(activity, R.style.AppDialogStyle).apply {
             setPositiveButton(android.R.string.ok) { _, _ -> action() }
-            g { action() }
-            h { action() }
-            b(cancellable)
+            setOnCancelListener { action() }
+            setOnDismissListener { action() }
+            setCancelable(cancellable)
         }
 
 /**
@@ -119,5 +119,5 @@ fun Activity.showTitledDialog(title: String = "",
         createConfirmCancelBuilder(this, confirmAction, cancelAction, confirmRes, cancelRes, cancellable)
                 .apply {
                     setTitle(title)
-                    f(message)
+                    setMessage(message)
                 }.show()

@@ -24,4 +24,6 @@ class EventChannel<T> : MutableLiveData<T>() {
     }
 
     fun send(event: T) = if (Looper.myLooper() == Looper.getMainLooper()) setValue(event) else postValue(event)
+
+    fun post(event: T) = send(event)
 }

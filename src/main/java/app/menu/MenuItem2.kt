@@ -1,7 +1,7 @@
 package app.menu
 
 class MenuItem(
-    val id: String,
+    val itemId: String,
     val typeName: String?,
     val title: String?,
     val icon: String?,
@@ -23,7 +23,7 @@ class MenuItem(
         if (this === other) return true
         if (other !is MenuItem) return false
 
-        if (id != other.id) return false
+        if (itemId != other.itemId) return false
         if (typeName != other.typeName) return false
         if (title != other.title) return false
         if (icon != other.icon) return false
@@ -33,7 +33,7 @@ class MenuItem(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
+        var result = itemId.hashCode()
         result = 31 * result + (typeName?.hashCode() ?: 0)
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (icon?.hashCode() ?: 0)
@@ -42,6 +42,6 @@ class MenuItem(
     }
 
     override fun toString(): String {
-        return "MenuItem(id=$id, type=$typeName, title=$title, icon=$icon, value=$value)"
+        return "MenuItem(id=$itemId, type=$typeName, title=$title, icon=$icon, value=$value)"
     }
 }

@@ -1,7 +1,7 @@
 package app.menu
 
 data class MenuSection(
-    val id: String,
+    val sectionId: String,
     val sectionName: String?,
     val items: List<MenuItem>
 ) {
@@ -10,6 +10,6 @@ data class MenuSection(
      * Replaces the data-class output to print the label name rather than sectionName.
      */
     override fun toString(): String {
-        return "MenuSection(id=$id, name=$sectionName, items=$items)"
+        return "MenuSection(id=$sectionId, name=$sectionName, items=$items)"
     }
 }

@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import java.util.Date
+import login.LoginType
 
 /**
  * The settings the app reads from Firebase Remote Config.
@@ -18,6 +19,7 @@ interface RemoteConfigController {
     val contextHome: String
     val curatedTrackTitle: String
     val enableVideoArchive: Boolean
+    fun getLoginType(bundleLoginType: String?): LoginType
     val enableVideoPlayer: Boolean
     val faqUrl: String
     val iconFontUrl: String

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.ui.binding.AttendanceListItemBinding
 import delegate.BaseAdapter
 import listitem.ListItem
-import imageloader.ImageLoader
+import app.image.ImageLoader
 import attendance.AttendanceItem
 
 class AppearanceAdapter :

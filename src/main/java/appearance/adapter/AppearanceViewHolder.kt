@@ -7,8 +7,8 @@ import app.ui.binding.AttendanceListItemBinding
 import com.cilabs.conf.websummit.R
 import listitem.ListItem
 import viewholder.BaseViewHolder
-import imageloader.ImageLoadOptions
-import imageloader.ImageLoader
+import app.image.ImageLoadOptions
+import app.image.ImageLoader
 import attendance.AttendanceItem
 
 class AppearanceViewHolder(
@@ -19,7 +19,7 @@ class AppearanceViewHolder(
     private fun loadPicture(url: String) {
         // The placeholder also serves as the error image, so a failed load looks the same as a
         // pending one.
-        val options = ImageLoadOptions.ImageOptionsBuilder()
+        val options = ImageLoadOptions.Builder()
             .placeholder(R.drawable.all_user_placeholder)
             .error(R.drawable.all_user_placeholder)
             .build()

@@ -14,7 +14,7 @@ import com.sylebex.databinding.ProfileSimilarAttendancesBinding
 import com.sylebex.ui.feature.attendance.AttendanceActivity
 import com.sylebex.ui.feature.attendance.userprofile.UserProfileActivity
 import delegateadapter.ChatChannelsController
-import image.ImageLoader
+import app.image.ImageLoader
 import viewutil.viewBinding
 import io.reactivex.disposables.CompositeDisposable
 

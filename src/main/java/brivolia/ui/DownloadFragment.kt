@@ -91,7 +91,7 @@ abstract class DownloadFragment @JvmOverloads constructor(
 
     private fun setupViews() {
         retryButton.setOnClickListener {
-            crashlyticsAnalyticTracker.trackButtonClick(
+            crashlyticsAnalyticTracker.logAction(
                 screenName,
                 retryButton.tag.toString()
             )

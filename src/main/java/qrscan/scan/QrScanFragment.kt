@@ -44,8 +44,8 @@ import app.dialog.showConfirmDialogRes
 import feedback.MessageHelper
 import feedback.showFeedbackScreen
 import host.ChatControllerHandler
-import image.ImageLoadOptions
-import image.ImageLoader
+import app.image.ImageLoadOptions
+import app.image.ImageLoader
 import navigation.openUriFromFragment
 import permission.AppPermission
 import permission.permissionsFor

@@ -39,8 +39,8 @@ import decoration.ScheduleItemDecorator
 import dialogs.showConfirmCancelDialog
 import app.ui.android.SnackbarBuilder
 import app.ui.android.ViewSwitcher
-import image.ImageLoadOptions
-import image.ImageLoader
+import app.image.ImageLoadOptions
+import app.image.ImageLoader
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.calendar.list.CalendarEventAdapter
 import app.calendar.list.DecorationMode

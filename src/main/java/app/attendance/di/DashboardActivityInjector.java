@@ -6,7 +6,7 @@ import app.remoteconfig.RemoteConfigController;
 
 import gr.ScheduleItemDecorator;
 
-import nn.ImageProvider;
+import app.image.ImageLoader;
 
 /**
  * Each method assigns exactly one AttendanceFragment field directly, so those fields must stay
@@ -17,7 +17,7 @@ public final class DashboardActivityInjector {
     fragment.dateUtils = dateUtils;
   }
 
-  public static void injectConfig(AttendanceFragment fragment, ImageProvider imageLoader) {
+  public static void injectConfig(AttendanceFragment fragment, ImageLoader imageLoader) {
     fragment.imageLoader = imageLoader;
   }
 

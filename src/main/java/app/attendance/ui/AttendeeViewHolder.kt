@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import app.calendar.CalendarEvent
-import app.imageloading.ImageLoadOptions
-import app.imageloading.ImageLoader
+import app.image.ImageLoadOptions
+import app.image.ImageLoader
 import app.status.StatusInfo
 import app.ui.android.ColorParser
 import viewholder.BaseViewHolder

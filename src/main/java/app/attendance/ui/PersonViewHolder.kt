@@ -61,7 +61,7 @@ open class PersonViewHolder<T : ListItem>(
      */
     protected fun bindAvatar(person: CalendarEvent, strokeColor: Int = Color.WHITE) {
         // The same placeholder is shown while loading and when loading fails.
-        val options = ImageLoadOptions.ImageOptionsBuilder()
+        val options = ImageLoadOptions.Builder()
             .placeholder(R.drawable.all_user_placeholder)
             .error(R.drawable.all_user_placeholder)
             .build()

@@ -1,6 +1,6 @@
 package app.calendarevent.create;
 
-import images.ImageLoader;
+import app.image.ImageLoader;
 
 public final class CalendarEventCreateEditInjector {
     /**

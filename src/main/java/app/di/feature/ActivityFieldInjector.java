@@ -2,7 +2,7 @@ package app.di.feature;
 
 import app.analytics.tracking.ScreenTracker;
 
-import app.imageloading.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Writes the fields directly, so they must stay non-private; a null argument is stored as given.

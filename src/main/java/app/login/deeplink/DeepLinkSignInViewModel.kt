@@ -6,7 +6,7 @@ import app.api.ApiErrorController
 import app.attendance.CreateAttendanceOfMeUseCase
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
-import app.logging.logError
+import app.logging.Logger.logError
 import app.login.matomo.LoginMatomoAnalytics
 import app.provision.LoginUseCase
 import com.sylebex.data.session.SessionDisposable
@@ -18,8 +18,8 @@ class DeepLinkSignInViewModel(private val firebaseAnalyticTracker: AnalyticsEven
                               private val loginUseCase: LoginUseCase,
                               private val createAttendanceOfMeUseCase: CreateAttendanceOfMeUseCase,
                               private val preferenceDisposable: SessionDisposable,
-                              private val apiErrorController: ApiErrorController,
-                              private val loginMatomoAnalytics: LoginMatomoAnalytics) : BaseViewModel() {
+                              apiErrorController: ApiErrorController,
+                              private val loginMatomoAnalytics: LoginMatomoAnalytics) : BaseViewModel(apiErrorController) {
 
     private val _uiEvents = EventChannel<UiEvent>()
 
@@ -28,22 +28,22 @@ class DeepLinkSignInViewModel(private val firebaseAnalyticTracker: AnalyticsEven
     fun login(token: String) {
         // Runs in order: log in, create attendance, log the magic-link event, then initialise the
         // user. The first failure skips the remaining steps and goes to handleLoginError.
-        loginUseCase
+        compositeDisposable.add(loginUseCase
                 .execute(LoginUseCase.Params(token = token))
                 .andThen(createAttendanceOfMeUseCase.execute(Unit))
                 .doOnComplete { firebaseAnalyticTracker.logLoginWithMagicLink() }
                 .andThen(loggedInUserInitializationUseCase.execute(Unit))
-                .subscribeAuto(onError = ::handleLoginError) {
+                .subscribe({
                     loginMatomoAnalytics.trackLoginSuccess()
                     _uiEvents.post(UiEvent.SignedIn)
-                }
+                }, ::handleLoginError))
     }
 
     private fun handleLoginError(loginError: Throwable) {
         logError(loginError, "Handling Login procedure error")
 
         // Session state is disposed after every failure, and the result is not awaited.
-        preferenceDisposable.dispose().subscribeAuto {}
+        compositeDisposable.add(preferenceDisposable.dispose().onErrorComplete().subscribe())
 
         val apiError = loginError.cause
         // Only a LoginException that carries a cause is mapped to server detail. Any other failure
@@ -57,18 +57,18 @@ class DeepLinkSignInViewModel(private val firebaseAnalyticTracker: AnalyticsEven
     }
 
     private fun showApiError(apiError: Throwable) {
-        apiErrorController.extract(apiError).handleErrorAlert(
-            onError = { _uiEvents.post(UiEvent.GenericError) },
-            onAlert = { error ->
-                if (error.isDialog) {
+        compositeDisposable.add(apiErrorController.extract(apiError).subscribe(
+            { error ->
+                if (error.dialog) {
                     // A missing title or detail is shown as an empty string.
                     _uiEvents.post(UiEvent.ErrorMessage(error.title.orEmpty(), error.detail.orEmpty()))
                 } else {
                     // Alerts that are not dialogs close the screen without a message.
                     _uiEvents.post(UiEvent.Dismissed)
                 }
-            }
-        )
+            },
+            { _uiEvents.post(UiEvent.GenericError) }
+        ))
     }
 
     /**

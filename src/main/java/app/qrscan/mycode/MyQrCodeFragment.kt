@@ -15,8 +15,8 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.data.getRotatedBackground
 import com.google.android.material.imageview.ShapeableImageView
 import databinding.FragmentMyQrCodeBinding
-import image.ImageLoadOptions
-import image.ImageLoader
+import app.image.ImageLoadOptions
+import app.image.ImageLoader
 import java.util.Locale
 import javax.inject.Inject
 import roles.AttendeeType
@@ -82,7 +82,7 @@ class MyQrCodeFragment : BaseFragment() {
 		qrCode: Bitmap,
 		publicRole: PublicRole
 	) {
-		val options = ImageLoadOptions.ImageOptionsBuilder()
+		val options = ImageLoadOptions.Builder()
 			.placeholder(placeholder = R.drawable.user_image_placeholder_white)
 			.error(errorDrawable = R.drawable.user_image_placeholder_white)
 			.circleCrop()

@@ -14,7 +14,7 @@ import app.alert.ErrorAlert
 import app.analytics3.AnalyticsEventLogger
 import app.api.ApiErrorController
 import app.crashlytics.CrashlyticsTracker
-import app.dialog.showApiErrorDialog
+import app.dialog.showConfirmDialog
 import app.error.ErrorHandler
 import dagger.android.support.DaggerFragment
 import app.messages.MessageEvents
@@ -177,7 +177,7 @@ abstract class BaseComposeFragment : DaggerFragment(), ErrorHandler {
 
     override fun onDestroy() {
         super.onDestroy()
-        actionStore.e()
+        actionStore.dispose()
     }
 
     override fun onDestroyView() {
@@ -188,12 +188,12 @@ abstract class BaseComposeFragment : DaggerFragment(), ErrorHandler {
 
     override fun onPause() {
         super.onPause()
-        crashlyticsAnalyticTracker.trackScreenPaused(getScreenName())
+        crashlyticsAnalyticTracker.screenPaused(getScreenName())
     }
 
     override fun onResume() {
         super.onResume()
-        crashlyticsAnalyticTracker.trackScreenResumed(getScreenName())
+        crashlyticsAnalyticTracker.screenResumed(getScreenName())
     }
 
     override fun handleError(error: Throwable?, showDialog: Boolean, confirmAction: () -> Unit) {
@@ -218,12 +218,12 @@ abstract class BaseComposeFragment : DaggerFragment(), ErrorHandler {
             when {
                 // The text is the first non-blank of title and detail, or the general error text
                 // if both are blank.
-                !alert.isDialog -> SnackbarBuilder.show(
+                !alert.dialog -> SnackbarBuilder.show(
                         view, listOf(alert.title, alert.detail).firstOrNull { !it.isNullOrBlank() } ?: getString(R.string.common_general_error),
                         SnackbarType.FAILURE,
                         isErrorActivity = activity is SnackbarBuilder.ErrorActivity
                 )
-                else -> activity?.showApiErrorDialog(alert.title, alert.detail ?: "", onDismissClick)
+                else -> activity?.showConfirmDialog(alert.title, alert.detail ?: "", onDismissClick)
             }
         }
     }
@@ -234,7 +234,7 @@ abstract class BaseComposeFragment : DaggerFragment(), ErrorHandler {
         // Without a dialog, the snackbar path silently does nothing if the view is already gone.
         if (showDialog) {
             if (!isDetached && isAdded) {
-                activity?.showApiErrorDialog(null, message = message)
+                activity?.showConfirmDialog(null, message = message)
             }
         } else {
             showMessageWithState(message, SnackbarType.FAILURE, null, -1)

@@ -8,14 +8,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
 import app.api.ApiErrorController
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.rx.subject.action.ActionSubjectStore
 import com.sylebex.ui.feature.home.schedule.ScheduleActivity
-import crashlytics.CrashlyticsTracker
-import dialog.showDialog
+import app.crashlytics.CrashlyticsTracker
+import app.dialog.showConfirmDialog
 import app.error.ErrorHandler
 import java.net.UnknownHostException
 import javax.inject.Inject
@@ -66,14 +67,14 @@ abstract class BaseFragment : dagger.android.support.DaggerFragment(), ErrorHand
      */
     protected fun registerMultiplePermissions(resultCallback: (Map<String, Boolean>) -> Unit) {
         requestMultiplePermissionsLauncher =
-            registerForActivityResult(e.c_2()) {
+            registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
                 resultCallback.invoke(it)
             }
     }
 
     protected fun registerSinglePermission(resultCallback: (Boolean) -> Unit) {
         requestSinglePermissionLauncher =
-            registerForActivityResult(e.d_2()) {
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) {
                 resultCallback.invoke(it)
             }
     }
@@ -97,12 +98,12 @@ abstract class BaseFragment : dagger.android.support.DaggerFragment(), ErrorHand
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.e()
+        disposables.dispose()
     }
 
     override fun onDestroyView() {
         // Logged before super so the count is taken while the view still exists.
-        firebaseAnalyticTracker.logAction("SubjectObjectStore", "Objects remaining in memory: ${ActionSubjectStore.size()}")
+        firebaseAnalyticTracker.logCustomEvent("SubjectObjectStore", "Objects remaining in memory: ${ActionSubjectStore.size()}")
         super.onDestroyView()
     }
 
@@ -208,7 +209,7 @@ abstract class BaseFragment : dagger.android.support.DaggerFragment(), ErrorHand
         // The flag also governs null errors and failed extractions, not just API alerts.
         if (showDialogInApiErrorCase) {
             if (!isDetached && isAdded) {
-                activity?.let { it.showDialog(title = null, message = message) }
+                activity?.let { it.showConfirmDialog(title = null, message = message) }
             }
         } else {
             // Nothing is shown once the fragment has no view.
@@ -224,7 +225,7 @@ abstract class BaseFragment : dagger.android.support.DaggerFragment(), ErrorHand
         if (!isDetached && isAdded) {
             val title = getString(R.string.common_api_error_with_code_title)
             val detail = getString(R.string.common_api_error_with_code_format)
-            when (val errorDisplay = alert.toDisplay(title = title, message = detail)) {
+            when (val errorDisplay = alert.toDisplay(title, detail)) {
                 is ErrorAlert.ErrorDisplay.ShowAlertDialog -> showErrorDialog(
                     errorDisplay,
                     confirmAction
@@ -248,8 +249,8 @@ abstract class BaseFragment : dagger.android.support.DaggerFragment(), ErrorHand
         errorDisplay: ErrorAlert.ErrorDisplay.ShowAlertDialog, confirmAction: () -> Unit
     ) {
         activity?.let {
-            it.showDialog(
-                title = errorDisplay.title, message = errorDisplay.message, action = confirmAction
+            it.showConfirmDialog(
+                title = errorDisplay.title, message = errorDisplay.message, confirmAction = confirmAction
             )
         }
     }

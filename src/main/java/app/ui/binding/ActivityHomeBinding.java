@@ -137,7 +137,7 @@ public final class ActivityHomeBinding implements ViewBinding {
 
       // This id comes from the data module's R class, not the app's, so the layout must use that
       // module's guideline id.
-      id = com.sylebex.data.R.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import analytics.CrashlyticsTracker
+import app.crashlytics.CrashlyticsTracker
 import app.ui.base.ErrorMessageListener
 import com.cilabs.conf.websummit.R
 import app.logging.Logger

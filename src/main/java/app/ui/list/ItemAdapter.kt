@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import adapter.BaseAdapter
 import app.appearance.AppearanceUi
 import app.ui.binding.AppearanceItemBinding
-import imageloading.ImageLoader
+import app.image.ImageLoader
 import listitem.ListItem
 
 internal class ItemAdapter<T>(

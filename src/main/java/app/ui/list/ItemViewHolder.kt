@@ -4,8 +4,8 @@ import android.view.View
 import app.appearance.AppearanceUi
 import app.ui.binding.AppearanceItemBinding
 import com.cilabs.conf.websummit.R
-import imageloading.ImageLoadOptions
-import imageloading.ImageLoader
+import app.image.ImageLoadOptions
+import app.image.ImageLoader
 import viewholder.BaseViewHolder
 
 internal class ItemViewHolder<in T>(
@@ -46,7 +46,7 @@ internal class ItemViewHolder<in T>(
      * The same placeholder shows while loading and after a failed load.
      */
     private fun loadImage(logoUrl: String) {
-        val options = ImageLoadOptions.ImageOptionsBuilder()
+        val options = ImageLoadOptions.Builder()
             .placeholder(R.drawable.all_appearance_placeholder)
             .error(R.drawable.all_appearance_placeholder)
             .build()

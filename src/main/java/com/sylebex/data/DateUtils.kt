@@ -207,7 +207,7 @@ class DateUtils(
             dateTime.append(" - ")
             // The day is compared in the settings zone. On the same day only the end time is
             // appended; otherwise the end day is repeated.
-            if (isSameDay(startTime, endTime, timeZoneFromSettings)) {
+            if (isSameDay(startTime.time, endTime.time)) {
                 dateTime.append(formatDayTime(endTime))
             } else {
                 dateTime.append(formatDayInWeekDayInMonth(endTime))

@@ -5,7 +5,7 @@ import android.app.TaskStackBuilder
 import android.content.Context
 import com.sylebex.features.chat.notification.config.action.ServiceEnrichedPayload
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
-import app.menu.MenuItem
+import menu.MenuItem2 as MenuItem
 import notification.NotificationIntentFactory
 
 class PubNubPushNotificationIntentFactory : NotificationIntentFactory<ServiceEnrichedPayload> {

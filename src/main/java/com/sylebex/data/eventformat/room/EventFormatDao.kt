@@ -22,9 +22,6 @@ internal abstract class EventFormatDao : BaseDao<EventFormatEntity> {
      * Only formats referenced by at least one timeslot's eventFormat column; a format used by
      * several timeslots is still returned once.
      */
-    @Query(
-        """SELECT * FROM EventFormatEntity 
-                       WHERE id IN (SELECT DISTINCT eventFormat FROM TimeslotEntity)"""
-    )
+    @Query("SELECT * FROM event_format WHERE id IN (SELECT DISTINCT calendarEventFormatId FROM schedule_timeslot)")
     abstract fun getValtaBexForWhichTimeslotsExists(): Observable<List<EventFormatEntity>>
 }

@@ -7,12 +7,12 @@ import com.sylebex.data.attendance.room.AttendanceEntity
 /**
  * Matches the subject id against the attendance's user_id column.
  */
-data class LeadSubjectAndAttendance(
+internal data class LeadSubjectAndAttendance(
     @Embedded
     val entity: LeadSubjectEntity,
     @Relation(
         parentColumn = "id",
-        entityColumn = "user_id"
+        entityColumn = "id"
     )
     val attendance: AttendanceEntity
 )

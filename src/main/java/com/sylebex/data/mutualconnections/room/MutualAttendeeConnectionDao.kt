@@ -12,7 +12,7 @@ abstract class MutualAttendeeConnectionDao : BaseDao<MutualAttendeeConnectionEnt
 
     @Transaction
     @Query("SELECT attendances.* FROM attendances INNER JOIN mutualattendeeconnections ON attendances.id=mutualattendeeconnections.mutualAttendeeConnectionId WHERE mutualattendeeconnections.attendanceId = :attendanceId")
-    abstract fun getAllAttendances(attendanceId: String): Observable<List<AttendanceEntity>>
+    internal abstract fun getAllAttendances(attendanceId: String): Observable<List<AttendanceEntity>>
 
     @Query("SELECT * FROM mutualattendeeconnections WHERE attendanceId=:attendanceId")
     abstract fun getAll(attendanceId: String): Observable<List<MutualAttendeeConnectionEntity>>

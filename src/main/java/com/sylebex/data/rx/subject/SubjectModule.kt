@@ -2,8 +2,8 @@ package com.sylebex.data.rx.subject
 
 import com.sylebex.data.rx.subject.event.Event
 import com.sylebex.data.rx.subject.event.SnackbarEventRelay
-import pubsub.Observable
-import pubsub.Publisher
+import pubsub.ValueSource
+import pubsub.ValueSink
 
 /**
  * Both functions take the same SnackbarEventRelay, because it implements Publisher and Observable.
@@ -11,7 +11,7 @@ import pubsub.Publisher
  */
 interface SubjectModule {
 
-    fun observer(relay: SnackbarEventRelay): Observable<Event>
+    fun observer(relay: SnackbarEventRelay): ValueSource<Event>
 
-    fun publisher(relay: SnackbarEventRelay): Publisher<Event>
+    fun publisher(relay: SnackbarEventRelay): ValueSink<Event>
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.LinearLayout
 import com.sylebex.application.CilabsApplication
 import databinding.StageViewBinding
-import image.ImageLoader
-import image.ImageOptions
+import app.image.ImageLoader
+import app.image.ImageLoadOptions
 import javax.inject.Inject
 import util.ColorHelper
 
@@ -55,7 +55,7 @@ class StageView @JvmOverloads constructor(
      * is inflated from XML.
      */
     fun showUserInfo(userAvatarUrl: String?, userColor: String?) {
-        val options = ImageOptions.Builder()
+        val options = ImageLoadOptions.Builder()
             .placeholder(com.cilabs.conf.websummit.R.drawable.all_user_placeholder)
             .error(com.cilabs.conf.websummit.R.drawable.all_user_placeholder)
             .build()

@@ -38,42 +38,41 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.navigation.NavigationView
 import app.ui.binding.ActivityHomeBinding
-import dialogs.showActionDialog
-import dialogs.showConfirmDialog
-import dialogs.showMessageDialog
+import app.dialog.showConfirmDialogRes
+import app.dialog.showConfirmDialog
 import drawermenu.MenuItemValue
 import drawermenu.parseMenuItemValue
 import homeui.HomePageChangeListener
 import homeui.HomeViewModel
 import homeui.HomeViewModel.UiEvent
-import images.ImageLoader
+import app.image.ImageLoader
 import app.ui.common.IntentUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import keyboard.hideKeyboard
-import links.DeepLink
+import uiutils.KeyboardUtils.hideKeyboard
+import app.deeplink2.DeepLinkParser.DeepLink
 import links.WebPage
-import menu.DrawerMenuItem
+import app.menu.MenuItem as DrawerMenuItem
 import app.menu.MenuItemType
 import app.menu.MenuSection
 import navdrawer.DrawerHeaderBinder
 import navdrawer.DrawerMenuController
-import navigation.MenuItem
+import menu.MenuItem2 as MenuItem
 import menu.MenuPagerAdapter
 import navitems.BottomNavigationItemComposer
 import navview.NavigationViewController
 import navview.NavigationViewHolder
 import app.offering.OfferingType
-import people.Person
+import app.model.Person
 import scheduletype.ScheduleType
-import snackbar.SnackbarPresenter
-import tabs.TabSelectionListener
+import app.ui.android.SnackbarBuilder
+import app.ui.base.TabSelectionListener
 
 /**
  * Hosts the bottom navigation pager, the side drawer and the toolbar. UI decisions come from
  * HomeViewModel as UiEvents handled in onUiEvent.
  */
-class HomeActivity : BaseActivity(), SnackbarPresenter.Host {
+class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
 
     //region UI
     override val binding: ActivityHomeBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -299,7 +298,7 @@ class HomeActivity : BaseActivity(), SnackbarPresenter.Host {
     }
 
     private fun observeDrawerItems() {
-        disposables.add(drawerMenuViewHolder.itemClicks().subscribe { handleMenuItemAction(it) })
+        disposables.add(drawerMenuViewHolder.events.subscribe { handleMenuItemAction(it) })
     }
 
     private fun configureDrawerWidth() {
@@ -412,7 +411,7 @@ class HomeActivity : BaseActivity(), SnackbarPresenter.Host {
             is UiEvent.ToolbarTitleChanged -> setToolbarTitle(event.title)
 
             UiEvent.OpenChat -> navigator().navigate(chatScreen(ChatTab.Inbox))
-            UiEvent.ShowChatMessage -> SnackbarPresenter.show(this, ChatTab.Inbox.deepLink())
+            UiEvent.ShowChatMessage -> SnackbarBuilder.show(this, ChatTab.Inbox.deepLink())
             else -> {}
         }
     }
@@ -485,11 +484,10 @@ class HomeActivity : BaseActivity(), SnackbarPresenter.Host {
     }
 
     private fun showAutoLoginDialog(deepLink: DeepLink) {
-        showConfirmDialog(
-            this,
+        showConfirmDialogRes(
             R.string.main_auto_login_dialog_title,
             R.string.main_auto_login_dialog_message,
-            onConfirm = { viewModel.onAutoLoginConfirmed(deepLink) }
+            confirmAction = { viewModel.onAutoLoginConfirmed(deepLink) }
         )
     }
 
@@ -505,7 +503,7 @@ class HomeActivity : BaseActivity(), SnackbarPresenter.Host {
     }
 
     private fun showUpdateRestartSnackbar() {
-        val snackbarAction = SnackbarPresenter.Action(
+        val snackbarAction = SnackbarBuilder.SnackbarAction(
             { viewModel.onRestartClicked() },
             R.string.common_restart_after_update_action
         )
@@ -513,7 +511,7 @@ class HomeActivity : BaseActivity(), SnackbarPresenter.Host {
         navigationAdapter.sendMessage(
             currentItem,
             getString(R.string.common_restart_after_update),
-            SnackbarPresenter.Companion.Style.SUCCESS,
+            SnackbarBuilder.Companion.SnackbarType.SUCCESS,
             snackbarAction,
             0
         )
@@ -531,7 +529,7 @@ class HomeActivity : BaseActivity(), SnackbarPresenter.Host {
     }
 
     private fun showDeepLinkError(message: String?) {
-        showMessageDialog(this, message = message ?: "")
+        showConfirmDialog(message = message ?: "")
     }
 
     private fun bindDrawerHeader(person: Person?) {
@@ -583,11 +581,10 @@ class HomeActivity : BaseActivity(), SnackbarPresenter.Host {
     private fun showTicketDialog() {
         // The action checks the drawer item whose value is "registration_qr_code" and opens the
         // drawer to show it.
-        showActionDialog(
-            this,
+        showConfirmDialogRes(
             R.string.main_menu_item_ticket,
             R.string.main_menu_item_ticket_description,
-            onAction = {
+            confirmAction = {
                 drawerMenuViewHolder.setCheckedByValue(true, "registration_qr_code")
                 drawerLayout.openDrawer(GravityCompat.START)
             }
@@ -645,6 +642,18 @@ class HomeActivity : BaseActivity(), SnackbarPresenter.Host {
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtra(BOTTOM_NAV_STARTING_SCREEN, startingScreen)
         }
+
+        fun newIntent(context: Context, startingScreen: MenuItem) = newIntentWithStartingScreen(context, startingScreen)
+
+        fun createIntent(context: Context) = newIntent(context)
+
+        fun createIntent(context: Context, startingScreen: MenuItem) = newIntentWithStartingScreen(context, startingScreen)
+
+        fun createIntentForMenuItem(context: Context, menuItem: MenuItem) = newIntentWithStartingScreen(context, menuItem)
+
+        fun createIntent(context: Context, message: String?) = newIntentWithDeepLinkError(context, message)
+
+        fun createIntentWithMessage(context: Context, message: String?) = newIntentWithDeepLinkError(context, message)
 
         fun newIntentWithDeepLinkError(context: Context, deepLinkError: String?): Intent {
             // The error extra is read and consumed in onResume through handleDeepLinkError.

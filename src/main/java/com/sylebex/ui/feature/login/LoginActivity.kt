@@ -20,7 +20,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import app.ui.base.BaseActivity
 import app.ui.android.setupInsetsListener
+import util.EmailChooser
 import app.ui.binding.ActivityLoginBinding
+import ext.makeVisible
+import app.dialog.showConfirmDialog as showMessageDialog
+import chat.ChatControllerHandler
+import chat.handleChatAction
 import deeplink.DeepLink
 import login.ForgotBookingReferenceListener
 import login.LoginScreenListener
@@ -38,9 +43,9 @@ import com.sylebex.ui.feature.login.ottpchallenge.OtpChallengeActivity
 import com.sylebex.ui.feature.onboarding.OnboardingActivity
 import com.cilabs.conf.websummit.R
 import fentatec.ForgotBookingReferenceFragment
-import app.menu.MenuItem
+import menu.MenuItem2 as MenuItem
 import javax.inject.Inject
-import uiutils.KeyboardUtils
+import uiutils.KeyboardUtils.hideKeyboard
 
 class LoginActivity : BaseActivity(),
 	LoginScreenListener,
@@ -74,12 +79,16 @@ class LoginActivity : BaseActivity(),
 		viewModel.uiEvents.observe(this) { event ->
 			when (event) {
 				is LoginViewModel.UiEvent.ShowLoginStep -> navigateToLoginStep(false, event.step)
+				is LoginViewModel.UiEvent.ShowEmailChooser -> startEmailChooser(event.email)
 				is LoginViewModel.UiEvent.ShowError -> showErrorDialog(event.message)
 				is LoginViewModel.UiEvent.ShowDeepLinkSignIn -> showDeepLinkSignInFragment(event.token)
 				LoginViewModel.UiEvent.NavigateHome -> navigateToHome()
 				LoginViewModel.UiEvent.NavigateOnboarding -> navigateToOnboarding()
-				is LoginViewModel.UiEvent.NavigateMagicLink -> navigateToMagicLink(event.bookingReference)
-				LoginViewModel.UiEvent.ShowFixedLogo -> showFixedLogo()
+				is LoginViewModel.UiEvent.NavigateMagicLink -> navigateToMagicLink(event.email)
+				is LoginViewModel.UiEvent.ShowFixedLogo -> showFixedLogo()
+				LoginViewModel.UiEvent.ChatPrimary -> handleChatAction(ChatControllerHandler.Primary)
+				LoginViewModel.UiEvent.ChatSecondary -> handleChatAction(ChatControllerHandler.Secondary)
+				LoginViewModel.UiEvent.ChatTertiary -> handleChatAction(ChatControllerHandler.Tertiary)
 			}
 		}
 	}
@@ -176,6 +185,16 @@ class LoginActivity : BaseActivity(),
 		intent.removeExtra("extra:dynamic_link_params")
 	}
 
+	private fun startEmailChooser(email: String) {
+		startActivity(
+			EmailChooser.createChooserIntent(
+				email = email,
+				text = getString(R.string.common_chooser_email_dialog_title),
+				null
+			)
+		)
+	}
+
 	private fun setupToolbar() {
 		setSupportActionBar(toolbar)
 		supportActionBar?.run {
@@ -200,8 +219,9 @@ class LoginActivity : BaseActivity(),
 	}
 
 	private fun showErrorDialog(message: String) {
-		// Tell the view model once the error was seen.
-		showError(message) { viewModel.acknowledgeError() }
+		showMessageDialog(message = message)
+		// Tell the view model the error was shown.
+		viewModel.acknowledgeError()
 	}
 
 	private fun showDeepLinkSignInFragment(token: String) {
@@ -229,8 +249,8 @@ class LoginActivity : BaseActivity(),
 		finish()
 	}
 
-	private fun navigateToMagicLink(bookingReference: String) {
-		MagicLinkActivity.createIntent(this, bookingReference)
+	private fun navigateToMagicLink(email: String) {
+		MagicLinkActivity.createIntent(this, email)
 			.apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
 			.also { startActivity(it) }
 	}
@@ -280,10 +300,13 @@ class LoginActivity : BaseActivity(),
 	}
 
 	override fun setScrollViewVisible(isVisible: Boolean) {
-		if (isVisible) binding.scrollView.isVisible = true
+		if (isVisible) binding.scrollView.makeVisible()
 	}
 
 	override fun getScreenTitle(): String = getString(R.string.activity_login)
+
+	// No step runs after loading here (BaseActivity has no postLoad hook to override).
+	fun postLoad() = Unit
 
 	override fun onKeyboardVisibilityChanged(isVisible: Boolean) {
 		// Keeps the focused field of the forgot-reference form above the keyboard.
@@ -299,12 +322,12 @@ class LoginActivity : BaseActivity(),
 	}
 
 	override fun onSignedIn() {
-		currentFocus?.let { editText -> KeyboardUtils.hideKeyboard(editText) }
+		currentFocus?.let { editText -> hideKeyboard(editText) }
 		viewModel.onSignedIn()
 	}
 
 	override fun onEmailSubmitted(email: String) {
-		currentFocus?.let { editText -> KeyboardUtils.hideKeyboard(editText) }
+		currentFocus?.let { editText -> hideKeyboard(editText) }
 		showEmailFragment(email)
 	}
 
@@ -314,7 +337,7 @@ class LoginActivity : BaseActivity(),
 
 	override fun onBookingReferenceSubmitted(bookingReference: String) {
 		currentFocus?.let { editText ->
-			KeyboardUtils.hideKeyboard(editText)
+			hideKeyboard(editText)
 		}
 		viewModel.submitBookingReference(bookingReference)
 	}

@@ -3,7 +3,7 @@ package com.sylebex.ui.feature.onboarding
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import app.menu.MenuItem
+import menu.MenuItem2 as MenuItem
 import app.ui.base.BaseActivity
 import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.onboarding.download.OnboardingDownloadActivity

@@ -1,11 +1,11 @@
 package com.sylebex.data.rx.subject.action
 
-import pubsub.Observable
-import pubsub.Publisher
+import pubsub.ValueSource
+import pubsub.ValueSink
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 
-class ActionSubject : Publisher<Type>, Observable<Type> {
+class ActionSubject : ValueSink<Type>, ValueSource<Type> {
 
     /**
      * Each subject starts from Type.IDLE, passed when the relay is created.
@@ -17,6 +17,6 @@ class ActionSubject : Publisher<Type>, Observable<Type> {
     }
 
     override fun observable(): Observable<Type> {
-        return _relayClick.q0()
+        return _relayClick.hide()
     }
 }

@@ -1,7 +1,7 @@
 package com.sylebex.data.rx.subject.event
 
-import pubsub.Observable
-import pubsub.Publisher
+import pubsub.ValueSource
+import pubsub.ValueSink
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 
@@ -10,7 +10,7 @@ import io.reactivex.Observable
  *
  * Published [Event] > not notifying while last event is pending.
  */
-class SnackbarEventRelay : Publisher<Event>, Observable<Event> {
+class SnackbarEventRelay : ValueSink<Event>, ValueSource<Event> {
 
     private val publishRelay: PublishRelay<Event> = PublishRelay.create()
     private var lastEvent: Event = Event.None

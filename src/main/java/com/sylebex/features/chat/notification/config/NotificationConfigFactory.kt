@@ -1,6 +1,6 @@
 package com.sylebex.features.chat.notification.config
 
-import app.menu.MenuItem
+import menu.MenuItem2 as MenuItem
 
 class NotificationConfigFactory {
 

@@ -7,15 +7,16 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import app.ui.base.BaseActivity
-import challenge.OtpChallenge
+import com.sylebex.domain.authentication.OtpChallenge
 import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.login.LoginActivity
-import com.sylebex.ui.feature.login.ottpchallenge.OtpChallengeViewModel.UiEvent
+import onboarding2.OnboardingViewModel as OtpChallengeViewModel
+import onboarding2.OnboardingViewModel.OnboardingState as UiEvent
 import com.sylebex.ui.feature.onboarding.OnboardingActivity
-import databinding.ToolbarBinding
+import app.ui.binding.ToolbarBinding2 as ToolbarBinding
 import login.LoginSource
-import app.menu.MenuItem
+import menu.MenuItem2 as MenuItem
 import otp.OtpChallengeFragment
 import signin.SignInFragment
 import status.StatusMessage
@@ -76,7 +77,7 @@ class OtpChallengeActivity : BaseActivity() {
         handleIntent(intent, savedInstanceState == null)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent, false)
     }

@@ -15,7 +15,7 @@ import brivolia.ui.DownloadFragment
 import extensions.applyPaddingBottom
 import extensions.setImmersiveMode
 import login.LoginDownloadConfig
-import app.menu.MenuItem
+import menu.MenuItem2 as MenuItem
 import registration.RegistrationDownloadConfig
 import screen.DownloadScreen
 import signin.SignInDownloadConfig

@@ -1,0 +1,24 @@
+package app.provision
+
+import com.sylebex.domain.authentication.OtpChallenge
+import io.reactivex.Single
+import repository.AuthenticationRepository
+import java.io.IOException
+
+/**
+ * Asks the server to send a one-time code to the e-mail address or phone number typed in; the pair is that input
+ * and whether the code is sent again.
+ */
+class CreateOtpChallengeUseCase(private val authenticationRepository: AuthenticationRepository) {
+
+    operator fun invoke(params: Pair<String, Boolean>): Single<Result> =
+        authenticationRepository.createOtpChallenge(params.first)
+            .map<Result> { Result.Success(it) }
+            .onErrorReturn { if (it is IOException) Result.NetworkError else Result.Failure(it.message.orEmpty()) }
+
+    sealed class Result {
+        class Success(val otpChallenge: OtpChallenge) : Result()
+        class Failure(val message: String) : Result()
+        object NetworkError : Result()
+    }
+}

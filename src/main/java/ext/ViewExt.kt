@@ -1,0 +1,7 @@
+package ext
+
+import android.view.View
+
+fun View.makeVisible() {
+    visibility = View.VISIBLE
+}

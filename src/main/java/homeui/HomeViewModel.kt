@@ -1,0 +1,174 @@
+package homeui
+
+import android.content.res.Resources
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.deeplink2.DeepLinkParser.DeepLink
+import app.lifecycle.BaseViewModel
+import app.menu.MenuSection
+import app.model.Person
+import app.session3.LogoutUseCase
+import drawerrepository.NavigationDrawerRepository
+import io.reactivex.schedulers.Schedulers
+import links.WebPage
+import menu.MenuItem2
+import navitems.BottomNavigationItemComposer
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * Decides what the home shell shows: the selected tab, its toolbar title, the drawer menu, and where drawer and
+ * toolbar clicks lead. Every decision reaches HomeActivity as a UiEvent.
+ */
+class HomeViewModel @Inject constructor(
+    private val navigationDrawerRepository: NavigationDrawerRepository,
+    private val logoutUseCase: LogoutUseCase,
+    private val bottomNavigationItemComposer: BottomNavigationItemComposer,
+    private val resources: Resources
+) : BaseViewModel() {
+
+    val uiEvents = UiEvents()
+
+    private var currentItem = MenuItem2.HOME
+
+    fun initialize(item: MenuItem2) {
+        selectItem(item)
+        uiEvents.send(UiEvent.DrawerMenu(navigationDrawerRepository.getInitial()))
+        compositeDisposable.add(navigationDrawerRepository.get().subscribeOn(Schedulers.io())
+            .filter { it.isNotEmpty() }
+            .subscribe({ uiEvents.send(UiEvent.DrawerMenu(it)) }, Timber::e))
+    }
+
+    fun onNavigationItemSelected(position: Int) {
+        val item = bottomNavigationItemComposer.compose()[position]
+        if (item.showAsFAB) uiEvents.send(UiEvent.OpenQrScan) else if (item != currentItem) selectItem(item)
+    }
+
+    fun onBackPressed() = uiEvents.send(if (currentItem == MenuItem2.HOME) UiEvent.Finish else UiEvent.NavigateToHome)
+
+    /**
+     * A link with a token asks first whether to log in as its owner; a link with a url opens it.
+     */
+    fun handleDeepLink(deepLink: DeepLink?) {
+        when {
+            deepLink == null -> {}
+            deepLink.token != null -> uiEvents.send(UiEvent.ShowAutoLoginDialog(deepLink))
+            deepLink.url != null -> uiEvents.send(UiEvent.OpenDeepLink(null, deepLink.url))
+        }
+    }
+
+    fun onAutoLoginConfirmed(deepLink: DeepLink) = logout(deepLink.token)
+
+    fun logout() = logout(null)
+
+    fun onToolbarActionClicked() = uiEvents.send(UiEvent.OpenNotifications)
+
+    fun onProfileClicked() = uiEvents.send(UiEvent.OpenUserProfile)
+
+    fun onSettingsClicked() = uiEvents.send(UiEvent.OpenSettings)
+
+    fun onRestartClicked() = uiEvents.send(UiEvent.OpenSplash(null))
+
+    fun onWebViewItemClicked(page: WebPage) = uiEvents.send(UiEvent.OpenDeepLink(null, page.url))
+
+    fun onEmailItemClicked(email: String?) = uiEvents.send(UiEvent.ShowMessage(email))
+
+    fun onDeepLinkItemClicked(link: String?) = uiEvents.send(UiEvent.OpenDeepLink(link, link))
+
+    fun onActionUrlItemClicked(url: String?) = uiEvents.send(UiEvent.OpenDeepLink(null, url))
+
+    fun onFormItemClicked(title: String, url: String) = onWebViewItemClicked(WebPage(title, url))
+
+    // The screen's life and the clicks below change nothing here; the Activity opens those screens itself.
+    fun onConnectivityChanged(connected: Boolean) {}
+    fun onViewResumed() {}
+    fun onViewPaused() {}
+    fun onDrawerIconClicked() {}
+    fun onDrawerItemClicked(title: String?) {}
+    fun onContactsClicked() {}
+    fun onLeadsClicked() {}
+    fun onConnectionsClicked() {}
+    fun onJobsClicked() {}
+    fun onPerksClicked() {}
+    fun onWebAppLoginClicked() {}
+    fun onAboutClicked() {}
+    fun onCheckInClicked() {}
+
+    fun onViewDestroyed() = compositeDisposable.clear()
+
+    private fun selectItem(item: MenuItem2) {
+        currentItem = item
+        uiEvents.send(UiEvent.SelectItem(item))
+        uiEvents.send(UiEvent.ToolbarTitleChanged(if (item.titleResId == 0) ToolbarTitle.Hidden else ToolbarTitle.Visible(resources.getString(item.titleResId))))
+    }
+
+    private fun logout(guestInvitation: String?) {
+        compositeDisposable.add(logoutUseCase(Unit).subscribeOn(Schedulers.io()).onErrorComplete()
+            .subscribe { uiEvents.send(UiEvent.OpenSplash(guestInvitation)) })
+    }
+
+    sealed class ToolbarTitle {
+        class Visible(val label: String) : ToolbarTitle()
+        object Hidden : ToolbarTitle()
+    }
+
+    sealed class UiEvent {
+        object Finish : UiEvent()
+        object NavigateToHome : UiEvent()
+        object OpenUserProfile : UiEvent()
+        object OpenNotifications : UiEvent()
+        object OpenQrScan : UiEvent()
+        object OpenSettings : UiEvent()
+        object OpenChat : UiEvent()
+        object ShowChatMessage : UiEvent()
+        object ShowRestartAfterUpdate : UiEvent()
+        class ShowTicket(val person: Person?) : UiEvent()
+        class ShowAutoLoginDialog(val deepLink: DeepLink) : UiEvent()
+        class OpenSplash(val guestInvitation: String?) : UiEvent()
+        class OpenDeepLink(val deepLinkPath: String?, val url: String?) : UiEvent()
+        class SelectItem(val item: MenuItem2) : UiEvent()
+        class NotificationBadge(val visible: Boolean) : UiEvent()
+        class ShowMessage(val message: String?) : UiEvent()
+        class DrawerMenu(val sections: List<MenuSection>) : UiEvent()
+        class DeepLinkError(val message: String?) : UiEvent()
+        class SelectNavigationPosition(val position: Int) : UiEvent()
+        class DrawerHeader(val person: Person?) : UiEvent()
+        class ToolbarTitleChanged(val title: ToolbarTitle) : UiEvent()
+    }
+
+    /**
+     * Events wait in order until the screen is started, then each reaches it once; none is replayed to a later screen.
+     */
+    class UiEvents {
+        private val queue = ArrayDeque<UiEvent>()
+        private var observer: ((UiEvent) -> Unit)? = null
+
+        fun observe(owner: LifecycleOwner, onEvent: (UiEvent) -> Unit) {
+            owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onStart(owner: LifecycleOwner) {
+                    observer = onEvent
+                    flush()
+                }
+
+                override fun onStop(owner: LifecycleOwner) {
+                    observer = null
+                }
+            })
+        }
+
+        fun send(event: UiEvent) {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                Handler(Looper.getMainLooper()).post { send(event) }
+                return
+            }
+            queue.addLast(event)
+            flush()
+        }
+
+        private fun flush() {
+            while (queue.isNotEmpty()) observer?.invoke(queue.removeFirst()) ?: return
+        }
+    }
+}

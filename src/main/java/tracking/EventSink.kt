@@ -1,0 +1,6 @@
+package tracking
+
+/** Takes events to be recorded. */
+interface EventSink<T> {
+    fun logEvent(event: T)
+}
