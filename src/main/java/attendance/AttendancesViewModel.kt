@@ -42,9 +42,9 @@ class AttendancesViewModel(private val getAttendancesUiForIdsUseCase: ExportWork
         // The id check needs the current user, so nothing is emitted until that lookup delivers.
         getCurrentUserSingleUseCase.execute(Unit).subscribeSingle {
             if (attendanceId == it.id) {
-                selectionEvents.o(UiEvent.None)
+                selectionEvents.setValue(UiEvent.None)
             } else {
-                selectionEvents.o(UiEvent.IdSelected(attendanceId))
+                selectionEvents.setValue(UiEvent.IdSelected(attendanceId))
             }
         }
     }
@@ -53,7 +53,7 @@ class AttendancesViewModel(private val getAttendancesUiForIdsUseCase: ExportWork
      * Null is the only value meaning no selection; None means the user picked themself.
      */
     fun clearSelection() {
-        selectionEvents.o(null)
+        selectionEvents.setValue(null)
     }
 
     sealed class UiEvent {

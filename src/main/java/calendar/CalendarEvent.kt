@@ -1,7 +1,7 @@
 package calendar
 
 import app.schedule.ScheduleTimeslotUi
-import common.Identifiable
+import app.common.Identifiable
 import diffing.DiffableItem
 import androidx.compose.foundation.text.selection.Selectable
 import java.util.Date

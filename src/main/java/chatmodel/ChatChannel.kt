@@ -6,10 +6,10 @@ import chatstatus.ChatStatus
  * A chat channel as the app shows it; the data layer maps it to and from the stored Channel.
  */
 data class ChatChannel(
-    val key: String,
-    val serviceIdentifier: String,
+    val id: String,
+    val channelSid: String,
     val label: String?,
-    val participants: List<ChatUser>,
+    val members: List<ChatUser>,
     val timestamp: Long,
     val lastMessage: ChatMessage?,
     val displayName: String?,

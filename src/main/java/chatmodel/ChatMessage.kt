@@ -6,9 +6,9 @@ import java.util.Date
  * One chat message; pendingId is set while the message still waits in the send queue.
  */
 data class ChatMessage(
-    val key: String,
+    val id: String,
     val channelSid: String,
-    val timestamp: Long,
+    val timetoken: Long,
     val text: String?,
     val read: Boolean,
     val date: Date,

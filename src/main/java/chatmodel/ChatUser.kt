@@ -3,10 +3,10 @@ package chatmodel
 import presence.Reachability
 
 /**
- * A chat member; key is the person id. Reachability is not stored and defaults to OFFLINE.
+ * A chat member; id is the person id. Reachability is not stored and defaults to OFFLINE.
  */
 data class ChatUser(
-    val key: String,
+    val id: String,
     val attendanceId: String,
     val firstName: String,
     val lastName: String?,

@@ -11,7 +11,7 @@ import app.user.usecase.OnboardingDownloadEligibilityUseCase
 import com.sylebex.features.chat.usecase.LoggedInUserInitializationUseCase
 import app.remoteconfig.RemoteConfigController
 import io.reactivex.Completable
-import repository.AuthenticationRepository
+import com.sylebex.domain.authentication.AuthenticationRepository
 import java.io.IOException
 
 class LoginViewModel(

@@ -1,6 +1,6 @@
 package profile
 
-import common.Identifiable
+import app.common.Identifiable
 import com.google.gson.annotations.SerializedName
 
 class PublicRole(

@@ -6,7 +6,7 @@ import account.User
 import com.sylebex.core.models.me.social.UserSocialData
 import com.sylebex.data.base.Optional
 import country.Country
-import countrydata.CountryRepository
+import countries.CountryRepository
 import countrylookup.Clock
 import industry.Industry
 import industrydata.GetCurrentUserIndustryIdUseCase
@@ -14,7 +14,7 @@ import com.sylebex.data.base.preference.Preference
 import io.reactivex.Single
 import app.di.session.GetCurrentUserPersonUseCase
 import app.user.usecase.GetCurrentUserTicketUseCase
-import users.UserRepository
+import app.user.repository.UserRepository
 
 class ProfileFormLoader(
     private val userRepository: UserRepository,

@@ -9,5 +9,9 @@ data class ResourceError(val errorMessages: List<String>, val sourceId: String) 
 
     companion object {
         fun unknown() = ResourceError(emptyList(), "")
+
+        fun none() = unknown()
+
+        fun empty() = unknown()
     }
 }

@@ -89,7 +89,7 @@ class SignInViewModel(
 
   fun onTermsClicked() {
     val title = resources.getString(R.string.common_terms_and_conditions_title)
-    val url = remoteConfigController.getTermsAndConditionsUrl()
+    val url = remoteConfigController.termsAndConditionsUrl
     eventsMutable.send(SignInEvent.OpenUrlEvent(title, url))
   }
 
@@ -99,18 +99,18 @@ class SignInViewModel(
 
   fun onAntiHarassmentClicked() {
     val title = resources.getString(R.string.sign_in_anti_harassment_policy_highlight)
-    val url = remoteConfigController.getAntiHarassmentPolicyUrl()
+    val url = remoteConfigController.antiHarassmentPolicyUrl
     eventsMutable.send(SignInEvent.OpenUrlEvent(title, url))
   }
 
   fun onSupportEmailClicked() {
     loginMatomoAnalytics.trackSupportEmailClicked()
-    eventsMutable.send(SignInEvent.OpenEmailEvent(remoteConfigController.getAppSupportEmail()))
+    eventsMutable.send(SignInEvent.OpenEmailEvent(remoteConfigController.appSupportEmail))
   }
 
   fun onContentGuidelinesClicked() {
     val title = resources.getString(R.string.sign_in_content_guidelines_highlight)
-    val url = remoteConfigController.getContentGuidelinesUrl()
+    val url = remoteConfigController.contentGuidelinesUrl
     eventsMutable.send(SignInEvent.OpenUrlEvent(title, url))
   }
 
@@ -147,7 +147,7 @@ class SignInViewModel(
 
   fun onPrivacyPolicyClicked() {
     val title = resources.getString(R.string.sign_in_privacy_policy_hyperlink)
-    val url = remoteConfigController.getPrivacyPolicyUrl()
+    val url = remoteConfigController.privacyPolicyUrl
     eventsMutable.send(SignInEvent.OpenUrlEvent(title, url))
   }
 

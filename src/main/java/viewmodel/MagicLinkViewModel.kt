@@ -6,7 +6,7 @@ import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import app.logging.Logger
 import app.remoteconfig.RemoteConfigController
-import repository.AuthenticationRepository
+import com.sylebex.domain.authentication.AuthenticationRepository
 
 /**
  * The "check your e-mail" screen after a magic link was sent for a booking reference.

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * The README's start command (not part of the test run): Robolectric creates the application from the manifest, then the
+ * The README's start command (not part of the test run): starts the stand-in server of stubs/ on this machine, then Robolectric creates the application from the manifest, then the
  * launcher Activity, or the screen a link (-Dlink=URL) is routed to; follows the Activities each one starts, then prints the
  * texts the last one shows and saves a screenshot (-Dscreenshot=FILE, default target/screen.png).
  */
@@ -28,6 +28,8 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = stubs.server.StubServer.start()
+        println("stand-in server: ${server.baseUrl()}")
         val app = RuntimeEnvironment.getApplication()
         val link = System.getProperty("link").orEmpty()
         var intent = if (link.isNotEmpty()) {
@@ -53,6 +55,7 @@ class StartApp {
         val file = File(System.getProperty("screenshot"))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.absolutePath}")
+        server.stop()
     }
 
     private fun texts(view: View): List<String> = when {

@@ -47,7 +47,7 @@ class ChatEventFactory : EventFactory {
         params["attendee_id"] = attendanceId
 
         // attendee_type is left out when the role, its type or the type's name is null.
-        publicRole?.attendeeType?.name?.let {
+        publicRole?.type?.name?.let {
             params["attendee_type"] = it
         }
 
@@ -65,7 +65,7 @@ class ChatEventFactory : EventFactory {
 
         params["attendee_id"] = attendanceId
 
-        publicRole?.attendeeType?.name?.let {
+        publicRole?.type?.name?.let {
             params["attendee_type"] = it
         }
 

@@ -43,10 +43,10 @@ class AboutViewModel(
      * only when it has a link to open.
      */
     private fun secondaryPrivacyText(): String? =
-        if (remoteConfigController.getSecondaryLanguagePrivacyURL().isNotEmpty()
-            && remoteConfigController.getSecondaryLanguagePrivacyText().isNotEmpty()
+        if (remoteConfigController.secondaryLanguagePrivacyURL.isNotEmpty()
+            && remoteConfigController.secondaryLanguagePrivacyText.isNotEmpty()
         ) {
-            remoteConfigController.getSecondaryLanguagePrivacyText()
+            remoteConfigController.secondaryLanguagePrivacyText
         } else {
             null
         }
@@ -76,7 +76,7 @@ class AboutViewModel(
         navigationEventsMutable.send(
             AboutNavigationEvent.NavigateToWebView(
                 resources.getString(R.string.about_anti_harassment_policy),
-                remoteConfigController.getAntiHarassmentPolicyUrl()
+                remoteConfigController.antiHarassmentPolicyUrl
             )
         )
     }
@@ -106,7 +106,7 @@ class AboutViewModel(
         navigationEventsMutable.send(
             AboutNavigationEvent.NavigateToWebView(
                 resources.getString(R.string.about_faq),
-                remoteConfigController.getFaqUrl()
+                remoteConfigController.faqUrl
             )
         )
     }
@@ -127,7 +127,7 @@ class AboutViewModel(
         navigationEventsMutable.send(
             AboutNavigationEvent.NavigateToWebView(
                 resources.getString(R.string.about_privacy_policy),
-                remoteConfigController.getPrivacyPolicyUrl()
+                remoteConfigController.privacyPolicyUrl
             )
         )
     }
@@ -141,8 +141,8 @@ class AboutViewModel(
         // secondaryPrivacyText. Both values are read at click time.
         navigationEventsMutable.send(
             AboutNavigationEvent.NavigateToWebView(
-                remoteConfigController.getSecondaryLanguagePrivacyText(),
-                remoteConfigController.getSecondaryLanguagePrivacyURL()
+                remoteConfigController.secondaryLanguagePrivacyText,
+                remoteConfigController.secondaryLanguagePrivacyURL
             )
         )
     }
@@ -156,7 +156,7 @@ class AboutViewModel(
         navigationEventsMutable.send(
             AboutNavigationEvent.NavigateToWebView(
                 resources.getString(R.string.about_terms_and_conditions_title),
-                remoteConfigController.getTermsAndConditionsUrl()
+                remoteConfigController.termsAndConditionsUrl
             )
         )
     }

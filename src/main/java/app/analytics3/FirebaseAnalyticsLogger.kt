@@ -259,7 +259,7 @@ class FirebaseAnalyticsLogger(
             firebaseAnalytics.setUserId(user?.id)
             // Null at any step, whether no role or no attendee type, sends null and clears the
             // "public_role" property.
-            firebaseAnalytics.setUserProperty("public_role", publicRole?.attendeeType()?.name)
+            firebaseAnalytics.setUserProperty("public_role", publicRole?.type?.name)
             firebaseAnalytics.setUserProperty("accreditation", accreditation?.code())
         }
     }

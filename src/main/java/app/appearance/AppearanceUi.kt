@@ -4,7 +4,7 @@ import dd.Attendance
 import dd.ChatControllerHandler
 import dd.DialogUtils
 import dd.SearchItem
-import zb.Identifiable
+import app.common.Identifiable
 
 /**
  * Row model for an appearance. getId returns appearanceId, but equals and hashCode cover every

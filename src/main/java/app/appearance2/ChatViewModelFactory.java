@@ -4,7 +4,7 @@ import com.sylebex.features.chat.usecase.StartChatUseCase;
 
 import app.analytics3.AnalyticsEventLogger;
 
-import appearancedata.AppearanceRepository;
+import appearance.AppearanceRepository;
 
 import app.attendance.missing.FetchMissingAttendancesUseCase;
 
@@ -21,7 +21,7 @@ import media.MediaRepository;
 import messaging.HistoryRepository;
 import messaging.InviteRepository;
 import messaging.MessageRepository;
-import messaging.NotificationRepository;
+import notifications.NotificationRepository;
 import messaging.ParticipantRepository;
 import messaging.PresenceRepository;
 import messaging.RoomRepository;

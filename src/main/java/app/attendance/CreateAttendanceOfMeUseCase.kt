@@ -2,7 +2,7 @@ package app.attendance
 
 import app.user.usecase.GetIdOfCurrentUserUseCase
 import io.reactivex.Completable
-import repository.AttendanceRepository
+import attendance.AttendanceRepository
 
 /**
  * Fetches the signed-in user's own attendance from the server and stores it locally.

@@ -1,6 +1,6 @@
 package app.calendarevent
 
-import attendancedata.AttendanceRepository
+import attendance.AttendanceRepository
 import attendancemapper.AttendanceUiMapper
 import com.sylebex.data.base.Optional
 import invitation.InvitationUi

@@ -5,7 +5,7 @@ import calendar.CalendarEvent
 import app.calendarevent.repository.CalendarEventRepository
 import app.calendarevent.request.CalendarEventData
 import app.api.ApiErrorController
-import app.invitation.ContentCache
+import invitationdomain.ContentCache
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

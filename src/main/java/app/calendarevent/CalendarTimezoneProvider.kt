@@ -1,6 +1,6 @@
 package app.calendarevent
 
-import calendardata.CalendarEventRepository
+import app.calendarevent.repository.CalendarEventRepository
 
 class CalendarTimezoneProvider(private val calendarEventRepository: CalendarEventRepository) {
 

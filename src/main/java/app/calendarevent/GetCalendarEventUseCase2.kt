@@ -2,7 +2,7 @@ package app.calendarevent
 
 import calendar.CalendarEventUi
 import com.sylebex.data.base.Optional
-import eventdata.CalendarEventRepository
+import app.calendarevent.repository.CalendarEventRepository
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import mapper.CalendarEventUiMapper

@@ -5,9 +5,9 @@ import app.alert.ErrorAlert
 import app.util2.applyIoSchedulers
 import calendar.CalendarEvent
 import command.UpdateCalendarEventCommand
-import common.Identifiable
-import eventdata.CalendarEventRepository
-import invitationdata.ContentCache
+import app.common.Identifiable
+import app.calendarevent.repository.CalendarEventRepository
+import invitationdomain.ContentCache
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single

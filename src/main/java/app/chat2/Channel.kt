@@ -4,7 +4,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey
-import model.Identifiable
+import app.common.Identifiable
 
 /**
  * Realm persists this class through generated subclasses, so it must stay open. Every parameter
@@ -148,5 +148,5 @@ open class Channel(
     /**
      * Satisfies Identifiable with the same key that fetchKey returns.
      */
-    override fun getId() = _id
+    override val id get() = _id
 }

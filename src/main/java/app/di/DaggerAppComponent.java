@@ -24,7 +24,6 @@ import com.sylebex.data.token.auth.AuthTokenRepositoryImpl;
 import com.sylebex.data.token.auth.AuthTokenRepositoryImpl_Factory;
 import com.sylebex.data.token.auth.datasource.AuthTokenPreferenceDataSource;
 import com.sylebex.data.token.auth.datasource.AuthTokenPreferenceDataSource_Factory;
-import com.sylebex.ui.feature.splash.SplashActivity;
 import app.di2.ProvideRemoteConfigFactory;
 import app.di2.RemoteConfigModule;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -144,15 +143,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // ---- dagger-android injectors: one provider per Activity, Fragment, Service or view ----
 
-  private Provider<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
-
   private void initializeInjectors() {
-    this.splashActivitySubcomponentFactoryProvider = new Provider<SplashActivitySubcomponent.Factory>() {
-      @Override
-      public SplashActivitySubcomponent.Factory get() {
-        return new SplashActivitySubcomponentFactory(DaggerAppComponent.this);
-      }
-    };
   }
 
   private FetchAppStartupDataUseCase fetchAppStartupDataUseCase() {
@@ -161,8 +152,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
-        .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0)
         .build();
   }
 
@@ -190,38 +180,6 @@ public final class DaggerAppComponent implements AppComponent {
     instance.setAndroidInjector(dispatchingAndroidInjectorOfObject());
     instance.setAppInitializers(appInitializers());
     return instance;
-  }
-
-  private static final class SplashActivitySubcomponentFactory implements SplashActivitySubcomponent.Factory {
-    private final DaggerAppComponent appComponent;
-
-    private SplashActivitySubcomponentFactory(DaggerAppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public SplashActivitySubcomponent create(SplashActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new SplashActivitySubcomponentImpl(appComponent, arg0);
-    }
-  }
-
-  private static final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
-    private final DaggerAppComponent appComponent;
-
-    private SplashActivitySubcomponentImpl(DaggerAppComponent appComponent, SplashActivity arg0) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public void inject(SplashActivity arg0) {
-      injectSplashActivity(arg0);
-    }
-
-    private SplashActivity injectSplashActivity(SplashActivity instance) {
-      instance.setAuthTokenRepository(appComponent.authTokenRepositoryImplProvider.get());
-      return instance;
-    }
   }
 
   public static final class Builder {

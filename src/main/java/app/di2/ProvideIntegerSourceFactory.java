@@ -3,7 +3,7 @@ package app.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import notification.NotificationIdGenerator;
+import app.notifier.NotificationIdGenerator;
 import com.sylebex.data.base.preference.Preference;
 
 public final class ProvideIntegerSourceFactory implements Factory<NotificationIdGenerator> {

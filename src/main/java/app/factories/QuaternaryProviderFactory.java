@@ -1,7 +1,7 @@
 package app.factories;
 
 import javax.inject.Provider;
-import tokens.FcmTokenRepository;
+import token.FcmTokenRepository;
 import dagger.internal.Factory;
 
 /**

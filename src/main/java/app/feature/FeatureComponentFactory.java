@@ -3,7 +3,7 @@ package app.feature;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import lg.Analytics;
-import nl.UserRepository;
+import app.user.repository.UserRepository;
 import th.Storage;
 
 public final class FeatureComponentFactory implements Factory<FeatureComponent> {

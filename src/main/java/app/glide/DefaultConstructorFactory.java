@@ -1,11 +1,13 @@
 package app.glide;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory from instance(); each get() still returns a new GlideOptions.
  */
-public final class DefaultConstructorFactory implements j40.d_2<GlideOptions> {
+public final class DefaultConstructorFactory implements Factory<GlideRequestOptions> {
   @Override
-  public GlideOptions get() {
+  public GlideRequestOptions get() {
     return newInstance();
   }
 
@@ -13,8 +15,8 @@ public final class DefaultConstructorFactory implements j40.d_2<GlideOptions> {
     return Holder.INSTANCE;
   }
 
-  public static GlideOptions newInstance() {
-    return new GlideOptions();
+  public static GlideRequestOptions newInstance() {
+    return new GlideRequestOptions();
   }
 
   private static final class Holder {

@@ -6,7 +6,12 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
@@ -24,8 +29,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> b(BaseRequestOptions<?> options) {
-        return ((GlideRequestBuilder)super.b(options));
+    public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return ((GlideRequestBuilder)super.apply(options));
     }
 
     /**
@@ -34,19 +39,19 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * RequestBuilder type.
      */
     public GlideRequestBuilder<TranscodeType> applyPreset() {
-        return ((GlideRequestBuilder)super.d());
+        return ((GlideRequestBuilder)super.centerCrop());
     }
 
     public GlideRequestBuilder<TranscodeType> applyAlternatePreset() {
-        return ((GlideRequestBuilder)super.h());
+        return ((GlideRequestBuilder)super.circleCrop());
     }
 
     public GlideRequestBuilder<TranscodeType> applyExtraPreset() {
-        return ((GlideRequestBuilder)super.m());
+        return ((GlideRequestBuilder)super.fitCenter());
     }
 
     public GlideRequestBuilder<TranscodeType> applyIntPreset(int value) {
-        return ((GlideRequestBuilder)super.Y(value));
+        return ((GlideRequestBuilder)super.override(value));
     }
 
     @Override
@@ -55,23 +60,23 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f(Class<?> type) {
-        return ((GlideRequestBuilder)super.f(type));
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> type) {
+        return ((GlideRequestBuilder)super.decode(type));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g(i8.a_2 setting) {
-        return ((GlideRequestBuilder)super.g(setting));
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy setting) {
+        return ((GlideRequestBuilder)super.diskCacheStrategy(setting));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> k(m_2 setting) {
-        return ((GlideRequestBuilder)super.k(setting));
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy setting) {
+        return ((GlideRequestBuilder)super.downsample(setting));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> l(int value) {
-        return ((GlideRequestBuilder)super.l(value));
+    public GlideRequestBuilder<TranscodeType> error(int value) {
+        return ((GlideRequestBuilder)super.error(value));
     }
 
     /**
@@ -79,90 +84,90 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * compile.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> s0(RequestListener<TranscodeType> listener) {
-        return ((GlideRequestBuilder)super.s0(listener));
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        return ((GlideRequestBuilder)super.addListener(listener));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> G0(RequestListener<TranscodeType> listener) {
-        return ((GlideRequestBuilder)super.G0(listener));
+    public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        return ((GlideRequestBuilder)super.listener(listener));
     }
 
     /**
      * Any Object is accepted as the source; its type is not checked here.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> H0(Object source) {
-        return ((GlideRequestBuilder)super.H0(source));
+    public GlideRequestBuilder<TranscodeType> load(Object source) {
+        return ((GlideRequestBuilder)super.load(source));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> R() {
-        return ((GlideRequestBuilder)super.R());
+    public GlideRequestBuilder<TranscodeType> lock() {
+        return ((GlideRequestBuilder)super.lock());
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> S(boolean flag) {
-        return ((GlideRequestBuilder)super.S(flag));
+    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+        return ((GlideRequestBuilder)super.onlyRetrieveFromCache(flag));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> T() {
-        return ((GlideRequestBuilder)super.T());
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return ((GlideRequestBuilder)super.optionalCenterCrop());
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> U() {
-        return ((GlideRequestBuilder)super.U());
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return ((GlideRequestBuilder)super.optionalCenterInside());
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> V() {
-        return ((GlideRequestBuilder)super.V());
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return ((GlideRequestBuilder)super.optionalFitCenter());
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Z(int firstValue, int secondValue) {
-        return ((GlideRequestBuilder)super.Z(firstValue, secondValue));
+    public GlideRequestBuilder<TranscodeType> override(int firstValue, int secondValue) {
+        return ((GlideRequestBuilder)super.override(firstValue, secondValue));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a0(int value) {
-        return ((GlideRequestBuilder)super.a0(value));
+    public GlideRequestBuilder<TranscodeType> placeholder(int value) {
+        return ((GlideRequestBuilder)super.placeholder(value));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> b0(com.bumptech.glide.h_2 setting) {
-        return ((GlideRequestBuilder)super.b0(setting));
+    public GlideRequestBuilder<TranscodeType> priority(Priority setting) {
+        return ((GlideRequestBuilder)super.priority(setting));
     }
 
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> g0(g8.f_2<Y> option, Y value) {
-        return ((GlideRequestBuilder)super.g0(option, value));
+    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return ((GlideRequestBuilder)super.set(option, value));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> i0(g8.e_2 setting) {
-        return ((GlideRequestBuilder)super.i0(setting));
+    public GlideRequestBuilder<TranscodeType> signature(Key setting) {
+        return ((GlideRequestBuilder)super.signature(setting));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> j0(float value) {
-        return ((GlideRequestBuilder)super.j0(value));
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float value) {
+        return ((GlideRequestBuilder)super.sizeMultiplier(value));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> k0(boolean flag) {
-        return ((GlideRequestBuilder)super.k0(flag));
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return ((GlideRequestBuilder)super.skipMemoryCache(flag));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> m0(g8.k_2<Bitmap> setting) {
-        return ((GlideRequestBuilder)super.m0(setting));
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> setting) {
+        return ((GlideRequestBuilder)super.transform(setting));
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> q0(boolean flag) {
-        return ((GlideRequestBuilder)super.q0(flag));
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return ((GlideRequestBuilder)super.useUnlimitedSourceGeneratorsPool(flag));
     }
 }

@@ -20,37 +20,37 @@ public class GlideRequestManager extends RequestManager {
      * builders through this method.
      */
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> d(Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> g() {
-        return ((GlideRequestBuilder)super.g());
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return ((GlideRequestBuilder)super.asBitmap());
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> j() {
-        return ((GlideRequestBuilder)super.j());
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return ((GlideRequestBuilder)super.asDrawable());
     }
 
     /**
-     * Exposes the superclass's s(Object) under this name; s itself is not overridden.
+     * Exposes the superclass's load(Object) under this name; load itself is not overridden.
      */
     public GlideRequestBuilder<Drawable> requestDrawable(Object source) {
-        return ((GlideRequestBuilder)super.s(source));
+        return ((GlideRequestBuilder)super.load(source));
     }
 
     // Options that are not already of the app's own type are wrapped in it first.
     @Override
-    protected void x(RequestOptions options) {
+    protected void setRequestOptions(RequestOptions options) {
         // Options of this type pass through unchanged. Any other options are passed to b() on a
         // new GlideRequestOptions, on every call.
         if((options instanceof GlideRequestOptions)) {
-            super.x(options);
+            super.setRequestOptions(options);
         }
         else {
-            super.x(new GlideRequestOptions().b(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 }

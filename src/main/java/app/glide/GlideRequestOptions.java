@@ -2,7 +2,11 @@ package app.glide;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.resource.bitmap.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -16,13 +20,13 @@ import com.bumptech.glide.load.Transformation;
  */
 public final class GlideRequestOptions extends RequestOptions {
     @Override
-    public GlideRequestOptions b(BaseRequestOptions<?> options) {
-        return ((GlideRequestOptions)super.b(options));
+    public GlideRequestOptions apply(BaseRequestOptions<?> options) {
+        return ((GlideRequestOptions)super.apply(options));
     }
 
     @Override
-    public GlideRequestOptions c() {
-        return ((GlideRequestOptions)super.c());
+    public GlideRequestOptions autoClone() {
+        return ((GlideRequestOptions)super.autoClone());
     }
 
     @Override
@@ -31,95 +35,95 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public GlideRequestOptions f(Class<?> type) {
-        return ((GlideRequestOptions)super.f(type));
+    public GlideRequestOptions decode(Class<?> type) {
+        return ((GlideRequestOptions)super.decode(type));
     }
 
     @Override
-    public GlideRequestOptions g(i8.a_2 setting) {
-        return ((GlideRequestOptions)super.g(setting));
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy setting) {
+        return ((GlideRequestOptions)super.diskCacheStrategy(setting));
     }
 
     @Override
-    public GlideRequestOptions k(m_2 setting) {
-        return ((GlideRequestOptions)super.k(setting));
+    public GlideRequestOptions downsample(DownsampleStrategy setting) {
+        return ((GlideRequestOptions)super.downsample(setting));
     }
 
     @Override
-    public GlideRequestOptions l(int value) {
-        return ((GlideRequestOptions)super.l(value));
+    public GlideRequestOptions error(int value) {
+        return ((GlideRequestOptions)super.error(value));
     }
 
     @Override
-    public GlideRequestOptions R() {
-        return ((GlideRequestOptions)super.R());
+    public GlideRequestOptions lock() {
+        return ((GlideRequestOptions)super.lock());
     }
 
     @Override
-    public GlideRequestOptions S(boolean flag) {
-        return ((GlideRequestOptions)super.S(flag));
+    public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return ((GlideRequestOptions)super.onlyRetrieveFromCache(flag));
     }
 
     @Override
-    public GlideRequestOptions T() {
-        return ((GlideRequestOptions)super.T());
+    public GlideRequestOptions optionalCenterCrop() {
+        return ((GlideRequestOptions)super.optionalCenterCrop());
     }
 
     @Override
-    public GlideRequestOptions U() {
-        return ((GlideRequestOptions)super.U());
+    public GlideRequestOptions optionalCenterInside() {
+        return ((GlideRequestOptions)super.optionalCenterInside());
     }
 
     @Override
-    public GlideRequestOptions V() {
-        return ((GlideRequestOptions)super.V());
+    public GlideRequestOptions optionalFitCenter() {
+        return ((GlideRequestOptions)super.optionalFitCenter());
     }
 
     @Override
-    public GlideRequestOptions Z(int firstValue, int secondValue) {
-        return ((GlideRequestOptions)super.Z(firstValue, secondValue));
+    public GlideRequestOptions override(int firstValue, int secondValue) {
+        return ((GlideRequestOptions)super.override(firstValue, secondValue));
     }
 
     @Override
-    public GlideRequestOptions a0(int value) {
-        return ((GlideRequestOptions)super.a0(value));
+    public GlideRequestOptions placeholder(int value) {
+        return ((GlideRequestOptions)super.placeholder(value));
     }
 
     @Override
-    public GlideRequestOptions b0(com.bumptech.glide.h_2 setting) {
-        return ((GlideRequestOptions)super.b0(setting));
+    public GlideRequestOptions priority(Priority setting) {
+        return ((GlideRequestOptions)super.priority(setting));
     }
 
     /**
      * Y ties the value to the option's type, so a mismatched value fails to compile.
      */
     @Override
-    public <Y> GlideRequestOptions g0(g8.f_2<Y> option, Y value) {
-        return ((GlideRequestOptions)super.g0(option, value));
+    public <Y> GlideRequestOptions set(Option<Y> option, Y value) {
+        return ((GlideRequestOptions)super.set(option, value));
     }
 
     @Override
-    public GlideRequestOptions i0(g8.e_2 setting) {
-        return ((GlideRequestOptions)super.i0(setting));
+    public GlideRequestOptions signature(Key setting) {
+        return ((GlideRequestOptions)super.signature(setting));
     }
 
     @Override
-    public GlideRequestOptions j0(float value) {
-        return ((GlideRequestOptions)super.j0(value));
+    public GlideRequestOptions sizeMultiplier(float value) {
+        return ((GlideRequestOptions)super.sizeMultiplier(value));
     }
 
     @Override
-    public GlideRequestOptions k0(boolean flag) {
-        return ((GlideRequestOptions)super.k0(flag));
+    public GlideRequestOptions skipMemoryCache(boolean flag) {
+        return ((GlideRequestOptions)super.skipMemoryCache(flag));
     }
 
     @Override
-    public GlideRequestOptions m0(Transformation<Bitmap> setting) {
-        return ((GlideRequestOptions)super.m0(setting));
+    public GlideRequestOptions transform(Transformation<Bitmap> setting) {
+        return ((GlideRequestOptions)super.transform(setting));
     }
 
     @Override
-    public GlideRequestOptions q0(boolean flag) {
-        return ((GlideRequestOptions)super.q0(flag));
+    public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return ((GlideRequestOptions)super.useUnlimitedSourceGeneratorsPool(flag));
     }
 }

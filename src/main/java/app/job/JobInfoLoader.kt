@@ -1,8 +1,8 @@
 package app.job
 
 import app.background.jobs.BackgroundJobManager
-import app.model.JobInfo
-import app.repository.JobInfoRepository
+import com.sylebex.domain.background.JobInfo
+import com.sylebex.domain.background.JobInfoRepository
 import com.sylebex.domain.background.job.BackgroundJob
 import io.reactivex.Observable
 

@@ -3,6 +3,9 @@ package app.lifecycle
 import androidx.lifecycle.ViewModel
 import app.alert.ErrorAlert
 import app.api.ApiErrorController
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
@@ -22,8 +25,22 @@ abstract class BaseViewModel() : ViewModel() {
         this.apiErrorController = apiErrorController
     }
 
-    protected fun handleError(error: Throwable) {
+    fun handleError(error: Throwable) {
+        if (!this::apiErrorController.isInitialized) return Timber.e(error)
         compositeDisposable.add(apiErrorController.extract(error).subscribe(errorAlerts::send) { Timber.e(it) })
+    }
+
+    // Subscriptions that end when the view model is cleared; errors without a handler become alerts
+    fun <T : Any> Observable<T>.subscribeObservable(onError: (Throwable) -> Unit = ::handleError, onComplete: () -> Unit = {}, onNext: (T) -> Unit = {}) {
+        compositeDisposable.add(subscribe({ onNext(it) }, { onError(it) }, { onComplete() }))
+    }
+
+    fun <T : Any> Single<T>.subscribeSingle(onError: (Throwable) -> Unit = ::handleError, onSuccess: (T) -> Unit = {}) {
+        compositeDisposable.add(subscribe({ onSuccess(it) }, { onError(it) }))
+    }
+
+    fun Completable.subscribeCompletable(onError: (Throwable) -> Unit = ::handleError, onSuccess: () -> Unit = {}, onComplete: () -> Unit = onSuccess) {
+        compositeDisposable.add(subscribe({ onComplete() }, { onError(it) }))
     }
 
     override fun onCleared() {

@@ -26,4 +26,10 @@ class EventChannel<T> : MutableLiveData<T>() {
     fun send(event: T) = if (Looper.myLooper() == Looper.getMainLooper()) setValue(event) else postValue(event)
 
     fun post(event: T) = send(event)
+
+    fun emit(event: T) = send(event)
+
+    fun offer(event: T) = send(event)
+
+    fun publish(event: T) = send(event)
 }

@@ -20,4 +20,18 @@ object Logger {
     fun logError(message: String) = Timber.e(message)
 
     fun logWarning(message: String) = Timber.w(message)
+
+    fun e(throwable: Throwable, message: String? = null) = logError(throwable, message)
+
+    fun e(message: String, vararg args: Any?) = Timber.e(message, *args)
+
+    fun d(message: String) = Timber.d(message)
+
+    fun v(message: () -> String) = Timber.v(message())
+
+    fun exception(throwable: Throwable, message: String? = null) = logError(throwable, message)
+
+    fun logException(throwable: Throwable, message: String? = null) = logError(throwable, message)
+
+    fun logErrorMessage(throwable: Throwable, message: String) = logError(throwable, message)
 }

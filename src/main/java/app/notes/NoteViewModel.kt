@@ -6,7 +6,7 @@ import app.lifecycle.EventChannel
 import domain.NoteOwnerType
 import app.logging.Logger
 import model.NewNote
-import model.Note
+import ui.Note
 import usecase.CreateNoteUseCase
 import usecase.DeleteNoteUseCase
 import usecase.GetNoteUseCase

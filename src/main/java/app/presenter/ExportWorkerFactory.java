@@ -1,7 +1,7 @@
 package app.presenter;
 
 import javax.inject.Provider;
-import hf.AttendanceRepository;
+import attendance.AttendanceRepository;
 import dagger.internal.Factory;
 import app.attendance.missing.FetchAttendancesIfTheyDontExistUseCase;
 import ll.AttendanceUiMapper;

@@ -2,7 +2,7 @@ package app.presenter;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import wj.PersonRepository;
+import person.PersonRepository;
 
 public final class SettingsStoreFactory implements Factory<SettingsStore> {
   /**

@@ -2,7 +2,7 @@ package app.presenter;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import nl.UserRepository;
+import app.user.repository.UserRepository;
 import uh.Backoff;
 import uh.Images;
 

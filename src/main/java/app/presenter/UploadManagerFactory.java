@@ -1,10 +1,10 @@
 package app.presenter;
 
 import javax.inject.Provider;
-import hf.AttendanceRepository;
+import attendance.AttendanceRepository;
 import dagger.internal.Factory;
 import kj.UploadConfig;
-import wj.PersonRepository;
+import person.PersonRepository;
 
 public final class UploadManagerFactory implements Factory<UploadManager> {
   private final Provider<AttendanceRepository> appComponentProvider;

@@ -2,7 +2,7 @@ package app.provision
 
 import com.sylebex.domain.authentication.OtpChallenge
 import io.reactivex.Single
-import repository.AuthenticationRepository
+import com.sylebex.domain.authentication.AuthenticationRepository
 import java.io.IOException
 
 /**

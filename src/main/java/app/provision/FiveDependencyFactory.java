@@ -6,7 +6,7 @@ import app.api.ApiErrorController;
 import dagger.internal.Factory;
 import app.notifications2.RegisterNotificationsToken;
 import javax.inject.Provider;
-import userdata.UserRepository;
+import app.user.repository.UserRepository;
 
 /**
  * Builds UserSessionController from five collaborators. Storing providers rather than values

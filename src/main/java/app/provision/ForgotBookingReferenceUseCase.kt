@@ -1,7 +1,7 @@
 package app.provision
 
 import io.reactivex.Completable
-import repository.AuthenticationRepository
+import com.sylebex.domain.authentication.AuthenticationRepository
 
 /**
  * Asks the server to e-mail the booking reference registered for the address.

@@ -1,7 +1,7 @@
 package app.provision
 
 import io.reactivex.Completable
-import repository.AuthenticationRepository
+import com.sylebex.domain.authentication.AuthenticationRepository
 
 /**
  * Signs in with a booking reference (and e-mail) or with the token of a login link; the repository stores the

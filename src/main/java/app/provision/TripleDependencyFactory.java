@@ -4,7 +4,7 @@ import context.ApplicationContext;
 import dagger.internal.Factory;
 import app.notifications2.RegisterNotificationsToken;
 import javax.inject.Provider;
-import userdata.UserRepository;
+import app.user.repository.UserRepository;
 
 /**
  * Builds ChannelListViewModel from the context, the user repository and the notification token

@@ -1,7 +1,7 @@
 package app.refresh
 
-import download.DownloadJob
-import download.DownloadType
+import app.refresh.download.DownloadJob
+import app.download.DownloadType
 import jobs.JobExecutor
 
 class ExecutorJob(

@@ -3,7 +3,7 @@ package app.refresh
 import app.conference.SyncConferencesUseCase
 import app.feature.FeatureModule
 import app.util2.applyIoSchedulers
-import calendar.CalendarEventRepository
+import app.calendarevent.repository.CalendarEventRepository
 import com.sylebex.data.DateUtils
 import com.sylebex.domain.background.job.BackgroundJob
 import country.RefreshAllCountriesUseCase
@@ -14,7 +14,7 @@ import com.sylebex.data.base.preference.Preference
 import melvomex.usecase.PublicRoleCacheUseCase
 import responsestatus.RefreshAllResponseStatusesUseCase
 import io.reactivex.Completable
-import schedule.ScheduleTimeslotRepository
+import timeslot.ScheduleTimeslotRepository
 import tracktype.RefreshAllTrackTypesUseCase
 
 class RefreshAllDataJob(
@@ -39,15 +39,15 @@ class RefreshAllDataJob(
      */
     override fun createJob(): Completable {
         return Completable.mergeArray(
-            refreshAllConferenceTopicsUseCase.execute(Unit).q { onConferenceTopicsRefreshed() }
-                .d(refreshAllContentThemeUseCase.execute(Unit)).q { onConferenceTopicsRefreshed() },
-            refreshAllIndustriesUseCase.execute(Unit).q { onIndustriesRefreshed() },
-            refreshAllCountriesUseCase.execute(Unit).q { onCountriesRefreshed() },
-            refreshAllTrackTypesUseCase.execute(Unit).q { onTrackTypesRefreshed() },
-            refreshAllMelvoMexUseCase.execute(Unit).q { onMelvoMexRefreshed() },
-            refreshAllResponseStatusesUseCase.execute(Unit).q { onResponseStatusesRefreshed() },
-            refreshIconFontUseCase.execute(Unit).q { onIconFontRefreshed() },
-            refreshConferencesUseCase.execute(Unit).u { conferenceOptional ->
+            refreshAllConferenceTopicsUseCase.execute(Unit).doOnComplete { onConferenceTopicsRefreshed() }
+                .andThen(refreshAllContentThemeUseCase.execute(Unit)).doOnComplete { onConferenceTopicsRefreshed() },
+            refreshAllIndustriesUseCase.execute(Unit).doOnComplete { onIndustriesRefreshed() },
+            refreshAllCountriesUseCase.execute(Unit).doOnComplete { onCountriesRefreshed() },
+            refreshAllTrackTypesUseCase.execute(Unit).doOnComplete { onTrackTypesRefreshed() },
+            refreshAllMelvoMexUseCase.execute(Unit).doOnComplete { onMelvoMexRefreshed() },
+            refreshAllResponseStatusesUseCase.execute(Unit).doOnComplete { onResponseStatusesRefreshed() },
+            refreshIconFontUseCase.execute(Unit).doOnComplete { onIconFontRefreshed() },
+            refreshConferencesUseCase.execute(Unit).flatMapCompletable { conferenceOptional ->
                 val remoteTimezone = conferenceOptional.get()?.timezone
                 dateUtils.setupRemoteTimezone(remoteTimezone)
                 scheduleTimeslotRepository.setupRemoteTimezone(remoteTimezone)
@@ -55,7 +55,7 @@ class RefreshAllDataJob(
                 Completable.complete()
             }
         ).applyIoSchedulers()
-            .q { markDownloadSucceeded() }
+            .doOnComplete { markDownloadSucceeded() }
     }
 
     /**

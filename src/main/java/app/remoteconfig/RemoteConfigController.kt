@@ -45,4 +45,5 @@ interface RemoteConfigController {
     val termsAndConditionsUrl: String
     val timeslotLivestreamVideoEnabled: Boolean
     val isLocationSuggestionsEnabled: Boolean
+    fun getSurveyData(): String
 }

@@ -1,7 +1,7 @@
 package app.schedule
 
 import http.ConditionalRequest
-import identity.Identifiable
+import app.common.Identifiable
 import menu.MenuLabels
 import java.util.Date
 

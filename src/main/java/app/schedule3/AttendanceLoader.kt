@@ -1,12 +1,12 @@
 package app.schedule3
 
 import app.attendance.ui.AttendanceUi
-import app.calendar.CalendarEventRepository
-import app.content.ContentCache
+import app.calendarevent.repository.CalendarEventRepository
+import invitationdomain.ContentCache
 import app.participation.ImageDecoder
 import app.presenter.ExportWorker
 import app.schedule.ScheduleTimeslot
-import app.user.UserRepository
+import app.user.repository.UserRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 

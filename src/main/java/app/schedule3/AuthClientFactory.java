@@ -3,7 +3,7 @@ package app.schedule3;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.attendance.missing.FetchAttendancesIfTheyDontExistSuspendUseCase;
-import kk.ScheduleTimeslotRepository;
+import timeslot.ScheduleTimeslotRepository;
 
 public final class AuthClientFactory implements Factory<RefreshScheduleTimeslotUseCase> {
   private final Provider<ScheduleTimeslotRepository> databaseProvider;

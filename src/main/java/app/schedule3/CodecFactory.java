@@ -2,7 +2,7 @@ package app.schedule3;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import kk.ScheduleTimeslotRepository;
+import timeslot.ScheduleTimeslotRepository;
 import ll.Config;
 
 /**

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import lk.ImageDecoder;
 import app.presenter.ExportWorker;
-import nl.UserRepository;
-import uf.CalendarEventRepository;
-import vf.ContentCache;
+import app.user.repository.UserRepository;
+import app.calendarevent.repository.CalendarEventRepository;
+import invitationdomain.ContentCache;
 
 /**
  * Produces an AttendanceLoader from five dependencies, all resolved when get() runs.

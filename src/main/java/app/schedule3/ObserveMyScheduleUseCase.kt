@@ -4,7 +4,7 @@ import agenda.ScheduleItem
 import app.usecase.CoroutineUseCaseWithInputs
 import calendar.CalendarEventUi
 import calendar.CalendarSourceType
-import calendarevent.CalendarEventRepository
+import app.calendarevent.repository.CalendarEventRepository
 import datemap.MapCalendarEventsToDateMapUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest

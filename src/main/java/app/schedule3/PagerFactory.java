@@ -3,7 +3,7 @@ package app.schedule3;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.attendance.missing.FetchAttendancesIfTheyDontExistUseCase;
-import kk.ScheduleTimeslotRepository;
+import timeslot.ScheduleTimeslotRepository;
 
 /**
  * Builds a new Pager per get() from the timeslot repository and

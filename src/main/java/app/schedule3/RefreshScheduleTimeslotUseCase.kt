@@ -1,7 +1,7 @@
 package app.schedule3
 
 import app.attendance.missing.FetchAttendancesIfTheyDontExistSuspendUseCase
-import app.timeslot.ScheduleTimeslotRepository
+import timeslot.ScheduleTimeslotRepository
 import app.usecase.CoroutineUseCaseWithInputs
 
 internal class RefreshScheduleTimeslotUseCase constructor(

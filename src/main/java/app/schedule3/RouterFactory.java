@@ -3,11 +3,11 @@ package app.schedule3;
 import calendar.CalendarEventUi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import kk.ScheduleTimeslotRepository;
+import timeslot.ScheduleTimeslotRepository;
 import ll.CalendarEventUiMapperSuspend;
 import ll.Config;
 import pk.Registry;
-import uf.CalendarEventRepository;
+import app.calendarevent.repository.CalendarEventRepository;
 
 /**
  * Produces an ObserveMyScheduleUseCase from five dependencies, all resolved when get() runs.

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 
 import app.attendance.missing.RefreshAttendancesByIdsUseCase;
 import app.attendance.store.AttendanceCache;
-import app.attendance.data.AttendanceRepository;
+import attendance.AttendanceRepository;
 import app.context.ServiceContext;
-import app.appearance.AppearanceRepository;
-import app.user.UserRepository;
+import appearance.AppearanceRepository;
+import app.user.repository.UserRepository;
 
 /**
  * This class provides a factory for creating instances of {@link AttendanceRefresher}.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.di.session.GetCurrentUserPersonUseCase;
 
-import app.attendance.data.AttendanceRepository;
+import attendance.AttendanceRepository;
 import app.context.ServiceContext;
 import app.storage.DeviceStorage;
 import app.mapper.AttendanceUiMapper;

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.attendance.store.AttendanceLocalStore;
-import app.attendance.data.AttendanceRepository;
+import attendance.AttendanceRepository;
 import app.context.ServiceContext;
-import app.appearance.AppearanceRepository;
-import app.user.UserRepository;
+import appearance.AppearanceRepository;
+import app.user.repository.UserRepository;
 import app.presenter.SettingsStore;
 
 /**

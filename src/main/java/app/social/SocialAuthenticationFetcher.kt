@@ -1,7 +1,7 @@
 package app.social
 
-import app.account.SocialAccount
-import app.auth.SocialAuthenticationRepository
+import socialaccount.SocialAccount
+import auth.SocialAuthenticationRepository
 import app.util2.applyIoSchedulers
 import io.reactivex.Observable
 

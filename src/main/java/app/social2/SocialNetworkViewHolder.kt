@@ -14,6 +14,6 @@ class SocialNetworkViewHolder(view: View) : BaseViewHolder<SocialNetworkUi>(view
      * networkIcon is used as a drawable resource id, so it must name an existing drawable.
      */
     override fun bind(data: SocialNetworkUi) {
-        icon.setImageResource(data.networkIcon)
+        icon.setImageResource(data.icon)
     }
 }

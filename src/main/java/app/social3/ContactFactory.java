@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import users.UserRepository;
+import app.user.repository.UserRepository;
 
 import auth.SocialAuthenticationRepository;
 

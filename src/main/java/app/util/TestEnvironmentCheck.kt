@@ -24,4 +24,6 @@ class TestEnvironmentCheck {
     fun isRunningInTest(value: Unit): Boolean = espressoPresent || robolectricPresent
 
     operator fun invoke(value: Unit) = isRunningInTest(value)
+
+    fun execute(value: Unit) = isRunningInTest(value)
 }

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
-import app.util2.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Both subscription and delivery stay on Schedulers.io(), so callers updating UI must switch
@@ -21,3 +21,6 @@ fun <T> Observable<T>.applyIoSchedulers(): Observable<T> =
 
 fun Completable.applyIoSchedulers(): Completable =
     subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+
+/** Subscribes on the io scheduler and leaves delivery there. */
+fun Completable.runOnBackground(): Completable = subscribeOn(Schedulers.io())

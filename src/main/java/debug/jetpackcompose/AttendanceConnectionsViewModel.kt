@@ -7,7 +7,7 @@ import app.attendance.ui.AttendanceUi
 import app.attendance.usecase.ObserveAttendancesUseCase
 import app.company.usecase.GetStartupCompaniesUseCase
 import app.lifecycle.BaseViewModel
-import app.schedule.ScheduleTimeslotRepository
+import timeslot.ScheduleTimeslotRepository
 import app.schedule.ScheduleTimeslot
 import io.reactivex.Observable
 
@@ -39,7 +39,7 @@ class AttendanceConnectionsViewModel(
             val list = ArrayList<ListItem>()
             list.addAll(state.items)
             list.addAll(state.items)
-            mutableItems.o(UiState(list))
+            mutableItems.setValue(UiState(list))
         }
     }
 
@@ -58,7 +58,7 @@ class AttendanceConnectionsViewModel(
             UiState(items.shuffled())
         }
         observable.subscribeObservable {
-            mutableItems.o(it)
+            mutableItems.setValue(it)
         }
     }
 }

@@ -5,7 +5,7 @@ import roles.PublicRole
 import rolesdata.PublicRolesRepository
 import rxutil.applyIoSchedulers
 import io.reactivex.Single
-import usersdata.UserRepository
+import app.user.repository.UserRepository
 
 class GetOptionalPublicRoleUseCase(
         private val userRepository: UserRepository,

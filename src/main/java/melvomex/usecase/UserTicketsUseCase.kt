@@ -6,7 +6,7 @@ import rxutil.applyIoSchedulers
 import io.reactivex.Observable
 import users.Accreditation
 import users.User
-import usersdata.UserRepository
+import app.user.repository.UserRepository
 
 /**
  * The ticket lookup needs the user's id, so the user is fetched first; the accreditation may be

@@ -27,7 +27,7 @@ import app.service.AttendanceEventHandler;
 
 import app.analytics3.AnalyticsEventLogger;
 
-import app.presenter.AttendanceRepository;
+import attendance.AttendanceRepository;
 import app.presenter.AttendanceRouter;
 import app.presenter.AttendanceStore;
 import app.presenter.EventBus;

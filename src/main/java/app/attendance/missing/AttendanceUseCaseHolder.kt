@@ -1,6 +1,6 @@
 package app.attendance.missing
 
-import repository.AttendanceRepository
+import attendance.AttendanceRepository
 
 /**
  * Both dependencies are private, so this class exposes no members of its own.

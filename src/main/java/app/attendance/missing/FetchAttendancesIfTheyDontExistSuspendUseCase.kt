@@ -1,7 +1,7 @@
 package app.attendance.missing
 
 import app.usecase.CoroutineUseCaseWithInputs
-import repository.AttendanceRepository
+import attendance.AttendanceRepository
 
 class FetchAttendancesIfTheyDontExistSuspendUseCase(
     private val refreshAttendancesByIdsSuspendUseCase: RefreshAttendancesByIdsSuspendUseCase,

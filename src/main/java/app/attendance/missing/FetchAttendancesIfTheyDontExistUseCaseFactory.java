@@ -1,6 +1,6 @@
 package app.attendance.missing;
 
-import app.attendance.data.AttendanceRepository;
+import attendance.AttendanceRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

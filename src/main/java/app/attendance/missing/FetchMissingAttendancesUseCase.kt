@@ -1,6 +1,6 @@
 package app.attendance.missing
 
-import repository.AttendanceRepository
+import attendance.AttendanceRepository
 import io.reactivex.Completable
 
 class FetchMissingAttendancesUseCase(

@@ -1,9 +1,9 @@
 package app.attendance.missing
 
 import app.usecase.CoroutineUseCaseWithInputs
-import model.AttendanceDataModel
+import datamodel.AttendanceDataModel
 import com.sylebex.domain.base.network.RefreshableRemoved
-import repository.AttendanceRepository
+import attendance.AttendanceRepository
 
 class RefreshAttendancesByIdsSuspendUseCase(
     private val attendanceRepository: AttendanceRepository

@@ -1,7 +1,7 @@
 package app.attendance.missing
 
 import com.sylebex.domain.base.network.RefreshableRemoved
-import repository.AttendanceRepository
+import attendance.AttendanceRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import com.sylebex.data.base.Optional

@@ -1,6 +1,6 @@
 package app.attendance.usecase
 
-import attendancedata.AttendanceRepository
+import attendance.AttendanceRepository
 import attendanceui.AttendanceUiMapper
 import contactmodel.ContactGroup
 import contactsdata.SocialContactsRepository

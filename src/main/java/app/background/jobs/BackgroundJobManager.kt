@@ -4,9 +4,9 @@ import com.sylebex.domain.background.job.BackgroundJob
 import com.sylebex.domain.background.job.JobResult
 import app.context.JobPublisher
 import jobfactory.JobFactory
-import jobinfo.JobInfoRepository
-import jobinfomodel.JobInfo
-import jobstatus.JobStatus
+import com.sylebex.domain.background.JobInfoRepository
+import com.sylebex.domain.background.JobInfo
+import com.sylebex.domain.background.JobStatus
 
 class BackgroundJobManager(
     private val jobFactory: JobFactory,

@@ -8,7 +8,7 @@ import app.calendarevent.RefreshCalendarEventUseCase;
 import android.content.res.Resources;
 
 import account.Settings;
-import account.UserRepository;
+import app.user.repository.UserRepository;
 
 import javax.inject.Provider;
 

@@ -120,7 +120,7 @@ class ChatInboxViewModel(
         currentUserId: String,
         messageSenderId: String?): Long? {
         // The current user's own actions never count towards the status.
-        val participantMessageActions = actions.filter { it.userId != currentUserId }
+        val participantMessageActions = actions.filter { it.senderId != currentUserId }
         return when (messageSenderId) {
             // Messages from anyone else, or with no sender id, get a null status.
             currentUserId -> {
@@ -135,17 +135,17 @@ class ChatInboxViewModel(
                     // SENT.
                     participantMessageActions.filter {
                         it.value == ActionValue.MARK_AS_READ
-                    }.groupBy { it.userId }.size ==
+                    }.groupBy { it.senderId }.size ==
                     participantMessageActions.filter {
-                        it.userId != currentUserId
-                    }.groupBy { it.userId }.size                                                -> MessageStatus.READ.id
+                        it.senderId != currentUserId
+                    }.groupBy { it.senderId }.size                                                -> MessageStatus.READ.id
 
                     participantMessageActions.filter {
                         it.value == ActionValue.RECEIVED
-                    }.groupBy { it.userId }.size ==
+                    }.groupBy { it.senderId }.size ==
                     participantMessageActions.filter {
-                        it.userId != currentUserId
-                    }.groupBy { it.userId }.size                                                -> MessageStatus.RECEIVED.id
+                        it.senderId != currentUserId
+                    }.groupBy { it.senderId }.size                                                -> MessageStatus.RECEIVED.id
 
                     else                                                                        -> MessageStatus.SENT.id
                 }

@@ -43,7 +43,7 @@ class ProfileNotesViewModel(
         deleteNoteUseCase.execute(noteId).subscribeForCompletion(
                 onError = {
                     Logger.error(it, "Error trying to delete note")
-                    mutableEvents.o(UiEvent.DeletingNoteFailed(it, position))
+                    mutableEvents.setValue(UiEvent.DeletingNoteFailed(it, position))
                 },
                 onComplete = {})
     }
@@ -54,19 +54,19 @@ class ProfileNotesViewModel(
         syncAllNotesJobUseCase.execute()
         getAllNotesUseCase.execute(Pair(attendanceId, NoteOwnerType.ATTENDANCE)).subscribeForResult(
                 onError = { Logger.error(it, "Cannot load notes") },
-                onSuccess = { mutableEvents.o(UiEvent.DisplayNotes(it)) })
+                onSuccess = { mutableEvents.setValue(UiEvent.DisplayNotes(it)) })
     }
 
     fun onCreateNoteClicked() {
-        mutableEvents.o(UiEvent.NavigateToCreateNote(attendanceId))
+        mutableEvents.setValue(UiEvent.NavigateToCreateNote(attendanceId))
     }
 
     fun onEditNoteClicked(noteId: String) {
-        mutableEvents.o(UiEvent.NavigateToEditNote(noteId))
+        mutableEvents.setValue(UiEvent.NavigateToEditNote(noteId))
     }
 
     fun onDeleteNoteRequested(position: Int) {
-        mutableEvents.o(UiEvent.ShowDeleteNoteDialog(position = position))
+        mutableEvents.setValue(UiEvent.ShowDeleteNoteDialog(position = position))
     }
 
     /**

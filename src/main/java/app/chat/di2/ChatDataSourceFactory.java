@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import uf.CalendarEventRepository;
+import app.calendarevent.repository.CalendarEventRepository;
 
 /**
  * Builds a new PinCalendarEventUseCase on every get(), taking its CalendarEventRepository from the

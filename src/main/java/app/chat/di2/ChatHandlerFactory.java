@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kk.ScheduleTimeslotRepository;
+import timeslot.ScheduleTimeslotRepository;
 
 import ll.ImageCache;
 
-import uf.CalendarEventRepository;
+import app.calendarevent.repository.CalendarEventRepository;
 
 /**
  * Builds a new UnpinScheduleTimeslotUseCase on every get() from the two repositories and an

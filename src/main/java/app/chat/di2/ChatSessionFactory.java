@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kk.ScheduleTimeslotRepository;
+import timeslot.ScheduleTimeslotRepository;
 
 import ll.CalendarEventUiMapperSuspend;
 import ll.Config;
 
-import uf.CalendarEventRepository;
+import app.calendarevent.repository.CalendarEventRepository;
 
 /**
  * Builds a ToggleScheduleItemFavouriteUseCase from four dependencies. Only providers are stored,

@@ -1,6 +1,6 @@
 package app.chat.di2
 
-import calendarevent.CalendarEventRepository
+import app.calendarevent.repository.CalendarEventRepository
 import io.reactivex.Completable
 
 class PinCalendarEventUseCase(

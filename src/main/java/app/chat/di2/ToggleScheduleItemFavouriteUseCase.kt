@@ -3,11 +3,11 @@ package app.chat.di2
 import app.schedule.ScheduleTimeslotUi
 import app.usecase.CoroutineUseCaseWithInputs
 import calendar.CalendarEventUi
-import calendarevent.CalendarEventRepository
+import app.calendarevent.repository.CalendarEventRepository
 import mapper.CalendarEventUiMapperSuspend
 import mapper.ScheduleTimeslotUiMapperSuspend
 import scheduleitem.ScheduleItem
-import scheduletimeslot.ScheduleTimeslotRepository
+import timeslot.ScheduleTimeslotRepository
 
 class ToggleScheduleItemFavouriteUseCase(
   private val calendarEventRepository: CalendarEventRepository,

@@ -1,13 +1,13 @@
 package app.chat.di2
 
 import app.schedule.ScheduleTimeslot
-import calendarevent.CalendarEventRepository
+import app.calendarevent.repository.CalendarEventRepository
 import mapper.ScheduleTimeslotUiMapper
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import scheduleitem.ScheduleItem
-import scheduletimeslot.ScheduleTimeslotRepository
+import timeslot.ScheduleTimeslotRepository
 
 class UnpinScheduleTimeslotUseCase(
     private val calendarEventRepository: CalendarEventRepository,

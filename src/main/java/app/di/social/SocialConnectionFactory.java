@@ -3,11 +3,11 @@ package app.di.social;
 import javax.inject.Provider;
 
 import app.user.UserCache;
-import app.user.UserRepository;
+import app.user.repository.UserRepository;
 
 import app.image.ImageProcessor;
 
-import app.person.PersonRepository;
+import person.PersonRepository;
 
 /**
  * Builds a new SocialConnection on every get(), reading all four providers each call; nothing is

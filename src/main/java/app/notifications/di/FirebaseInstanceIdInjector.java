@@ -3,7 +3,7 @@ package app.notifications.di;
 import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService;
 
 import authtoken.AuthTokenRepository;
-import fl.FcmTokenRepository;
+import token.FcmTokenRepository;
 
 /**
  * Fills the service's fields by direct assignment, so those fields must stay visible to this

@@ -3,7 +3,7 @@ package app.notifications.di;
 import com.sylebex.features.notifications.firebase.FirebaseMessagingService;
 
 import authtoken.AuthTokenRepository;
-import fl.FcmTokenRepository;
+import token.FcmTokenRepository;
 
 import ym.NotificationHandler;
 

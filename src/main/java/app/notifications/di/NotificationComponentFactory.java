@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import javax.inject.Provider;
 
-import oj.NotificationRepository;
+import notifications.NotificationRepository;
 
 import vi.Notification2;
 

@@ -91,7 +91,7 @@ class MyQrCodeFragment : BaseFragment() {
 		imageLoader.load(this, person.avatarUrl, myQrCodeAvatar, options)
 		nameView.text = person.fullName
 		roleView.text = person.description
-		publicRole.attendeeType?.let { showPublicRole(it) }
+		publicRole.type?.let { showPublicRole(it) }
 
 		myQrCodeImage.visibility = View.VISIBLE
 		myQrCodeImage.setImageBitmap(qrCode)

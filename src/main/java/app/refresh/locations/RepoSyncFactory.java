@@ -2,7 +2,7 @@ package app.refresh.locations;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import nh.RefreshAllLocationsUseCase;
+import app.locations.RefreshAllLocationsUseCase;
 
 /**
  * Produces a RefreshAllLocationsJob wrapping the RefreshAllLocationsUseCase resolved on each

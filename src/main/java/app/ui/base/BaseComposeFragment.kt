@@ -17,7 +17,7 @@ import app.crashlytics.CrashlyticsTracker
 import app.dialog.showConfirmDialog
 import app.error.ErrorHandler
 import dagger.android.support.DaggerFragment
-import app.messages.MessageEvents
+import app.message.MessageEvents
 import app.messages.SnackbarHelper
 import app.ui.android.SnackbarBuilder
 import app.ui.android.SnackbarBuilder.Companion.SnackbarType

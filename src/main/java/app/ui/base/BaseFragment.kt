@@ -167,7 +167,7 @@ abstract class BaseFragment : dagger.android.support.DaggerFragment(), ErrorHand
     private fun openSchedule(scheduledOpenedListener: () -> Unit, view: View) {
         // The listener runs before the schedule screen is started.
         scheduledOpenedListener()
-        ScheduleActivity.newIntent(view.context, PlaybackItem.Idle)
+        ScheduleActivity.createIntent(view.context, PlaybackItem.Idle)
             .also(::startActivity)
     }
 

@@ -4,7 +4,7 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.core.models.me.social.SocialNetwork
 import com.sylebex.core.models.me.social.SocialNetworkUi
 import app.logging.Logger
-import social.SocialAccount
+import socialaccount.SocialAccount
 
 /**
  * Maps a network to its UI model and fills in the connection state from [socialAccount]. Returns

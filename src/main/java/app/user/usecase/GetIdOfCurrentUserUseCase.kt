@@ -10,4 +10,6 @@ class GetIdOfCurrentUserUseCase(private val userIdsRepository: UserIdsRepository
     fun execute(params: Unit): String = userIdsRepository.getId()
 
     operator fun invoke(params: Unit) = execute(params)
+
+    fun run(params: Unit) = execute(params)
 }

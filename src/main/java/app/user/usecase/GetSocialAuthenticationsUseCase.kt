@@ -1,8 +1,8 @@
 package app.user.usecase
 
-import app.social.SocialAuthenticationRepository
+import auth.SocialAuthenticationRepository
 import app.social.usecase.GetSupportedSocialNetworksUseCase
-import app.user.model.SocialAccount
+import socialaccount.SocialAccount
 import app.user.repository.UserRepository
 import com.sylebex.core.models.me.social.SocialNetwork
 import io.reactivex.Observable

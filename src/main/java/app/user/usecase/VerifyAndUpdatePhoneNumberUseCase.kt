@@ -1,7 +1,7 @@
 package app.user.usecase
 
 import app.network.ApiResponse
-import app.person.repository.PersonRepository
+import person.PersonRepository
 import app.user.repository.UserRepository
 import app.util2.applyIoSchedulers
 import io.reactivex.Single

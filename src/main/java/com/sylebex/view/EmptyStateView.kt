@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import databinding.EmptyStateViewBinding
+import app.ui.binding.EmptyStateViewBinding
 import emptystate.EmptyScreenState
-import extensions.getStyledAttributes
+import androidx.core.content.withStyledAttributes
 import com.cilabs.conf.websummit.R
 
 class EmptyStateView @JvmOverloads constructor(
@@ -44,7 +44,7 @@ class EmptyStateView @JvmOverloads constructor(
         }
 
     val isRefreshing: Boolean
-        get() = emptySwipeRefreshLayout.h()
+        get() = emptySwipeRefreshLayout.isRefreshing
 
     var logo: Drawable
         get() = emptyLogo.drawable
@@ -70,7 +70,7 @@ class EmptyStateView @JvmOverloads constructor(
     }
 
     private fun applyAttributes(attributeSet: AttributeSet) {
-        context.getStyledAttributes(attributeSet, R.styleable.EmptyStateView) {
+        context.withStyledAttributes(attributeSet, R.styleable.EmptyStateView) {
             // Swipe-to-refresh stays enabled unless the XML attribute sets it to false.
             val isSwipeToRefreshEnabled = getBoolean(R.styleable.EmptyStateView_swipeToRefreshEnabled, true)
             setRefreshingEnabled(isSwipeToRefreshEnabled)

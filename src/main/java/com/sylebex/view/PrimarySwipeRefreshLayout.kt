@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import resources.ColorRes
+import com.cilabs.conf.websummit.R
 
 /**
  * Only the two-argument constructor exists, matching XML inflation.
@@ -15,6 +15,6 @@ open class PrimarySwipeRefreshLayout(
 ) : SwipeRefreshLayout(context, attrs) {
 
     init {
-        setColorSchemeColors(ContextCompat.getColor(context, ColorRes.primary))
+        setColorSchemeColors(ContextCompat.getColor(context, R.color.primary))
     }
 }

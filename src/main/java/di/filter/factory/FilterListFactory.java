@@ -20,7 +20,7 @@ import data.DataRepository;
 
 import storage.Storage;
 
-import valtabex.EventFormatRepository;
+import app.eventformat.EventFormatRepository;
 
 /**
  * Factory for FilterList with eleven dependencies: a network service, a date-filter use case,

@@ -18,7 +18,7 @@ import roles.PublicRole;
 
 import app.mapper.Mapper;
 
-import roles.PublicRolesRepository;
+import rolesdata.PublicRolesRepository;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import refreshable.RefreshableOptional
-import repository.AppearanceRepository
+import appearance.AppearanceRepository
 import response.AppearanceResponse
 import app.search.model.SearchQuery
 

@@ -5,7 +5,7 @@ import com.sylebex.data.attendance.datasource.AttendanceNetworkDataSource
 import com.sylebex.data.attendance.datasource.AttendanceRemoteDataSource
 import com.sylebex.data.attendance.mapper.mapToEntityModel
 import datamodel.AttendanceDataModel
-import repository.AttendanceRepository
+import attendance.AttendanceRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

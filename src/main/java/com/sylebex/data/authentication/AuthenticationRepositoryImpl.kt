@@ -3,10 +3,10 @@ package com.sylebex.data.authentication
 import com.sylebex.data.authentication.datasource.AuthenticationDiskDataSource
 import com.sylebex.data.authentication.datasource.AuthenticationNetworkDataSource
 import com.sylebex.data.authentication.network.AuthenticationCredentials
-import otp.OtpChallenge
+import com.sylebex.domain.authentication.OtpChallenge
 import io.reactivex.Completable
 import io.reactivex.Single
-import repository.AuthenticationRepository
+import com.sylebex.domain.authentication.AuthenticationRepository
 
 /**
  * Login and OTP verification also store the returned token; the other calls only go to the

@@ -2,7 +2,7 @@ package com.sylebex.data.base
 
 import io.realm.Realm
 import io.realm.RealmModel
-import model.Identifiable
+import app.common.Identifiable
 
 /**
  * R must be both a RealmModel and Identifiable. Lookups match dbField against identifier, defaulting to

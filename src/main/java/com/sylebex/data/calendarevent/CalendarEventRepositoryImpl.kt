@@ -13,7 +13,7 @@ import mc.CalendarEventPutBody
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import uf.CalendarEventRepository
+import app.calendarevent.repository.CalendarEventRepository
 import java.util.Date
 import app.mapper.Mapper
 import com.sylebex.data.base.Optional

@@ -2,7 +2,7 @@ package com.sylebex.data.connectionrequests
 
 import com.sylebex.data.connectionrequests.datasource.ConnectionRequestsDiskDataSource
 import com.sylebex.data.connectionrequests.datasource.ConnectionRequestsNetworkDataSource
-import hg.ConnectionRequestsRepository
+import repository.ConnectionRequestsRepository
 import hi.ConnectionRequest
 import io.reactivex.Completable
 import io.reactivex.Observable

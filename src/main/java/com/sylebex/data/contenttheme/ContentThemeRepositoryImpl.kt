@@ -2,7 +2,7 @@ package com.sylebex.data.contenttheme
 
 import com.sylebex.data.contenttheme.datasource.ContentThemeDiskDataSource
 import com.sylebex.data.contenttheme.datasource.ContentThemeNetworkDataSource
-import lg.ContentThemeRepository
+import com.sylebex.data.contenttheme.ContentThemeRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

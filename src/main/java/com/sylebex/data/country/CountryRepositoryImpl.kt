@@ -3,7 +3,7 @@ package com.sylebex.data.country
 import com.sylebex.data.country.datasource.CountryNetworkDataSource
 import com.sylebex.data.country.datasource.CountryRoomDataSource
 import country.Country
-import repository.CountryRepository
+import countries.CountryRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import java.util.Date
 
 @Instrumented
-class RoomConverters {
+internal class RoomConverters {
 
     /**
      * The value is epoch milliseconds, which dateToTimestamp writes back unchanged.

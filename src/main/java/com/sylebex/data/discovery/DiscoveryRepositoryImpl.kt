@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import model.DiscoveryItem
 import app.remoteconfig.RemoteConfigController
-import repository.DiscoveryRepository
+import discovery.DiscoveryRepository
 
 /**
  * Each call reads recommendedTalksUrl anew. Saved items carry the path used for fetching only if

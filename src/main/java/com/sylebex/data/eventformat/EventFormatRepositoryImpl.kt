@@ -2,7 +2,7 @@ package com.sylebex.data.eventformat
 
 import com.sylebex.data.eventformat.datasource.EventFormatDiskDataSource
 import com.sylebex.data.eventformat.datasource.EventFormatNetworkDataSource
-import eventformatdomain.EventFormatRepository
+import app.eventformat.EventFormatRepository
 import eventformatdto.EventFormatDto
 import eventformatmodel.EventFormat
 import com.sylebex.data.base.Optional

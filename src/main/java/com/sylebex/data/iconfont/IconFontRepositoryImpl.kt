@@ -1,6 +1,6 @@
 package com.sylebex.data.iconfont
 
-import ch.IconFontRepository
+import iconfont.IconFontRepository
 import com.sylebex.data.iconfont.datasource.IconFontDiskDataSource
 import com.sylebex.data.iconfont.datasource.IconFontNetworkDataSource
 import oi.IconFont

@@ -3,7 +3,7 @@ package com.sylebex.data.leads
 import com.sylebex.data.leads.datasource.LeadsDiskDataSource
 import com.sylebex.data.leads.datasource.LeadsNetworkDataSource
 import app.remoteconfig.RemoteConfigController
-import gh.LeadsRepository
+import repository.LeadsRepository
 import app.leads.Lead
 import app.leads.LeadsStats
 import io.reactivex.Completable

@@ -3,7 +3,7 @@ package com.sylebex.data.location
 import com.sylebex.data.location.datasource.LocationDiskDataSource
 import com.sylebex.data.location.datasource.LocationNetworkDataSource
 import ed.LocationModel
-import lh.LocationRepository
+import com.sylebex.data.location.LocationRepository
 import app.model.Location
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -16,5 +16,5 @@ class LogoutRepositoryImpl(
     // Evicts the HTTP cache once the logout call is done
     override fun logout(value: String): Completable =
         networkDataSource.logout(value)
-            .q { okHttpClient.g()?.c() }
+            .doOnComplete { okHttpClient.cache?.evictAll() }
 }

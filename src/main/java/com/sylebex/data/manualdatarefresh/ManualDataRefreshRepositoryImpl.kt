@@ -16,7 +16,7 @@ class ManualDataRefreshRepositoryImpl(
      */
     override fun shouldPerformManualRefresh(): Single<Boolean> =
         diskDataSource.shouldPerformManualRefresh()
-            .B { it || shouldPerformManualRefreshPreference.value }
+            .map { it || shouldPerformManualRefreshPreference.value }
 
     override fun setManualRefreshFinished(): Completable {
         // The preference is cleared as soon as this is called, even if the returned b_2 never runs

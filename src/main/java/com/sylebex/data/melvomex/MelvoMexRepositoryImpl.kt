@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import roles.PublicRole
-import repository.PublicRolesRepository
+import rolesdata.PublicRolesRepository
 import com.sylebex.data.base.Optional
 
 /**

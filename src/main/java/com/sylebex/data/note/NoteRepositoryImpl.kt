@@ -4,7 +4,7 @@ import com.sylebex.data.note.datasource.NoteDiskDataSource
 import com.sylebex.data.note.datasource.NoteNetworkDataSource
 import com.sylebex.data.note.mapper.mapToUiModel
 
-import id.NoteDto
+import com.sylebex.data.note.network.NoteDto
 import id.NoteOwnerType
 
 import request.CreateNoteRequest

@@ -13,7 +13,7 @@ import notificationapi.LeadRecord
 import notificationapi.MarkAsReadRequest
 import app.notifications2.GetNotificationsServiceProvider
 import app.notifications2.NotificationsServiceProvider
-import repository.NotificationRepository
+import notifications.NotificationRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -5,7 +5,7 @@ import app.offering.RedeemUrlRequestBody
 import com.sylebex.data.offerings.datasource.OfferingsDiskDataSource
 import com.sylebex.data.offerings.datasource.OfferingsNetworkDataSource
 import kotlinx.coroutines.flow.Flow
-import repository.OfferingsRepository
+import com.sylebex.domain.offerings.OfferingsRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

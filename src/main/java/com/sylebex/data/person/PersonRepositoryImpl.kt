@@ -3,13 +3,13 @@ package com.sylebex.data.person
 import com.sylebex.data.person.datasource.PersonDiskDataSource
 import com.sylebex.data.person.mapper.mapToDataModel
 import com.sylebex.data.socialauthentication.mapper.mapToUiModel
-import socialauth.SocialAuthenticationRepository
+import auth.SocialAuthenticationRepository
 import event.CalendarEvent
 import contact.ContactDetails
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import repository.PersonRepository
+import person.PersonRepository
 import com.sylebex.data.base.Optional
 
 class PersonRepositoryImpl(

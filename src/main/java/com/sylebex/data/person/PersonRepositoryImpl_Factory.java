@@ -2,7 +2,7 @@ package com.sylebex.data.person;
 
 import com.sylebex.data.person.datasource.PersonDiskDataSource;
 
-import socialauth.SocialAuthenticationRepository;
+import auth.SocialAuthenticationRepository;
 
 import javax.inject.Provider;
 

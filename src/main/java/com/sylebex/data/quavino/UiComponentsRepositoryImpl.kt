@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kl.HiddenUiNode
 import kl.UiComponent
 import resource.Resource
-import ng.UiComponentsRepository
+import uicomponents.UiComponentsRepository
 import app.logging.Logger
 import io.reactivex.Completable
 import io.reactivex.Observable

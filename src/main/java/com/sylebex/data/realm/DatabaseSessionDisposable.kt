@@ -7,7 +7,7 @@ import app.chat2.Participant
 import com.sylebex.data.db.ConferenceDb
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import queue.MessageQueueRealmEntity
+import messagequeue.MessageQueueRealmEntity
 import io.reactivex.Completable
 
 /**

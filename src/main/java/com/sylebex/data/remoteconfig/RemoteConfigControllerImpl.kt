@@ -272,6 +272,8 @@ class RemoteConfigControllerImpl(
 	override val isLocationSuggestionsEnabled: Boolean
 		get() = firebaseRemoteConfig.getBoolean(LOCATION_SUGGESTIONS_ENABLED)
 	
+	override fun getSurveyData(): String = firebaseRemoteConfig.getString(SURVEY_BANNER)
+	
 	// Fetches the config right away and then periodically, activating it after each successful fetch
 	fun startFetchingFreshConfig() {
 		// Only starts a new schedule when none exists or the previous one was disposed, so

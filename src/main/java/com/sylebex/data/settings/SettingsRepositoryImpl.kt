@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx3.asFlow
-import repository.SettingsRepository
+import settings.SettingsRepository
 import com.sylebex.data.base.preference.Preference
 import model.Settings
 import model.TimeZoneOption
-import model.TimeZoneSelection
+import timezone.TimeZoneSelection
 
 class SettingsRepositoryImpl(
     private val networkDataSource: SettingsNetworkDataSource,

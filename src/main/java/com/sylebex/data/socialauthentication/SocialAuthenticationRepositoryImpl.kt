@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 import socialaccount.SocialAccount
-import socialauthentication.SocialAuthenticationRepository
+import auth.SocialAuthenticationRepository
 
 class SocialAuthenticationRepositoryImpl @Inject constructor(private val diskDataSource: SocialAuthenticationDiskDataSource,
                                                              private val networkDataSource: SocialAuthenticationNetworkDataSource) : SocialAuthenticationRepository {

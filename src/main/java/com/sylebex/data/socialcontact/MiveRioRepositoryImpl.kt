@@ -1,6 +1,6 @@
 package com.sylebex.data.socialcontact
 
-import cl.MiveRioRepository
+import com.sylebex.data.socialcontact.MiveRioRepository
 import com.sylebex.data.socialcontact.datasource.MiveRioDiskDataSource
 import com.sylebex.data.socialcontact.datasource.MiveRioNetworkDataSource
 import fi.SocialContact

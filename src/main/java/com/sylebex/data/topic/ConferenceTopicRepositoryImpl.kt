@@ -2,7 +2,7 @@ package com.sylebex.data.topic
 
 import com.sylebex.data.topic.datasource.ConferenceTopicDiskDataSource
 import com.sylebex.data.topic.datasource.ConferenceTopicNetworkDataSource
-import repository.Storage
+import topicdomain.ConferenceTopicRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -16,7 +16,7 @@ import topic.TopicEntity
 class ConferenceTopicRepositoryImpl(
     private val networkDataSource: ConferenceTopicNetworkDataSource,
     private val diskDataSource: ConferenceTopicDiskDataSource,
-) : Storage {
+) : ConferenceTopicRepository {
 
     /**
      * Fetches every topic and then writes the list to disk. Long.MAX_VALUE is the same timestamp

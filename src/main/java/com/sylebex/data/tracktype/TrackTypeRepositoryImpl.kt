@@ -3,7 +3,7 @@ package com.sylebex.data.tracktype
 import com.sylebex.data.tracktype.datasource.TrackTypeDiskDataSource
 import com.sylebex.data.tracktype.datasource.TrackTypeNetworkDataSource
 import tracktype.TrackType
-import il.TrackTypeRepository
+import trackrepository.TrackTypeRepository
 
 /**
  * Reads come only from disk; only fetchAll and refresh reach the network.
@@ -26,6 +26,6 @@ class TrackTypeRepositoryImpl(
      * Refresh passes the network fetch on to diskDataSource.save, the same save that saveAll uses.
      */
     override fun refresh() = fetchAll()
-        .p(diskDataSource::save)
-        .z()
+        .flatMap { diskDataSource.save(it).toSingleDefault(it) }
+        .ignoreElement()
 }

@@ -14,7 +14,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import com.sylebex.data.base.Optional
-import personrepository.PersonRepository
+import person.PersonRepository
 import topicmodel.TopicType
 import userdata.EditUserEntity
 import userdata.MarketingConsent
@@ -23,7 +23,7 @@ import userdata.VerificationResult
 import com.sylebex.data.user.ids.UserIdsRepository
 import usermodel.Accreditation
 import usermodel.User
-import userrepository.UserRepository
+import app.user.repository.UserRepository
 
 class UserRepositoryImpl(
     private val networkDataSource: UserNetworkDataSource,

@@ -5,7 +5,7 @@ import com.sylebex.data.filter.item.FilterItem
 import com.sylebex.data.search.base.SearchRepositoryImpl
 import com.sylebex.data.search.base.datasource.interpreter.FilterInterpreter
 import app.logging.Logger
-import model.Identifiable
+import app.common.Identifiable
 import app.mapper.Mapper
 import app.search.model.SearchQuery
 import response.SearchResponse

@@ -1,6 +1,6 @@
 package com.sylebex.data.appearance.di
 
-import repository.AppearanceRepository
+import appearance.AppearanceRepository
 import com.sylebex.data.appearance.AppearanceRepositoryImpl
 import com.sylebex.data.appearance.datasource.AppearanceDiskDataSource
 import com.sylebex.data.appearance.datasource.AppearanceNetworkDataSource

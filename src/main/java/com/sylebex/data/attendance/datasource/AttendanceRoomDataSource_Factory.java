@@ -2,7 +2,7 @@ package com.sylebex.data.attendance.datasource;
 
 import com.sylebex.data.db.ConferenceDb;
 
-import notes.NoteRepository;
+import repository.NoteRepository;
 import person.PersonRepository;
 import app.user.usecase.GetIdOfCurrentUserUseCase;
 

@@ -14,7 +14,7 @@ import com.sylebex.data.attendance.state.DownloadInProgressSubject
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import repository.AttendanceRepository
+import attendance.AttendanceRepository
 import retrofit2.Retrofit
 
 /**

@@ -1,6 +1,6 @@
 package com.sylebex.data.attendance.mapper
 
-import apimodel.AttendanceDataModel
+import datamodel.AttendanceDataModel
 import com.sylebex.data.attendance.room.AttendanceEntity
 import uimodel.Attendance
 

@@ -1,7 +1,7 @@
 package com.sylebex.data.attendance.network
 
 import com.sylebex.data.base.network.ApiResponse
-import apimodel.AttendanceDataModel
+import datamodel.AttendanceDataModel
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header

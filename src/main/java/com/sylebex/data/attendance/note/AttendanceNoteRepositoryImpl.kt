@@ -3,7 +3,7 @@ package com.sylebex.data.attendance.note
 import bk.NoteUiModel
 import com.sylebex.data.attendance.note.datasource.AttendanceNoteDiskDataSource
 import com.sylebex.data.attendance.note.datasource.AttendanceNoteNetworkDataSource
-import ng.AttendanceNoteRepository
+import noterepository.AttendanceNoteRepository
 import qb.NewNote
 import qb.UpdateNote
 

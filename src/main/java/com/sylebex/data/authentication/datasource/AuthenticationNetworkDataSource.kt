@@ -3,7 +3,7 @@ package com.sylebex.data.authentication.datasource
 import com.sylebex.data.authentication.network.AuthTokenJson
 import com.sylebex.data.authentication.network.AuthenticationCredentials
 import com.sylebex.data.base.datasource.NetworkDataSource
-import otp.OtpChallenge
+import com.sylebex.domain.authentication.OtpChallenge
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -7,7 +7,7 @@ import com.sylebex.data.authentication.network.AuthenticationCredentials
 import com.sylebex.data.authentication.network.Email
 import com.sylebex.data.authentication.network.OtpChallengeBody
 import com.sylebex.data.authentication.network.OtpVerifyBody
-import otp.OtpChallenge
+import com.sylebex.domain.authentication.OtpChallenge
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -5,7 +5,7 @@ import com.sylebex.data.background.datasource.JobInfoDiskDataSource
 import com.sylebex.data.background.datasource.JobInfoPreferencesDataSource
 import dagger.Binds
 import dagger.Module
-import repository.JobInfoRepository
+import com.sylebex.domain.background.JobInfoRepository
 
 /**
  * Injecting JobInfoRepository yields JobInfoRepositoryImpl; the disk data source is backed by

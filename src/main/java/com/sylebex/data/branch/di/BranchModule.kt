@@ -5,7 +5,7 @@ import com.sylebex.data.branch.datasource.BranchNetworkDataSource
 import com.sylebex.data.branch.datasource.BranchRetrofitDataSource
 import com.sylebex.data.branch.network.BranchApi
 import retrofit2.Retrofit
-import yg.BranchRepository
+import branchdomain.BranchRepository
 
 internal interface BranchModule {
 

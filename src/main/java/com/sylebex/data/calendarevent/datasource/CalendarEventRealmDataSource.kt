@@ -24,7 +24,7 @@ import location.LocationEntity
 import settings.GetTimezonesFromSettingsUseCase
 import timeslot.ScheduleTimeslotEntity
 import timezone.TimezoneMode
-import user.UserRepository
+import app.user.repository.UserRepository
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone

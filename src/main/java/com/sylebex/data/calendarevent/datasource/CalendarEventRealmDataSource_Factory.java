@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 
-import user.UserRepository;
+import app.user.repository.UserRepository;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.sylebex.data.calendarevent.di
 
-import calendareventdomain.CalendarEventRepository
+import app.calendarevent.repository.CalendarEventRepository
 import calendareventrequest.CalendarEventData
 import calendareventrequest.CalendarEventPostBody
 import calendareventrequest.CalendarEventPutBody

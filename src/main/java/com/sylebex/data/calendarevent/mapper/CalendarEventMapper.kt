@@ -3,7 +3,7 @@ package com.sylebex.data.calendarevent.mapper
 import calendar.CalendarEvent
 import calendar.CalendarSourceType
 import com.sylebex.data.calendarevent.room.CalendarEventEntity
-import calendarjson.CalendarEventJson
+import json.CalendarEventJson
 
 /**
  * A missing pin becomes an empty string because the entity's pin is non-null. Any absent nested

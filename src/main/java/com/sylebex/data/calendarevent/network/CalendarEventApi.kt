@@ -1,7 +1,7 @@
 package com.sylebex.data.calendarevent.network
 
 import com.sylebex.data.base.network.ApiResponse
-import calendarjson.CalendarEventJson
+import json.CalendarEventJson
 import retrofit2.Response
 import calendarrequest.CalendarEventPostBody
 import calendarrequest.CalendarEventPutBody

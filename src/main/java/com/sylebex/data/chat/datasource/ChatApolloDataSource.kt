@@ -36,13 +36,13 @@ class ChatApolloDataSource(
         // Each response is first wrapped with its data and extracted query errors, then mapped to
         // the UI model.
         return chatApolloApi.getChannels(chatProvider, pageToken)
-            .w0 { Resource(data = it.b(), errors = it.extractChatChannelsQueryError()) }
+            .w0 { Resource(data = it.b(), error = it.extractChatChannelsQueryError()) }
             .w0 { chatChannelsMapper.mapToUiModel(it) }
     }
 
     override fun getChannel(channelId: String): Observable<Resource<ChatChannel>> {
         return chatApolloApi.getChannel(channelId)
-            .w0 { Resource(data = it.b(), errors = it.extractChatChannelQueryError()) }
+            .w0 { Resource(data = it.b(), error = it.extractChatChannelQueryError()) }
             .w0 { chatChannelQueryMapper.mapToUiModel(it) }
     }
 
@@ -52,7 +52,7 @@ class ChatApolloDataSource(
     override fun getChannelByProviderId(providerId: String): Observable<Resource<ChatChannel>> {
         return chatApolloApi.getChannelByProviderId(providerId)
             .w0 {
-                Resource(data = it.b(), errors = it.extractChatChannelByProviderIdQueryError())
+                Resource(data = it.b(), error = it.extractChatChannelByProviderIdQueryError())
             }
             .w0 { chatChannelByProviderEntityMapper.mapToUiModel(it) }
     }

@@ -11,10 +11,10 @@ import chatmodel.ChatUser
 @Suppress("MagicNumber", "TooGenericExceptionCaught")
 internal fun ApolloChannel.mapToChannel() =
   ChatChannel(
-    key = id,
-    serviceIdentifier = channelSid ?: "",
+    id = id,
+    channelSid = channelSid ?: "",
     label = label,
-    participants = members.transformMembers(),
+    members = members.transformMembers(),
     timestamp = 0L,
     lastMessage = null,
     displayName = null,
@@ -43,7 +43,7 @@ private fun ApolloChannel.Members.transformMembers(): List<ChatUser> {
     val user = iteratorUsers.next()
     mergeParticipants.add(
       ChatUser(
-        key = participant.personId,
+        id = participant.personId,
         attendanceId = user.attendanceId,
         firstName = user.firstName,
         lastName = user.lastName,

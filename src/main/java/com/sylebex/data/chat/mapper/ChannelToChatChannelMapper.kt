@@ -20,10 +20,10 @@ class ChannelToChatChannelMapper : Mapper<ChannelJson, ChatChannel> {
         val status = ChatStatus.values().find { it.name == from.status?.uppercase(Locale.ROOT) }
             ?: ChatStatus.UNKNOWN__
         return ChatChannel(
-            key = key,
-            serviceIdentifier = serviceIdentifier,
+            id = key,
+            channelSid = serviceIdentifier,
             label = label,
-            participants = participants,
+            members = participants,
             timestamp = 0L,
             lastMessage = null,
             displayName = null,

@@ -10,10 +10,10 @@ import com.sylebex.data.realm.extension.toRealmList
  * its toString() text.
  */
 internal fun ChatChannel.mapToDataModel() = Channel(
-  key,
-  serviceIdentifier,
+  id,
+  channelSid,
   label,
-  participants.map { it.mapToDataModel() }.toRealmList(),
+  members.map { it.mapToDataModel() }.toRealmList(),
   timestamp,
   lastMessage?.mapToDataModel(),
   displayName,
@@ -43,7 +43,7 @@ internal fun Channel.mapToUiModel() = ChatChannel(
   fetchTotalMessages(),
   fetchMuted(),
   fetchCollapsed(),
-  fetchCanLeave(),
+  fetchPinned(),
   fetchActive(),
   ChatStatus.fromValue(fetchStatus())
 )

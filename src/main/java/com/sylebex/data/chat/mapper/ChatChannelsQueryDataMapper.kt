@@ -25,7 +25,7 @@ class ChatChannelsQueryDataMapper {
       val user = iteratorUsers.next()
       mergeParticipants.add(
         ChatUser(
-          key = participant.personId,
+          id = participant.personId,
           attendanceId = user.attendanceId,
           firstName = user.firstName,
           lastName = user.lastName,
@@ -53,10 +53,10 @@ class ChatChannelsQueryDataMapper {
         // query does not supply.
         with(it.node.data.channel) {
           ChatChannel(
-            key = id,
-            serviceIdentifier = channelSid ?: "",
+            id = id,
+            channelSid = channelSid ?: "",
             label = label,
-            participants = mapMembers(this.members),
+            members = mapMembers(this.members),
             timestamp = 0L,
             lastMessage = null,
             displayName = null,

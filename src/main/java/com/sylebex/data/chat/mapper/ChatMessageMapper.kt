@@ -4,9 +4,9 @@ import app.chat2.Message2
 import chatmodel.ChatMessage
 
 internal fun ChatMessage.mapToDataModel() = Message2(
-  key,
+  id,
   channelSid,
-  timestamp,
+  timetoken,
   text,
   read,
   date,

@@ -4,7 +4,7 @@ import app.chat2.Participant
 import chatmodel.ChatUser
 
 fun ChatUser.mapToDataModel() = Participant(
-  key,
+  id,
   attendanceId,
   firstName,
   lastName,

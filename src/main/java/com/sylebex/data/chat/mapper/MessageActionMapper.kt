@@ -8,7 +8,7 @@ import chatmodel.MessageAction
  */
 internal fun MessageAction.mapToDataModel() = MessageEvent(
   id,
-  channelSid,
+  channelId,
   actionReference,
   messageReference,
   senderId,

@@ -90,7 +90,7 @@ class PubNubServiceDataSource(
      * instance.
      */
     private val publicRoleTypes by lazy {
-        remoteConfigController.getChatMelvoMex()
+        remoteConfigController.chatMelvoMex
     }
 
     private fun List<ChatMessage>.applyPublicRoleSuffix() {

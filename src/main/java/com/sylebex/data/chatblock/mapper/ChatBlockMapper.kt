@@ -18,6 +18,6 @@ internal fun ChatBlock.mapToEntityModel() = ChatBlockEntity(
  * The server's chatId becomes the model id, and blockedId becomes the attendance id.
  */
 internal fun ChatBlockDto.mapToUiModel() = ChatBlock(
-    id = chatId,
-    attendanceId = blockedId
+    id = chatId!!,
+    attendanceId = blockedId!!
 )

@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import com.apollographql.apollo.ApolloClient
-import gg.ConnectionLinksRepository
+import linkrepository.ConnectionLinksRepository
 import javax.inject.Singleton
 
 /**

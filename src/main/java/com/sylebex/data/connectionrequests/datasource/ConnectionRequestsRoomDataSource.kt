@@ -3,8 +3,8 @@ package com.sylebex.data.connectionrequests.datasource
 import com.sylebex.data.connectionrequests.mapper.mapToDataModel
 import com.sylebex.data.connectionrequests.mapper.mapToUiModel
 import com.sylebex.data.db.ConferenceDb
-import df.AppearanceRepository
-import hf.AttendanceRepository
+import appearance.AppearanceRepository
+import attendance.AttendanceRepository
 import hi.ConnectionRequest
 import hi.ConnectionRequest.ConnectionRequestStatus
 import io.reactivex.Completable

@@ -4,7 +4,7 @@ import com.sylebex.data.connectionrequeststobesynced.ConnectionRequestsToBeSynce
 import com.sylebex.data.connectionrequeststobesynced.datasource.ConnectionRequestsToBeSyncedDiskDataSource
 import com.sylebex.data.connectionrequeststobesynced.datasource.ConnectionRequestsToBeSyncedRoomDataSource
 import dagger.Binds
-import dg.ConnectionRequestsToBeSyncedRepository
+import domain.ConnectionRequestsToBeSyncedRepository
 
 /**
  * Dagger bindings: code that asks for these interfaces receives the matching implementations.

@@ -12,7 +12,7 @@ import com.sylebex.data.contenttheme.network.ContentThemeApi
 import com.sylebex.data.network.converter.Converter
 import retrofit2.Retrofit
 import jc.ContentThemeEntity
-import sh.ContentThemeRepository
+import com.sylebex.data.contenttheme.ContentThemeRepository
 
 /**
  * Binding declarations: each method takes a concrete class and returns the abstraction it is

@@ -9,7 +9,7 @@ import com.sylebex.data.contenttheme.network.ContentThemeApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import lg.ContentThemeRepository
+import com.sylebex.data.contenttheme.ContentThemeRepository
 import retrofit2.Retrofit
 
 @Module

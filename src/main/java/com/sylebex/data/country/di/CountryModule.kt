@@ -6,7 +6,7 @@ import com.sylebex.data.country.datasource.CountryNetworkDataSource
 import com.sylebex.data.country.datasource.CountryRetrofitDataSource
 import com.sylebex.data.country.datasource.CountryRoomDataSource
 import com.sylebex.data.country.network.CountryApi
-import countryrepository.CountryRepository
+import countries.CountryRepository
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -9,7 +9,7 @@ import com.sylebex.data.discovery.network.DiscoveryApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import discoveryrepository.DiscoveryRepository
+import discovery.DiscoveryRepository
 import retrofit2.Retrofit
 
 /**

@@ -131,7 +131,7 @@ internal class NavigationDrawerFallbackConstantDataSource(
                         type = MenuItemType.EMAIL_ACTION.value,
                         title = resources.getString(R.string.drawer_item_app_support),
                         icon = "2",
-                        value = remoteConfigController.getAppSupportEmail()
+                        value = remoteConfigController.appSupportEmail
                     )
                 )
             ),

@@ -11,7 +11,7 @@ import com.sylebex.data.drawer.network.NavigationDrawerApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import drawer.NavigationDrawerRepository
+import drawerrepository.NavigationDrawerRepository
 import retrofit2.Retrofit
 
 @Module

@@ -7,7 +7,7 @@ import com.sylebex.data.eventformat.datasource.EventFormatRetrofitDataSource
 import com.sylebex.data.eventformat.datasource.EventFormatRoomDataSource
 import com.sylebex.data.eventformat.network.EventFormatApi
 import retrofit2.Retrofit
-import zg.EventFormatRepository
+import app.eventformat.EventFormatRepository
 
 /**
  * Dependency module for the event format data

@@ -17,7 +17,7 @@ class ScheduleTrackListToFilterItemMapper(
     override fun transformTo(from: Pair<TrackCurationType, List<Track>>): FilterItem =
         MultiSelectionFilterItem(
             name = when (from.first) {
-                TrackCurationType.CURATED -> remoteConfig.getCuratedTrackTitle()
+                TrackCurationType.CURATED -> remoteConfig.curatedTrackTitle
                 TrackCurationType.NOT_CURATED -> context.getString(R.string.schedule_tracks)
             },
             key = if (from.first == TrackCurationType.CURATED) "curated_tracks.name" else "schedule_track.name",

@@ -9,7 +9,7 @@ import com.sylebex.data.industry.network.IndustryApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import eh.IndustryRepository
+import industry.IndustryRepository
 import retrofit2.Retrofit
 
 /**

@@ -3,8 +3,8 @@ package com.sylebex.data.leads.datasource
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.leads.mapper.mapToEntityModel
 import com.sylebex.data.leads.mapper.mapToUiModel
-import df.AppearanceRepository
-import hf.AttendanceRepository
+import appearance.AppearanceRepository
+import attendance.AttendanceRepository
 import app.leads.Lead
 import app.leads.LeadsStats
 import io.reactivex.Completable

@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import lh.LocationRepository
+import com.sylebex.data.location.LocationRepository
 import retrofit2.Retrofit
 
 /**

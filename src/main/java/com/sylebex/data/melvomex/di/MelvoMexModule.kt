@@ -9,7 +9,7 @@ import com.sylebex.data.melvomex.network.MelvoMexApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import repository.PublicRolesRepository
+import rolesdata.PublicRolesRepository
 import retrofit2.Retrofit
 
 /**

@@ -5,7 +5,7 @@ import com.sylebex.data.chat.pubnub.entity.PendingMediaInProgressList
 import com.sylebex.data.messagequeue.mapper.mapToDataModel
 import com.sylebex.data.messagequeue.mapper.mapToUiModel
 import com.sylebex.data.realm.RxRealm
-import gd.MessageQueueRealmEntity
+import messagequeue.MessageQueueRealmEntity
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.Sort
@@ -78,9 +78,9 @@ class MessageQueueRealmDataSource(
 
                     // Links the stored Participant with the same personId; if none exists the
                     // mapped value is kept.
-                    messageQueue.participant?.also { participant ->
+                    messageQueue.chatUser?.also { participant ->
                         realm.where(Participant::class.java)
-                            .equalTo(Participant::personId.name, participant.personId)
+                            .equalTo(Participant::personId.name, participant.id)
                             .findFirst()
                             ?.let {
                                 pendingMessage.participant = it

@@ -2,7 +2,7 @@ package com.sylebex.data.messagequeue.mapper
 
 import com.sylebex.data.chat.mapper.mapToDataModel as mapChatUserToDataModel
 import com.sylebex.data.chat.mapper.mapToUiModel as mapChatUserToUiModel
-import messagequeuemodel.MessageQueueRealmEntity
+import messagequeue.MessageQueueRealmEntity
 import messagequeue.MessageQueueItem
 
 /**

@@ -7,7 +7,7 @@ import com.sylebex.data.mutualconnections.mapper.mapToEntityModel
 import com.sylebex.data.mutualconnections.mapper.mapToUiModel
 import hd.MutualAttendeeConnection
 import hd.MutualSocialConnection
-import hf.AttendanceRepository
+import attendance.AttendanceRepository
 import io.reactivex.Completable
 import io.reactivex.Single
 import xh.Attendance

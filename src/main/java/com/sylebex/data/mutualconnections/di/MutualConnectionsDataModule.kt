@@ -9,7 +9,7 @@ import com.sylebex.data.mutualconnections.network.MutualConnectionsApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import repository.MutualConnectionsRepository
+import mutualconnectionsdomain.MutualConnectionsRepository
 import retrofit2.Retrofit
 
 /**

@@ -1,7 +1,7 @@
 package com.sylebex.data.note.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import id.NoteDto
+import com.sylebex.data.note.network.NoteDto
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Observable

@@ -3,7 +3,7 @@ package com.sylebex.data.note.datasource
 import com.sylebex.data.note.network.NoteApi
 import dc.CreateNoteRequest
 import dc.UpdateNoteRequest
-import id.NoteDto
+import com.sylebex.data.note.network.NoteDto
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -3,7 +3,7 @@ package com.sylebex.data.note.datasource
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.note.NoteEntity
 import com.sylebex.data.note.mapper.mapToUiModel
-import id.NoteDto
+import com.sylebex.data.note.network.NoteDto
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -9,7 +9,7 @@ import com.sylebex.data.note.network.NoteApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import lj.NoteRepository
+import repository.NoteRepository
 import retrofit2.Retrofit
 
 /**

@@ -1,7 +1,7 @@
 package com.sylebex.data.note.mapper
 
 import com.sylebex.data.note.NoteEntity
-import id.NoteDto
+import com.sylebex.data.note.network.NoteDto
 import ui.Note
 
 /**

@@ -1,7 +1,7 @@
 package com.sylebex.data.note.network
 
 import com.sylebex.data.base.network.ApiResponse
-import id.NoteDto
+import com.sylebex.data.note.network.NoteDto
 import noterequest.CreateNoteRequest
 import noterequest.UpdateNoteRequest
 import retrofit2.Response

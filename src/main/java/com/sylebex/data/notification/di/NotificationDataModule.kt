@@ -15,7 +15,7 @@ import com.sylebex.data.notification.network.NotificationsApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import repository.NotificationRepository
+import notifications.NotificationRepository
 import retrofit2.Retrofit
 
 @Module

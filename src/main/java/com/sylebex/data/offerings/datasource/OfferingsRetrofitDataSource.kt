@@ -28,7 +28,7 @@ internal class OfferingsRetrofitDataSource(
         return if (isRunningUiTestUseCase.isRunningInTest(Unit))
             "http://localhost:8888/${offeringType.fetchAllEndpoint}"
         else
-            "${remoteConfigController.getCampaignsAPI()}/${offeringType.fetchAllEndpoint}"
+            "${remoteConfigController.campaignsAPI}/${offeringType.fetchAllEndpoint}"
     }
 
     /**
@@ -48,7 +48,7 @@ internal class OfferingsRetrofitDataSource(
     override fun getByAttendanceId(id: String): Single<List<Offering>> {
         // The base always comes from remote config, whatever isRunningInTest returns. The path is
         // events_by_appearance followed by the id.
-        return api.getByAppearance("${remoteConfigController.getCampaignsAPI()}/events_by_appearance/$id")
+        return api.getByAppearance("${remoteConfigController.campaignsAPI}/events_by_appearance/$id")
             .K(s60.a_2.c())
             .B { response -> response.data.map { it.mapToUiModel() } }
     }

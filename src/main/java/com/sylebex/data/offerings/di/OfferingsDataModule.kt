@@ -9,7 +9,7 @@ import com.sylebex.data.offerings.network.OfferingsApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import domain.OfferingsRepository
+import com.sylebex.domain.offerings.OfferingsRepository
 import retrofit2.Retrofit
 
 /**

@@ -4,7 +4,7 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.person.mapper.mapToDataModel
 import com.sylebex.data.person.mapper.mapToUiModel
 import com.sylebex.data.person.room.PersonEntity
-import he.ContactDetails
+import contact.ContactDetails
 import hj.Person
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -6,7 +6,7 @@ import com.sylebex.data.person.datasource.PersonRoomDataSource
 import dagger.Binds
 import dagger.Module
 import javax.inject.Singleton
-import repository.PersonRepository
+import person.PersonRepository
 
 @Module
 interface PersonModule {

@@ -4,7 +4,7 @@ import app.schedule.ScheduleTimeslot
 import app.schedule.SearchTimeslotsConfig
 import com.sylebex.data.schedule.timeslot.datasource.ScheduleTimeslotDiskDataSource
 import com.sylebex.data.schedule.timeslot.datasource.ScheduleTimeslotNetworkDataSource
-import repository.ScheduleTimeslotRepository
+import timeslot.ScheduleTimeslotRepository
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 import io.reactivex.Completable

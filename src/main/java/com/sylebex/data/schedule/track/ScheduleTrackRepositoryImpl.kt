@@ -6,7 +6,7 @@ import com.sylebex.data.schedule.track.datasource.ScheduleTrackDiskDataSource
 import com.sylebex.data.schedule.track.datasource.ScheduleTrackNetworkDataSource
 import kh.ConfigurableMenuHolder
 import kotlinx.coroutines.flow.Flow
-import nk.ScheduleTrackRepository
+import com.sylebex.domain.schedule.track.ScheduleTrackRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single

@@ -1,6 +1,6 @@
 package com.sylebex.data.search.base
 
-import identifiable.Identifiable
+import app.common.Identifiable
 import app.search.model.SearchQuery
 import searchresponse.SearchResponse
 

@@ -2,7 +2,7 @@ package com.sylebex.data.search.base
 
 import com.sylebex.data.search.base.datasource.SearchDiskDataSource
 import com.sylebex.data.search.base.datasource.SearchNetworkDataSource
-import identifiable.Identifiable
+import app.common.Identifiable
 import app.search.model.SearchQuery
 
 /**

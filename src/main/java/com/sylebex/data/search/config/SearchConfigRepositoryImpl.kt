@@ -8,7 +8,7 @@ import dagger.Reusable
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import model.SearchConfigUiModel
-import repository.SearchConfigRepository
+import app.search.repository.SearchConfigRepository
 
 @Reusable
 class SearchConfigRepositoryImpl @Inject constructor(

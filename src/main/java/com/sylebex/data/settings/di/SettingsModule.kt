@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
-import settingsdomain.SettingsRepository
+import settings.SettingsRepository
 
 /**
  * Settings read from preferences on disk and from the Retrofit API over the network.

@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import socialaccount.SocialAccount
-import socialresponse.SocialAccountResponse
+import com.sylebex.data.socialauthentication.network.SocialAccountResponse
 
 class SocialAuthenticationRetrofitDataSource @Inject constructor(
         private val socialAuthenticationApi: SocialAuthenticationApi) : SocialAuthenticationNetworkDataSource {

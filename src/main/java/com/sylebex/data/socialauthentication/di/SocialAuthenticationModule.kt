@@ -1,6 +1,6 @@
 package com.sylebex.data.socialauthentication.di
 
-import al.SocialAuthenticationRepository
+import auth.SocialAuthenticationRepository
 import com.sylebex.data.socialauthentication.SocialAuthenticationRepositoryImpl
 import com.sylebex.data.socialauthentication.datasource.SocialAuthenticationDiskDataSource
 import com.sylebex.data.socialauthentication.datasource.SocialAuthenticationNetworkDataSource

@@ -1,8 +1,8 @@
 package com.sylebex.data.socialauthentication.mapper
 
 import com.sylebex.data.socialauthentication.room.SocialAuthenticationEntity
-import he.SocialAccountResponse
-import hj.SocialAccount
+import com.sylebex.data.socialauthentication.network.SocialAccountResponse
+import socialaccount.SocialAccount
 
 /**
  * SocialAccount has no attendance id, so the caller must supply it. It scopes the stored row to

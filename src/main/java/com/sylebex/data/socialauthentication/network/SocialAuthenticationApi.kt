@@ -2,7 +2,7 @@ package com.sylebex.data.socialauthentication.network
 
 import com.sylebex.core.models.me.social.OmniHash
 import com.sylebex.data.base.network.ApiResponse
-import he.SocialAccountResponse
+import com.sylebex.data.socialauthentication.network.SocialAccountResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.POST

@@ -3,11 +3,11 @@ package com.sylebex.data.token.fcm
 import com.sylebex.data.token.fcm.datasource.FcmTokenDiskDataSource
 import com.sylebex.data.token.fcm.datasource.FcmTokenNetworkDataSource
 import com.google.firebase.messaging.FirebaseMessaging
-import notification.NotificationRepository
+import notifications.NotificationRepository
 import app.notifications2.GetNotificationsServiceProvider
 import app.notifications2.NotificationsServiceProvider
 import timber.log.Timber
-import repository.FcmTokenRepository
+import token.FcmTokenRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import app.notifications2.GetNotificationsServiceProvider;
 
-import notification.NotificationRepository;
+import notifications.NotificationRepository;
 
 /**
  * Builds FcmTokenRepositoryImpl from four dependencies: the network and disk token sources, the

@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
-import user.UserRepository
+import app.user.repository.UserRepository
 
 @Module
 interface UserModule {

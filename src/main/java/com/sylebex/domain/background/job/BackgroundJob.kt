@@ -1,8 +1,8 @@
 package com.sylebex.domain.background.job
 
 import android.util.Log
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 abstract class BackgroundJob {
     companion object {

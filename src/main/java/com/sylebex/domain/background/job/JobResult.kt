@@ -1,6 +1,6 @@
 package com.sylebex.domain.background.job
 
-import jobstatus.JobStatus
+import com.sylebex.domain.background.JobStatus
 
 /**
  * Status is fixed by subtype: Completed is COMPLETED, Failure is FAILED.

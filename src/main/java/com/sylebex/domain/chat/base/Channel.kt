@@ -2,7 +2,7 @@ package com.sylebex.domain.chat.base
 
 import chatui.BaseMessage
 import chatui.BaseUser
-import common.Identifiable
+import app.common.Identifiable
 
 /**
  * Channel is covariant in T, so a channel of a Message subtype can be used as Channel<Message>.

@@ -1,7 +1,7 @@
 package com.sylebex.domain.chat.base
 
 import chatui.BaseUser
-import common.Identifiable
+import app.common.Identifiable
 import presence.Reachability
 
 /**

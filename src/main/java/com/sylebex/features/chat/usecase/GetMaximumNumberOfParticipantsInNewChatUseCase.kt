@@ -13,11 +13,11 @@ class GetMaximumNumberOfParticipantsInNewChatUseCase(
 
         // Empty entries are dropped, so a user without a ticket or role (orEmpty gives "") always
         // counts as private.
-        val inPrivateChat = currentRole !in remoteConfigController.getChatMelvoMex().filter { it.isNotEmpty() }
+        val inPrivateChat = currentRole !in remoteConfigController.chatMelvoMex.filter { it.isNotEmpty() }
 
         // Roles allowed in public chats get no limit (null).
         val maxNumberOfParticipants =
-            if (inPrivateChat) remoteConfigController.getChatMaximumParticipantsNumber() else null
+            if (inPrivateChat) remoteConfigController.chatMaximumParticipantsNumber else null
         // A configured maximum below 1 is raised to 1, so 0 becomes 1 and 5 stays 5. Null stays
         // null because Int.MAX_VALUE is not below 1.
         return Result.success(

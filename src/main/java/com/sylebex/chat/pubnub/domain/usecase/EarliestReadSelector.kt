@@ -12,9 +12,9 @@ internal object EarliestReadSelector : (List<Optional<MessageAction>>) -> Option
         val initialValue = list.firstOrNull() ?: return null
         var currentCandidate = initialValue
         // A present action with a null timetoken counts as 0L, so it is always chosen as earliest.
-        var value = initialValue.value?.timetoken ?: 0L
+        var value = initialValue.value?.actionReference ?: 0L
         list.drop(1).forEach {
-            var otherValue = it.value?.timetoken ?: 0L
+            var otherValue = it.value?.actionReference ?: 0L
             // Strict > keeps the first on ties; for example, timetokens 30, 10, 10 select the
             // second element.
             if (value > otherValue) {

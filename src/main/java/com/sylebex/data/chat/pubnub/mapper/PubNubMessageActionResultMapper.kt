@@ -15,9 +15,9 @@ internal class PubNubMessageActionResultMapper(
         return MessageAction(
             id = "${from.messageAction.messageTimetoken}-${from.messageAction.actionTimetoken}",
             channelId = from.channel,
-            timetoken = from.messageAction.actionTimetoken,
-            messageTimetoken = from.messageAction.messageTimetoken,
-            publisherId = pubNubPublisherIdFormatter.trimSuffix(from.messageAction.uuid),
+            actionReference = from.messageAction.actionTimetoken,
+            messageReference = from.messageAction.messageTimetoken,
+            senderId = pubNubPublisherIdFormatter.trimSuffix(from.messageAction.uuid),
             type = from.messageAction.type,
             value = from.messageAction.value
         )

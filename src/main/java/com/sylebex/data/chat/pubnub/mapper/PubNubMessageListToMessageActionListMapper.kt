@@ -22,9 +22,9 @@ internal class PubNubMessageListToMessageActionListMapper(
                         MessageAction(
                             id = "${messageItem.timetoken}-${it.actionTimetoken}",
                             channelId = channelId,
-                            timetoken = it.actionTimetoken.toLong(),
-                            messageTimetoken = messageItem.timetoken.toLong(),
-                            publisherId = pubNubPublisherIdFormatter.trimSuffix(it.uuid),
+                            actionReference = it.actionTimetoken.toLong(),
+                            messageReference = messageItem.timetoken.toLong(),
+                            senderId = pubNubPublisherIdFormatter.trimSuffix(it.uuid),
                             type = actionTypeHashMap.key as String,
                             value = actionValuesHashMap.key as String
                         ).also { messageAction -> output.add(messageAction) }

@@ -9,7 +9,7 @@ import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import repository.ScheduleTimeslotRepository
+import timeslot.ScheduleTimeslotRepository
 import retrofit2.Retrofit
 
 @Module

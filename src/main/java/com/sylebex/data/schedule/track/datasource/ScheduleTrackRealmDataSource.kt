@@ -10,7 +10,7 @@ import e80.b
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmResults
-import repository.ScheduleTimeslotRepository
+import timeslot.ScheduleTimeslotRepository
 import result.ResultWrapper
 import timeslotmodel.ScheduleTimeslot
 import trackdata.TrackEntity

@@ -6,7 +6,7 @@ import com.sylebex.data.schedule.track.mapper.mapToUiModel
 import trackmodel.Track
 import trackmodel.TrackCurationType
 import holder.ConfigurableMenuHolder
-import repository.ScheduleTimeslotRepository
+import timeslot.ScheduleTimeslotRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import io.reactivex.Completable

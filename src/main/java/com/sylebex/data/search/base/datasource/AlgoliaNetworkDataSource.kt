@@ -2,7 +2,7 @@ package com.sylebex.data.search.base.datasource
 
 import com.algolia.search.model.search.Query
 import com.google.gson.Gson
-import identifiable.Identifiable
+import app.common.Identifiable
 import com.algolia.search.client.Index
 import com.sylebex.data.base.preference.Preference
 import app.remoteconfig.RemoteConfigController
@@ -42,7 +42,7 @@ class AlgoliaNetworkDataSource<T : Identifiable>(
         } else {
             val query = Query(searchText)
             query.u0(page)
-            query.t0(remoteConfigController.getOnlineSearchHitsPerPage())
+            query.t0(remoteConfigController.onlineSearchHitsPerPage)
             // Null or blank filters are skipped.
             filters?.takeIf { it.isNotBlank() }?.let { query.s0(it) }
             query.r0(listOf(ANALYTIC_TAG_MOBILE, ANALYTIC_TAG_PLATFORM))

@@ -1,7 +1,7 @@
 package com.sylebex.data.search.base.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import identifiable.Identifiable
+import app.common.Identifiable
 import searchresponse.SearchResponse
 
 /**

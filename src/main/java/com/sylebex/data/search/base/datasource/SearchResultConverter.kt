@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.Instrumented
-import identifiable.Identifiable
+import app.common.Identifiable
 import java.lang.reflect.Type
 import searchresponse.SearchResponse
 

@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
-import repository.SearchConfigRepository
+import app.search.repository.SearchConfigRepository
 import retrofit2.Retrofit
 
 /**

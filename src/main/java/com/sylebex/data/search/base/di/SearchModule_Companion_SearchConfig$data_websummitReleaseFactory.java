@@ -1,7 +1,7 @@
 package com.sylebex.data.search.base.di;
 
 import searchconfig.SearchConfig;
-import searchrepository.SearchConfigRepository;
+import app.search.repository.SearchConfigRepository;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.domain.background.job.BackgroundJob
 import com.sylebex.domain.background.job.JobResult
 import io.reactivex.Single
-import status.JobStatus
+import com.sylebex.domain.background.JobStatus
 
 class JobService : JobServiceBase() {
 
@@ -21,18 +21,18 @@ class JobService : JobServiceBase() {
             backgroundJob.toSingle()
         }
         val downloadDisposable = Single.concat(jobStacks)
-            .o { startForeground(SERVICE_ID, createForegroundNotification()) }
-            .n { job ->
+            .doOnSubscribe { startForeground(SERVICE_ID, createForegroundNotification()) }
+            .doOnNext { job ->
                 jobDelegate.saveJobStatus(job.tag, job.status)
                 // For each finished job, its final status is saved before its result is published.
                 jobDelegate.publishResult(job)
             }
-            .j { stopSelf() }
-            .L(
+            .doFinally { stopSelf() }
+            .subscribe(
                 NoOpJobResultHandler::accept, DownloadErrorReporter::invoke
             )
         // Held in the base-class container that onDestroy acts on.
-        disposables.c(downloadDisposable)
+        disposables.add(downloadDisposable)
     }
 
     /**
@@ -50,7 +50,7 @@ class JobService : JobServiceBase() {
 
     private object DownloadErrorReporter {
         operator fun invoke(e: Throwable) {
-            q90.a_2.c(e, "Error downloading data")
+            timber.log.Timber.e(e, "Error downloading data")
         }
     }
 

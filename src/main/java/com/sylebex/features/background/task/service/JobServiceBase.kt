@@ -10,7 +10,7 @@ import android.os.IBinder
 import com.cilabs.conf.websummit.R
 import com.sylebex.application.CilabsApplication
 import com.sylebex.domain.background.job.BackgroundJob
-import color.ThemeColors
+import app.ui.android.ThemeColors
 import app.background.jobs.BackgroundJobManager
 import io.reactivex.disposables.CompositeDisposable
 
@@ -54,7 +54,7 @@ abstract class JobServiceBase : Service() {
     }
 
     override fun onDestroy() {
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 

@@ -3,7 +3,7 @@ package com.sylebex.features.background.task.workmanager
 import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import factory.JobFactory
+import jobfactory.JobFactory
 import io.reactivex.Single
 import worker.RxWorkerFactory
 import worker.mapResult
@@ -29,7 +29,7 @@ class DefaultWorker(
         return try {
             jobFactory.create(jobClassName)
                 .toSingle()
-                .e(mapResult())
+                .map(mapResult())
         } catch (ex: ClassCastException) {
             throw IllegalStateException("$jobClassName is not a subclass of abstract Job class")
         }

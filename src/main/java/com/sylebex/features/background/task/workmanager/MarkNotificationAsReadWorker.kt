@@ -21,10 +21,10 @@ open class MarkNotificationAsReadWorker(
         // markAll(Unit) is called as soon as this chain is built, before the save has run, because
         // it is an argument.
         return saveReadNotificationUseCase.save(notificationId)
-            .d(
+            .andThen(
                 markAllReadNotificationsAsReadUseCase.markAll(Unit)
             )
-            .g(Single.just(Result.success()))
+            .andThen(Single.just(Result.success()))
     }
 
     class MarkNotificationAsReadWorkerFactory(

@@ -16,6 +16,6 @@ class RefreshChatBlocksDataJob(
             refreshAllChatBlocksUseCase
                     .execute(Unit)
                     // nothing to do once all blocks are fetched
-                    .q { }
+                    .doOnComplete { }
                     .runOnBackground()
 }

@@ -16,6 +16,6 @@ class RefreshChatChannelsJob(
             refreshAllChatChannelsUseCase
                     .execute(Unit)
                     // nothing to do once all channels are fetched
-                    .q { }
+                    .doOnComplete { }
                     .runOnBackground()
 }

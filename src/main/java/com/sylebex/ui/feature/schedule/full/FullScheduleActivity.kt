@@ -3,10 +3,10 @@ package com.sylebex.ui.feature.schedule.full
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import cu.BaseScheduleActivity
+import schedule.BaseScheduleActivity
 import du.FullScheduleViewModel
-import fp.ScheduleDecorationType
-import qo.EmptyScreenState
+import decoration.ScheduleDecorationType
+import emptystate.EmptyScreenState
 
 /**
  * Full schedule view

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.cilabs.conf.websummit.R
-import cu.BaseScheduleActivity
-import fp.ScheduleDecorationType
+import schedule.BaseScheduleActivity
+import decoration.ScheduleDecorationType
 import fu.NowNextScheduleViewModel
-import qo.EmptyScreenState
+import emptystate.EmptyScreenState
 
 /**
  * Now and next schedule view

@@ -3,10 +3,10 @@ package com.sylebex.ui.feature.schedule.recommended
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import cu.BaseScheduleActivity
-import fp.ScheduleDecorationType
+import schedule.BaseScheduleActivity
+import decoration.ScheduleDecorationType
 import gu.RecommendedScheduleViewModel
-import qo.EmptyScreenState
+import emptystate.EmptyScreenState
 
 /**
  * Recommended schedule view

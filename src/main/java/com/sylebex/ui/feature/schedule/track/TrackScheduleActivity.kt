@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import com.cilabs.conf.websummit.R
-import cu.BaseScheduleActivity
-import fp.ScheduleDecorationType
+import schedule.BaseScheduleActivity
+import decoration.ScheduleDecorationType
 import hu.TrackScheduleViewModel
 import nk.HeaderStyle
-import qo.EmptyScreenState
+import emptystate.EmptyScreenState
 import sv.TrackHeaderFragment
 
 /**

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity
-import decoration.ScheduleDecoration
+import decoration.ScheduleDecorationType
 import emptystate.EmptyScreenState
 import models.ScheduleType
 import network.NetworkState
@@ -21,7 +21,7 @@ class MyScheduleActivity : BaseScheduleActivity() {
 
     override val isCompactLayout = true
 
-    override val decoration = ScheduleDecoration.Type.NOW_NEXT_ITEM_DECORATION
+    override val decorationType = ScheduleDecorationType.ScheduleDecoration.NOW_NEXT_ITEM_DECORATION
 
     private fun onNewMeetingClicked(@Suppress("UNUSED_PARAMETER") view: View?) {
         viewModel.onNewMeetingClick()
@@ -82,7 +82,7 @@ class MyScheduleActivity : BaseScheduleActivity() {
     }
 
     override fun createAdapter(): BaseScheduleAdapter =
-        ScheduleAdapter(supportFragmentManager, dateUtils, isCompactLayout, decoration)
+        ScheduleAdapter(supportFragmentManager, dateUtils, isCompactLayout, decorationType)
 
     companion object IntentFactory {
         private const val EXTRA_USER_SCHEDULE_TYPE = "extra:user_schedule_type"

@@ -1,0 +1,10 @@
+package app.ui.android
+
+import android.content.Context
+import android.util.TypedValue
+
+object ThemeColors {
+    /** The colour the context's theme gives to [attr] (its primary colour by default). */
+    fun resolveColor(context: Context, attr: Int = android.R.attr.colorPrimary): Int =
+        TypedValue().also { context.theme.resolveAttribute(attr, it, true) }.data
+}

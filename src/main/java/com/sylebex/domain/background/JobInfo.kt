@@ -1,0 +1,3 @@
+package com.sylebex.domain.background
+
+data class JobInfo(val id: String, val status: JobStatus)

@@ -1,0 +1,24 @@
+package com.sylebex.domain.schedule.track
+
+import cj.Track
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
+import ud.ScheduleTrackDto
+
+/**
+ * Implemented by com.sylebex.data.schedule.track.ScheduleTrackRepositoryImpl.
+ */
+interface ScheduleTrackRepository {
+    fun fetchAll(): Single<List<ScheduleTrackDto>>
+    suspend fun fetchAllSuspend(): List<ScheduleTrackDto>
+    suspend fun get(id: String?): Track
+    suspend fun getAll(): List<Track>
+    fun getAllByIds(ids: List<String>): Flowable<List<Track>>
+    suspend fun getAllByIdsSuspend(ids: List<String>): List<Track>
+    fun observeFirstStreamingTrack(): Flow<Track>
+    suspend fun refresh(trackId: String?)
+    fun saveAll(items: List<ScheduleTrackDto>): Completable
+    suspend fun saveAllSuspend(tracks: List<ScheduleTrackDto>)
+}

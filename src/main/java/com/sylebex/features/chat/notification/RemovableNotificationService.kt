@@ -1,0 +1,6 @@
+package com.sylebex.features.chat.notification
+
+/** A notifier whose shown notifications are forgotten once the user dismisses them. */
+interface RemovableNotificationService {
+    fun removeAll(notificationIds: List<String>)
+}

@@ -1,0 +1,26 @@
+package com.sylebex.ui.feature.home.schedule
+
+import android.content.Context
+import android.content.Intent
+import app.playback.model.PlaybackItem
+import com.sylebex.ui.feature.schedule.full.FullScheduleActivity
+import com.sylebex.ui.feature.schedule.nownext.NowNextScheduleActivity
+import com.sylebex.ui.feature.schedule.recommended.RecommendedScheduleActivity
+import com.sylebex.ui.feature.schedule.track.TrackScheduleActivity
+import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
+
+/**
+ * Opens the schedule screen for an item, as the schedule deep links name them: Idle the user's
+ * own schedule, Ended the recommended one, Paused the full schedule, Track one track, and
+ * Buffering what runs now and next.
+ */
+object ScheduleActivity {
+
+    fun createIntent(context: Context, item: PlaybackItem): Intent = when (item) {
+        PlaybackItem.Idle -> MyScheduleActivity.create(context)
+        PlaybackItem.Ended -> RecommendedScheduleActivity.createIntent(context)
+        PlaybackItem.Paused -> FullScheduleActivity.createIntent(context)
+        PlaybackItem.Buffering -> NowNextScheduleActivity.createIntent(context)
+        is PlaybackItem.Track -> TrackScheduleActivity.createIntent(context, item.trackId)
+    }
+}

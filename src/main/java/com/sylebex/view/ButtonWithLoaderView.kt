@@ -1,0 +1,40 @@
+package com.sylebex.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.progressindicator.CircularProgressIndicatorSpec
+import com.google.android.material.progressindicator.IndeterminateDrawable
+
+/**
+ * A button that can show a spinner in place of its label while its action runs; it takes no
+ * clicks meanwhile.
+ */
+class ButtonWithLoaderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = com.google.android.material.R.attr.materialButtonStyle
+) : MaterialButton(context, attrs, defStyleAttr) {
+
+    private var label: CharSequence? = null
+
+    val isLoading: Boolean
+        get() = label != null
+
+    fun showLoading() {
+        if (isLoading) return
+        label = text
+        text = ""
+        icon = IndeterminateDrawable.createCircularDrawable(context, CircularProgressIndicatorSpec(context, null))
+        iconGravity = ICON_GRAVITY_TEXT_START
+        isClickable = false
+    }
+
+    fun hideLoading() {
+        val label = label ?: return
+        this.label = null
+        icon = null
+        text = label
+        isClickable = true
+    }
+}
