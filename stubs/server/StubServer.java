@@ -54,6 +54,7 @@ public final class StubServer {
     private final Map<String, JsonObject> loginTokens = new HashMap<>();   // magic-link token -> user
     private final Map<String, JsonObject> otpChallenges = new HashMap<>(); // challenge id -> {code, user}
     private final List<JsonObject> mails = new ArrayList<>();              // what the server "sent" (links, codes)
+    private final PubNubEndpoints pubnub = new PubNubEndpoints();          // PubNub's origin and the users' chat credentials
 
     private StubServer(int port, Path seed) throws IOException {
         seedDir = seed.toAbsolutePath().getParent();
@@ -70,6 +71,7 @@ public final class StubServer {
         files = root.has("files") ? root.getAsJsonObject("files") : new JsonObject();
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
+        pubnub.register(http);
         http.start();
     }
 
@@ -126,6 +128,7 @@ public final class StubServer {
             } else if (files.has(path)) {
                 byte[] bytes = Files.readAllBytes(seedDir.resolve(files.get(path).getAsString()));
                 send(ex, 200, bytes, "application/octet-stream", Instant.ofEpochSecond(0));
+            } else if (new AttendanceEndpoints(collections, modified).handle(ex, method, seg, query, user)) { // attendances, notes, me/people
             } else if (seg.length > 0 && seg[0].equals("me")) {
                 if (user == null) error(ex, 401, "Unauthorized");
                 else me(ex, method, path, user);
@@ -133,6 +136,7 @@ public final class StubServer {
                 // served by auth()
             } else if (!bearer(ex).isEmpty() && user == null) {
                 error(ex, 401, "Unauthorized"); // a token that is not (or no longer) valid
+            } else if (new EventsEndpoints(collections, modified).handle(ex, method, seg, user)) { // api.events calendar endpoints
             } else if (seg.length > 0 && collections.containsKey(seg[0])) {
                 resource(ex, method, seg, query);
             } else {
@@ -211,6 +215,8 @@ public final class StubServer {
         } else if (path.equals("me") && method.equals("PUT")) {
             for (Map.Entry<String, JsonElement> e : body(ex).entrySet()) me.add(e.getKey(), e.getValue());
             data(ex, 200, me);
+        } else if (path.equals("me/chat_token") && method.equals("POST")) {
+            data(ex, 201, pubnub.token(user, body(ex)));
         } else if (path.equals("me/logout") && method.equals("POST")) {
             sessions.remove(bearer(ex));
             send(ex, 204, new byte[0], null, null);

@@ -3,7 +3,7 @@ package attendance
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
-import app.attendance.ui.AttendanceUi
+import app.attendance.AttendanceUi
 import app.attendance.ui.mapAttendancesToUi
 import app.api.ApiErrorController
 import app.lifecycle.EventChannel

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.api.ApiErrorController
 import app.lifecycle.BaseViewModel
-import attendance.AttendanceUi
+import app.attendance.AttendanceUi
 import messaging.MessageEvents
 import requests.launchRequest
 

@@ -1,6 +1,6 @@
 package calendar
 
-import agenda.ScheduleItem
+import app.search.item.ScheduleItem
 
 enum class AttendanceStatus(val id: String) {
     PENDING("needs_action"),

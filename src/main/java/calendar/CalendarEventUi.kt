@@ -1,6 +1,6 @@
 package calendar
 
-import agenda.ScheduleItem
+import app.search.item.ScheduleItem
 import app.util.DateRanges
 import attendance.joinNames
 import diffing.DiffableItem

@@ -1,6 +1,7 @@
 package contact
 
 import com.google.gson.annotations.SerializedName
+import com.sylebex.data.socialauthentication.network.SocialAccountResponse
 import java.util.Date
 
 /**
@@ -20,7 +21,8 @@ data class ContactDetails(
     @SerializedName("contacts_uploaded_at") val contactsUploadedAt: Date?,
     @SerializedName("pronoun") val pronoun: String?,
     @SerializedName("country_id") val countryId: String?,
-    @SerializedName("avatar") val avatar: Avatar?
+    @SerializedName("avatar") val avatar: Avatar?,
+    @SerializedName("social_accounts") val socialAccounts: List<SocialAccountResponse> = emptyList()
 ) {
     /** The avatar in its sizes. */
     data class Avatar(

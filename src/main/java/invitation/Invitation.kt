@@ -2,7 +2,7 @@ package invitation
 
 import app.invitation.InvitationNetwork
 import app.invitation.InviteeNetwork
-import app.invitation.post.InvitationPostModel
+import invitationrequest.InvitationPostModel
 import java.util.Date
 import app.common.Identifiable
 

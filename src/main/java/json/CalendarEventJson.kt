@@ -1,6 +1,7 @@
 package json
 
 import com.google.gson.annotations.SerializedName
+import dto.InvitationDto
 import java.util.Date
 
 /**
@@ -18,7 +19,8 @@ data class CalendarEventJson(
     @SerializedName("calendar_source") val calendarSource: Source?,
     @SerializedName("pin") val pin: String?,
     @SerializedName("deep_link") val deepLink: String?,
-    @SerializedName("app_link") val appLink: Source?
+    @SerializedName("app_link") val appLink: Source?,
+    @SerializedName("invitations") val invitations: List<InvitationDto>
 ) {
     data class Location(
         @SerializedName("id") val id: String?,

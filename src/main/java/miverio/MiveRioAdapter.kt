@@ -19,7 +19,7 @@ import app.image.ImageLoader
 import com.jakewharton.rxrelay2.PublishRelay
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import xh.AttendanceUi
+import app.attendance.AttendanceUi
 
 class MiveRioAdapter(
         private val itemClickRelay: PublishRelay<String>,

@@ -2,7 +2,7 @@ package profile2
 
 import account.Accreditation
 import account.CalendarEvent
-import account.User
+import model.User
 import com.sylebex.core.models.me.social.UserSocialData
 import com.sylebex.data.base.Optional
 import country.Country

@@ -2,7 +2,7 @@ package repository
 
 import com.sylebex.data.base.Optional
 import com.sylebex.data.note.network.NoteDto
-import id.NoteOwnerType
+import domain.NoteOwnerType
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

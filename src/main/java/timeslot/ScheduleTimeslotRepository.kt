@@ -3,7 +3,7 @@ package timeslot
 import app.schedule.ScheduleTimeslot
 import app.schedule.SearchTimeslotsConfig
 import com.sylebex.data.base.Optional
-import dto.ScheduleTimeslotDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -26,6 +26,8 @@ interface ScheduleTimeslotRepository {
     suspend fun saveSuspend(model: ScheduleTimeslotDto)
     fun save(timeslots: List<ScheduleTimeslotDto>, allDeletionWindowEndAt: String?): Completable
     suspend fun saveListSuspend(list: List<ScheduleTimeslotDto>, deletionWindowEndAt: String?)
+    fun insert(timeslots: List<ScheduleTimeslotDto>): Completable
+    suspend fun saveAllSuspend(list: List<ScheduleTimeslotDto>)
     fun fetchAllNetworkModel(): Single<out List<ScheduleTimeslotDto>>
     suspend fun fetchAllNetworkModelSuspend(): List<ScheduleTimeslotDto>
     fun getAllAsList(): Single<List<ScheduleTimeslot>>

@@ -15,7 +15,7 @@ import screenview.ScreenTitle
 import screenview.ScreenView
 import screenview.ScreenView.ScreenViewType
 import user.Accreditation
-import user.User
+import model.User
 import settings.SettingsEventFactory
 import socialnetwork.SocialNetworkEventFactory
 import links.LinksEventFactory

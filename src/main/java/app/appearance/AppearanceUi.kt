@@ -81,7 +81,7 @@ class AppearanceUi(
 
     public override fun getAvatar(): String = avatar
 
-    public override fun getId(): String = appearanceId
+    public override val id: String get() = appearanceId
 
     /**
      * Uses the same fields in the same order as equals, so equal instances hash alike. Each step

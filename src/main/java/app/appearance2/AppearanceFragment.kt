@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.appearance2.AppearanceViewModel.AppearanceEvent
 import app.appearance2.AppearanceViewModel.ViewState
 import app.attendance.ui.AttendanceListAdapter
-import attendee.AttendanceUi
+import app.attendance.AttendanceUi
 import app.ui.base.BaseFragment
 import com.cilabs.conf.websummit.R
 import com.sylebex.core.models.me.social.SocialNetworkUi

@@ -1,6 +1,6 @@
 package app.appearance2
 
-import attendance.AttendanceUi
+import app.attendance.AttendanceUi
 
 internal class AttendancesHandler (private val fragment: AppearanceFragment) {
 

@@ -2,7 +2,7 @@ package app.appearance2
 
 import androidx.compose.runtime.Composable
 import app.ui.composables.ScheduleItemList
-import listitem.ScheduleItem
+import app.search.item.ScheduleItem
 
 class TalksContent(
     private val talks: List<ScheduleItem>,

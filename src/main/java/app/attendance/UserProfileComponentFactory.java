@@ -14,7 +14,7 @@ import app.ui.android.ClipboardHelper;
 
 import app.user.usecase.Account;
 import app.user.usecase.GetSocialAuthenticationsUseCase;
-import app.user.usecase.User;
+import model.User;
 
 import melvomex.usecase.PublicRoleByIdUseCase;
 

@@ -6,9 +6,9 @@ import app.calendarevent.repository.CalendarEventRepository
 import app.calendarevent.request.CalendarEventData
 import app.api.ApiErrorController
 import invitationdomain.ContentCache
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class CalendarInviteUseCase(
 		private val calendarEventRepository: CalendarEventRepository,

@@ -8,5 +8,5 @@ class CalendarTimezoneProvider(private val calendarEventRepository: CalendarEven
      * The Unit argument is ignored; the repository's timezone is returned unchanged, possibly
      * null.
      */
-    fun getTimezone(value: Unit): String? = calendarEventRepository.remoteTimezone
+    fun getTimezone(value: Unit): String? = calendarEventRepository.getRemoteTimezone()
 }

@@ -8,9 +8,9 @@ import command.UpdateCalendarEventCommand
 import app.common.Identifiable
 import app.calendarevent.repository.CalendarEventRepository
 import invitationdomain.ContentCache
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import app.user.usecase.GetIdOfCurrentUserUseCase
 
 /**

@@ -2,7 +2,7 @@ package app.conference
 
 import app.usecase.CoroutineUseCaseWithInputs
 import conference.ConferenceRepository
-import model.Conference
+import app.conference.Conference
 
 class GetConferenceBySlugUseCase(
     private val conferenceRepository: ConferenceRepository

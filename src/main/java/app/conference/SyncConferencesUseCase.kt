@@ -1,7 +1,7 @@
 package app.conference
 
 import conference.ConferenceRepository
-import model.Conference
+import app.conference.Conference
 import io.reactivex.Single
 import com.sylebex.data.base.Optional
 

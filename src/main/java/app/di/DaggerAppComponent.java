@@ -142,6 +142,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // ---- dagger-android injectors: one provider per Activity, Fragment, Service or view ----
+  // Each Activity that compiles gets here: a provider of its XSubcomponent.Factory (set in initializeInjectors), a
+  // put(X.class, provider) in mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() and an XSubcomponentFactory /
+  // XSubcomponentImpl pair below, whose inject sets the @Inject fields (BaseActivity's through viewModelFactory()).
 
   private void initializeInjectors() {
   }

@@ -6,6 +6,8 @@ import android.content.res.Resources
 import android.os.Build
 import android.provider.Settings
 import app.device.DeviceInfo
+import app.notifier.NotificationIdGenerator
+import com.sylebex.data.base.preference.Preference
 import dagger.Module
 import dagger.Provides
 
@@ -37,4 +39,8 @@ class AppModule(private val application: Application) {
             deviceId = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID)
         )
     }
+
+    /** The notification ids count on from the last one kept in the given preference. */
+    @Provides
+    fun provideIntegerSource(preference: Preference<Int>): NotificationIdGenerator = NotificationIdGenerator(preference)
 }

@@ -1,8 +1,8 @@
 package app.eventformat
 
 import com.sylebex.data.base.Optional
-import eventformatdto.EventFormatDto
-import eventformatmodel.EventFormat
+import app.eventformat.dto.EventFormatDto
+import app.eventformat.model.EventFormat
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -3,7 +3,7 @@ package app.glide;
 import dagger.internal.Factory;
 
 /**
- * One shared factory from instance(); each get() still returns a new GlideOptions.
+ * One shared factory from instance(); each get() still returns a new GlideRequestOptions.
  */
 public final class DefaultConstructorFactory implements Factory<GlideRequestOptions> {
   @Override

@@ -34,7 +34,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * The apply*Preset methods expose the superclass's d(), h(), m() and Y(int) under these names
+     * The apply*Preset methods expose the superclass's centerCrop(), circleCrop(), fitCenter() and override(int) under these names
      * without overriding them. Calling those by their own names still returns the wider
      * RequestBuilder type.
      */

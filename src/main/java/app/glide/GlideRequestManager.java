@@ -44,7 +44,7 @@ public class GlideRequestManager extends RequestManager {
     // Options that are not already of the app's own type are wrapped in it first.
     @Override
     protected void setRequestOptions(RequestOptions options) {
-        // Options of this type pass through unchanged. Any other options are passed to b() on a
+        // Options of this type pass through unchanged. Any other options are passed to apply() on a
         // new GlideRequestOptions, on every call.
         if((options instanceof GlideRequestOptions)) {
             super.setRequestOptions(options);

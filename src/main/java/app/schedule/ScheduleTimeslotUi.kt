@@ -1,12 +1,12 @@
 package app.schedule
 
 import attendance.AttendanceFormatter
-import attendance.AttendanceUi
+import app.attendance.AttendanceUi
 import app.util.DateRanges
-import items.ScheduleItem
+import app.search.item.ScheduleItem
 import items.SearchItem
 import location.Location2
-import track.Track
+import com.sylebex.domain.schedule.track.Track
 import java.util.Date
 
 /**

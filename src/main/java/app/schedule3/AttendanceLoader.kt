@@ -1,6 +1,6 @@
 package app.schedule3
 
-import app.attendance.ui.AttendanceUi
+import app.attendance.AttendanceUi
 import app.calendarevent.repository.CalendarEventRepository
 import invitationdomain.ContentCache
 import app.participation.ImageDecoder

@@ -1,6 +1,6 @@
 package app.schedule3
 
-import agenda.ScheduleItem
+import app.search.item.ScheduleItem
 import app.usecase.CoroutineUseCaseWithInputs
 import calendar.CalendarEventUi
 import calendar.CalendarSourceType

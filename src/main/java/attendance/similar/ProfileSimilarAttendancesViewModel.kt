@@ -7,9 +7,9 @@ import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import app.user.usecase.ChatEventSource
 import app.logging.Logger
-import model.AttendanceUi
+import app.attendance.AttendanceUi
 import people.CalendarEvent
-import people.User
+import model.User
 import io.reactivex.Observable
 import usecase.ObserveSimilarAttendanceUseCase
 import usecase.RefreshSimilarAttendancesUseCase

@@ -3,7 +3,7 @@ package debug.jetpackcompose
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.appearance.Appearance
-import app.attendance.ui.AttendanceUi
+import app.attendance.AttendanceUi
 import app.attendance.usecase.ObserveAttendancesUseCase
 import app.company.usecase.GetStartupCompaniesUseCase
 import app.lifecycle.BaseViewModel

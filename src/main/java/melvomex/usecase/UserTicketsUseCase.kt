@@ -5,7 +5,7 @@ import rolesdata.PublicRolesRepository
 import rxutil.applyIoSchedulers
 import io.reactivex.Observable
 import users.Accreditation
-import users.User
+import model.User
 import app.user.repository.UserRepository
 
 /**

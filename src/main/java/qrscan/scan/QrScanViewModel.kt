@@ -40,7 +40,7 @@ import app.user.usecase.ShowScanTutorialUseCase
 import app.user.usecase.WebAppLoginUseCase
 import app.user.usecase.GetOrFetchAppearanceUseCase
 import app.user.usecase.PermissionChecker
-import app.user.usecase.AttendanceUi
+import app.attendance.AttendanceUi
 import app.user.usecase.NoteOwnerType
 import app.logging.Logger
 import app.user.usecase.ScanMatomoAnalytics

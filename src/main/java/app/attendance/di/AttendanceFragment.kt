@@ -47,7 +47,7 @@ import app.calendar.list.DecorationMode
 import app.chat.di.NotesListFragment
 import placeholder.ProfileShimmer
 import roles.PublicRole
-import schedule.ScheduleItem
+import app.search.item.ScheduleItem
 import schedulefilter.ScheduleFilter
 import attendance.similar.SimilarAttendancesFragment
 import app.social2.SocialNetworkAdapter

@@ -8,7 +8,7 @@ class FetchAttendancesIfTheyDontExistUseCase(
         private val attendanceRepository: AttendanceRepository
 ) {
     fun fetchMissingAttendances(value: List<String>): Completable {
-        return attendanceRepository.getExistingIds(value).u {
+        return attendanceRepository.getExistingIds(value).flatMapCompletable {
             // Ids already stored are dropped, e.g. [a, b, a] minus {b} leaves [a, a].
             val missingIds = value - it.toSet()
             // Only ids not yet stored are refreshed.

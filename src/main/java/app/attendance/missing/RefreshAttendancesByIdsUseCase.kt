@@ -19,8 +19,8 @@ class RefreshAttendancesByIdsUseCase(
                         attendanceRepository.deleteNonReactive(it)
                     }
                 }
-                .H(Optional.empty())
-        }.U().u {
+                .onErrorReturnItem(Optional.empty())
+        }.U().flatMapCompletable {
             // Entries whose get() returns null are skipped, so only loaded attendances are saved.
             attendanceRepository.saveDataModels(it.mapNotNull { it.get() })
         }

@@ -10,7 +10,7 @@ import app.list.action.ListItemAction
 import app.image.ImageLoader
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
-import app.attendance.model.AttendanceUi
+import app.attendance.AttendanceUi
 
 class AttendanceListAdapter<T : ListItem> : BaseListAdapter<T, AttendanceActionViewHolder<T>>(),
     ActionClickSource<T> {

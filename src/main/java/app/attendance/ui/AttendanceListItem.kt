@@ -1,7 +1,7 @@
 package app.attendance.ui
 
 import app.list.item.ListItemDetails
-import app.attendance.model.AttendanceUi
+import app.attendance.AttendanceUi
 import app.status.StatusInfo
 
 /**

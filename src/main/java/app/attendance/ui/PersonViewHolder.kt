@@ -13,7 +13,7 @@ import viewholder.BaseViewHolder
 import app.calendar.CalendarEvent
 import app.image.ImageLoadOptions
 import app.image.ImageLoader
-import app.attendance.model.AttendanceUi
+import app.attendance.AttendanceUi
 
 open class PersonViewHolder<T : ListItem>(
     view: View,

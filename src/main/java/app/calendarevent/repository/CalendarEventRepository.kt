@@ -3,12 +3,12 @@ package app.calendarevent.repository
 import calendar.CalendarEvent
 import calendar.CalendarSourceType
 import com.sylebex.data.base.Optional
-import ic.CalendarEventModel
+import json.CalendarEventJson
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
-import mc.CalendarEventData
+import app.calendarevent.request.CalendarEventData
 
 /**
  * Implemented by com.sylebex.data.calendarevent.CalendarEventRepositoryImpl.
@@ -16,8 +16,8 @@ import mc.CalendarEventData
 interface CalendarEventRepository {
     fun getOptional(calendarEventId: String): Single<Optional<CalendarEvent>>
     fun get(calendarEventId: String): Observable<CalendarEvent>
-    fun fetchAll(): Single<List<CalendarEventModel>>
-    suspend fun fetchAllSuspend(): List<CalendarEventModel>
+    fun fetchAll(): Single<List<CalendarEventJson>>
+    suspend fun fetchAllSuspend(): List<CalendarEventJson>
     suspend fun getSuspend(id: String): CalendarEvent
     suspend fun observeAll(type: CalendarSourceType): Flow<List<CalendarEvent>>
     fun update(calendarEventId: String, data: CalendarEventData): Single<CalendarEvent>
@@ -38,8 +38,8 @@ interface CalendarEventRepository {
         attendanceId1: String,
         attendanceId2: String,
     ): Observable<List<CalendarEvent>>
-    fun saveAll(items: List<CalendarEventModel>): Completable
-    suspend fun saveAllSuspend(calendarEvents: List<CalendarEventModel>)
+    fun saveAll(items: List<CalendarEventJson>): Completable
+    suspend fun saveAllSuspend(calendarEvents: List<CalendarEventJson>)
     fun getAllByIds(ids: List<String>): Observable<List<CalendarEvent>>
     suspend fun getAllByIdsSuspend(ids: List<String>): List<CalendarEvent>
 }

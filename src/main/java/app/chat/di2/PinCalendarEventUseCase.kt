@@ -11,7 +11,7 @@ class PinCalendarEventUseCase(
      */
     fun pinAndRefresh(value: String): Completable {
         val pin = calendarEventRepository.pin(value)
-        val refresh = calendarEventRepository.refreshNoCache(value).B()
-        return pin.d(refresh)
+        val refresh = calendarEventRepository.refreshNoCache(value).onErrorComplete()
+        return pin.andThen(refresh)
     }
 }

@@ -12,6 +12,6 @@ class PinScheduleTimeslotUseCase(
         return value.calendarEventId
             ?.let { pinCalendarEventUseCase.pinAndRefresh(it) }
             ?: Completable.error(Throwable("Cannot schedule timeslot with null calendar event."))
-                .I(Schedulers.io())
+                .subscribeOn(Schedulers.io())
     }
 }

@@ -6,7 +6,7 @@ import calendar.CalendarEventUi
 import app.calendarevent.repository.CalendarEventRepository
 import mapper.CalendarEventUiMapperSuspend
 import mapper.ScheduleTimeslotUiMapperSuspend
-import scheduleitem.ScheduleItem
+import app.search.item.ScheduleItem
 import timeslot.ScheduleTimeslotRepository
 
 class ToggleScheduleItemFavouriteUseCase(

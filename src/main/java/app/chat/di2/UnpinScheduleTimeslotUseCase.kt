@@ -6,7 +6,7 @@ import mapper.ScheduleTimeslotUiMapper
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import scheduleitem.ScheduleItem
+import app.search.item.ScheduleItem
 import timeslot.ScheduleTimeslotRepository
 
 class UnpinScheduleTimeslotUseCase(
@@ -15,8 +15,8 @@ class UnpinScheduleTimeslotUseCase(
     private val scheduleTimeslotUiMapper: ScheduleTimeslotUiMapper
 ) {
     private fun unpinError(): Single<ScheduleItem> =
-        Single.q<ScheduleItem>(Throwable("Cannot unpin schedule timeslot with null calendar event."))
-            .K(Schedulers.io())
+        Single.error<ScheduleItem>(Throwable("Cannot unpin schedule timeslot with null calendar event."))
+            .subscribeOn(Schedulers.io())
 
     /**
      * A missing calendar event id fails with the same error used when the timeslot cannot be
@@ -28,12 +28,12 @@ class UnpinScheduleTimeslotUseCase(
         // The timeslot is looked up by its original id. If none is present, the null-event error
         // is returned instead of a mapped item.
         return calendarEventRepository.unpin(calendarEventId)
-            .g(scheduleTimeslotRepository.getOptional(originalTimeslotId))
-            .t { optional ->
-                optional.unboxSingle?.let { actualTimeslot ->
+            .andThen(scheduleTimeslotRepository.getOptional(originalTimeslotId))
+            .flatMap { optional ->
+                optional.value?.let { actualTimeslot ->
                     scheduleTimeslotUiMapper.map(Observable.just(actualTimeslot))
-                        .a1(1)
-                        .c0()
+                        .take(1)
+                        .firstOrError()
                 } ?: unpinError()
             }
     }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import roles.AttendeeType
 import roles.PublicRole
 import user.CalendarEvent
-import user.User
+import model.User
 import viewutil.viewBinding
 
 class MyQrCodeFragment : BaseFragment() {

@@ -15,7 +15,7 @@ import app.ui.common.QrCodeGenerator
 import roles.PublicRole
 import session.ObserveCurrentUserPersonAndUserUseCase
 import user.CalendarEvent
-import user.User
+import model.User
 
 class MyQrCodeViewModel @Inject
 constructor(

@@ -8,7 +8,7 @@ import com.sylebex.features.chat.usecase.StartChatUseCase
 import dd.ChatControllerHandler
 import f9.ChatChannelsController
 import xh.AttendanceLinkUi
-import xh.AttendanceUi
+import app.attendance.AttendanceUi
 
 class SearchViewModel(
     getMutualConnectionsUseCase: ReportPresenter,

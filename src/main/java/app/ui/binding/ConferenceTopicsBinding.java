@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cilabs.conf.websummit.R;
 import com.sylebex.view.LabelView;
-import com.sylebex.view.conferencetopic.ConferenceTopicsContainer;
+import com.sylebex.view.conferencetopic.ConferenceTopicsList;
 
 /**
  * Typed references to the conference topics views, rooted at a LinearLayout. topicsContainer and
@@ -20,13 +20,13 @@ public final class ConferenceTopicsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ConferenceTopicsContainer topicsContainer;
+  public final ConferenceTopicsList topicsContainer;
 
   @NonNull
   public final LabelView topicsLabel;
 
   private ConferenceTopicsBinding(@NonNull LinearLayout rootView,
-      @NonNull ConferenceTopicsContainer topicsContainer, @NonNull LabelView topicsLabel) {
+      @NonNull ConferenceTopicsList topicsContainer, @NonNull LabelView topicsLabel) {
     this.rootView = rootView;
     this.topicsContainer = topicsContainer;
     this.topicsLabel = topicsLabel;
@@ -46,7 +46,7 @@ public final class ConferenceTopicsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.conferenceTopics;
-      ConferenceTopicsContainer topicsContainer = ViewBindings.findChildViewById(rootView, id);
+      ConferenceTopicsList topicsContainer = ViewBindings.findChildViewById(rootView, id);
       if (topicsContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.composables
 
-import app.model.AttendanceUi
+import app.attendance.AttendanceUi
 import app.theme.AppTypography
 import app.theme.ConferenceColors
 import androidx.compose.foundation.BorderStroke

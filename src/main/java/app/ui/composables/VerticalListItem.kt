@@ -30,7 +30,7 @@ import dd.ListItemUi
 import app.theme.AppTypography
 import app.theme.ConferenceColors
 import app.appearance.AppearanceUi
-import xh.AttendanceUi
+import app.attendance.AttendanceUi
 
 @Composable
 fun VerticalListItem(

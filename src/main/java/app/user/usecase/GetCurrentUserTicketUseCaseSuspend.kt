@@ -16,6 +16,6 @@ class GetCurrentUserTicketUseCaseSuspend(
     override suspend fun callback(): Result<Accreditation> {
         val id = getIdOfCurrentUserUseCase.run(Unit)
         val result = userRepository.getUserTicketSuspend(id)
-        return Result.success(result)
+        return Result.success(result ?: throw NoSuchElementException("No ticket for user $id"))
     }
 }

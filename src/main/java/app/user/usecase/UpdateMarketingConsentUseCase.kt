@@ -7,7 +7,7 @@ class UpdateMarketingConsentUseCase(
     private val userRepository: UserRepository
 ) : CoroutineUseCaseWithInputs<Boolean, Unit>() {
 
-    override suspend fun callback(marketingConsent: Boolean): Result<Unit> {
+    override suspend fun run(marketingConsent: Boolean): Result<Unit> {
         // Any throwable from the repository becomes a failed Result instead of propagating.
         return try {
             userRepository.updateMarketingConsent(marketingConsent)

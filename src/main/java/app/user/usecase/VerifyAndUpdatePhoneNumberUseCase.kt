@@ -1,6 +1,6 @@
 package app.user.usecase
 
-import app.network.ApiResponse
+import retrofit2.Response
 import person.PersonRepository
 import app.user.repository.UserRepository
 import app.util2.applyIoSchedulers
@@ -8,15 +8,15 @@ import io.reactivex.Single
 
 class VerifyAndUpdatePhoneNumberUseCase(private val userRepository: UserRepository,
                                     private val personRepository: PersonRepository) {
-    fun execute(param: Params): Single<out ApiResponse> {
+    fun execute(param: Params): Single<out Response<Unit>> {
 
         // The phone update starts only after the SMS code check succeeds. The verification
         // response is re-emitted once the update completes, and an update error fails the whole
         // Single.
-        val responseMapper: (ApiResponse) -> Single<ApiResponse> = { apiResponse ->
+        val responseMapper: (Response<Unit>) -> Single<Response<Unit>> = { apiResponse ->
             val updatePhoneNumberResponse = personRepository.updatePhoneNumber(param.phoneNumber, param.phoneNumber)
 
-            applyIoSchedulers(updatePhoneNumberResponse).andThen(Single.just(apiResponse))
+            updatePhoneNumberResponse.applyIoSchedulers().andThen(Single.just(apiResponse))
         }
 
         return userRepository.verifySmsCode(param.smsCode, param.phoneNumber).flatMap { responseMapper(it) }

@@ -1,6 +1,6 @@
 package app.user.usecase
 
-import app.network.ApiResponse
+import retrofit2.Response
 import app.user.repository.UserRepository
 import io.reactivex.Single
 import java.net.HttpURLConnection.HTTP_OK
@@ -21,7 +21,7 @@ class VerifyPhoneNumberUseCase(
      * error in the stream becomes GeneralError, so subscribers never see onError.
      */
     fun verifyPhoneNumber(param: String): Single<out PhoneVerificationResult> {
-        val mapper: (ApiResponse) -> PhoneVerificationResult = { apiResponse ->
+        val mapper: (Response<Unit>) -> PhoneVerificationResult = { apiResponse ->
             if (apiResponse.code() == HTTP_OK) {
                 // The number echoed back is the one requested, not one read from the response.
                 PhoneVerificationResult.Success(param)

@@ -124,7 +124,7 @@ class AttendanceRepositoryImpl(
         ifModifiedSince: String?,
     ): Single<Optional<AttendanceDataModel>> {
         return networkDataSource.get(id, shouldUpdateLocal, ifNoneMatch, ifModifiedSince)
-            .t { Single.just(it) }
+            .flatMap { Single.just(it) }
     }
 
     override suspend fun getExistingIdsSuspend(ids: List<String>): List<String> {
@@ -148,7 +148,7 @@ class AttendanceRepositoryImpl(
      * with the fetched result.
      */
     override fun refreshRecommended(type: AttendanceType): Completable {
-        return networkDataSource.getRecommended(type.label).u {
+        return networkDataSource.getRecommended(type.label).flatMapCompletable {
             diskDataSource.saveRecommended(type, it)
         }
     }

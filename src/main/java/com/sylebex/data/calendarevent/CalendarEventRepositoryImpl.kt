@@ -5,11 +5,11 @@ import calendar.CalendarSourceType
 import com.sylebex.data.calendarevent.datasource.CalendarEventDiskDataSource
 import com.sylebex.data.calendarevent.datasource.CalendarEventNetworkDataSource
 import com.sylebex.data.calendarevent.mapper.mapToUiModel
-import ic.CalendarEventModel
+import json.CalendarEventJson
 import kotlinx.coroutines.flow.Flow
-import mc.CalendarEventData
-import mc.CalendarEventPostBody
-import mc.CalendarEventPutBody
+import app.calendarevent.request.CalendarEventData
+import calendareventrequest.CalendarEventPostBody
+import calendareventrequest.CalendarEventPutBody
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -36,11 +36,11 @@ class CalendarEventRepositoryImpl(
     /**
      * Results are returned without being written to disk; saveAll or saveAllSuspend stores them.
      */
-    override fun fetchAll(): Single<List<CalendarEventModel>> {
+    override fun fetchAll(): Single<List<CalendarEventJson>> {
         return networkDataSource.getAll()
     }
 
-    override suspend fun fetchAllSuspend(): List<CalendarEventModel> {
+    override suspend fun fetchAllSuspend(): List<CalendarEventJson> {
         return networkDataSource.getAllSuspend()
     }
 
@@ -151,11 +151,11 @@ class CalendarEventRepositoryImpl(
         return diskDataSource.getWithPoint(calendarEventId)
     }
 
-    override fun saveAll(items: List<CalendarEventModel>): Completable {
+    override fun saveAll(items: List<CalendarEventJson>): Completable {
         return diskDataSource.saveAll(items)
     }
 
-    override suspend fun saveAllSuspend(calendarEvents: List<CalendarEventModel>) {
+    override suspend fun saveAllSuspend(calendarEvents: List<CalendarEventJson>) {
         diskDataSource.saveAllSuspend(calendarEvents)
     }
 

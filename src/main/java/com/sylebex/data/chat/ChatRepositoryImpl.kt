@@ -13,9 +13,9 @@ import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.domain.chat.base.FetchMessagesRequest
 import com.sylebex.domain.chat.client.ChatClientInitFlowController
 import entity.CalendarEvent
-import entity.User
+import model.User
 import chatstatus.ChatStatus
-import channelstatus.ChannelStatus
+import status.ChannelStatus
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable

@@ -2,7 +2,7 @@ package com.sylebex.data.chat
 
 import android.location.Location
 import org.json.JSONObject
-import schedule.ScheduleItem
+import app.search.item.ScheduleItem
 
 /**
  * Fluent builder: each setter returns this so calls chain. build creates a new JSONObject on every

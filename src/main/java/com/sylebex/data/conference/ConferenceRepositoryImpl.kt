@@ -4,8 +4,8 @@ import com.sylebex.data.conference.datasource.ConferenceDiskDataSource
 import com.sylebex.data.conference.datasource.ConferenceNetworkDataSource
 import com.sylebex.data.conference.mapper.mapToUiModel
 import conference.ConferenceRepository
-import conferencedto.ConferenceDto
-import conferencemodel.Conference
+import app.conference.dto.ConferenceDto
+import app.conference.Conference
 import com.sylebex.data.base.Optional
 import io.reactivex.Single
 

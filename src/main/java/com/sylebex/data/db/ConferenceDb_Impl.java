@@ -125,6 +125,10 @@ import java.util.HashMap;
 import java.util.Set;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import com.sylebex.data.appearance.room.EndorsedAppearancesDao_Impl;
 import com.sylebex.data.discovery.room.DiscoveryItemDao_Impl;
 import com.sylebex.data.eventformat.room.EventFormatDao_Impl;
@@ -194,7 +198,6 @@ import com.sylebex.data.topic.room.SelectedConferenceTopicDao_Impl;
 import com.sylebex.data.tracktype.room.TrackTypeDao_Impl;
 import com.sylebex.data.user.room.UserDao_Impl;
 import com.sylebex.data.user.room.UserTicketDao_Impl;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Database subclass that hands out one DAO object per type for as long as this instance lives.

@@ -3,8 +3,8 @@ package com.sylebex.data.eventformat
 import com.sylebex.data.eventformat.datasource.EventFormatDiskDataSource
 import com.sylebex.data.eventformat.datasource.EventFormatNetworkDataSource
 import app.eventformat.EventFormatRepository
-import eventformatdto.EventFormatDto
-import eventformatmodel.EventFormat
+import app.eventformat.dto.EventFormatDto
+import app.eventformat.model.EventFormat
 import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -5,10 +5,10 @@ import com.sylebex.data.note.datasource.NoteNetworkDataSource
 import com.sylebex.data.note.mapper.mapToUiModel
 
 import com.sylebex.data.note.network.NoteDto
-import id.NoteOwnerType
+import domain.NoteOwnerType
 
-import request.CreateNoteRequest
-import request.UpdateNoteRequest
+import noterequest.CreateNoteRequest
+import noterequest.UpdateNoteRequest
 
 import repository.NoteRepository
 
@@ -48,7 +48,7 @@ internal class NoteRepositoryImpl(
      */
     override fun createRemote(parentId: String, content: String, noteTypeId: String): Single<Note> {
         return networkDataSource.create(CreateNoteRequest(parentId, content))
-            .B { noteDto -> noteDto.mapToUiModel(parentId, noteTypeId) }
+            .map { noteDto -> noteDto.mapToUiModel(parentId, noteTypeId) }
     }
 
     override suspend fun createRemoteSuspend(parentId: String, content: String, noteTypeId: String): Note {

@@ -4,7 +4,7 @@ import com.sylebex.data.person.datasource.PersonDiskDataSource
 import com.sylebex.data.person.mapper.mapToDataModel
 import com.sylebex.data.socialauthentication.mapper.mapToUiModel
 import auth.SocialAuthenticationRepository
-import event.CalendarEvent
+import app.model.Person
 import contact.ContactDetails
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -17,13 +17,13 @@ class PersonRepositoryImpl(
     private val socialAuthenticationRepository: SocialAuthenticationRepository
 ) : PersonRepository {
 
-    override fun getByAttendanceId(attendanceId: String): Observable<CalendarEvent> =
+    override fun getByAttendanceId(attendanceId: String): Observable<Person> =
         diskDataSource.getByAttendanceId(attendanceId)
 
-    override fun getByPersonId(personId: String): Observable<CalendarEvent> =
+    override fun getByPersonId(personId: String): Observable<Person> =
         diskDataSource.getByPersonId(personId)
 
-    override fun getAllByAttendanceIds(ids: List<String>): Observable<List<CalendarEvent>> =
+    override fun getAllByAttendanceIds(ids: List<String>): Observable<List<Person>> =
         diskDataSource.getAll(ids)
 
     override fun updateAvatarUrl(personId: String, avatarUrl: String): Completable =
@@ -35,8 +35,8 @@ class PersonRepositoryImpl(
      * same attendanceId passed in.
      */
     override fun save(person: ContactDetails, attendanceId: String): Completable =
-        diskDataSource.save(person, attendanceId).d(
-            socialAuthenticationRepository.deleteAll(attendanceId).d(
+        diskDataSource.save(person, attendanceId).andThen(
+            socialAuthenticationRepository.deleteAll(attendanceId).andThen(
                 socialAuthenticationRepository.saveAll(person.socialAccounts.map { it.mapToUiModel() to attendanceId })
             )
         )
@@ -44,7 +44,7 @@ class PersonRepositoryImpl(
     override fun updatePhoneNumber(attendanceId: String, phoneNumber: String): Completable =
         diskDataSource.updatePhoneNumber(attendanceId, phoneNumber)
 
-    override fun getOptionalById(attendanceId: String?): Single<Optional<CalendarEvent>> =
+    override fun getOptionalById(attendanceId: String?): Single<Optional<Person>> =
         diskDataSource.getOptionalById(attendanceId)
 
     /**
@@ -60,10 +60,10 @@ class PersonRepositoryImpl(
     ): Completable =
         diskDataSource.saveFromAppearanceRepo(items, eventId)
 
-    override suspend fun getAllByAttendanceIdsSuspend(ids: List<String>): List<CalendarEvent> =
+    override suspend fun getAllByAttendanceIdsSuspend(ids: List<String>): List<Person> =
         diskDataSource.getAllSuspend(ids)
 
-    override suspend fun getByIdSuspend(id: String): CalendarEvent? =
+    override suspend fun getByIdSuspend(id: String): Person? =
         diskDataSource.getByIdSuspend(id)
 
     override suspend fun saveFromAppearanceRepoSuspend(

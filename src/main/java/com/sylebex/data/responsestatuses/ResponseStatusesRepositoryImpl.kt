@@ -28,7 +28,7 @@ class ResponseStatusesRepositoryImpl(
 
     // Loads the statuses from the network and stores them on disk
     override fun refresh(): Completable =
-        networkDataSource.getAll().u {
+        networkDataSource.getAll().flatMapCompletable {
             // The saved list is the mapped network list as received, with nothing from disk merged
             // in.
             diskDataSource.save(it)

@@ -10,19 +10,19 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import com.sylebex.data.base.Optional
 import person.PersonRepository
-import topicmodel.TopicType
-import userdata.EditUserEntity
-import userdata.MarketingConsent
-import userdata.UserDetails
-import userdata.VerificationResult
+import app.topics.TopicType
+import dto.UserUpdate as EditUserEntity
+import dto.MarketingConsent
+import dto.UserDto as UserDetails
+import retrofit2.Response
 import com.sylebex.data.user.ids.UserIdsRepository
-import usermodel.Accreditation
-import usermodel.User
+import app.user.model.Accreditation
+import model.User
 import app.user.repository.UserRepository
 
 class UserRepositoryImpl(
@@ -42,6 +42,7 @@ class UserRepositoryImpl(
      * This takes only the first value from disk, and errors if the stream completes without one.
      */
     override fun getSingle(): Single<User> = get().take(1).firstOrError()
+    override fun getFirst(): User = get().blockingFirst()
     suspend fun getSuspend(): User? = diskDataSource.getSuspend()
 
     override fun getUserTicket(userId: String): Single<Optional<Accreditation>> {
@@ -57,7 +58,7 @@ class UserRepositoryImpl(
      */
     override fun isOnboarded(): Single<Boolean> {
         return getSingle()
-            .map { it.isOnboarded() }
+            .map { it.onboarded }
             .onErrorReturn { false }
     }
 
@@ -75,7 +76,7 @@ class UserRepositoryImpl(
     override fun saveImage(image: ByteArray): Single<Optional<String>> {
         // The image is sent as the multipart field "avatar" with a fixed file name. The result is
         // empty when the response has no avatar URL.
-        val adapter = RequestBody.create(MediaType.parse("image/*"), image)
+        val adapter = RequestBody.create("image/*".toMediaTypeOrNull(), image)
         val part: MultipartBody.Part = MultipartBody.Part.createFormData("avatar", "avatar_image.jpg", adapter)
 
         return networkDataSource.saveImage(part).map { Optional.ofNullable(it.personAvatar?.avatarUrl) }
@@ -86,12 +87,12 @@ class UserRepositoryImpl(
      */
     override fun saveOfferingTopics(conferenceTopicIds: List<String>): Completable {
         return networkDataSource.saveOfferingTopics(EditUserOfferingTopicsPut(conferenceTopicIds))
-            .flatMapCompletable { diskDataSource.saveTopics(TopicType.OFFERING, it.userId, it.offeringTopicIds) }
+            .flatMapCompletable { diskDataSource.saveTopics(TopicType.OFFERING, it.id, it.offeringTopicIds) }
     }
 
     override fun saveSeekingTopics(conferenceTopicIds: List<String>): Completable {
         return networkDataSource.saveSeekingTopics(EditUserSeekingTopicsPut(conferenceTopicIds))
-            .flatMapCompletable { diskDataSource.saveTopics(TopicType.SEEKING, it.userId, it.seekingTopicIds) }
+            .flatMapCompletable { diskDataSource.saveTopics(TopicType.SEEKING, it.id, it.seekingTopicIds) }
     }
 
     override suspend fun updateMarketingConsent(marketingConsent: Boolean) {
@@ -99,11 +100,11 @@ class UserRepositoryImpl(
         saveSuspend(userDetails)
     }
 
-    override fun verifyPhoneNumber(phoneNumber: String): Single<VerificationResult> {
+    override fun verifyPhoneNumber(phoneNumber: String): Single<Response<Unit>> {
         return networkDataSource.verifyPhoneNumber(VerifyPhoneNumberPut(phoneNumber))
     }
 
-    override fun verifySmsCode(smsCode: String, phoneNumber: String): Single<VerificationResult> {
+    override fun verifySmsCode(smsCode: String, phoneNumber: String): Single<Response<Unit>> {
         return networkDataSource.verifySmsCode(VerifyCodePut(smsCode))
     }
 
@@ -117,9 +118,9 @@ class UserRepositoryImpl(
      */
     override fun save(item: UserDetails): Completable {
         return diskDataSource.save(item)
-            .andThen(personRepository.save(item.contactDetails, item.userId))
+            .andThen(personRepository.save(item.contactDetails, item.id))
             .andThen(Completable.fromAction {
-                userIdsRepository.updateIds(item.userId, item.personId)
+                userIdsRepository.updateIds(item.id, item.personId)
             })
     }
 
@@ -129,8 +130,8 @@ class UserRepositoryImpl(
      */
     private suspend fun saveSuspend(item: UserDetails) {
         diskDataSource.saveSuspend(item)
-        personRepository.saveSuspend(item.contactDetails, item.userId)
-        userIdsRepository.updateIds(item.userId, item.personId)
+        personRepository.saveSuspend(item.contactDetails, item.id)
+        userIdsRepository.updateIds(item.id, item.personId)
     }
 
 }

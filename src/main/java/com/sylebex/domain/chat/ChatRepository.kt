@@ -1,7 +1,7 @@
 package com.sylebex.domain.chat
 
 import calendar.CalendarEvent
-import calendar.User
+import model.User
 import chatmodel.ChatChannel
 import chatmodel.ChatMessage
 import chatmodel.ChatUser
@@ -12,7 +12,7 @@ import com.sylebex.domain.chat.base.TypingUpdate
 import com.sylebex.domain.chat.client.ChatClientInitFlowController
 import com.sylebex.data.base.Optional
 import core.Pair
-import presence.ChannelStatus
+import status.ChannelStatus
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable

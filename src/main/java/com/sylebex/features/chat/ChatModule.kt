@@ -21,8 +21,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import pe.Observable
-import pe.Publisher
+import publisher.ObservableProvider
+import publisher.Publisher
 
 @Module
 interface ChatModule {
@@ -69,7 +69,7 @@ interface ChatModule {
     fun tokenStatusPublisher(tokenStatusPublisher: TokenStatusDelegate): Publisher<TokenStatus>
 
     @Binds
-    fun tokenStatusObserver(tokenStatusPublisher: TokenStatusDelegate): Observable<TokenStatus>
+    fun tokenStatusObserver(tokenStatusPublisher: TokenStatusDelegate): ObservableProvider<TokenStatus>
 
     @Binds
     fun chatClientInitFlowController(chatClientInitFlowControllerImpl: ChatClientInitFlowControllerImpl): ChatClientInitFlowController

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.MarginLayoutParamsCompat
 import androidx.core.view.ViewCompat
-import resources.Styleable
-import util.getStyledAttributes
+import com.cilabs.conf.websummit.R
+import androidx.core.content.withStyledAttributes
 
 /**
  * A [ViewGroup] that arranges its children in a vertical list of flowing horizontal lines. In
@@ -179,11 +179,11 @@ class ConferenceTopicsList(
   }
 
   private fun loadAttributes(attrs: AttributeSet) {
-    context.getStyledAttributes(attrs, Styleable.ConferenceTopicsList) {
+    context.withStyledAttributes(attrs, R.styleable.ConferenceTopicsList) {
       // The same spacing attribute applies to both directions.
-      verticalSpacing = getDimensionPixelSize(Styleable.ConferenceTopicsList_spacing, 0)
-      horizontalSpacing = getDimensionPixelSize(Styleable.ConferenceTopicsList_spacing, 0)
-      singleLine = getBoolean(Styleable.ConferenceTopicsList_singleLine, true)
+      verticalSpacing = getDimensionPixelSize(R.styleable.ConferenceTopicsList_spacing, 0)
+      horizontalSpacing = getDimensionPixelSize(R.styleable.ConferenceTopicsList_spacing, 0)
+      singleLine = getBoolean(R.styleable.ConferenceTopicsList_singleLine, true)
     }
   }
 }

@@ -168,7 +168,7 @@ public final class AppearanceAttendancesDao_Impl extends AppearanceAttendancesDa
 
     @Override // com.sylebex.data.appearance.room.AppearanceAttendancesDao
     public Completable deleteAll(final List<? extends AppearanceAttendancesEntity> obj) {
-        return Completable.w(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 AppearanceAttendancesDao_Impl.this.__db.beginTransaction();
@@ -206,7 +206,7 @@ public final class AppearanceAttendancesDao_Impl extends AppearanceAttendancesDa
 
     @Override // com.sylebex.data.appearance.room.AppearanceAttendancesDao
     public Completable deleteByAppearanceId(final String appearanceId) {
-        return Completable.w(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 // The shared statement is bound before the transaction starts. The finally block
@@ -223,7 +223,7 @@ public final class AppearanceAttendancesDao_Impl extends AppearanceAttendancesDa
                 }
                 AppearanceAttendancesDao_Impl.this.__db.beginTransaction();
                 try {
-                    statement.E();
+                    statement.executeUpdateDelete();
                     AppearanceAttendancesDao_Impl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -236,7 +236,7 @@ public final class AppearanceAttendancesDao_Impl extends AppearanceAttendancesDa
 
     @Override // com.sylebex.data.appearance.room.AppearanceAttendancesDao
     public Completable deleteByAppearanceIds(final List<String> appearanceIds) {
-        return Completable.w(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 StringBuilder builder = StringUtil.newStringBuilder();
@@ -260,7 +260,7 @@ public final class AppearanceAttendancesDao_Impl extends AppearanceAttendancesDa
                 }
                 AppearanceAttendancesDao_Impl.this.__db.beginTransaction();
                 try {
-                    statement.E();
+                    statement.executeUpdateDelete();
                     AppearanceAttendancesDao_Impl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -285,7 +285,7 @@ public final class AppearanceAttendancesDao_Impl extends AppearanceAttendancesDa
             // Hands the pooled query back once the callable is collected.
             @Override
             protected void finalize() {
-                query.j();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -297,9 +297,9 @@ public final class AppearanceAttendancesDao_Impl extends AppearanceAttendancesDa
                 try {
                     // Column positions are looked up by name, so the mapping does not depend on
                     // the column order that SELECT * returns.
-                    int idIndex = CursorUtil.d(cursor, "id");
-                    int appearanceIdIndex = CursorUtil.d(cursor, "appearanceId");
-                    int attendanceIdIndex = CursorUtil.d(cursor, "attendanceId");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int appearanceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appearanceId");
+                    int attendanceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attendanceId");
                     // Presized to the row count so the list does not regrow while rows are added.
                     ArrayList<AppearanceAttendancesEntity> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -332,7 +332,7 @@ public final class AppearanceAttendancesDao_Impl extends AppearanceAttendancesDa
 
     @Override // com.sylebex.data.appearance.room.AppearanceAttendancesDao
     public Completable delete(final AppearanceAttendancesEntity obj) {
-        return Completable.w(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 AppearanceAttendancesDao_Impl.this.__db.beginTransaction();
@@ -368,7 +368,7 @@ public final class AppearanceAttendancesDao_Impl extends AppearanceAttendancesDa
 
     @Override // com.sylebex.data.appearance.room.AppearanceAttendancesDao
     public Completable insert(final AppearanceAttendancesEntity item) {
-        return Completable.w(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 AppearanceAttendancesDao_Impl.this.__db.beginTransaction();
@@ -402,7 +402,7 @@ public final class AppearanceAttendancesDao_Impl extends AppearanceAttendancesDa
 
     @Override // com.sylebex.data.appearance.room.AppearanceAttendancesDao
     public Completable update(final AppearanceAttendancesEntity item) {
-        return Completable.w(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 AppearanceAttendancesDao_Impl.this.__db.beginTransaction();
@@ -419,7 +419,7 @@ public final class AppearanceAttendancesDao_Impl extends AppearanceAttendancesDa
 
     @Override // com.sylebex.data.appearance.room.AppearanceAttendancesDao
     public Completable insert(final List<? extends AppearanceAttendancesEntity> items) {
-        return Completable.w(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 AppearanceAttendancesDao_Impl.this.__db.beginTransaction();

@@ -363,7 +363,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
   // at the moment this method is called.
   @Override
   public Completable insert(final AppearanceEntity vararg) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Begin, mark successful, then end in finally. If the insert throws, the success mark is
@@ -425,7 +425,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
   // no error is raised.
   @Override
   public Completable update(final AppearanceEntity entity) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -446,7 +446,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
   // error.
   @Override
   public Completable delete(final AppearanceEntity entity) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -465,7 +465,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
   // transaction.
   @Override
   public Completable deleteAll(final List<? extends AppearanceEntity> vararg) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -525,7 +525,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
   // Empties the appearance table through the shared statement.
   @Override
   public Completable deleteAll$data_websummitRelease() {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired before the transaction begins. The finally block below always
@@ -533,7 +533,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll$data_websummitRelease.acquire();
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -549,7 +549,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
   // Deletes the row with the given id through the shared statement.
   @Override
   public Completable deleteById$data_websummitRelease(final String id) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById$data_websummitRelease.acquire();
@@ -562,7 +562,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -586,7 +586,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -618,7 +618,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
   // all.
   @Override
   public Completable insert(final List<? extends AppearanceEntity> vararg) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -681,10 +681,10 @@ public final class AppearanceDao_Impl extends AppearanceDao {
     }
     // Only the appearance table is watched; a change there re-runs call() with the same bound
     // arguments.
-    return RxRoom.a(__db, false, new String[]{"appearance"}, new Callable<List<AppearanceEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"appearance"}, new Callable<List<AppearanceEntity>>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
@@ -695,29 +695,29 @@ public final class AppearanceDao_Impl extends AppearanceDao {
         try {
           // SELECT * does not fix column positions, so each position is looked up by name once,
           // before the row loop, instead of per row.
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfStandNumberInfo = CursorUtil.d(_cursor, "standNumberInfo");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfTrackTypeId = CursorUtil.d(_cursor, "trackTypeId");
-          final int _cursorIndexOfDeletedAt = CursorUtil.d(_cursor, "deletedAt");
-          final int _cursorIndexOfHidden = CursorUtil.d(_cursor, "hidden");
-          final int _cursorIndexOfPitchDeckUrl = CursorUtil.d(_cursor, "pitchDeckUrl");
-          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.d(_cursor, "pitchVideoVimeoUrl");
-          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.d(_cursor, "endorserAppearanceId");
-          final int _cursorIndexOfVideoFileUrl = CursorUtil.d(_cursor, "videoFileUrl");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfBoothUrl = CursorUtil.d(_cursor, "boothUrl");
-          final int _cursorIndexOfVenue = CursorUtil.d(_cursor, "venue");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfElevatorPitch = CursorUtil.d(_cursor, "elevatorPitch");
-          final int _cursorIndexOfLogoUrl = CursorUtil.d(_cursor, "logoUrl");
-          final int _cursorIndexOfCountryId = CursorUtil.d(_cursor, "countryId");
-          final int _cursorIndexOfExhibitionDate = CursorUtil.d(_cursor, "exhibitionDate");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
-          final int _cursorIndexOfHasData = CursorUtil.d(_cursor, "hasData");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "province");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStandNumberInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "standNumberInfo");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfTrackTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTypeId");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfPitchDeckUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchDeckUrl");
+          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchVideoVimeoUrl");
+          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "endorserAppearanceId");
+          final int _cursorIndexOfVideoFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileUrl");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfBoothUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "boothUrl");
+          final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfElevatorPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "elevatorPitch");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfExhibitionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitionDate");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfHasData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasData");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           // Presized to the row count. A query with no matches returns an empty list, never null.
           final List<AppearanceEntity> _result = new ArrayList<AppearanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -880,36 +880,36 @@ public final class AppearanceDao_Impl extends AppearanceDao {
     return CoroutinesRoom.createFlow(__db, false, new String[]{"appearance"}, new Callable<List<AppearanceEntity>>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
       public List<AppearanceEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfStandNumberInfo = CursorUtil.d(_cursor, "standNumberInfo");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfTrackTypeId = CursorUtil.d(_cursor, "trackTypeId");
-          final int _cursorIndexOfDeletedAt = CursorUtil.d(_cursor, "deletedAt");
-          final int _cursorIndexOfHidden = CursorUtil.d(_cursor, "hidden");
-          final int _cursorIndexOfPitchDeckUrl = CursorUtil.d(_cursor, "pitchDeckUrl");
-          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.d(_cursor, "pitchVideoVimeoUrl");
-          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.d(_cursor, "endorserAppearanceId");
-          final int _cursorIndexOfVideoFileUrl = CursorUtil.d(_cursor, "videoFileUrl");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfBoothUrl = CursorUtil.d(_cursor, "boothUrl");
-          final int _cursorIndexOfVenue = CursorUtil.d(_cursor, "venue");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfElevatorPitch = CursorUtil.d(_cursor, "elevatorPitch");
-          final int _cursorIndexOfLogoUrl = CursorUtil.d(_cursor, "logoUrl");
-          final int _cursorIndexOfCountryId = CursorUtil.d(_cursor, "countryId");
-          final int _cursorIndexOfExhibitionDate = CursorUtil.d(_cursor, "exhibitionDate");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
-          final int _cursorIndexOfHasData = CursorUtil.d(_cursor, "hasData");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "province");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStandNumberInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "standNumberInfo");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfTrackTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTypeId");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfPitchDeckUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchDeckUrl");
+          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchVideoVimeoUrl");
+          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "endorserAppearanceId");
+          final int _cursorIndexOfVideoFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileUrl");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfBoothUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "boothUrl");
+          final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfElevatorPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "elevatorPitch");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfExhibitionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitionDate");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfHasData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasData");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           final List<AppearanceEntity> _result = new ArrayList<AppearanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AppearanceEntity _item;
@@ -1083,29 +1083,29 @@ public final class AppearanceDao_Impl extends AppearanceDao {
       public List<AppearanceEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfStandNumberInfo = CursorUtil.d(_cursor, "standNumberInfo");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfTrackTypeId = CursorUtil.d(_cursor, "trackTypeId");
-          final int _cursorIndexOfDeletedAt = CursorUtil.d(_cursor, "deletedAt");
-          final int _cursorIndexOfHidden = CursorUtil.d(_cursor, "hidden");
-          final int _cursorIndexOfPitchDeckUrl = CursorUtil.d(_cursor, "pitchDeckUrl");
-          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.d(_cursor, "pitchVideoVimeoUrl");
-          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.d(_cursor, "endorserAppearanceId");
-          final int _cursorIndexOfVideoFileUrl = CursorUtil.d(_cursor, "videoFileUrl");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfBoothUrl = CursorUtil.d(_cursor, "boothUrl");
-          final int _cursorIndexOfVenue = CursorUtil.d(_cursor, "venue");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfElevatorPitch = CursorUtil.d(_cursor, "elevatorPitch");
-          final int _cursorIndexOfLogoUrl = CursorUtil.d(_cursor, "logoUrl");
-          final int _cursorIndexOfCountryId = CursorUtil.d(_cursor, "countryId");
-          final int _cursorIndexOfExhibitionDate = CursorUtil.d(_cursor, "exhibitionDate");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
-          final int _cursorIndexOfHasData = CursorUtil.d(_cursor, "hasData");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "province");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStandNumberInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "standNumberInfo");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfTrackTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTypeId");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfPitchDeckUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchDeckUrl");
+          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchVideoVimeoUrl");
+          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "endorserAppearanceId");
+          final int _cursorIndexOfVideoFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileUrl");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfBoothUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "boothUrl");
+          final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfElevatorPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "elevatorPitch");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfExhibitionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitionDate");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfHasData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasData");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           final List<AppearanceEntity> _result = new ArrayList<AppearanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AppearanceEntity _item_1;
@@ -1247,7 +1247,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1284,29 +1284,29 @@ public final class AppearanceDao_Impl extends AppearanceDao {
       public List<AppearanceEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfStandNumberInfo = CursorUtil.d(_cursor, "standNumberInfo");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfTrackTypeId = CursorUtil.d(_cursor, "trackTypeId");
-          final int _cursorIndexOfDeletedAt = CursorUtil.d(_cursor, "deletedAt");
-          final int _cursorIndexOfHidden = CursorUtil.d(_cursor, "hidden");
-          final int _cursorIndexOfPitchDeckUrl = CursorUtil.d(_cursor, "pitchDeckUrl");
-          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.d(_cursor, "pitchVideoVimeoUrl");
-          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.d(_cursor, "endorserAppearanceId");
-          final int _cursorIndexOfVideoFileUrl = CursorUtil.d(_cursor, "videoFileUrl");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfBoothUrl = CursorUtil.d(_cursor, "boothUrl");
-          final int _cursorIndexOfVenue = CursorUtil.d(_cursor, "venue");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfElevatorPitch = CursorUtil.d(_cursor, "elevatorPitch");
-          final int _cursorIndexOfLogoUrl = CursorUtil.d(_cursor, "logoUrl");
-          final int _cursorIndexOfCountryId = CursorUtil.d(_cursor, "countryId");
-          final int _cursorIndexOfExhibitionDate = CursorUtil.d(_cursor, "exhibitionDate");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
-          final int _cursorIndexOfHasData = CursorUtil.d(_cursor, "hasData");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "province");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStandNumberInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "standNumberInfo");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfTrackTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTypeId");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfPitchDeckUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchDeckUrl");
+          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchVideoVimeoUrl");
+          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "endorserAppearanceId");
+          final int _cursorIndexOfVideoFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileUrl");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfBoothUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "boothUrl");
+          final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfElevatorPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "elevatorPitch");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfExhibitionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitionDate");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfHasData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasData");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           final List<AppearanceEntity> _result = new ArrayList<AppearanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AppearanceEntity _item_1;
@@ -1446,7 +1446,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1459,39 +1459,39 @@ public final class AppearanceDao_Impl extends AppearanceDao {
     final String _sql = "SELECT * FROM appearance WHERE name is not NULL AND deletedAt is NULL AND hidden = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Watches only the appearance table. Changes to other tables do not re-run this query.
-    return RxRoom.c(__db, false, new String[]{"appearance"}, new Callable<List<AppearanceEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"appearance"}, new Callable<List<AppearanceEntity>>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
       public List<AppearanceEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfStandNumberInfo = CursorUtil.d(_cursor, "standNumberInfo");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfTrackTypeId = CursorUtil.d(_cursor, "trackTypeId");
-          final int _cursorIndexOfDeletedAt = CursorUtil.d(_cursor, "deletedAt");
-          final int _cursorIndexOfHidden = CursorUtil.d(_cursor, "hidden");
-          final int _cursorIndexOfPitchDeckUrl = CursorUtil.d(_cursor, "pitchDeckUrl");
-          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.d(_cursor, "pitchVideoVimeoUrl");
-          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.d(_cursor, "endorserAppearanceId");
-          final int _cursorIndexOfVideoFileUrl = CursorUtil.d(_cursor, "videoFileUrl");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfBoothUrl = CursorUtil.d(_cursor, "boothUrl");
-          final int _cursorIndexOfVenue = CursorUtil.d(_cursor, "venue");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfElevatorPitch = CursorUtil.d(_cursor, "elevatorPitch");
-          final int _cursorIndexOfLogoUrl = CursorUtil.d(_cursor, "logoUrl");
-          final int _cursorIndexOfCountryId = CursorUtil.d(_cursor, "countryId");
-          final int _cursorIndexOfExhibitionDate = CursorUtil.d(_cursor, "exhibitionDate");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
-          final int _cursorIndexOfHasData = CursorUtil.d(_cursor, "hasData");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "province");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStandNumberInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "standNumberInfo");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfTrackTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTypeId");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfPitchDeckUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchDeckUrl");
+          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchVideoVimeoUrl");
+          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "endorserAppearanceId");
+          final int _cursorIndexOfVideoFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileUrl");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfBoothUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "boothUrl");
+          final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfElevatorPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "elevatorPitch");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfExhibitionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitionDate");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfHasData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasData");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           final List<AppearanceEntity> _result = new ArrayList<AppearanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AppearanceEntity _item;
@@ -1648,29 +1648,29 @@ public final class AppearanceDao_Impl extends AppearanceDao {
       public List<AppearanceEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfStandNumberInfo = CursorUtil.d(_cursor, "standNumberInfo");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfTrackTypeId = CursorUtil.d(_cursor, "trackTypeId");
-          final int _cursorIndexOfDeletedAt = CursorUtil.d(_cursor, "deletedAt");
-          final int _cursorIndexOfHidden = CursorUtil.d(_cursor, "hidden");
-          final int _cursorIndexOfPitchDeckUrl = CursorUtil.d(_cursor, "pitchDeckUrl");
-          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.d(_cursor, "pitchVideoVimeoUrl");
-          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.d(_cursor, "endorserAppearanceId");
-          final int _cursorIndexOfVideoFileUrl = CursorUtil.d(_cursor, "videoFileUrl");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfBoothUrl = CursorUtil.d(_cursor, "boothUrl");
-          final int _cursorIndexOfVenue = CursorUtil.d(_cursor, "venue");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfElevatorPitch = CursorUtil.d(_cursor, "elevatorPitch");
-          final int _cursorIndexOfLogoUrl = CursorUtil.d(_cursor, "logoUrl");
-          final int _cursorIndexOfCountryId = CursorUtil.d(_cursor, "countryId");
-          final int _cursorIndexOfExhibitionDate = CursorUtil.d(_cursor, "exhibitionDate");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
-          final int _cursorIndexOfHasData = CursorUtil.d(_cursor, "hasData");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "province");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStandNumberInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "standNumberInfo");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfTrackTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTypeId");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfPitchDeckUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchDeckUrl");
+          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchVideoVimeoUrl");
+          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "endorserAppearanceId");
+          final int _cursorIndexOfVideoFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileUrl");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfBoothUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "boothUrl");
+          final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfElevatorPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "elevatorPitch");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfExhibitionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitionDate");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfHasData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasData");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           final List<AppearanceEntity> _result = new ArrayList<AppearanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AppearanceEntity _item;
@@ -1810,7 +1810,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1844,7 +1844,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
     return RxRoom.createSingle(new Callable<List<String>>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
@@ -1884,36 +1884,36 @@ public final class AppearanceDao_Impl extends AppearanceDao {
     return RxRoom.createSingle(new Callable<List<AppearanceEntity>>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
       public List<AppearanceEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfStandNumberInfo = CursorUtil.d(_cursor, "standNumberInfo");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfTrackTypeId = CursorUtil.d(_cursor, "trackTypeId");
-          final int _cursorIndexOfDeletedAt = CursorUtil.d(_cursor, "deletedAt");
-          final int _cursorIndexOfHidden = CursorUtil.d(_cursor, "hidden");
-          final int _cursorIndexOfPitchDeckUrl = CursorUtil.d(_cursor, "pitchDeckUrl");
-          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.d(_cursor, "pitchVideoVimeoUrl");
-          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.d(_cursor, "endorserAppearanceId");
-          final int _cursorIndexOfVideoFileUrl = CursorUtil.d(_cursor, "videoFileUrl");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfBoothUrl = CursorUtil.d(_cursor, "boothUrl");
-          final int _cursorIndexOfVenue = CursorUtil.d(_cursor, "venue");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfElevatorPitch = CursorUtil.d(_cursor, "elevatorPitch");
-          final int _cursorIndexOfLogoUrl = CursorUtil.d(_cursor, "logoUrl");
-          final int _cursorIndexOfCountryId = CursorUtil.d(_cursor, "countryId");
-          final int _cursorIndexOfExhibitionDate = CursorUtil.d(_cursor, "exhibitionDate");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
-          final int _cursorIndexOfHasData = CursorUtil.d(_cursor, "hasData");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "province");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStandNumberInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "standNumberInfo");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfTrackTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTypeId");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfPitchDeckUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchDeckUrl");
+          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchVideoVimeoUrl");
+          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "endorserAppearanceId");
+          final int _cursorIndexOfVideoFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileUrl");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfBoothUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "boothUrl");
+          final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfElevatorPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "elevatorPitch");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfExhibitionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitionDate");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfHasData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasData");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           final List<AppearanceEntity> _result = new ArrayList<AppearanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AppearanceEntity _item;
@@ -2071,7 +2071,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
     return RxRoom.createSingle(new Callable<List<String>>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
@@ -2125,7 +2125,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2146,7 +2146,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
     return RxRoom.createSingle(new Callable<String>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
@@ -2166,7 +2166,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
           }
           // An RxJava Single cannot emit null, so a missing row is reported as an error.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.c());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -2196,39 +2196,39 @@ public final class AppearanceDao_Impl extends AppearanceDao {
     }
     // Both tables are watched, because renaming a track type changes which appearances this query
     // returns.
-    return RxRoom.c(__db, false, new String[]{"appearance","track_type"}, new Callable<List<AppearanceEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"appearance","track_type"}, new Callable<List<AppearanceEntity>>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
       public List<AppearanceEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfStandNumberInfo = CursorUtil.d(_cursor, "standNumberInfo");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfTrackTypeId = CursorUtil.d(_cursor, "trackTypeId");
-          final int _cursorIndexOfDeletedAt = CursorUtil.d(_cursor, "deletedAt");
-          final int _cursorIndexOfHidden = CursorUtil.d(_cursor, "hidden");
-          final int _cursorIndexOfPitchDeckUrl = CursorUtil.d(_cursor, "pitchDeckUrl");
-          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.d(_cursor, "pitchVideoVimeoUrl");
-          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.d(_cursor, "endorserAppearanceId");
-          final int _cursorIndexOfVideoFileUrl = CursorUtil.d(_cursor, "videoFileUrl");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfBoothUrl = CursorUtil.d(_cursor, "boothUrl");
-          final int _cursorIndexOfVenue = CursorUtil.d(_cursor, "venue");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfElevatorPitch = CursorUtil.d(_cursor, "elevatorPitch");
-          final int _cursorIndexOfLogoUrl = CursorUtil.d(_cursor, "logoUrl");
-          final int _cursorIndexOfCountryId = CursorUtil.d(_cursor, "countryId");
-          final int _cursorIndexOfExhibitionDate = CursorUtil.d(_cursor, "exhibitionDate");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
-          final int _cursorIndexOfHasData = CursorUtil.d(_cursor, "hasData");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "province");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStandNumberInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "standNumberInfo");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfTrackTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTypeId");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfPitchDeckUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchDeckUrl");
+          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchVideoVimeoUrl");
+          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "endorserAppearanceId");
+          final int _cursorIndexOfVideoFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileUrl");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfBoothUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "boothUrl");
+          final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfElevatorPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "elevatorPitch");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfExhibitionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitionDate");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfHasData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasData");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           final List<AppearanceEntity> _result = new ArrayList<AppearanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AppearanceEntity _item;
@@ -2399,7 +2399,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
     return RxRoom.createSingle(new Callable<List<String>>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
@@ -2437,39 +2437,39 @@ public final class AppearanceDao_Impl extends AppearanceDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return RxRoom.c(__db, false, new String[]{"appearance"}, new Callable<AppearanceEntity>() {
+    return RxRoom.createObservable(__db, false, new String[]{"appearance"}, new Callable<AppearanceEntity>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
       public AppearanceEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfStandNumberInfo = CursorUtil.d(_cursor, "standNumberInfo");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfTrackTypeId = CursorUtil.d(_cursor, "trackTypeId");
-          final int _cursorIndexOfDeletedAt = CursorUtil.d(_cursor, "deletedAt");
-          final int _cursorIndexOfHidden = CursorUtil.d(_cursor, "hidden");
-          final int _cursorIndexOfPitchDeckUrl = CursorUtil.d(_cursor, "pitchDeckUrl");
-          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.d(_cursor, "pitchVideoVimeoUrl");
-          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.d(_cursor, "endorserAppearanceId");
-          final int _cursorIndexOfVideoFileUrl = CursorUtil.d(_cursor, "videoFileUrl");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfBoothUrl = CursorUtil.d(_cursor, "boothUrl");
-          final int _cursorIndexOfVenue = CursorUtil.d(_cursor, "venue");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfElevatorPitch = CursorUtil.d(_cursor, "elevatorPitch");
-          final int _cursorIndexOfLogoUrl = CursorUtil.d(_cursor, "logoUrl");
-          final int _cursorIndexOfCountryId = CursorUtil.d(_cursor, "countryId");
-          final int _cursorIndexOfExhibitionDate = CursorUtil.d(_cursor, "exhibitionDate");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
-          final int _cursorIndexOfHasData = CursorUtil.d(_cursor, "hasData");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "province");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStandNumberInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "standNumberInfo");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfTrackTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTypeId");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfPitchDeckUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchDeckUrl");
+          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchVideoVimeoUrl");
+          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "endorserAppearanceId");
+          final int _cursorIndexOfVideoFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileUrl");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfBoothUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "boothUrl");
+          final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfElevatorPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "elevatorPitch");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfExhibitionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitionDate");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfHasData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasData");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           final AppearanceEntity _result;
           // Only the first row is mapped; LIMIT 1 already guarantees there is at most one.
           if(_cursor.moveToFirst()) {
@@ -2667,29 +2667,29 @@ public final class AppearanceDao_Impl extends AppearanceDao {
       public List<AppearanceEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfStandNumberInfo = CursorUtil.d(_cursor, "standNumberInfo");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfTrackTypeId = CursorUtil.d(_cursor, "trackTypeId");
-          final int _cursorIndexOfDeletedAt = CursorUtil.d(_cursor, "deletedAt");
-          final int _cursorIndexOfHidden = CursorUtil.d(_cursor, "hidden");
-          final int _cursorIndexOfPitchDeckUrl = CursorUtil.d(_cursor, "pitchDeckUrl");
-          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.d(_cursor, "pitchVideoVimeoUrl");
-          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.d(_cursor, "endorserAppearanceId");
-          final int _cursorIndexOfVideoFileUrl = CursorUtil.d(_cursor, "videoFileUrl");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfBoothUrl = CursorUtil.d(_cursor, "boothUrl");
-          final int _cursorIndexOfVenue = CursorUtil.d(_cursor, "venue");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfElevatorPitch = CursorUtil.d(_cursor, "elevatorPitch");
-          final int _cursorIndexOfLogoUrl = CursorUtil.d(_cursor, "logoUrl");
-          final int _cursorIndexOfCountryId = CursorUtil.d(_cursor, "countryId");
-          final int _cursorIndexOfExhibitionDate = CursorUtil.d(_cursor, "exhibitionDate");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
-          final int _cursorIndexOfHasData = CursorUtil.d(_cursor, "hasData");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "province");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStandNumberInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "standNumberInfo");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfTrackTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTypeId");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfPitchDeckUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchDeckUrl");
+          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchVideoVimeoUrl");
+          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "endorserAppearanceId");
+          final int _cursorIndexOfVideoFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileUrl");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfBoothUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "boothUrl");
+          final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfElevatorPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "elevatorPitch");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfExhibitionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitionDate");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfHasData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasData");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           final List<AppearanceEntity> _result = new ArrayList<AppearanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AppearanceEntity _item_1;
@@ -2829,7 +2829,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2868,29 +2868,29 @@ public final class AppearanceDao_Impl extends AppearanceDao {
       public List<AppearanceEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfStandNumberInfo = CursorUtil.d(_cursor, "standNumberInfo");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfTrackTypeId = CursorUtil.d(_cursor, "trackTypeId");
-          final int _cursorIndexOfDeletedAt = CursorUtil.d(_cursor, "deletedAt");
-          final int _cursorIndexOfHidden = CursorUtil.d(_cursor, "hidden");
-          final int _cursorIndexOfPitchDeckUrl = CursorUtil.d(_cursor, "pitchDeckUrl");
-          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.d(_cursor, "pitchVideoVimeoUrl");
-          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.d(_cursor, "endorserAppearanceId");
-          final int _cursorIndexOfVideoFileUrl = CursorUtil.d(_cursor, "videoFileUrl");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfBoothUrl = CursorUtil.d(_cursor, "boothUrl");
-          final int _cursorIndexOfVenue = CursorUtil.d(_cursor, "venue");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfElevatorPitch = CursorUtil.d(_cursor, "elevatorPitch");
-          final int _cursorIndexOfLogoUrl = CursorUtil.d(_cursor, "logoUrl");
-          final int _cursorIndexOfCountryId = CursorUtil.d(_cursor, "countryId");
-          final int _cursorIndexOfExhibitionDate = CursorUtil.d(_cursor, "exhibitionDate");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
-          final int _cursorIndexOfHasData = CursorUtil.d(_cursor, "hasData");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "province");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStandNumberInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "standNumberInfo");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfTrackTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTypeId");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfPitchDeckUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchDeckUrl");
+          final int _cursorIndexOfPitchVideoVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pitchVideoVimeoUrl");
+          final int _cursorIndexOfEndorserAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "endorserAppearanceId");
+          final int _cursorIndexOfVideoFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "videoFileUrl");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfBoothUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "boothUrl");
+          final int _cursorIndexOfVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "venue");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfElevatorPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "elevatorPitch");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfExhibitionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitionDate");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfHasData = CursorUtil.getColumnIndexOrThrow(_cursor, "hasData");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           final List<AppearanceEntity> _result = new ArrayList<AppearanceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final AppearanceEntity _item_1;
@@ -3030,7 +3030,7 @@ public final class AppearanceDao_Impl extends AppearanceDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);

@@ -10,16 +10,16 @@ import io.reactivex.Single
 @Dao
 abstract class AppearancePageDataDao : BaseDao<AppearancePageDataEntity> {
 
-    @Query("SELECT * FROM appearances_page_metadata")
+    @Query("SELECT * FROM appearance_page_data")
     abstract fun getAll(): Flowable<List<AppearancePageDataEntity>>
 
-    @Query("DELETE FROM appearances_page_metadata")
+    @Query("DELETE FROM appearance_page_data")
     abstract fun deleteAllEntity(): Completable
 
     /**
      * Returns the stored header values for one page. page_num is the primary key, so at most one
      * row matches.
      */
-    @Query("SELECT * FROM appearances_page_metadata where page_num = :pageNum")
+    @Query("SELECT * FROM appearance_page_data where pageNum = :pageNum")
     abstract fun get(pageNum: Int): Single<AppearancePageDataEntity>
 }

@@ -11,6 +11,6 @@ abstract class PitchVideoDao : BaseDao<PitchVideoEntity> {
     /**
      * Reads the whole table at once, with no filtering by appearance.
      */
-    @Query("SELECT * FROM pitch_videos")
+    @Query("SELECT * FROM pitch_video")
     abstract fun getAll(): Flowable<List<PitchVideoEntity>>
 }

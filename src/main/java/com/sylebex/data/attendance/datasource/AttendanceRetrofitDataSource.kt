@@ -21,7 +21,7 @@ class AttendanceRetrofitDataSource(
     ): Single<Optional<AttendanceDataModel>> {
         return attendanceApi
             .get(id, isEager, view, withIncludes)
-            .K(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .optionalRefreshable()
     }
 
@@ -38,7 +38,7 @@ class AttendanceRetrofitDataSource(
     override fun getRecommended(type: String): Single<List<AttendanceDataModel>> {
         return attendanceApi
             .getRecommended(type)
-            .K(Schedulers.io())
-            .B { it.data }
+            .subscribeOn(Schedulers.io())
+            .map { it.data }
     }
 }

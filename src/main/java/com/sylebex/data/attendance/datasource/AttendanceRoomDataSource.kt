@@ -19,7 +19,7 @@ import io.reactivex.Single
 import app.search.model.SearchQuery
 import app.util2.stripAccents
 import person.PersonRepository
-import xh.Attendance
+import domain.Attendance
 import xh.AttendanceRecommendationType
 import zb.IdOrderComparator
 import com.sylebex.data.base.Optional

@@ -2,7 +2,7 @@ package com.sylebex.data.attendance.mapper
 
 import datamodel.AttendanceDataModel
 import com.sylebex.data.attendance.room.AttendanceEntity
-import uimodel.Attendance
+import domain.Attendance
 
 /**
  * personId comes from contactDetails; without contact details it is null, and the stored row then

@@ -202,7 +202,7 @@ public final class RecommendedAttendanceDao_Impl extends RecommendedAttendanceDa
                 }
                 RecommendedAttendanceDao_Impl.this.__db.beginTransaction();
                 try {
-                    acquire.E();
+                    acquire.executeUpdateDelete();
                     RecommendedAttendanceDao_Impl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -246,8 +246,8 @@ public final class RecommendedAttendanceDao_Impl extends RecommendedAttendanceDa
             public List<RecommendedAttendanceEntity> call() throws Exception {
                 Cursor cursor = DBUtil.query(RecommendedAttendanceDao_Impl.this.__db, statement, false, null);
                 try {
-                    int idIndex = CursorUtil.d(cursor, "id");
-                    int typeIndex = CursorUtil.d(cursor, "type");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     // Presized to the row count, so the list never grows while reading.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

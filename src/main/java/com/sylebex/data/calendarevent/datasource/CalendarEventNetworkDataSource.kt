@@ -3,8 +3,8 @@ package com.sylebex.data.calendarevent.datasource
 import com.sylebex.data.base.datasource.NetworkDataSource
 import com.sylebex.data.calendarevent.network.PinJson
 import json.CalendarEventJson
-import body.CalendarEventPostBody
-import body.CalendarEventPutBody
+import calendareventrequest.CalendarEventPostBody
+import calendareventrequest.CalendarEventPutBody
 import io.reactivex.Completable
 import io.reactivex.Single
 

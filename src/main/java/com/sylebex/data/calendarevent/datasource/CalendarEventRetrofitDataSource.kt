@@ -4,8 +4,8 @@ import app.util.TestEnvironmentCheck
 import com.sylebex.data.calendarevent.network.CalendarEventApi
 import com.sylebex.data.calendarevent.network.PinJson
 import json.CalendarEventJson
-import body.CalendarEventPostBody
-import body.CalendarEventPutBody
+import calendareventrequest.CalendarEventPostBody
+import calendareventrequest.CalendarEventPutBody
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

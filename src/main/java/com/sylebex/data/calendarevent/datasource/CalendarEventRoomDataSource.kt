@@ -8,7 +8,7 @@ import com.sylebex.data.calendarevent.mapper.mapToDataModel
 import com.sylebex.data.calendarevent.mapper.mapToUiModel
 import com.sylebex.data.db.ConferenceDb
 import attendance.AttendanceRepository
-import event.CalendarEventDto
+import json.CalendarEventJson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import usecase.MapCalendarEventsToDateSectionsUseCase
@@ -114,7 +114,7 @@ internal class CalendarEventRoomDataSource(
             }
     }
 
-    override fun save(calendarEvent: CalendarEventDto): Completable {
+    override fun save(calendarEvent: CalendarEventJson): Completable {
         val eventDao = conferenceDb.calendarEventDao()
 
         // Insert or update the individual calendar event and delete its previous invitations
@@ -141,7 +141,7 @@ internal class CalendarEventRoomDataSource(
         return event.d(insertNewInvitations).d(insertRemoteAttendance)
     }
 
-    override fun saveAll(calendarEvents: List<CalendarEventDto>): Completable {
+    override fun saveAll(calendarEvents: List<CalendarEventJson>): Completable {
         val eventDao = conferenceDb.calendarEventDao()
         // All events are written as one batch. An empty list passes empty id and invitation lists
         // to every DAO call.
@@ -170,7 +170,7 @@ internal class CalendarEventRoomDataSource(
      * Unlike saveSuspend, this deletes no earlier invitations and writes events with updateAll
      * rather than an insert.
      */
-    override suspend fun saveAllSuspend(calendarEvents: List<CalendarEventDto>) {
+    override suspend fun saveAllSuspend(calendarEvents: List<CalendarEventJson>) {
         conferenceDb.calendarEventDao().updateAll(calendarEvents.map { it.mapToDataModel() })
 
         val invitations = calendarEvents.map { calendarEventDto ->
@@ -193,7 +193,7 @@ internal class CalendarEventRoomDataSource(
      * The steps run in order. The delete must come before the insert, or it would also remove the
      * invitations just written. Deleting first also drops invitations the DTO no longer carries.
      */
-    override suspend fun saveSuspend(calendarEvent: CalendarEventDto) {
+    override suspend fun saveSuspend(calendarEvent: CalendarEventJson) {
         // Insert or update the individual calendar event
         conferenceDb.calendarEventDao().insertSuspend(item = calendarEvent.mapToDataModel())
         //delete previous invitations

@@ -1,7 +1,7 @@
 package com.sylebex.data.calendarevent.di
 
 import app.calendarevent.repository.CalendarEventRepository
-import calendareventrequest.CalendarEventData
+import app.calendarevent.request.CalendarEventData
 import calendareventrequest.CalendarEventPostBody
 import calendareventrequest.CalendarEventPutBody
 import com.sylebex.data.calendarevent.CalendarEventRepositoryImpl

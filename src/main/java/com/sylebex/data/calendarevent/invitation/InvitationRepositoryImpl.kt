@@ -15,12 +15,12 @@ import io.reactivex.Observable
  */
 class InvitationRepositoryImpl @Inject constructor(private val networkDataSource: InvitationNetworkDataSource, private val diskDataSource: InvitationDiskDataSource) : ContentCache {
   // Creates the invitation remotely, then stores the returned invitation locally
-  override fun create(calendarEventId: String, invitationId: String): Completable = networkDataSource.create(calendarEventId, Invitation.fromInvitationId(invitationId))
-    .u(diskDataSource::save)
+  override fun create(calendarEventId: String, invitationId: String): Completable = networkDataSource.create(calendarEventId, Invitation.createInvitation(invitationId))
+    .flatMapCompletable(diskDataSource::save)
 
   // Deletes remotely first, then removes the local copy
   override fun delete(calendarEventId: String, invitationId: String): Completable = networkDataSource.delete(calendarEventId, invitationId)
-    .d(diskDataSource.delete(invitationId))
+    .andThen(diskDataSource.delete(invitationId))
 
   /**
    * Not declared by ContentCache, so it can't be reached through the bound interface.

@@ -1,7 +1,7 @@
 package com.sylebex.data.calendarevent.mapper
 
-import calendarrequest.CalendarEventData
-import calendarrequest.CalendarEventPostBody
+import app.calendarevent.request.CalendarEventData
+import calendareventrequest.CalendarEventPostBody
 import app.mapper.Mapper
 
 class CalendarEventPostDataMapper : Mapper<CalendarEventData, CalendarEventPostBody> {

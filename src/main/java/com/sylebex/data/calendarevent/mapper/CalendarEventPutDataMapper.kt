@@ -1,7 +1,7 @@
 package com.sylebex.data.calendarevent.mapper
 
-import calendarrequest.CalendarEventData
-import calendarrequest.CalendarEventPutBody
+import app.calendarevent.request.CalendarEventData
+import calendareventrequest.CalendarEventPutBody
 import app.mapper.Mapper
 
 class CalendarEventPutDataMapper : Mapper<CalendarEventData, CalendarEventPutBody> {

@@ -3,8 +3,8 @@ package com.sylebex.data.calendarevent.network
 import com.sylebex.data.base.network.ApiResponse
 import json.CalendarEventJson
 import retrofit2.Response
-import calendarrequest.CalendarEventPostBody
-import calendarrequest.CalendarEventPutBody
+import calendareventrequest.CalendarEventPostBody
+import calendareventrequest.CalendarEventPutBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

@@ -408,9 +408,9 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       return _result;
     } finally {
       // The cursor is closed in finally so that a failure while reading does not leave it open.
-      // _statement.j() follows in the same block and runs on every path.
+      // _statement.release() follows in the same block and runs on every path.
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
@@ -421,11 +421,11 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
   public void deleteAllEntityNonReactive() {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction starts and released in finally after endTransaction. The
-    // shared statement goes back even if _stmt.E() throws.
+    // shared statement goes back even if _stmt.executeUpdateDelete() throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEntityNonReactive.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -469,7 +469,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEntityNonReactive.acquire();
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -499,7 +499,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -520,7 +520,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
     // The trailing space in the SQL has no effect on the query.
     final String _sql = "SELECT * FROM calendar_event ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The second argument false runs this read outside a transaction; the suspending writes
     // further down pass true.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CalendarEventEntity>>() {
@@ -531,21 +531,21 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
           // CursorUtil.d is called once per column name before the row loop, and its results serve
           // as column positions for every row. SELECT * is therefore not tied to the table's
           // physical column order.
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           // Sized from the row count, like the other list reads.
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -655,7 +655,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -679,27 +679,27 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
     } else {
       _statement.bindString(_argIndex, calendarEventId);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CalendarEventEntity>() {
       @Override
       public CalendarEventEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final CalendarEventEntity _result;
           // moveToFirst is false for an empty result, which yields null rather than an exception;
           // getOptionalById treats the same case as an error.
@@ -803,7 +803,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -824,26 +824,26 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       _statement.bindString(_argIndex, calendarEventId);
     }
     // The table array names calendar_event, the only table this SQL reads.
-    return RxRoom.c(__db, false, new String[] {"calendar_event"}, new Callable<CalendarEventEntity>() {
+    return RxRoom.createObservable(__db, false, new String[] {"calendar_event"}, new Callable<CalendarEventEntity>() {
       @Override
       public CalendarEventEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           // Null when no row matches, as in getByIdSuspend.
           final CalendarEventEntity _result;
           if (_cursor.moveToFirst()) {
@@ -949,12 +949,12 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         }
       }
 
-      // Unlike the one-shot reads, _statement.j() is not in the finally block here; it runs from
+      // Unlike the one-shot reads, _statement.release() is not in the finally block here; it runs from
       // finalize(). Every call() of this callable therefore works on the same _statement, bound
       // once when getById was invoked, and the arguments are never rebound.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -979,21 +979,21 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       public CalendarEventEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final CalendarEventEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1093,10 +1093,10 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
             _result = null;
           }
           // The check is inside the try, so the cursor is still closed in finally when the
-          // exception is thrown. The message appends the value of _statement.c() to the fixed
+          // exception is thrown. The message appends the value of _statement.getSql() to the fixed
           // text.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.c());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1106,7 +1106,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1121,26 +1121,26 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
     final String _sql = "SELECT * FROM calendar_event WHERE startsAt IS NOT null ORDER BY startsAt ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only calendar_event is named, matching the single table this SQL reads.
-    return RxRoom.c(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
       @Override
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -1249,7 +1249,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       // finalize.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1267,21 +1267,21 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -1389,7 +1389,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       // Handled at finalize, as in getOptionalById.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1404,7 +1404,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       final Continuation<? super List<CalendarEventEntity>> $completion) {
     // The IN list is built on each call with one placeholder per id. For 3 ids, _argCount is 0 + 3
     // = 3 and the ids bind at positions 1, 2 and 3.
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM calendar_event WHERE id IN (");
     // ids must not be null, because size() is called on it directly. An empty list gives "IN ()",
     // which SQLite accepts and which matches no row. A list longer than SQLite's limit on host
@@ -1427,27 +1427,27 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
     }
     // The list has already been read and bound at this point, so changes to ids after this call
     // are not seen by the query.
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CalendarEventEntity>>() {
       @Override
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item_1;
@@ -1551,7 +1551,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
           _cursor.close();
           // Unlike the repeatable reads, this suspending read handles _statement in finally, since
           // its callable runs once.
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1563,7 +1563,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
    */
   @Override
   public Observable<List<CalendarEventEntity>> getAllByIds(final List<String> ids) {
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM calendar_event WHERE id IN (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -1583,26 +1583,26 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
     }
     // Only calendar_event is named, because the id set is fixed in the bound statement rather than
     // read from another table.
-    return RxRoom.c(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
       @Override
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item_1;
@@ -1709,7 +1709,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1729,26 +1729,26 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
     } else {
       _statement.bindString(_argIndex, calendarSourceType);
     }
-    return RxRoom.c(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
       @Override
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -1855,7 +1855,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1895,27 +1895,27 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
     _argIndex = 4;
     _statement.bindLong(_argIndex, endTimestamp);
     // invitation is named beside calendar_event because the subquery reads it as well.
-    return RxRoom.c(__db, false, new String[] {"calendar_event",
+    return RxRoom.createObservable(__db, false, new String[] {"calendar_event",
         "invitation"}, new Callable<List<CalendarEventEntity>>() {
       @Override
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -2022,7 +2022,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -2050,27 +2050,27 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       _statement.bindString(_argIndex, inviteeAttendanceId);
     }
     // Both tables are named, because the subquery reads invitation.
-    return RxRoom.c(__db, false, new String[] {"calendar_event",
+    return RxRoom.createObservable(__db, false, new String[] {"calendar_event",
         "invitation"}, new Callable<List<CalendarEventEntity>>() {
       @Override
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -2177,7 +2177,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -2189,7 +2189,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
   @Override
   public Observable<List<CalendarEventEntity>> getAllWithUserAsInvitee(final String calendarSourceType,
       final List<String> ids) {
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The SQL is assembled piece by piece: the source type takes position 1 and the ids follow
     // from position 2.
     _stringBuilder.append("SELECT * FROM calendar_event WHERE startsAt IS NOT null AND calendarSourceType = ");
@@ -2221,26 +2221,26 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
     }
     // Only calendar_event is named, since the ids arrive in the call rather than from the
     // invitation table.
-    return RxRoom.c(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
       @Override
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item_1;
@@ -2347,7 +2347,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -2371,21 +2371,21 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -2492,7 +2492,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -2518,26 +2518,26 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
     _statement.bindLong(_argIndex, startTimestamp);
     _argIndex = 3;
     _statement.bindLong(_argIndex, endTimestamp);
-    return RxRoom.c(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
       @Override
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -2644,7 +2644,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -2658,7 +2658,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
   public Observable<List<CalendarEventEntity>> getAllWithUserAsInviteeInBetweenDates(
       final String calendarSourceType, final List<String> ids, final long startTimestamp,
       final long endTimestamp) {
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM calendar_event WHERE startsAt IS NOT NULL AND calendarSourceType = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND id in (");
@@ -2700,26 +2700,26 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
     _statement.bindLong(_argIndex, startTimestamp);
     _argIndex = 1 + _inputSize + 2;
     _statement.bindLong(_argIndex, endTimestamp);
-    return RxRoom.c(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"calendar_event"}, new Callable<List<CalendarEventEntity>>() {
       @Override
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item_1;
@@ -2826,7 +2826,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -2860,27 +2860,27 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       _statement.bindString(_argIndex, secondAttendanceId);
     }
     // Both tables are named because the join reads invitation as well as calendar_event.
-    return RxRoom.c(__db, false, new String[] {"calendar_event",
+    return RxRoom.createObservable(__db, false, new String[] {"calendar_event",
         "invitation"}, new Callable<List<CalendarEventEntity>>() {
       @Override
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -2987,7 +2987,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -3006,21 +3006,21 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -3127,7 +3127,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -3152,21 +3152,21 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -3273,7 +3273,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -3298,21 +3298,21 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -3419,7 +3419,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -3449,21 +3449,21 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
       public List<CalendarEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartsAt = CursorUtil.d(_cursor, "startsAt");
-          final int _cursorIndexOfEndsAt = CursorUtil.d(_cursor, "endsAt");
-          final int _cursorIndexOfLocationType = CursorUtil.d(_cursor, "locationType");
-          final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "locationName");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.d(_cursor, "organizerAttendanceId");
-          final int _cursorIndexOfCalendarSourceType = CursorUtil.d(_cursor, "calendarSourceType");
-          final int _cursorIndexOfCalendarSourceId = CursorUtil.d(_cursor, "calendarSourceId");
-          final int _cursorIndexOfPin = CursorUtil.d(_cursor, "pin");
-          final int _cursorIndexOfDeepLink = CursorUtil.d(_cursor, "deepLink");
-          final int _cursorIndexOfAppLinkId = CursorUtil.d(_cursor, "appLinkId");
-          final int _cursorIndexOfAppLinkType = CursorUtil.d(_cursor, "appLinkType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAt");
+          final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endsAt");
+          final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "locationType");
+          final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfOrganizerAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizerAttendanceId");
+          final int _cursorIndexOfCalendarSourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceType");
+          final int _cursorIndexOfCalendarSourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarSourceId");
+          final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+          final int _cursorIndexOfDeepLink = CursorUtil.getColumnIndexOrThrow(_cursor, "deepLink");
+          final int _cursorIndexOfAppLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkId");
+          final int _cursorIndexOfAppLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "appLinkType");
           final List<CalendarEventEntity> _result = new ArrayList<CalendarEventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CalendarEventEntity _item;
@@ -3570,7 +3570,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -3603,7 +3603,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         // Binding happens before beginTransaction; only the execution sits inside the transaction.
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -3640,7 +3640,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -3748,7 +3748,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         try {
           __deletionAdapterOfCalendarEventEntity.handle(entity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -3766,7 +3766,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final StringBuilder _stringBuilder = StringUtil.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM calendar_event WHERE id IN(");
         final int _inputSize = ids.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -3787,9 +3787,9 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -3811,7 +3811,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         try {
           __deletionAdapterOfCalendarEventEntity.handleMultiple(entities);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -3832,7 +3832,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         try {
           __insertionAdapterOfCalendarEventEntity.insert(item);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -3853,7 +3853,7 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         try {
           __insertionAdapterOfCalendarEventEntity.insert(items);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -3885,9 +3885,9 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfPinEvent.release(_stmt);
@@ -3921,9 +3921,9 @@ public final class CalendarEventDao_Impl implements CalendarEventDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUnpinEvent.release(_stmt);

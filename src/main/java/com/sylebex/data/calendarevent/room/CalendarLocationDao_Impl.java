@@ -156,7 +156,7 @@ public final class CalendarLocationDao_Impl extends CalendarLocationDao {
 
   @Override
   public Completable delete(final CalendarLocationEntity obj) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -195,7 +195,7 @@ public final class CalendarLocationDao_Impl extends CalendarLocationDao {
 
   @Override
   public Completable insert(final CalendarLocationEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -230,7 +230,7 @@ public final class CalendarLocationDao_Impl extends CalendarLocationDao {
 
   @Override
   public Completable update(final CalendarLocationEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -249,7 +249,7 @@ public final class CalendarLocationDao_Impl extends CalendarLocationDao {
 
   @Override
   public Completable deleteAll(final List<? extends CalendarLocationEntity> entities) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -300,7 +300,7 @@ public final class CalendarLocationDao_Impl extends CalendarLocationDao {
 
   @Override
   public Completable insert(final List<? extends CalendarLocationEntity> items) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -338,17 +338,17 @@ public final class CalendarLocationDao_Impl extends CalendarLocationDao {
     final String _sql = "SELECT * FROM calendar_location";
     // The SQL has no placeholders, hence zero bind arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[] {"calendar_location"}, new Callable<List<CalendarLocationEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"calendar_location"}, new Callable<List<CalendarLocationEntity>>() {
       @Override
       public List<CalendarLocationEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the loop. This keeps reads correct
           // even if SELECT * returns the columns in a different order.
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
           // Presized to the row count. An empty table gives an empty list, never null.
           final List<CalendarLocationEntity> _result = new ArrayList<CalendarLocationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -391,7 +391,7 @@ public final class CalendarLocationDao_Impl extends CalendarLocationDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

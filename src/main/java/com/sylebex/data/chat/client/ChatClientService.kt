@@ -8,7 +8,7 @@ import token.ChatToken
 
 interface ChatClientService<out Client> {
     fun getOptional(): Single<Optional<@UnsafeVariance Client>>
-    fun get(): Observable<Client>
+    fun get(): Observable<@UnsafeVariance Client>
     fun getLatest(): Optional<@UnsafeVariance Client>
     fun initWithKeys(type: String, token: String, userId: String, channelId: String): Completable
     fun initWithChatToken(chatToken: ChatToken): Completable

@@ -13,9 +13,9 @@ import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import relay.BehaviorRelay
-import com.jakewharton.rxrelay2.Relay
-import rx.applyIoSchedulers
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import app.util2.applyIoSchedulers
 import status.ChannelStatus
 import token.ChatToken
 
@@ -29,7 +29,7 @@ class PubNubChatService(
      * Keeps the latest client for late subscribers, and holds an empty value after dispose.
      */
     private val clientRelay = BehaviorRelay.create<Optional<PubNub>>()
-    private val channelStatusRelay = Relay.create<ChannelStatus>()
+    private val channelStatusRelay = PublishRelay.create<ChannelStatus>()
 
     private fun startObservingChannelStatus(nub: PubNub) {
         // Removing before adding keeps the callback registered at most once on a client, so each
@@ -91,7 +91,7 @@ class PubNubChatService(
         return channelStatusRelay.hide().applyIoSchedulers()
     }
 
-    override fun getClientStatus(): Observable<Any?> {
+    override fun getClientStatus(): Observable<Any> {
         return Observable.empty()
     }
 
@@ -99,7 +99,7 @@ class PubNubChatService(
         return Optional.ofNullable(pubNub)
     }
 
-    override fun getMemberStatus(): Observable<Any?> {
+    override fun getMemberStatus(): Observable<Any> {
         return Observable.empty()
     }
 

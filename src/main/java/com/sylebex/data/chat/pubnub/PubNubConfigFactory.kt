@@ -8,6 +8,11 @@ import com.pubnub.api.enums.PNReconnectionPolicy
 import token.ChatToken
 
 class PubNubConfigFactory(private val formatter: PublisherIdFormatter) {
+    companion object {
+        /** PubNub's origin (host:port, plain http): -Dpubnub.origin, by default the stand-in server on this machine. */
+        val ORIGIN: String = System.getProperty("pubnub.origin", "localhost:8888")
+    }
+
     fun create(chatToken: ChatToken, accessToken: String): PNConfiguration {
         // The user id is the identity plus the formatter suffix, so one identity gets the same id
         // in chat, QA and rooms.
@@ -22,6 +27,7 @@ class PubNubConfigFactory(private val formatter: PublisherIdFormatter) {
                 // LINEAR makes the client keep retrying at a fixed interval after a dropped
                 // connection.
                 reconnectionPolicy = PNReconnectionPolicy.LINEAR
+                setOrigin(ORIGIN).setSecure(false)
             }
     }
 
@@ -38,6 +44,7 @@ class PubNubConfigFactory(private val formatter: PublisherIdFormatter) {
                 logVerbosity = PNLogVerbosity.BODY
                 setAuthKey(authKey)
                 reconnectionPolicy = PNReconnectionPolicy.LINEAR
+                setOrigin(ORIGIN).setSecure(false)
             }
     }
 
@@ -50,6 +57,7 @@ class PubNubConfigFactory(private val formatter: PublisherIdFormatter) {
                 logVerbosity = PNLogVerbosity.BODY
                 this.authKey = authKey
                 reconnectionPolicy = PNReconnectionPolicy.LINEAR
+                setOrigin(ORIGIN).setSecure(false)
             }
     }
 }

@@ -4,9 +4,9 @@ import com.sylebex.data.chat.client.ChatClientService
 import com.sylebex.data.chat.client.ChatClientStatusService
 import com.pubnub.api.PubNub
 import token.ChatToken
-import channel.ChannelStatus
+import status.ChannelStatus
 import app.logging.Logger
-import com.jakewharton.rxrelay2.Relay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Completable
 import io.reactivex.Observable
 import com.sylebex.data.base.Optional
@@ -30,7 +30,7 @@ class PubNubRoomsService(
 
     private var pubNub: PubNub? = null
 
-    private val clientRelay = Relay.create<Optional<PubNub>>()
+    private val clientRelay = BehaviorRelay.create<Optional<PubNub>>()
 
     override fun isInitialised() = clientRelay.map { it.isPresent }
 

@@ -197,7 +197,7 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
 
   @Override
   public Completable deleteAll(final List<? extends ChatMessageEntity> t) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // endTransaction in finally rolls back unless setTransactionSuccessful was reached. With a
@@ -239,10 +239,10 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
     final String _sql = "SELECT * FROM chat_message";
     // No bind arguments, so the statement is built with 0 parameters.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"chat_message"}, new Callable<List<ChatMessageEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"chat_message"}, new Callable<List<ChatMessageEntity>>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
@@ -250,15 +250,15 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each column position is looked up once before the row loop and reused for every row.
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfChannelSid = CursorUtil.d(_cursor, "channelSid");
-          final int _cursorIndexOfReference = CursorUtil.d(_cursor, "reference");
-          final int _cursorIndexOfBody = CursorUtil.d(_cursor, "body");
-          final int _cursorIndexOfHasMedia = CursorUtil.d(_cursor, "hasMedia");
-          final int _cursorIndexOfDate = CursorUtil.d(_cursor, "date");
-          final int _cursorIndexOfParticipantChatUserId = CursorUtil.d(_cursor, "participantChatUserId");
-          final int _cursorIndexOfAttributesContent = CursorUtil.d(_cursor, "attributesContent");
-          final int _cursorIndexOfStatus = CursorUtil.d(_cursor, "status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfChannelSid = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSid");
+          final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfHasMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMedia");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfParticipantChatUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "participantChatUserId");
+          final int _cursorIndexOfAttributesContent = CursorUtil.getColumnIndexOrThrow(_cursor, "attributesContent");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           // Sized to the row count, so the list needs no growth while rows are added.
           final List<ChatMessageEntity> _result = new ArrayList<ChatMessageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -331,7 +331,7 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
 
   @Override
   public Completable delete(final ChatMessageEntity t) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -365,7 +365,7 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
 
   @Override
   public Completable insert(final ChatMessageEntity t) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -413,7 +413,7 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
 
   @Override
   public Completable update(final ChatMessageEntity t) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -430,7 +430,7 @@ public final class ChatMessageDao_Impl extends ChatMessageDao {
 
   @Override
   public Completable insert(final List<? extends ChatMessageEntity> t) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();

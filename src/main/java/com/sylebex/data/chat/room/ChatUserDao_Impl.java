@@ -246,11 +246,11 @@ public final class ChatUserDao_Impl extends ChatUserDao {
   public Flowable<List<ChatUserEntity>> getAll() {
     final String _sql = "SELECT * FROM chat_user";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[] {"chat_user"}, new Callable<List<ChatUserEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"chat_user"}, new Callable<List<ChatUserEntity>>() {
       // Hands the pooled query back once this callable is collected
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
@@ -259,16 +259,16 @@ public final class ChatUserDao_Impl extends ChatUserDao {
         // so the mapping does not depend on the column order of SELECT *.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPersonId = CursorUtil.d(_cursor, "personId");
-          final int _cursorIndexOfAttendanceId = CursorUtil.d(_cursor, "attendanceId");
-          final int _cursorIndexOfChatChannelId = CursorUtil.d(_cursor, "chatChannelId");
-          final int _cursorIndexOfFirstName = CursorUtil.d(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.d(_cursor, "lastName");
-          final int _cursorIndexOfFullName = CursorUtil.d(_cursor, "fullName");
-          final int _cursorIndexOfAvatarUrl = CursorUtil.d(_cursor, "avatarUrl");
-          final int _cursorIndexOfAccreditation = CursorUtil.d(_cursor, "accreditation");
-          final int _cursorIndexOfCompanyName = CursorUtil.d(_cursor, "companyName");
-          final int _cursorIndexOfJobTitle = CursorUtil.d(_cursor, "jobTitle");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "attendanceId");
+          final int _cursorIndexOfChatChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatChannelId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+          final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
+          final int _cursorIndexOfAccreditation = CursorUtil.getColumnIndexOrThrow(_cursor, "accreditation");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+          final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<ChatUserEntity> _result = new ArrayList<ChatUserEntity>(_cursor.getCount());

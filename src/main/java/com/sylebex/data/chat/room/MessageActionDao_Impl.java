@@ -198,10 +198,10 @@ public final class MessageActionDao_Impl extends MessageActionDao {
   @Override
   public Flowable<List<MessageActionEntity>> getAll() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM message_action", 0);
-    return RxRoom.a(__db, false, new String[] {"message_action"}, new Callable<List<MessageActionEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"message_action"}, new Callable<List<MessageActionEntity>>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override

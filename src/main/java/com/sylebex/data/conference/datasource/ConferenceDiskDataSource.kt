@@ -1,8 +1,8 @@
 package com.sylebex.data.conference.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import conferencedto.ConferenceDto
-import conferencemodel.Conference
+import app.conference.dto.ConferenceDto
+import app.conference.Conference
 import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Single

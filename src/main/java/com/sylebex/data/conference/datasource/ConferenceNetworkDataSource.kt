@@ -1,7 +1,7 @@
 package com.sylebex.data.conference.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import conferencedto.ConferenceDto
+import app.conference.dto.ConferenceDto
 import io.reactivex.Single
 
 /**

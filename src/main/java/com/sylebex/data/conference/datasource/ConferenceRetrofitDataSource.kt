@@ -1,7 +1,7 @@
 package com.sylebex.data.conference.datasource
 
 import com.sylebex.data.conference.network.ConferenceApi
-import conferencedto.ConferenceDto
+import app.conference.dto.ConferenceDto
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 

@@ -3,8 +3,8 @@ package com.sylebex.data.conference.datasource
 import com.sylebex.data.conference.mapper.mapToEntityModel
 import com.sylebex.data.conference.mapper.mapToUiModel
 import com.sylebex.data.db.ConferenceDb
-import dto.ConferenceDto
-import model.Conference
+import app.conference.dto.ConferenceDto
+import app.conference.Conference
 import io.reactivex.Completable
 import io.reactivex.Single
 import com.sylebex.data.base.Optional

@@ -1,8 +1,8 @@
 package com.sylebex.data.conference.mapper
 
 import com.sylebex.data.conference.room.ConferenceEntity
-import dto.ConferenceDto
-import model.Conference
+import app.conference.dto.ConferenceDto
+import app.conference.Conference
 
 /**
  * All three mappers copy the same three fields one-to-one; a new Conference field must be added to

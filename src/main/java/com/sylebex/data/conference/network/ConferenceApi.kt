@@ -1,7 +1,7 @@
 package com.sylebex.data.conference.network
 
 import com.sylebex.data.base.network.ApiResponse
-import conferencedto.ConferenceDto
+import app.conference.dto.ConferenceDto
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import io.reactivex.Single

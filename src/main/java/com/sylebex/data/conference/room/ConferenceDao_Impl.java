@@ -224,9 +224,9 @@ public final class ConferenceDao_Impl extends ConferenceDao {
                     public List<ConferenceEntity> call() throws Exception {
                         Cursor cursor = DBUtil.query(__db, statement, false, null);
                         try {
-                            int slugIndex = CursorUtil.d(cursor, "slug");
-                            int dateFiltersIndex = CursorUtil.d(cursor, "dateFilters");
-                            int timezoneIndex = CursorUtil.d(cursor, "timezone");
+                            int slugIndex = CursorUtil.getColumnIndexOrThrow(cursor, "slug");
+                            int dateFiltersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateFilters");
+                            int timezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timezone");
                             // Sized from the row count. An empty table gives an empty list, never
                             // null.
                             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -254,9 +254,9 @@ public final class ConferenceDao_Impl extends ConferenceDao {
         // Reads only the first matching row. If no row matches, the result is null.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM conference WHERE slug = ?", 1);
         if (str == null) {
-            statement.L1(1);
+            statement.bindNull(1);
         } else {
-            statement.c1(1, str);
+            statement.bindString(1, str);
         }
         return CoroutinesRoom.execute(
                 this.__db,
@@ -267,9 +267,9 @@ public final class ConferenceDao_Impl extends ConferenceDao {
                     public ConferenceEntity call() throws Exception {
                         Cursor queryResult = DBUtil.query(__db, statement, false, null);
                         try {
-                            int slugIndex = CursorUtil.d(queryResult, "slug");
-                            int dateFiltersIndex = CursorUtil.d(queryResult, "dateFilters");
-                            int timezoneIndex = CursorUtil.d(queryResult, "timezone");
+                            int slugIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "slug");
+                            int dateFiltersIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "dateFilters");
+                            int timezoneIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "timezone");
                             ConferenceEntity entity = null;
                             if (queryResult.moveToFirst()) {
                                 entity = new ConferenceEntity(
@@ -293,9 +293,9 @@ public final class ConferenceDao_Impl extends ConferenceDao {
         // RxJava Single cannot emit null.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM conference WHERE slug = ? LIMIT 1", 1);
         if (str == null) {
-            statement.L1(1);
+            statement.bindNull(1);
         } else {
-            statement.c1(1, str);
+            statement.bindString(1, str);
         }
         return RxRoom.createSingle(new Callable<ConferenceEntity>() {
             @Override
@@ -307,9 +307,9 @@ public final class ConferenceDao_Impl extends ConferenceDao {
             public ConferenceEntity call() throws Exception {
                 Cursor queryResult = DBUtil.query(__db, statement, false, null);
                 try {
-                    int slugIndex = CursorUtil.d(queryResult, "slug");
-                    int dateFiltersIndex = CursorUtil.d(queryResult, "dateFilters");
-                    int timezoneIndex = CursorUtil.d(queryResult, "timezone");
+                    int slugIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "slug");
+                    int dateFiltersIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "dateFilters");
+                    int timezoneIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "timezone");
                     ConferenceEntity entity = null;
                     if (queryResult.moveToFirst()) {
                         entity = new ConferenceEntity(
@@ -335,9 +335,9 @@ public final class ConferenceDao_Impl extends ConferenceDao {
         // Same query as getCurrentConference, but a missing row returns null instead of an error.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM conference WHERE slug = ? LIMIT 1", 1);
         if (str == null) {
-            statement.L1(1);
+            statement.bindNull(1);
         } else {
-            statement.c1(1, str);
+            statement.bindString(1, str);
         }
         return CoroutinesRoom.execute(
                 this.__db,
@@ -348,9 +348,9 @@ public final class ConferenceDao_Impl extends ConferenceDao {
                     public ConferenceEntity call() throws Exception {
                         Cursor queryResult = DBUtil.query(__db, statement, false, null);
                         try {
-                            int slugIndex = CursorUtil.d(queryResult, "slug");
-                            int dateFiltersIndex = CursorUtil.d(queryResult, "dateFilters");
-                            int timezoneIndex = CursorUtil.d(queryResult, "timezone");
+                            int slugIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "slug");
+                            int dateFiltersIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "dateFilters");
+                            int timezoneIndex = CursorUtil.getColumnIndexOrThrow(queryResult, "timezone");
                             ConferenceEntity entity = null;
                             if (queryResult.moveToFirst()) {
                                 entity = new ConferenceEntity(

@@ -406,7 +406,7 @@ public final class ConnectionLinkDao_Impl extends ConnectionLinkDao {
     final String _sql = "SELECT * FROM connection_link";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // connection_link is listed because it is the only table this query reads.
-    return b0_2.c(__db, false, new String[]{"connection_link"}, new Callable<List<ConnectionLinkEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"connection_link"}, new Callable<List<ConnectionLinkEntity>>() {
       @Override
       public List<ConnectionLinkEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

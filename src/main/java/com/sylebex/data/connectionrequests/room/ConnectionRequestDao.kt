@@ -9,21 +9,21 @@ import io.reactivex.Observable
 @Dao
 abstract class ConnectionRequestDao : BaseDao<ConnectionRequestEntity> {
 
-    @Query("DELETE FROM connection_requests")
+    @Query("DELETE FROM connection_request")
     abstract fun deleteAllEntity()
 
     /**
      * Keeps only rows whose id appears in ids. An empty list deletes every row, because SQLite
      * treats NOT IN () as true.
      */
-    @Query("DELETE FROM connection_requests WHERE id NOT IN (:ids)")
+    @Query("DELETE FROM connection_request WHERE id NOT IN (:ids)")
     abstract fun deleteNotIn(ids: List<String>): Completable
 
     /**
      * Rows with a null toAttendanceId never match, since comparing null with = is never true.
      */
     @Query(
-        "SELECT * FROM connection_requests WHERE toAttendanceId = :attendanceId AND status = :status"
+        "SELECT * FROM connection_request WHERE toAttendanceId = :attendanceId AND status = :status"
     )
     abstract fun getAllToUserWithStatus(
         attendanceId: String,
@@ -31,14 +31,14 @@ abstract class ConnectionRequestDao : BaseDao<ConnectionRequestEntity> {
     ): Observable<List<ConnectionRequestEntity>>
 
     @Query(
-        "SELECT * FROM connection_requests WHERE fromAttendanceId = :attendanceId AND status = :status"
+        "SELECT * FROM connection_request WHERE fromAttendanceId = :attendanceId AND status = :status"
     )
     abstract fun getAllFromUserWithStatus(
         attendanceId: String,
         status: String
     ): Observable<List<ConnectionRequestEntity>>
 
-    @Query("SELECT * FROM connection_requests WHERE status = :status")
+    @Query("SELECT * FROM connection_request WHERE status = :status")
     abstract fun getAllWithStatus(
         status: String
     ): Observable<List<ConnectionRequestEntity>>
@@ -49,7 +49,7 @@ abstract class ConnectionRequestDao : BaseDao<ConnectionRequestEntity> {
      */
     @Query(
         """
-SELECT * FROM connection_requests
+SELECT * FROM connection_request
 WHERE (fromAttendanceId = :fromId AND toAttendanceId = :toId)
 OR (fromAttendanceId = :toId AND toAttendanceId = :fromId)
 """
@@ -64,7 +64,7 @@ OR (fromAttendanceId = :toId AND toAttendanceId = :fromId)
 
     @Query(
         """
-    DELETE FROM connection_requests WHERE id = :id
+    DELETE FROM connection_request WHERE id = :id
     """
     )
     abstract suspend fun deleteById(id: String)

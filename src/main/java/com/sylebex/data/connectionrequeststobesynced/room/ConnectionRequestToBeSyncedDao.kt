@@ -9,19 +9,19 @@ import io.reactivex.Observable
 @Dao
 abstract class ConnectionRequestToBeSyncedDao : BaseDao<ConnectionRequestToBeSyncedEntity> {
 
-    @Query("SELECT * FROM ConnectionRequestToBeSyncedEntity")
+    @Query("SELECT * FROM connection_request_to_be_synced")
     abstract fun getAll(): Observable<List<ConnectionRequestToBeSyncedEntity>>
 
     /**
      * Clears every pending request at once.
      */
-    @Query("DELETE FROM ConnectionRequestToBeSyncedEntity")
+    @Query("DELETE FROM connection_request_to_be_synced")
     abstract fun deleteAllEntity()
 
     /**
      * value is the primary key, so this removes at most one row; an unknown value removes none.
      */
-    @Query("DELETE FROM ConnectionRequestToBeSyncedEntity WHERE value = :value")
+    @Query("DELETE FROM connection_request_to_be_synced WHERE value = :value")
     abstract fun deleteByValue(value: String): Completable
 
 }

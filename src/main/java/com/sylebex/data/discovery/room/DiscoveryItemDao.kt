@@ -11,6 +11,6 @@ internal abstract class DiscoveryItemDao : BaseDao<DiscoveryItemEntity> {
     /**
      * Counts only rows stored for the given path, so zero means nothing is stored for that path.
      */
-    @Query("SELECT COUNT(*) FROM discovery_items where path = :path")
+    @Query("SELECT COUNT(*) FROM discovery_item where path = :path")
     abstract fun itemCount(path: String): Single<Int>
 }

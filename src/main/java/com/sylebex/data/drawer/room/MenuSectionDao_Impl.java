@@ -64,27 +64,27 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
         // Parameters are bound by position, so this order must match the column list in
         // createQuery: 1 id, 2 name, 3 configurableMenuId, 4 items.
         if (value.getId() == null) {
-          statement.L1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          statement.L1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getConfigurableMenuId() == null) {
-          statement.L1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, value.getConfigurableMenuId());
+          statement.bindString(3, value.getConfigurableMenuId());
         }
         // The items list is flattened to one string. The column takes the null branch whenever the
         // converter returns null.
         final String _tmp = __roomConverters.fromMenuItem(value.getItems());
         if (_tmp == null) {
-          statement.L1(4);
+          statement.bindNull(4);
         } else {
-          statement.c1(4, _tmp);
+          statement.bindString(4, _tmp);
         }
       }
     };
@@ -99,9 +99,9 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
       @Override
       public void bind(SupportSQLiteStatement statement, MenuSectionEntity value) {
         if (value.getId() == null) {
-          statement.L1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, value.getId());
+          statement.bindString(1, value.getId());
         }
       }
     };
@@ -116,33 +116,33 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
       @Override
       public void bind(SupportSQLiteStatement statement, MenuSectionEntity value) {
         if (value.getId() == null) {
-          statement.L1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          statement.L1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getConfigurableMenuId() == null) {
-          statement.L1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, value.getConfigurableMenuId());
+          statement.bindString(3, value.getConfigurableMenuId());
         }
         final String _tmp = __roomConverters.fromMenuItem(value.getItems());
         if (_tmp == null) {
-          statement.L1(4);
+          statement.bindNull(4);
         } else {
-          statement.c1(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         // Position 5 feeds the WHERE clause. Binding the same id as position 1 keeps the key
         // unchanged and selects the row to rewrite. An entity with no stored match updates
         // nothing.
         if (value.getId() == null) {
-          statement.L1(5);
+          statement.bindNull(5);
         } else {
-          statement.c1(5, value.getId());
+          statement.bindString(5, value.getId());
         }
       }
     };
@@ -193,7 +193,7 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
 
   @Override
   public Completable insert(MenuSectionEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -210,14 +210,14 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
 
   @Override
   public Object insertSuspend(final MenuSectionEntity item, Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfMenuSectionEntity.insert(item);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -227,7 +227,7 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
 
   @Override
   public Completable delete(MenuSectionEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -244,14 +244,14 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
 
   @Override
   public Object deleteSuspend(final MenuSectionEntity item, Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfMenuSectionEntity.handle(item);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -261,7 +261,7 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
 
   @Override
   public Completable update(MenuSectionEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -278,7 +278,7 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
 
   @Override
   public Completable insert(List<? extends MenuSectionEntity> list) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -295,14 +295,14 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
 
   @Override
   public Object insertSuspend(final List<? extends MenuSectionEntity> list, Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfMenuSectionEntity.insert(list);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -312,7 +312,7 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
 
   @Override
   public Completable deleteAll(List<? extends MenuSectionEntity> list) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -332,14 +332,14 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
   @Override
   public Object deleteAllSuspend(final List<? extends MenuSectionEntity> list,
       Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfMenuSectionEntity.handleMultiple(list);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -349,7 +349,7 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
 
   @Override
   public Completable deleteAllReactive() {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is taken before the transaction and handed back in finally after
@@ -357,7 +357,7 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -374,7 +374,7 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -385,18 +385,18 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
   @Override
   public Observable<List<MenuSectionEntity>> getAll() {
     final String _sql = "SELECT * FROM menu_section";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
-    return RxRoom.c(__db, false, new String[]{"menu_section"}, new Callable<List<MenuSectionEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[]{"menu_section"}, new Callable<List<MenuSectionEntity>>() {
       @Override
       public List<MenuSectionEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the loop, rather than for every
           // row.
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfConfigurableMenuId = CursorUtil.d(_cursor, "configurableMenuId");
-          final int _cursorIndexOfItems = CursorUtil.d(_cursor, "items");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfConfigurableMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "configurableMenuId");
+          final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<MenuSectionEntity> _result = new ArrayList<MenuSectionEntity>(_cursor.getCount());
@@ -440,7 +440,7 @@ public final class MenuSectionDao_Impl extends MenuSectionDao {
       }
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -2,7 +2,7 @@ package com.sylebex.data.eventformat.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
 import com.sylebex.data.base.Optional
-import model.EventFormat
+import app.eventformat.model.EventFormat
 import remote.EventFormatModel
 import io.reactivex.Completable
 import io.reactivex.Observable

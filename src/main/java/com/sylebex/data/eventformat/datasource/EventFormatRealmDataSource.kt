@@ -9,7 +9,7 @@ import io.realm.kotlin.oneOf
 import io.realm.kotlin.where
 import oc.EventFormatDataModel
 import hd.ScheduleTimeslotEntity
-import vj.EventFormat
+import app.eventformat.model.EventFormat
 import mb.Digest
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -4,7 +4,7 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.eventformat.mapper.mapToDataModel
 import com.sylebex.data.eventformat.mapper.mapToUiModel
 import com.sylebex.data.base.Optional
-import model.EventFormat
+import app.eventformat.model.EventFormat
 import remote.EventFormatModel
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -1,8 +1,8 @@
 package com.sylebex.data.eventformat.mapper
 
 import com.sylebex.data.eventformat.room.EventFormatEntity
-import ni.EventFormat
-import zc.EventFormatDto
+import app.eventformat.model.EventFormat
+import app.eventformat.dto.EventFormatDto
 
 /**
  * Copies fields one to one; color stays nullable throughout.

@@ -4,7 +4,7 @@ import com.sylebex.data.base.network.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Url
 import io.reactivex.Single
-import zc.EventFormatDto
+import app.eventformat.dto.EventFormatDto
 
 /**
  * Interface describing API calls for the event format types endpoint.

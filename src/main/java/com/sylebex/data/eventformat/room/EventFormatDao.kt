@@ -9,13 +9,13 @@ import io.reactivex.Single
 @Dao
 internal abstract class EventFormatDao : BaseDao<EventFormatEntity> {
 
-    @Query("SELECT * FROM EventFormatEntity")
+    @Query("SELECT * FROM event_format")
     abstract fun getAll(): Observable<List<EventFormatEntity>>
 
-    @Query("SELECT * FROM EventFormatEntity")
+    @Query("SELECT * FROM event_format")
     abstract suspend fun getAllSuspend(): List<EventFormatEntity>
 
-    @Query("SELECT * FROM EventFormatEntity WHERE id = :id")
+    @Query("SELECT * FROM event_format WHERE id = :id")
     abstract fun getById(id: String): Single<EventFormatEntity>
 
     /**

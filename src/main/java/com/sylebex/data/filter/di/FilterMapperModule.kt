@@ -20,10 +20,10 @@ import industry.Industry
 import app.mapper.Mapper
 
 import country.Country
-import eventformat.EventFormat
+import app.eventformat.model.EventFormat
 import topic.ConferenceTopic
 import roles.PublicRole
-import track.Track
+import com.sylebex.domain.schedule.track.Track
 import track.TrackCurationType
 import tracktype.TrackType
 

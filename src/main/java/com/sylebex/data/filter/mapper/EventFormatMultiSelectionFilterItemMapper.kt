@@ -5,7 +5,7 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.data.filter.item.FilterItem
 import com.sylebex.data.filter.item.MultiSelectionFilterItem
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
-import eventformat.EventFormat
+import app.eventformat.model.EventFormat
 import app.mapper.Mapper
 
 class EventFormatMultiSelectionFilterItemMapper(

@@ -7,7 +7,7 @@ import com.sylebex.data.filter.item.MultiSelectionFilterItem
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
 import app.mapper.Mapper
 import app.remoteconfig.RemoteConfigController
-import track.Track
+import com.sylebex.domain.schedule.track.Track
 import track.TrackCurationType
 
 class ScheduleTrackListToFilterItemMapper(

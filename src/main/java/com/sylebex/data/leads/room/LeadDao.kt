@@ -19,7 +19,7 @@ internal abstract class LeadDao : BaseDao<LeadEntity> {
     internal abstract suspend fun getSuspend(id: String): LeadAuthorAndSubject?
 
     @Transaction
-    @Query("SELECT * FROM lead ORDER BY created_at DESC")
+    @Query("SELECT * FROM lead ORDER BY createdAt DESC")
     internal abstract fun getAll(): Observable<List<LeadAuthorAndSubject>>
 
     /**
@@ -32,6 +32,6 @@ internal abstract class LeadDao : BaseDao<LeadEntity> {
     /**
      * Newest first. With limit 3, this returns the three latest created_at rows.
      */
-    @Query("SELECT * FROM lead ORDER BY created_at DESC LIMIT :limit")
+    @Query("SELECT * FROM lead ORDER BY createdAt DESC LIMIT :limit")
     internal abstract fun getLatest(limit: Int): Single<List<LeadAuthorAndSubject>>
 }

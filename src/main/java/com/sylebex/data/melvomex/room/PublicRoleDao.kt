@@ -16,34 +16,34 @@ internal abstract class PublicRoleDao : BaseDao<PublicRoleEntity> {
      * second query.
      */
     @Transaction
-    @Query("SELECT * FROM public_roles")
+    @Query("SELECT * FROM public_role")
     internal abstract fun getAll(): Observable<List<PublicRoleWithType>>
 
     /**
      * An empty ids list matches no rows.
      */
     @Transaction
-    @Query("SELECT * FROM public_roles WHERE id in (:ids)")
+    @Query("SELECT * FROM public_role WHERE id in (:ids)")
     internal abstract fun getAllByIds(ids: List<String>): Observable<List<PublicRoleWithType>>
 
     @Transaction
-    @Query("SELECT * FROM public_roles WHERE id = :id")
+    @Query("SELECT * FROM public_role WHERE id = :id")
     internal abstract fun getById(id: String): Single<PublicRoleWithType>
 
     /**
      * Null when no role has this id.
      */
     @Transaction
-    @Query("SELECT * FROM public_roles WHERE id = :id")
+    @Query("SELECT * FROM public_role WHERE id = :id")
     internal abstract suspend fun getByIdSuspend(id: String): PublicRoleWithType?
 
     @Transaction
-    @Query("SELECT * FROM public_roles")
+    @Query("SELECT * FROM public_role")
     internal abstract suspend fun getAllSuspend(): List<PublicRoleWithType>
 
     /**
      * Clears roles only; rows in public_roles_types stay.
      */
-    @Query("DELETE FROM public_roles")
+    @Query("DELETE FROM public_role")
     abstract fun deleteAllEntity(): Completable
 }

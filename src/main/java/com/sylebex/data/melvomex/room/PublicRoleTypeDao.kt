@@ -10,12 +10,12 @@ import io.reactivex.Flowable
 internal abstract class PublicRoleTypeDao : BaseDao<PublicRoleTypeEntity> {
 
 
-    @Query("SELECT * FROM public_roles_types")
+    @Query("SELECT * FROM public_role_type")
     abstract fun getAll(): Flowable<List<PublicRoleTypeEntity>>
 
     /**
      * Deletes type rows only; roles pointing at them then load with a null type.
      */
-    @Query("DELETE FROM public_roles_types")
+    @Query("DELETE FROM public_role_type")
     abstract fun deleteAllEntity(): Completable
 }

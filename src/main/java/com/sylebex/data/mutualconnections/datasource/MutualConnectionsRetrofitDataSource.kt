@@ -11,8 +11,8 @@ class MutualConnectionsRetrofitDataSource(private val api: MutualConnectionsApi)
      * The lambda passed to B keeps only the response's data field for callers.
      */
     override fun getAllMutualConnections(attendanceId: String): Single<List<MutualConnection>> =
-        api.getAllMutualAttendeeConnections(attendanceId).K(Schedulers.io()).B { it.data }
+        api.getAllMutualAttendeeConnections(attendanceId).subscribeOn(Schedulers.io()).map { it.data }
 
     override fun getAllSocialMutualConnections(attendanceId: String): Single<List<SocialMutualConnection>> =
-        api.getAllMutualSocialConnections(attendanceId).K(Schedulers.io()).B { it.data }
+        api.getAllMutualSocialConnections(attendanceId).subscribeOn(Schedulers.io()).map { it.data }
 }

@@ -10,7 +10,7 @@ import hd.MutualSocialConnection
 import attendance.AttendanceRepository
 import io.reactivex.Completable
 import io.reactivex.Single
-import xh.Attendance
+import domain.Attendance
 import xh.SocialConnection
 
 class MutualConnectionsRoomDataSource(

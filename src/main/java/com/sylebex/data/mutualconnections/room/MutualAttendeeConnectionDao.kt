@@ -11,15 +11,15 @@ import io.reactivex.Observable
 abstract class MutualAttendeeConnectionDao : BaseDao<MutualAttendeeConnectionEntity> {
 
     @Transaction
-    @Query("SELECT attendances.* FROM attendances INNER JOIN mutualattendeeconnections ON attendances.id=mutualattendeeconnections.mutualAttendeeConnectionId WHERE mutualattendeeconnections.attendanceId = :attendanceId")
+    @Query("SELECT attendance.* FROM attendance INNER JOIN mutual_attendee_connection ON attendance.id=mutual_attendee_connection.mutualAttendeeConnectionId WHERE mutual_attendee_connection.attendanceId = :attendanceId")
     internal abstract fun getAllAttendances(attendanceId: String): Observable<List<AttendanceEntity>>
 
-    @Query("SELECT * FROM mutualattendeeconnections WHERE attendanceId=:attendanceId")
+    @Query("SELECT * FROM mutual_attendee_connection WHERE attendanceId=:attendanceId")
     abstract fun getAll(attendanceId: String): Observable<List<MutualAttendeeConnectionEntity>>
 
     /**
      * Clears the links of every attendance, not just one.
      */
-    @Query("DELETE FROM mutualattendeeconnections")
+    @Query("DELETE FROM mutual_attendee_connection")
     abstract fun deleteAllEntity()
 }

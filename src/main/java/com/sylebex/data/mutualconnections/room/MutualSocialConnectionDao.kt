@@ -11,12 +11,12 @@ abstract class MutualSocialConnectionDao : BaseDao<MutualSocialConnectionEntity>
     /**
      * Returns only rows stored under this attendance.
      */
-    @Query("SELECT * FROM mutualsocialconnections WHERE attendanceId=:attendanceId")
+    @Query("SELECT * FROM mutual_social_connection WHERE attendanceId=:attendanceId")
     abstract fun getAll(attendanceId: String): Observable<List<MutualSocialConnectionEntity>>
 
     /**
      * Deletes every row, whatever its attendanceId.
      */
-    @Query("DELETE FROM mutualsocialconnections")
+    @Query("DELETE FROM mutual_social_connection")
     abstract fun deleteAllEntity()
 }

@@ -1,8 +1,8 @@
 package com.sylebex.data.note.datasource
 
 import com.sylebex.data.note.network.NoteApi
-import dc.CreateNoteRequest
-import dc.UpdateNoteRequest
+import noterequest.CreateNoteRequest
+import noterequest.UpdateNoteRequest
 import com.sylebex.data.note.network.NoteDto
 import io.reactivex.Completable
 import io.reactivex.Single

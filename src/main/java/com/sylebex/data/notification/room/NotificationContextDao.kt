@@ -11,19 +11,19 @@ import io.reactivex.Single
  */
 @Dao
 abstract class NotificationContextDao : BaseDao<NotificationContextEntity> {
-    @Query("SELECT * FROM NotificationContextEntity")
+    @Query("SELECT * FROM notification_context")
     abstract fun getAll(): Flowable<List<NotificationContextEntity>>
 
     /**
      * Runs synchronously, and Room rejects it on the main thread unless main-thread queries are
      * allowed.
      */
-    @Query("DELETE FROM NotificationContextEntity")
+    @Query("DELETE FROM notification_context")
     abstract fun deleteAllEntity()
 
     /**
      * Room fails this Single with EmptyResultSetException when no row matches.
      */
-    @Query("SELECT * FROM NotificationContextEntity WHERE targetPushNotificationId == :notificationId LIMIT 1")
+    @Query("SELECT * FROM notification_context WHERE targetPushNotificationId == :notificationId LIMIT 1")
     abstract fun getByNotificationId(notificationId: String): Single<NotificationContextEntity>
 }

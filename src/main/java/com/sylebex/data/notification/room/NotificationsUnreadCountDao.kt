@@ -10,6 +10,6 @@ abstract class NotificationsUnreadCountDao : BaseDao<NotificationsUnreadCountEnt
     /**
      * Room emits nothing while no row with this id exists. The default id is 0.
      */
-    @Query("SELECT * FROM NotificationsUnreadCountEntity WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM notification_unread_count WHERE id = :id LIMIT 1")
     abstract fun get(id: Int = 0): Observable<NotificationsUnreadCountEntity>
 }

@@ -13,49 +13,49 @@ interface OfferingDao : BaseDao<OfferingEntity> {
      * LIKE matches % and _ as wildcards and ignores ASCII case. Rows with a null eventType never
      * match. SQLite sorts null orderNo first.
      */
-    @Query("SELECT * FROM offering_entity WHERE eventType LIKE :type ORDER BY orderNo ASC")
+    @Query("SELECT * FROM offering WHERE eventType LIKE :type ORDER BY orderNo ASC")
     fun getAll(type: String): Observable<List<OfferingEntity>>
 
-    @Query("SELECT * FROM offering_entity WHERE eventType LIKE :type ORDER BY orderNo ASC")
+    @Query("SELECT * FROM offering WHERE eventType LIKE :type ORDER BY orderNo ASC")
     fun observeAll(type: String): Flow<List<OfferingEntity>>
 
-    @Query("SELECT * FROM offering_entity WHERE eventType LIKE :type ORDER BY orderNo ASC")
+    @Query("SELECT * FROM offering WHERE eventType LIKE :type ORDER BY orderNo ASC")
     suspend fun getAllSuspend(type: String): List<OfferingEntity>
 
     /**
      * No ORDER BY, so row order is unspecified. An empty blackListIds excludes nothing.
      */
-    @Query("SELECT * FROM offering_entity WHERE appearanceId LIKE :appearanceId AND id NOT IN(:blackListIds)")
+    @Query("SELECT * FROM offering WHERE appearanceId LIKE :appearanceId AND id NOT IN(:blackListIds)")
     fun getByAppearanceId(
         appearanceId: String,
         blackListIds: List<String>
     ): Observable<List<OfferingEntity>>
 
-    @Query("SELECT * FROM offering_entity WHERE appearanceId LIKE :appearanceId AND id NOT IN(:blackListIds)")
+    @Query("SELECT * FROM offering WHERE appearanceId LIKE :appearanceId AND id NOT IN(:blackListIds)")
     fun observeByAppearanceId(
         appearanceId: String,
         blackListIds: List<String>
     ): Flow<List<OfferingEntity>>
 
-    @Query("UPDATE offering_entity SET alreadyResponded = 1 WHERE id IN (:offeringId)")
+    @Query("UPDATE offering SET alreadyResponded = 1 WHERE id IN (:offeringId)")
     fun markAsResponded(offeringId: List<String>): Completable
 
-    @Query("UPDATE offering_entity SET alreadyResponded = 1 WHERE id IN (:offeringId)")
+    @Query("UPDATE offering SET alreadyResponded = 1 WHERE id IN (:offeringId)")
     suspend fun markAsRespondedSuspend(offeringId: List<String>)
 
-    @Query("DELETE FROM offering_entity")
+    @Query("DELETE FROM offering")
     fun deleteAllEntity()
 
-    @Query("DELETE FROM offering_entity")
+    @Query("DELETE FROM offering")
     suspend fun deleteAllEntitySuspend()
 
     /**
      * Uses =, so unlike the LIKE reads it is exact and case-sensitive.
      */
-    @Query("DELETE FROM offering_entity WHERE eventType = :type")
+    @Query("DELETE FROM offering WHERE eventType = :type")
     fun deleteAllByType(type: String): Completable
 
-    @Query("DELETE FROM offering_entity WHERE eventType = :type")
+    @Query("DELETE FROM offering WHERE eventType = :type")
     suspend fun deleteAllByTypeSuspend(type: String)
 
     /**

@@ -2,7 +2,7 @@ package com.sylebex.data.person.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
 import com.sylebex.data.person.room.PersonEntity
-import event.CalendarEvent
+import app.model.Person
 import contact.ContactDetails
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -11,12 +11,12 @@ import com.sylebex.data.base.Optional
 
 interface PersonDiskDataSource : DiskDataSource {
 
-    fun getByAttendanceId(attendanceId: String): Observable<CalendarEvent>
-    suspend fun getByIdSuspend(id: String): CalendarEvent?
-    fun getByPersonId(personId: String): Observable<CalendarEvent>
+    fun getByAttendanceId(attendanceId: String): Observable<Person>
+    suspend fun getByIdSuspend(id: String): Person?
+    fun getByPersonId(personId: String): Observable<Person>
 
-    fun getAll(attendanceIdList: List<String>): Observable<List<CalendarEvent>>
-    suspend fun getAllSuspend(attendanceIdList: List<String>): List<CalendarEvent>
+    fun getAll(attendanceIdList: List<String>): Observable<List<Person>>
+    suspend fun getAllSuspend(attendanceIdList: List<String>): List<Person>
     fun save(person: ContactDetails, attendanceId: String): Completable
     suspend fun saveSuspend(person: ContactDetails, attendanceId: String)
     /**
@@ -30,7 +30,7 @@ interface PersonDiskDataSource : DiskDataSource {
     /**
      * Accepts a null id and returns an Optional rather than a plain value.
      */
-    fun getOptionalById(eventId: String?): Single<Optional<CalendarEvent>>
+    fun getOptionalById(eventId: String?): Single<Optional<Person>>
 
     fun saveFromAppearanceRepo(
         items: List<Pair<ContactDetails, String>>,

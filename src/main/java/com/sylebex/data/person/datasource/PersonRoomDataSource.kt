@@ -5,7 +5,7 @@ import com.sylebex.data.person.mapper.mapToDataModel
 import com.sylebex.data.person.mapper.mapToUiModel
 import com.sylebex.data.person.room.PersonEntity
 import contact.ContactDetails
-import hj.Person
+import app.model.Person
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -17,7 +17,7 @@ class PersonRoomDataSource(
 
     override fun getAll(ids: List<String>): Observable<List<Person>> {
         return conferenceDb.personDao().getAllByAttendanceIds(ids)
-            .w0 { personEntities -> personEntities.map { personEntity -> personEntity.mapToUiModel() } }
+            .map { personEntities -> personEntities.map { personEntity -> personEntity.mapToUiModel() } }
     }
 
     /**
@@ -28,14 +28,14 @@ class PersonRoomDataSource(
     override suspend fun getAllSuspend(ids: List<String>): List<Person> {
         return ids
             .chunked(PERSON_ITEM_CHUNKED) // query the ids in chunks
-            .map { chunkedIds -> conferenceDb.personDao().getAllByAttendanceIdsSuspend(ids = chunkedIds) }
+            .map { chunkedIds -> conferenceDb.personDao().getAllByAttendanceIdsSuspend(attendanceIds = chunkedIds) }
             .map { personEntities -> personEntities.map { personEntity -> personEntity.mapToUiModel() } }
             .flatten()
     }
 
     override fun getByAttendanceId(attendanceId: String): Observable<Person> {
         return conferenceDb.personDao().getByAttendanceId(attendanceId)
-            .w0 { personEntity -> personEntity.mapToUiModel() }
+            .map { personEntity -> personEntity.mapToUiModel() }
     }
 
     override suspend fun getByIdSuspend(id: String): Person =
@@ -43,13 +43,14 @@ class PersonRoomDataSource(
 
     override fun getByPersonId(personId: String): Observable<Person> {
         return conferenceDb.personDao().getByPersonId(personId)
-            .w0 { personEntity -> personEntity.mapToUiModel() }
+            .map { personEntity -> personEntity.mapToUiModel() }
     }
 
     override fun getOptionalById(personId: String?): Single<Optional<Person>> {
+        if (personId == null) return Single.just(Optional.empty())
         return conferenceDb.personDao().get(personId)
-            .B { personEntity -> Optional.of(personEntity.mapToUiModel()) }
-            .E { Single.just(Optional.empty()) }
+            .map { personEntity -> Optional.of(personEntity.mapToUiModel()) }
+            .onErrorResumeNext { Single.just(Optional.empty()) }
     }
 
     override fun save(person: ContactDetails, attendanceId: String): Completable {

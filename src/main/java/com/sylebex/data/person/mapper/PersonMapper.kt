@@ -2,13 +2,13 @@ package com.sylebex.data.person.mapper
 
 import com.sylebex.data.person.room.PersonEntity
 import contact.ContactDetails
-import model.CalendarEvent
+import app.model.Person
 
 /**
  * attendanceId comes from the caller, not from the event, so the stored row links to whichever
  * attendance the caller passes.
  */
-fun CalendarEvent.mapToDataModel(attendanceId: String) = PersonEntity(
+fun Person.mapToDataModel(attendanceId: String) = PersonEntity(
     id = id,
     attendanceId = attendanceId,
     firstName = firstName,
@@ -32,7 +32,7 @@ fun CalendarEvent.mapToDataModel(attendanceId: String) = PersonEntity(
 /**
  * The stored attendanceId becomes attendeeId on the returned event.
  */
-fun PersonEntity.mapToUiModel() = CalendarEvent(
+fun PersonEntity.mapToUiModel() = Person(
     id = id,
     attendeeId = attendanceId,
     firstName = firstName,

@@ -14,15 +14,15 @@ import io.reactivex.Single
 abstract class PersonDao : BaseDao<PersonEntity> {
 
     @Transaction
-    @Query("Delete from persons")
+    @Query("Delete from person")
     abstract fun deleteAllEntity()
 
     @Transaction
-    @Query("Select * from persons WHERE id = :id")
+    @Query("Select * from person WHERE id = :id")
     abstract suspend fun getByIdSuspend(id: String): PersonEntity
 
     @Transaction
-    @Query("Select * from persons WHERE id = :id")
+    @Query("Select * from person WHERE id = :id")
     internal abstract fun get(id: String): Single<PersonEntity>
 
     /**
@@ -30,26 +30,26 @@ abstract class PersonDao : BaseDao<PersonEntity> {
      * unknown id yields NULL, which matches nothing.
      */
     @Transaction
-    @Query("SELECT * FROM persons WHERE id = (SELECT person_id from attendances where id = :personId LIMIT 1)")
+    @Query("SELECT * FROM person WHERE id = (SELECT personId from attendance where id = :personId LIMIT 1)")
     internal abstract fun getByPersonId(personId: String): Observable<PersonEntity>
 
     @Transaction
-    @Query("SELECT * FROM persons WHERE attendance_id = :attendeeId")
+    @Query("SELECT * FROM person WHERE attendanceId = :attendeeId")
     internal abstract fun getByAttendanceId(attendeeId: String): Observable<PersonEntity>
 
-    @Query("Select * from persons WHERE attendance_id IN (:attendanceIds)")
+    @Query("Select * from person WHERE attendanceId IN (:attendanceIds)")
     internal abstract fun getAllByAttendanceIds(attendanceIds: List<String>): Observable<List<PersonEntity>>
 
-    @Query("Select * from persons WHERE attendance_id IN (:attendanceIds)")
+    @Query("Select * from person WHERE attendanceId IN (:attendanceIds)")
     internal abstract suspend fun getAllByAttendanceIdsSuspend(attendanceIds: List<String>): List<PersonEntity>
 
     /**
      * Only avatar_url changes; the size-specific avatar columns keep their values.
      */
-    @Query("Update persons SET avatar_url = :avatarUrl WHERE id = :id")
+    @Query("Update person SET avatarUrl = :avatarUrl WHERE id = :id")
     abstract fun updateAvatarUrl(id: String, avatarUrl: String): Completable
 
-    @Query("Update persons SET phone_number = :phoneNumber WHERE id = :id")
+    @Query("Update person SET phoneNumber = :phoneNumber WHERE id = :id")
     abstract fun updatePhoneNumber(id: String, phoneNumber: String): Completable
 
     /**

@@ -21,8 +21,8 @@ class ResponseStatusesRetrofitDataSource(
 
     override fun getAll(): Single<List<StatusInfo>> = api
         .getAll(url)
-        .K(Schedulers.io())
-        .B {
+        .subscribeOn(Schedulers.io())
+        .map {
             // Mapping keeps the order of it.data; empty data gives an empty list.
             it.data.map { it.mapToUiModel() }
         }

@@ -15,7 +15,7 @@ class ResponseStatusesRoomDataSource(
      * Each list from the DAO is mapped entity by entity, keeping its order.
      */
     override fun getAll(): Observable<List<StatusInfo>> =
-            conferenceDb.responseStatusDao().getAll().w0 { responseStatusEntity ->
+            conferenceDb.responseStatusDao().getAll().map { responseStatusEntity ->
                 responseStatusEntity.map { it.mapToUiModel() }
             }
 

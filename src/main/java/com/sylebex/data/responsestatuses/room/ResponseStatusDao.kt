@@ -10,12 +10,12 @@ internal abstract class ResponseStatusDao : BaseDao<ResponseStatusEntity> {
     /**
      * Room's Observable re-emits whenever this table changes. An empty table emits an empty list.
      */
-    @Query("SELECT * FROM response_status_entity")
+    @Query("SELECT * FROM response_status")
     abstract fun getAll(): Observable<List<ResponseStatusEntity>>
 
     /**
      * Returns one snapshot of all rows instead of a stream.
      */
-    @Query("SELECT * FROM response_status_entity")
+    @Query("SELECT * FROM response_status")
     abstract suspend fun getAllSuspend(): List<ResponseStatusEntity>
 }

@@ -10,7 +10,7 @@ import java.util.Date
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import dto.ScheduleTimeslotDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 import com.sylebex.data.base.Optional
 
 /**
@@ -52,9 +52,20 @@ internal class ScheduleTimeslotRepositoryImpl(
 
     override suspend fun saveListSuspend(list: List<ScheduleTimeslotDto>, deletionWindowEndAt: String?) {
         diskDataSource.saveListSuspend(
-            list = list,
-            deletionWindowEndAt = deletionWindowEndAt,
+            list,
+            deletionWindowEndAt,
         )
+    }
+
+    /**
+     * Network timeslots go to disk as they are, with no deletion window.
+     */
+    override fun insert(timeslots: List<ScheduleTimeslotDto>): Completable {
+        return diskDataSource.save(timeslots)
+    }
+
+    override suspend fun saveAllSuspend(list: List<ScheduleTimeslotDto>) {
+        diskDataSource.saveListSuspend(list)
     }
 
     override fun fetchAllNetworkModel(): Single<out List<ScheduleTimeslotDto>> {

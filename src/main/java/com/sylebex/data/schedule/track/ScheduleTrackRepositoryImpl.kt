@@ -1,6 +1,6 @@
 package com.sylebex.data.schedule.track
 
-import cj.Track
+import com.sylebex.domain.schedule.track.Track
 import cj.TrackCurationType
 import com.sylebex.data.schedule.track.datasource.ScheduleTrackDiskDataSource
 import com.sylebex.data.schedule.track.datasource.ScheduleTrackNetworkDataSource
@@ -10,8 +10,8 @@ import com.sylebex.domain.schedule.track.ScheduleTrackRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import td.ScheduleTimeslotDto
-import ud.ScheduleTrackDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
+import com.sylebex.data.schedule.track.network.ScheduleTrackDto
 import com.sylebex.data.base.Optional
 
 /**

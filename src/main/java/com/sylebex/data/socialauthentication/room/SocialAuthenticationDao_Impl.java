@@ -314,7 +314,7 @@ public final class SocialAuthenticationDao_Impl extends SocialAuthenticationDao 
         } else {
             statement.bindString(1, str);
         }
-        return RxRoom.c(this.__db, false, new String[]{"social_authentication"}, new Callable<List<SocialAuthenticationEntity>>() {
+        return RxRoom.createObservable(this.__db, false, new String[]{"social_authentication"}, new Callable<List<SocialAuthenticationEntity>>() {
             @Override
             public List<SocialAuthenticationEntity> call() throws Exception {
                 Cursor cursor = DBUtil.query(SocialAuthenticationDao_Impl.this.__db, statement, false, null);

@@ -1,6 +1,6 @@
 package com.sylebex.data.token.chat
 
-import chattoken.ChatToken
+import token.ChatToken
 import com.sylebex.data.token.chat.datasource.TokenStatus
 import io.reactivex.Flowable
 

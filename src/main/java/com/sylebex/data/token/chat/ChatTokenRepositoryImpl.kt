@@ -1,16 +1,16 @@
 package com.sylebex.data.token.chat
 
-import chattoken.ChatToken
+import token.ChatToken
 import com.sylebex.data.token.chat.datasource.ChatTokenNetworkDataSource
 import com.sylebex.data.token.chat.datasource.TokenStatus
 import com.sylebex.data.token.chat.mapper.mapToUiModel
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
-import status.StatusHolder
+import publisher.ObservableProvider
 
 class ChatTokenRepositoryImpl(
     private val networkDataSource: ChatTokenNetworkDataSource,
-    private val tokenStatusObserver: StatusHolder<TokenStatus>
+    private val tokenStatusObserver: ObservableProvider<TokenStatus>
 ) : ChatTokenRepository {
 
     /**

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import observer.Observer;
+import publisher.ObservableProvider;
 
 public final class ChatTokenRepositoryImpl_Factory implements Factory<ChatTokenRepositoryImpl> {
   private final Provider<ChatTokenNetworkDataSource> networkDataSourceProvider;
 
-  private final Provider<Observer<TokenStatus>> tokenStatusObserverProvider;
+  private final Provider<ObservableProvider<TokenStatus>> tokenStatusObserverProvider;
 
   /**
    * Both providers are only stored here; nothing is resolved until get(), so building the factory
@@ -20,7 +20,7 @@ public final class ChatTokenRepositoryImpl_Factory implements Factory<ChatTokenR
    */
   public ChatTokenRepositoryImpl_Factory(
       Provider<ChatTokenNetworkDataSource> networkDataSourceProvider,
-      Provider<Observer<TokenStatus>> tokenStatusObserverProvider) {
+      Provider<ObservableProvider<TokenStatus>> tokenStatusObserverProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.tokenStatusObserverProvider = tokenStatusObserverProvider;
   }
@@ -33,7 +33,7 @@ public final class ChatTokenRepositoryImpl_Factory implements Factory<ChatTokenR
 
   public static ChatTokenRepositoryImpl_Factory create(
       Provider<ChatTokenNetworkDataSource> networkDataSourceProvider,
-      Provider<Observer<TokenStatus>> tokenStatusObserverProvider) {
+      Provider<ObservableProvider<TokenStatus>> tokenStatusObserverProvider) {
     return new ChatTokenRepositoryImpl_Factory(networkDataSourceProvider, tokenStatusObserverProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ChatTokenRepositoryImpl_Factory implements Factory<ChatTokenR
    */
   public static ChatTokenRepositoryImpl newInstance(
       ChatTokenNetworkDataSource networkDataSource,
-      Observer<TokenStatus> tokenStatusObserver) {
+      ObservableProvider<TokenStatus> tokenStatusObserver) {
     return new ChatTokenRepositoryImpl(networkDataSource, tokenStatusObserver);
   }
 }

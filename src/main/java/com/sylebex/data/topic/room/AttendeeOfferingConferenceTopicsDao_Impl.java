@@ -54,17 +54,17 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
       @Override
       public void bind(SupportSQLiteStatement stmt,
           AttendeeSeekingConferenceTopicsEntity value) {
-        stmt.o1(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // A null attendanceId takes its own call; a non-null one goes through the string call.
         if (value.getAttendanceId() == null) {
-          stmt.L1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c1(2, value.getAttendanceId());
+          stmt.bindString(2, value.getAttendanceId());
         }
         if (value.getConferenceTopicId() == null) {
-          stmt.L1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c1(3, value.getConferenceTopicId());
+          stmt.bindString(3, value.getConferenceTopicId());
         }
       }
     };
@@ -78,7 +78,7 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
       @Override
       public void bind(SupportSQLiteStatement stmt,
           AttendeeSeekingConferenceTopicsEntity value) {
-        stmt.o1(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfAttendeeSeekingConferenceTopicsEntity = new EntityDeletionOrUpdateAdapter<AttendeeSeekingConferenceTopicsEntity>(__db) {
@@ -94,18 +94,18 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
           AttendeeSeekingConferenceTopicsEntity value) {
         // The id is bound twice: once as the new value and once in the WHERE clause. The key
         // therefore never changes; an entity whose id has no row updates nothing.
-        stmt.o1(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getAttendanceId() == null) {
-          stmt.L1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c1(2, value.getAttendanceId());
+          stmt.bindString(2, value.getAttendanceId());
         }
         if (value.getConferenceTopicId() == null) {
-          stmt.L1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c1(3, value.getConferenceTopicId());
+          stmt.bindString(3, value.getConferenceTopicId());
         }
-        stmt.o1(4, value.getId());
+        stmt.bindLong(4, value.getId());
       }
     };
   }
@@ -120,7 +120,7 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
   @Override
   public Completable insert(final AttendeeSeekingConferenceTopicsEntity item) {
     // The transaction lives inside the Callable, so it covers exactly one call of it.
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -137,7 +137,7 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
 
   @Override
   public Completable insert(final List<? extends AttendeeSeekingConferenceTopicsEntity> items) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -154,7 +154,7 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
 
   @Override
   public Completable delete(final AttendeeSeekingConferenceTopicsEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -171,7 +171,7 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
 
   @Override
   public Completable deleteAll(final List<? extends AttendeeSeekingConferenceTopicsEntity> items) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -188,7 +188,7 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
 
   @Override
   public Completable update(final AttendeeSeekingConferenceTopicsEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -233,14 +233,14 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
   public Object insertSuspend(final AttendeeSeekingConferenceTopicsEntity item,
       Continuation<? super Unit> p1) {
     // The transaction is opened inside the Callable, around the single adapter call.
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfAttendeeSeekingConferenceTopicsEntity.insert(item);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -251,14 +251,14 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
   @Override
   public Object insertSuspend(final List<? extends AttendeeSeekingConferenceTopicsEntity> items,
       Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfAttendeeSeekingConferenceTopicsEntity.insert(items);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -269,14 +269,14 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
   @Override
   public Object deleteSuspend(final AttendeeSeekingConferenceTopicsEntity item,
       Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfAttendeeSeekingConferenceTopicsEntity.handle(item);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -287,14 +287,14 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
   @Override
   public Object deleteAllSuspend(final List<? extends AttendeeSeekingConferenceTopicsEntity> items,
       Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfAttendeeSeekingConferenceTopicsEntity.handleMultiple(items);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -307,24 +307,24 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
     final String _sql = "SELECT * FROM attendee_offering_conference_topics WHERE attendanceId = ?";
     // The statement is built once, outside the Callable, and is reused every time the query runs
     // again.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (attendanceId == null) {
-      _statement.L1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c1(_argIndex, attendanceId);
+      _statement.bindString(_argIndex, attendanceId);
     }
     // The query runs again whenever attendee_offering_conference_topics changes, which is the
     // table named in the SQL above.
-    return RxRoom.a(__db, false, new String[] {"attendee_offering_conference_topics"}, new Callable<List<AttendeeSeekingConferenceTopicsEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"attendee_offering_conference_topics"}, new Callable<List<AttendeeSeekingConferenceTopicsEntity>>() {
       @Override
       public List<AttendeeSeekingConferenceTopicsEntity> call() throws Exception {
         // The cursor is closed in finally, even when reading a row throws.
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfAttendanceId = CursorUtil.d(_cursor, "attendanceId");
-          final int _cursorIndexOfConferenceTopicId = CursorUtil.d(_cursor, "conferenceTopicId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "attendanceId");
+          final int _cursorIndexOfConferenceTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicId");
           // Sized from the row count; no rows gives an empty list, not null.
           final List<AttendeeSeekingConferenceTopicsEntity> _result = new ArrayList<AttendeeSeekingConferenceTopicsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -357,7 +357,7 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
       // re-run needs it.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

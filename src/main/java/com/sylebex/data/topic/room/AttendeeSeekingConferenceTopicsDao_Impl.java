@@ -2,6 +2,7 @@ package com.sylebex.data.topic.room;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 import androidx.room.CoroutinesRoom;
@@ -56,18 +57,18 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
       @Override
       public void bind(SupportSQLiteStatement statement,
           AttendeeSeekingConferenceTopicsEntity entity) {
-        statement.o1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // attendanceId and conferenceTopicId may be null, so each gets its own branch for a null
         // value.
         if (entity.getAttendanceId() == null) {
-          statement.L1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, entity.getAttendanceId());
+          statement.bindString(2, entity.getAttendanceId());
         }
         if (entity.getConferenceTopicId() == null) {
-          statement.L1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, entity.getConferenceTopicId());
+          statement.bindString(3, entity.getConferenceTopicId());
         }
       }
     };
@@ -82,7 +83,7 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
       @Override
       public void bind(SupportSQLiteStatement statement,
           AttendeeSeekingConferenceTopicsEntity entity) {
-        statement.o1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfAttendeeSeekingConferenceTopicsEntity = new EntityDeletionOrUpdateAdapter<AttendeeSeekingConferenceTopicsEntity>(__db) {
@@ -96,18 +97,18 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
       @Override
       public void bind(SupportSQLiteStatement statement,
           AttendeeSeekingConferenceTopicsEntity entity) {
-        statement.o1(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getAttendanceId() == null) {
-          statement.L1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, entity.getAttendanceId());
+          statement.bindString(2, entity.getAttendanceId());
         }
         if (entity.getConferenceTopicId() == null) {
-          statement.L1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, entity.getConferenceTopicId());
+          statement.bindString(3, entity.getConferenceTopicId());
         }
-        statement.o1(4, entity.getId());
+        statement.bindLong(4, entity.getId());
       }
     };
   }
@@ -151,7 +152,7 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
         try {
           __deletionAdapterOfAttendeeSeekingConferenceTopicsEntity.handleMultiple(entities);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -167,23 +168,23 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (attendanceId == null) {
-      _statement.L1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c1(_argIndex, attendanceId);
+      _statement.bindString(_argIndex, attendanceId);
     }
-    return RxRoom.a(
+    return RxRoom.createFlowable(
         __db, false, new String[] {"attendee_seeking_conference_topics"}, new Callable<List<AttendeeSeekingConferenceTopicsEntity>>() {
           @Override
           public List<AttendeeSeekingConferenceTopicsEntity> call() throws Exception {
-            final Cursor _cursor = g4.Completable.c(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             // The cursor is closed in finally even when building an entity throws part way
             // through.
             try {
               // Columns are looked up by name, so the mapping does not depend on the order SELECT
               // * returns them in.
-              final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-              final int _cursorIndexOfAttendanceId = CursorUtil.d(_cursor, "attendanceId");
-              final int _cursorIndexOfConferenceTopicId = CursorUtil.d(_cursor, "conferenceTopicId");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "attendanceId");
+              final int _cursorIndexOfConferenceTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicId");
               final List<AttendeeSeekingConferenceTopicsEntity> _result = new ArrayList<AttendeeSeekingConferenceTopicsEntity>(_cursor.getCount());
               while (_cursor.moveToNext()) {
                 final AttendeeSeekingConferenceTopicsEntity _item;
@@ -215,7 +216,7 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
           // Hands the query back once the callable is garbage collected.
           @Override
           protected void finalize() {
-            _statement.j();
+            _statement.release();
           }
         });
   }
@@ -247,7 +248,7 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
         try {
           __deletionAdapterOfAttendeeSeekingConferenceTopicsEntity.handle(entity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -296,7 +297,7 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
         try {
           __insertionAdapterOfAttendeeSeekingConferenceTopicsEntity.insert(item);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -351,7 +352,7 @@ public final class AttendeeSeekingConferenceTopicsDao_Impl extends AttendeeSeeki
         try {
           __insertionAdapterOfAttendeeSeekingConferenceTopicsEntity.insert(items);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

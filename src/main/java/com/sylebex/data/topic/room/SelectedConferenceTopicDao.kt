@@ -12,13 +12,13 @@ internal abstract class SelectedConferenceTopicDao : BaseDao<SelectedConferenceT
     /**
      * Removes every selection for the entity, whatever its topicEntity.
      */
-    @Query("DELETE FROM SelectedConferenceTopic WHERE entityId = :entityId")
+    @Query("DELETE FROM selected_conference_topic WHERE entityId = :entityId")
     abstract fun deleteByEntityId(entityId: String): Completable
 
     /**
      * Returns one row per entity and selected topic. Entities with no selections are absent.
      */
-    @Query("SELECT ct.name AS topicName, sct.entityId AS entityId FROM ConferenceTopics AS ct INNER JOIN SelectedConferenceTopic AS sct ON sct.conferenceTopicId = ct.conferenceTopicId WHERE sct.entityId IN (:entityIds) AND sct.topicEntity = :topicEntity")
+    @Query("SELECT ct.name AS topicName, sct.entityId AS entityId FROM conference_topic AS ct INNER JOIN selected_conference_topic AS sct ON sct.conferenceTopicId = ct.conferenceTopicId WHERE sct.entityId IN (:entityIds) AND sct.topicEntity = :topicEntity")
     internal abstract fun getEntityIdWithSelectedTopics(
         topicEntity: String,
         entityIds: List<String>
@@ -27,24 +27,24 @@ internal abstract class SelectedConferenceTopicDao : BaseDao<SelectedConferenceT
     /**
      * Same delete as deleteByEntityIds, run as a suspend call.
      */
-    @Query("DELETE FROM SelectedConferenceTopic WHERE entityId IN (:entityIds)")
+    @Query("DELETE FROM selected_conference_topic WHERE entityId IN (:entityIds)")
     abstract suspend fun deleteByEntityIdsSuspend(entityIds: List<String>)
 
-    @Query("DELETE FROM SelectedConferenceTopic WHERE entityId IN (:entityIds)")
+    @Query("DELETE FROM selected_conference_topic WHERE entityId IN (:entityIds)")
     abstract fun deleteByEntityIds(entityIds: List<String>): Completable
 
     /**
      * Keeps only the selections still present in conferenceTopicIds for this entity and
      * topicEntity, and removes the rest.
      */
-    @Query("DELETE FROM SelectedConferenceTopic WHERE entityId = :entityId AND topicEntity = :topicEntity AND conferenceTopicId NOT IN (:conferenceTopicIds)")
+    @Query("DELETE FROM selected_conference_topic WHERE entityId = :entityId AND topicEntity = :topicEntity AND conferenceTopicId NOT IN (:conferenceTopicIds)")
     abstract fun deleteNotReturned(
         entityId: String,
         topicEntity: String,
         conferenceTopicIds: List<String>
     ): Completable
 
-    @Query("DELETE FROM SelectedConferenceTopic WHERE entityId = :entityId AND topicEntity = :topicEntity AND conferenceTopicId NOT IN (:conferenceTopicIds)")
+    @Query("DELETE FROM selected_conference_topic WHERE entityId = :entityId AND topicEntity = :topicEntity AND conferenceTopicId NOT IN (:conferenceTopicIds)")
     abstract suspend fun deleteNotReturnedSuspend(
         entityId: String,
         topicEntity: String,

@@ -12,16 +12,16 @@ abstract class TrackTypeDao : BaseDao<TrackTypeEntity> {
     /**
      * This Observable emits again whenever the track_types table changes.
      */
-    @Query("SELECT * FROM track_types")
+    @Query("SELECT * FROM track_type")
     abstract fun getAll(): Observable<List<TrackTypeEntity>>
 
-    @Query("SELECT * FROM track_types")
+    @Query("SELECT * FROM track_type")
     abstract suspend fun getAllSuspend(): List<TrackTypeEntity>
 
     /**
      * The Single errors when no row has this id.
      */
-    @Query("SELECT * FROM track_types WHERE id = :id")
+    @Query("SELECT * FROM track_type WHERE id = :id")
     abstract fun get(id: String): Single<TrackTypeEntity>
 
 }

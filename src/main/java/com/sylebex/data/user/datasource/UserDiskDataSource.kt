@@ -1,9 +1,9 @@
 package com.sylebex.data.user.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import topic.TopicType
-import entity.UserEntity
-import model.Accreditation
+import app.topics.TopicType
+import app.user.model.Accreditation
+import dto.UserDto as UserEntity
 import model.User
 import kotlinx.coroutines.flow.Flow
 import io.reactivex.Completable
@@ -20,7 +20,7 @@ interface UserDiskDataSource : DiskDataSource {
 
     suspend fun saveSuspend(userEntity: UserEntity?)
 
-    fun observe(): Flow<User>
+    fun observe(): Flow<User?>
 
     fun get(): Observable<User>
 

@@ -5,11 +5,12 @@ import com.sylebex.data.user.network.EditUserOfferingTopicsPut
 import com.sylebex.data.user.network.EditUserSeekingTopicsPut
 import com.sylebex.data.user.network.VerifyCodePut
 import com.sylebex.data.user.network.VerifyPhoneNumberPut
-import entity.EditUserEntity
-import entity.MarketingConsent
-import entity.UploadedImage
-import entity.UserEntity
-import entity.VerificationResult
+import dto.Avatar as UploadedImage
+import dto.MarketingConsent
+import dto.UserDto as UserEntity
+import dto.UserUpdate as EditUserEntity
+import okhttp3.MultipartBody
+import retrofit2.Response
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -28,9 +29,9 @@ interface UserNetworkDataSource : NetworkDataSource {
      * The implementation names this parameter image, so named-argument calls made through this
      * interface must use profileImage.
      */
-    fun saveImage(profileImage: n80.Single.c_2) : Single<UploadedImage>
-    fun verifyPhoneNumber(verifyPhoneNumberPut: VerifyPhoneNumberPut) : Single<VerificationResult>
-    fun verifySmsCode(verifyCodePut: VerifyCodePut) : Single<VerificationResult>
+    fun saveImage(profileImage: MultipartBody.Part) : Single<UploadedImage>
+    fun verifyPhoneNumber(verifyPhoneNumberPut: VerifyPhoneNumberPut) : Single<Response<Unit>>
+    fun verifySmsCode(verifyCodePut: VerifyCodePut) : Single<Response<Unit>>
     fun exportContactsToEmail() : Completable
 
 }

@@ -22,7 +22,7 @@ import userdata.TicketAddOn
 import userdata.UserProfile
 import userdata.UserProfileDetails
 import usermodel.SocialAuthenticationModel
-import usermodel.User
+import model.User
 
 class UserRealmDataSource(private val realmConfiguration: RealmConfiguration) : UserDiskDataSource {
 

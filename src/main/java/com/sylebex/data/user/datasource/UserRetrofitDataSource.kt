@@ -5,11 +5,12 @@ import com.sylebex.data.user.network.EditUserSeekingTopicsPut
 import com.sylebex.data.user.network.MeApi
 import com.sylebex.data.user.network.VerifyCodePut
 import com.sylebex.data.user.network.VerifyPhoneNumberPut
-import entity.EditUserEntity
-import entity.MarketingConsent
-import entity.UploadedImage
-import entity.UserEntity
-import entity.VerificationResult
+import dto.Avatar as UploadedImage
+import dto.MarketingConsent
+import dto.UserDto as UserEntity
+import dto.UserUpdate as EditUserEntity
+import okhttp3.MultipartBody
+import retrofit2.Response
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -27,12 +28,12 @@ class UserRetrofitDataSource constructor(
     // Subscribes on the io scheduler and unwraps the response data
     override fun get(): Single<UserEntity> {
         return meApi.get()
-            .K(Schedulers.io())
-            .B { it.data }
+            .subscribeOn(Schedulers.io())
+            .map { it.data }
     }
 
     override fun save(editUserEntity: EditUserEntity): Single<UserEntity> {
-        return meApi.save(editUserEntity).K(Schedulers.io()).B { it.data }
+        return meApi.save(editUserEntity).subscribeOn(Schedulers.io()).map { it.data }
     }
 
     override suspend fun saveMarketingConsent(marketingConsent: MarketingConsent): UserEntity {
@@ -40,27 +41,27 @@ class UserRetrofitDataSource constructor(
     }
 
     override fun saveSeekingTopics(seekingTopicsPut: EditUserSeekingTopicsPut): Single<UserEntity> {
-        return meApi.saveSeekingTopics(seekingTopicsPut).K(Schedulers.io()).B { it.data }
+        return meApi.saveSeekingTopics(seekingTopicsPut).subscribeOn(Schedulers.io()).map { it.data }
     }
 
     override fun saveOfferingTopics(offeringTopicsPut: EditUserOfferingTopicsPut): Single<UserEntity> {
-        return meApi.saveOfferingTopics(offeringTopicsPut).K(Schedulers.io()).B { it.data }
+        return meApi.saveOfferingTopics(offeringTopicsPut).subscribeOn(Schedulers.io()).map { it.data }
     }
 
-    override fun saveImage(image: n80.Single.c_2): Single<UploadedImage> {
-        return meApi.saveImage(image).K(Schedulers.io()).B { it.data }
+    override fun saveImage(image: MultipartBody.Part): Single<UploadedImage> {
+        return meApi.saveImage(image).subscribeOn(Schedulers.io()).map { it.data }
     }
 
     /**
-     * No .B { it.data } step here, because meApi already yields y_2<VerificationResult>.
+     * No .map { it.data } step here, because meApi already yields y_2<VerificationResult>.
      */
-    override fun verifyPhoneNumber(verifyPhoneNumberPut: VerifyPhoneNumberPut): Single<VerificationResult> {
-        return meApi.verifyPhoneNumber(verifyPhoneNumberPut).K(Schedulers.io())
+    override fun verifyPhoneNumber(verifyPhoneNumberPut: VerifyPhoneNumberPut): Single<Response<Unit>> {
+        return meApi.verifyPhoneNumber(verifyPhoneNumberPut).subscribeOn(Schedulers.io())
     }
 
-    override fun verifySmsCode(verifyCodePut: VerifyCodePut): Single<VerificationResult> {
+    override fun verifySmsCode(verifyCodePut: VerifyCodePut): Single<Response<Unit>> {
         // The interface calls this an SMS code, but the request goes to meApi.verifyPinCode.
-        return meApi.verifyPinCode(verifyCodePut).K(Schedulers.io())
+        return meApi.verifyPinCode(verifyCodePut).subscribeOn(Schedulers.io())
     }
 
     /**

@@ -4,13 +4,13 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.topic.room.SelectedConferenceTopicEntity
 import com.sylebex.data.user.mapper.mapToDataModel
 import com.sylebex.data.user.mapper.mapToUiModel
-import fj.TopicKind
-import fj.TopicKind.OFFERING
-import fj.TopicKind.SEEKING
-import fj.TopicOwner.USER
-import he.DomainUser
-import hj.Accreditation
-import hj.User
+import app.topics.TopicOwnerType.USER
+import app.topics.TopicType as TopicKind
+import app.topics.TopicType.OFFERING
+import app.topics.TopicType.SEEKING
+import app.user.model.Accreditation
+import dto.UserDto as DomainUser
+import model.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import io.reactivex.Completable
@@ -22,28 +22,28 @@ import com.sylebex.data.base.Optional
  * Room-backed store for the user. Each user is kept as a user row, a ticket row under the user's
  * _id, and topic rows for each kind.
  */
-internal class UserRoomDataSource(private val conferenceDb: ConferenceDb) : UserDiskDataSource {
+class UserRoomDataSource(private val conferenceDb: ConferenceDb) : UserDiskDataSource {
 
-    override fun get(): Observable<User?> {
+    override fun get(): Observable<User> {
         return conferenceDb.userDao()
             .get()
-            .w0 { it.mapToUiModel() }
+            .map { it.mapToUiModel() }
     }
 
     override suspend fun getSuspend(): User? {
         return conferenceDb.userDao().getSuspend().mapToUiModel()
     }
 
-    override fun getTicket(userId: String): Single<Optional<Accreditation?>> {
+    override fun getTicket(userId: String): Single<Optional<Accreditation>> {
         return conferenceDb.userTicketDao()
             .get(userId)
-            .B { Optional.of(it.mapToUiModel()) }
+            .map { Optional.of(it.mapToUiModel()) }
             // A failed lookup yields an empty Optional instead of an error
-            .E { Single.just(Optional.empty()) }
+            .onErrorResumeNext { Single.just(Optional.empty()) }
     }
 
     override suspend fun getTicketSuspend(userId: String): Accreditation? {
-        return conferenceDb.userTicketDao().getTicketSuspend(userId).mapToUiModel()
+        return conferenceDb.userTicketDao().getTicketSuspend(userId)?.mapToUiModel()
     }
 
     override fun observe(): Flow<User?> {
@@ -52,29 +52,30 @@ internal class UserRoomDataSource(private val conferenceDb: ConferenceDb) : User
 
     override fun save(user: DomainUser): Completable {
         return conferenceDb.userDao().insert(user.mapToDataModel())
-            .d(conferenceDb.userTicketDao().insert(user.ticket.mapToDataModel(user._id)))
-            .d(saveTopics(OFFERING, user._id, user.offeringTopics))
-            .d(saveTopics(SEEKING, user._id, user.seekingTopics))
+            .andThen(conferenceDb.userTicketDao().insert(user.ticket.mapToDataModel(user.id)))
+            .andThen(saveTopics(OFFERING, user.id, user.offeringTopicIds))
+            .andThen(saveTopics(SEEKING, user.id, user.seekingTopicIds))
     }
 
     /**
      * Runs the same four writes as save, one after another. Each write completes before the next
      * starts, so a failure partway leaves the earlier writes in place.
      */
-    override suspend fun saveSuspend(user: DomainUser) {
+    override suspend fun saveSuspend(user: DomainUser?) {
+        if (user == null) return
         conferenceDb.userDao().insertSuspend(user.mapToDataModel())
-        conferenceDb.userTicketDao().insertSuspend(user.ticket.mapToDataModel(user._id))
-        saveTopicsSuspend(OFFERING, user._id, user.offeringTopics)
+        conferenceDb.userTicketDao().insertSuspend(user.ticket.mapToDataModel(user.id))
+        saveTopicsSuspend(OFFERING, user.id, user.offeringTopicIds)
         // Each kind is saved on its own. The delete filters on the kind's label, so saving
         // OFFERING leaves SEEKING rows untouched.
-        saveTopicsSuspend(SEEKING, user._id, user.seekingTopics)
+        saveTopicsSuspend(SEEKING, user.id, user.seekingTopicIds)
     }
 
     // Removes this type's topics that are no longer selected, then stores the given ones
     override fun saveTopics(type: TopicKind, userId: String, topicsIds: List<String>): Completable {
         return conferenceDb.selectedConferenceTopicDao()
-            .deleteNotReturned(userId = userId, type = type.label, topicIds = topicsIds)
-            .d(
+            .deleteNotReturned(entityId = userId, topicEntity = type.label, conferenceTopicIds = topicsIds)
+            .andThen(
                 conferenceDb.selectedConferenceTopicDao().insert(topicsIds.map {
                     // The label stored here must match the one given to deleteNotReturned, or
                     // later saves will not remove these rows.
@@ -85,7 +86,7 @@ internal class UserRoomDataSource(private val conferenceDb: ConferenceDb) : User
 
     override suspend fun saveTopicsSuspend(type: TopicKind, userId: String, topicsIds: List<String>) {
         conferenceDb.selectedConferenceTopicDao()
-            .deleteNotReturnedSuspend(userId = userId, type = type.label, topicIds = topicsIds)
+            .deleteNotReturnedSuspend(entityId = userId, topicEntity = type.label, conferenceTopicIds = topicsIds)
 
         conferenceDb.selectedConferenceTopicDao().insertSuspend(topicsIds.map {
             SelectedConferenceTopicEntity(0, userId, it, USER.label, type.label)

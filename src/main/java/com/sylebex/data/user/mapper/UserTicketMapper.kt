@@ -2,7 +2,7 @@ package com.sylebex.data.user.mapper
 
 import com.sylebex.data.user.room.UserTicketEntity
 import dto.UserTicketDto
-import model.Accreditation
+import app.user.model.Accreditation
 
 /**
  * userId comes from the caller and links the ticket row to its user.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson writes the list under offering_topic_ids in the PUT me body.
  */
-internal data class EditUserOfferingTopicsPut(
+data class EditUserOfferingTopicsPut(
     @SerializedName("offering_topic_ids")
     private val conferenceTopicsIdsList: List<String>
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson writes the list under seeking_topic_ids in the PUT me body.
  */
-internal data class EditUserSeekingTopicsPut(
+data class EditUserSeekingTopicsPut(
     @SerializedName("seeking_topic_ids")
     private val conferenceTopicsIdsList: List<String>
 )

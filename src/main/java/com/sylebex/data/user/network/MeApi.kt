@@ -5,7 +5,7 @@ import dto.Avatar
 import dto.MarketingConsent
 import dto.UserDto
 import dto.UserUpdate
-import dto.VerifyResponse
+import retrofit2.Response
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -16,7 +16,7 @@ import retrofit2.http.Part
 import io.reactivex.Completable
 import io.reactivex.Single
 
-internal interface MeApi {
+interface MeApi {
 
     /**
      * get and getSuspend call the same endpoint and differ only in calling style.
@@ -50,10 +50,10 @@ internal interface MeApi {
      * The verify endpoints return VerifyResponse directly, not wrapped in ApiResponse.
      */
     @PUT("me/people/verify_phone_number")
-    fun verifyPhoneNumber(@Body request: VerifyPhoneNumberPut): Single<VerifyResponse>
+    fun verifyPhoneNumber(@Body request: VerifyPhoneNumberPut): Single<Response<Unit>>
 
     @PUT("me/people/verify_pin_code")
-    fun verifyPinCode(@Body request: VerifyCodePut): Single<VerifyResponse>
+    fun verifyPinCode(@Body request: VerifyCodePut): Single<Response<Unit>>
 
     /**
      * Sends no body and declares no typed response payload.

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized as verification_code in the verify_pin_code request body.
  */
-internal data class VerifyCodePut(
+data class VerifyCodePut(
     @SerializedName("verification_code") private val verificationCode: String
 )

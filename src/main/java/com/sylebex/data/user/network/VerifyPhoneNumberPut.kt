@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized as phone_number in the verify_phone_number request body.
  */
-internal data class VerifyPhoneNumberPut(
+data class VerifyPhoneNumberPut(
     @SerializedName("phone_number") private val phoneNumber: String
 )

@@ -339,7 +339,7 @@ public final class UserDao_Impl extends UserDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEntity.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -390,24 +390,24 @@ public final class UserDao_Impl extends UserDao {
     // SQLite picks which one comes back, and an empty table yields null.
     final String _sql = "SELECT * FROM user LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.c(__db, false, new String[]{"user"}, new Callable<UserEntity>() {
+    return RxRoom.createObservable(__db, false, new String[]{"user"}, new Callable<UserEntity>() {
       public UserEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfQrCode = CursorUtil.d(_cursor, "qrCode");
-          final int _cursorIndexOfUserTicketId = CursorUtil.d(_cursor, "userTicketId");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfOnboarded = CursorUtil.d(_cursor, "onboarded");
-          final int _cursorIndexOfCheckedInAt = CursorUtil.d(_cursor, "checkedInAt");
-          final int _cursorIndexOfPersonId = CursorUtil.d(_cursor, "personId");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfPublicRoleId = CursorUtil.d(_cursor, "publicRoleId");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfVip = CursorUtil.d(_cursor, "vip");
-          final int _cursorIndexOfFocusMode = CursorUtil.d(_cursor, "focusMode");
-          final int _cursorIndexOfPartnerLeads = CursorUtil.d(_cursor, "partnerLeads");
-          final int _cursorIndexOfMarketingConsent = CursorUtil.d(_cursor, "marketingConsent");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
+          final int _cursorIndexOfUserTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "userTicketId");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfOnboarded = CursorUtil.getColumnIndexOrThrow(_cursor, "onboarded");
+          final int _cursorIndexOfCheckedInAt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkedInAt");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfPublicRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "publicRoleId");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfVip = CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
+          final int _cursorIndexOfFocusMode = CursorUtil.getColumnIndexOrThrow(_cursor, "focusMode");
+          final int _cursorIndexOfPartnerLeads = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerLeads");
+          final int _cursorIndexOfMarketingConsent = CursorUtil.getColumnIndexOrThrow(_cursor, "marketingConsent");
           final UserEntity _result;
           // moveToFirst returns false on an empty result, and the method then returns null rather
           // than throwing.
@@ -505,7 +505,7 @@ public final class UserDao_Impl extends UserDao {
       // outside call(), and is reused on every run of the callable, so it must not be handed to
       // j() in the finally block after a single read.
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -520,20 +520,20 @@ public final class UserDao_Impl extends UserDao {
       public UserEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfQrCode = CursorUtil.d(_cursor, "qrCode");
-          final int _cursorIndexOfUserTicketId = CursorUtil.d(_cursor, "userTicketId");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfOnboarded = CursorUtil.d(_cursor, "onboarded");
-          final int _cursorIndexOfCheckedInAt = CursorUtil.d(_cursor, "checkedInAt");
-          final int _cursorIndexOfPersonId = CursorUtil.d(_cursor, "personId");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfPublicRoleId = CursorUtil.d(_cursor, "publicRoleId");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfVip = CursorUtil.d(_cursor, "vip");
-          final int _cursorIndexOfFocusMode = CursorUtil.d(_cursor, "focusMode");
-          final int _cursorIndexOfPartnerLeads = CursorUtil.d(_cursor, "partnerLeads");
-          final int _cursorIndexOfMarketingConsent = CursorUtil.d(_cursor, "marketingConsent");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
+          final int _cursorIndexOfUserTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "userTicketId");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfOnboarded = CursorUtil.getColumnIndexOrThrow(_cursor, "onboarded");
+          final int _cursorIndexOfCheckedInAt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkedInAt");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfPublicRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "publicRoleId");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfVip = CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
+          final int _cursorIndexOfFocusMode = CursorUtil.getColumnIndexOrThrow(_cursor, "focusMode");
+          final int _cursorIndexOfPartnerLeads = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerLeads");
+          final int _cursorIndexOfMarketingConsent = CursorUtil.getColumnIndexOrThrow(_cursor, "marketingConsent");
           final UserEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -621,7 +621,7 @@ public final class UserDao_Impl extends UserDao {
       // The statement is acquired once, outside call(), and shared by every re-query of the flow,
       // so j() waits until the callable itself is collected rather than running after each read.
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -639,20 +639,20 @@ public final class UserDao_Impl extends UserDao {
       public UserEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfQrCode = CursorUtil.d(_cursor, "qrCode");
-          final int _cursorIndexOfUserTicketId = CursorUtil.d(_cursor, "userTicketId");
-          final int _cursorIndexOfOref = CursorUtil.d(_cursor, "oref");
-          final int _cursorIndexOfOnboarded = CursorUtil.d(_cursor, "onboarded");
-          final int _cursorIndexOfCheckedInAt = CursorUtil.d(_cursor, "checkedInAt");
-          final int _cursorIndexOfPersonId = CursorUtil.d(_cursor, "personId");
-          final int _cursorIndexOfConferenceIndustryId = CursorUtil.d(_cursor, "conferenceIndustryId");
-          final int _cursorIndexOfPublicRoleId = CursorUtil.d(_cursor, "publicRoleId");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfVip = CursorUtil.d(_cursor, "vip");
-          final int _cursorIndexOfFocusMode = CursorUtil.d(_cursor, "focusMode");
-          final int _cursorIndexOfPartnerLeads = CursorUtil.d(_cursor, "partnerLeads");
-          final int _cursorIndexOfMarketingConsent = CursorUtil.d(_cursor, "marketingConsent");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
+          final int _cursorIndexOfUserTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "userTicketId");
+          final int _cursorIndexOfOref = CursorUtil.getColumnIndexOrThrow(_cursor, "oref");
+          final int _cursorIndexOfOnboarded = CursorUtil.getColumnIndexOrThrow(_cursor, "onboarded");
+          final int _cursorIndexOfCheckedInAt = CursorUtil.getColumnIndexOrThrow(_cursor, "checkedInAt");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfConferenceIndustryId = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceIndustryId");
+          final int _cursorIndexOfPublicRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "publicRoleId");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfVip = CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
+          final int _cursorIndexOfFocusMode = CursorUtil.getColumnIndexOrThrow(_cursor, "focusMode");
+          final int _cursorIndexOfPartnerLeads = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerLeads");
+          final int _cursorIndexOfMarketingConsent = CursorUtil.getColumnIndexOrThrow(_cursor, "marketingConsent");
           final UserEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -736,7 +736,7 @@ public final class UserDao_Impl extends UserDao {
           _cursor.close();
           // Here the statement serves a single read, so j() can run in the finally block right
           // after the cursor is closed, whether the read succeeded or threw.
-          _statement.j();
+          _statement.release();
         }
       }
     }, arg0);

@@ -68,57 +68,57 @@ public final class UserTicketDao_Impl extends UserTicketDao {
         // Each column has a null branch, so null entity fields are stored as they are and never
         // rejected here.
         if (value.getId() == null) {
-          stmt.L1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c1(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getUserId() == null) {
-          stmt.L1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c1(2, value.getUserId());
+          stmt.bindString(2, value.getUserId());
         }
         if (value.getEmail() == null) {
-          stmt.L1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c1(3, value.getEmail());
+          stmt.bindString(3, value.getEmail());
         }
         if (value.getBookingReference() == null) {
-          stmt.L1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.c1(4, value.getBookingReference());
+          stmt.bindString(4, value.getBookingReference());
         }
         if (value.getName() == null) {
-          stmt.L1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.c1(5, value.getName());
+          stmt.bindString(5, value.getName());
         }
         if (value.getPublicRole() == null) {
-          stmt.L1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.c1(6, value.getPublicRole());
+          stmt.bindString(6, value.getPublicRole());
         }
         if (value.getRegistrationArea() == null) {
-          stmt.L1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.c1(7, value.getRegistrationArea());
+          stmt.bindString(7, value.getRegistrationArea());
         }
         if (value.getAccreditation() == null) {
-          stmt.L1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.c1(8, value.getAccreditation());
+          stmt.bindString(8, value.getAccreditation());
         }
         if (value.getRegistrationAreaColor() == null) {
-          stmt.L1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.c1(9, value.getRegistrationAreaColor());
+          stmt.bindString(9, value.getRegistrationAreaColor());
         }
         // The addOns list is stored as a single text column. If the converter returns null, the
         // null branch is taken, as for the other fields.
         final String _tmp = __roomConverters.fromStringList(value.getAddOns());
         if (_tmp == null) {
-          stmt.L1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.c1(10, _tmp);
+          stmt.bindString(10, _tmp);
         }
       }
     };
@@ -133,9 +133,9 @@ public final class UserTicketDao_Impl extends UserTicketDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, UserTicketEntity value) {
         if (value.getId() == null) {
-          stmt.L1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c1(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -153,62 +153,62 @@ public final class UserTicketDao_Impl extends UserTicketDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, UserTicketEntity value) {
         if (value.getId() == null) {
-          stmt.L1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c1(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getUserId() == null) {
-          stmt.L1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c1(2, value.getUserId());
+          stmt.bindString(2, value.getUserId());
         }
         if (value.getEmail() == null) {
-          stmt.L1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c1(3, value.getEmail());
+          stmt.bindString(3, value.getEmail());
         }
         if (value.getBookingReference() == null) {
-          stmt.L1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.c1(4, value.getBookingReference());
+          stmt.bindString(4, value.getBookingReference());
         }
         if (value.getName() == null) {
-          stmt.L1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.c1(5, value.getName());
+          stmt.bindString(5, value.getName());
         }
         if (value.getPublicRole() == null) {
-          stmt.L1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.c1(6, value.getPublicRole());
+          stmt.bindString(6, value.getPublicRole());
         }
         if (value.getRegistrationArea() == null) {
-          stmt.L1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.c1(7, value.getRegistrationArea());
+          stmt.bindString(7, value.getRegistrationArea());
         }
         if (value.getAccreditation() == null) {
-          stmt.L1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.c1(8, value.getAccreditation());
+          stmt.bindString(8, value.getAccreditation());
         }
         if (value.getRegistrationAreaColor() == null) {
-          stmt.L1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.c1(9, value.getRegistrationAreaColor());
+          stmt.bindString(9, value.getRegistrationAreaColor());
         }
         final String _tmp = __roomConverters.fromStringList(value.getAddOns());
         if (_tmp == null) {
-          stmt.L1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.c1(10, _tmp);
+          stmt.bindString(10, _tmp);
         }
         // The id is bound twice, so the SET and WHERE values are always equal. This update cannot
         // move a row to a new id.
         if (value.getId() == null) {
-          stmt.L1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.c1(11, value.getId());
+          stmt.bindString(11, value.getId());
         }
       }
     };
@@ -232,7 +232,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
 
   @Override
   public Object insertSuspend(final UserTicketEntity item, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // endTransaction sits in finally, and the success flag is set only after the write
@@ -253,7 +253,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
   @Override
   public Object insertSuspend(final List<? extends UserTicketEntity> items,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -271,7 +271,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
 
   @Override
   public Object deleteSuspend(final UserTicketEntity entity, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -289,7 +289,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
   @Override
   public Object deleteAllSuspend(final List<? extends UserTicketEntity> entities,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -315,7 +315,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEntity.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -327,7 +327,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
   public Completable insert(final UserTicketEntity item) {
     // The work is deferred until subscription. Each subscription runs the write again in a new
     // transaction.
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -344,7 +344,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
 
   @Override
   public Completable insert(final List<? extends UserTicketEntity> items) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -361,7 +361,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
 
   @Override
   public Completable delete(final UserTicketEntity entity) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -378,7 +378,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
 
   @Override
   public Completable deleteAll(final List<? extends UserTicketEntity> entities) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -395,7 +395,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
 
   @Override
   public Completable update(final UserTicketEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -416,29 +416,29 @@ public final class UserTicketDao_Impl extends UserTicketDao {
     // LIMIT 1 means only one row comes back when several tickets share a userId. Which one is not
     // fixed, because there is no ORDER BY.
     final String _sql = "SELECT * FROM user_ticket WHERE userId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The query has a single parameter, so the only index is 1.
     int _argIndex = 1;
     if (userId == null) {
-      _statement.L1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c1(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
-    return RxRoom.e(new Callable<UserTicketEntity>() {
+    return RxRoom.createSingle(new Callable<UserTicketEntity>() {
       @Override
       public UserTicketEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-          final int _cursorIndexOfEmail = CursorUtil.d(_cursor, "email");
-          final int _cursorIndexOfBookingReference = CursorUtil.d(_cursor, "bookingReference");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfPublicRole = CursorUtil.d(_cursor, "publicRole");
-          final int _cursorIndexOfRegistrationArea = CursorUtil.d(_cursor, "registrationArea");
-          final int _cursorIndexOfAccreditation = CursorUtil.d(_cursor, "accreditation");
-          final int _cursorIndexOfRegistrationAreaColor = CursorUtil.d(_cursor, "registrationAreaColor");
-          final int _cursorIndexOfAddOns = CursorUtil.d(_cursor, "addOns");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfBookingReference = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingReference");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPublicRole = CursorUtil.getColumnIndexOrThrow(_cursor, "publicRole");
+          final int _cursorIndexOfRegistrationArea = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationArea");
+          final int _cursorIndexOfAccreditation = CursorUtil.getColumnIndexOrThrow(_cursor, "accreditation");
+          final int _cursorIndexOfRegistrationAreaColor = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationAreaColor");
+          final int _cursorIndexOfAddOns = CursorUtil.getColumnIndexOrThrow(_cursor, "addOns");
           final UserTicketEntity _result;
           // Every text column, addOns included, is read with a null check first. A NULL column
           // becomes a null field, not an empty string.
@@ -516,7 +516,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
           // An empty table or an unknown userId makes the Single fail with this exception instead
           // of emitting null.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.c());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -526,7 +526,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -562,30 +562,30 @@ public final class UserTicketDao_Impl extends UserTicketDao {
   public Object getTicketSuspend(final String userId, final Continuation<? super UserTicketEntity> continuation) {
     // This uses the same query as get, but the result handling differs.
     final String _sql = "SELECT * FROM user_ticket WHERE userId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.L1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c1(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     // The cancellation signal passed below lets a cancelled coroutine stop the running query.
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<UserTicketEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserTicketEntity>() {
       @Override
       public UserTicketEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-          final int _cursorIndexOfEmail = CursorUtil.d(_cursor, "email");
-          final int _cursorIndexOfBookingReference = CursorUtil.d(_cursor, "bookingReference");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfPublicRole = CursorUtil.d(_cursor, "publicRole");
-          final int _cursorIndexOfRegistrationArea = CursorUtil.d(_cursor, "registrationArea");
-          final int _cursorIndexOfAccreditation = CursorUtil.d(_cursor, "accreditation");
-          final int _cursorIndexOfRegistrationAreaColor = CursorUtil.d(_cursor, "registrationAreaColor");
-          final int _cursorIndexOfAddOns = CursorUtil.d(_cursor, "addOns");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfBookingReference = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingReference");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPublicRole = CursorUtil.getColumnIndexOrThrow(_cursor, "publicRole");
+          final int _cursorIndexOfRegistrationArea = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationArea");
+          final int _cursorIndexOfAccreditation = CursorUtil.getColumnIndexOrThrow(_cursor, "accreditation");
+          final int _cursorIndexOfRegistrationAreaColor = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationAreaColor");
+          final int _cursorIndexOfAddOns = CursorUtil.getColumnIndexOrThrow(_cursor, "addOns");
           final UserTicketEntity _result;
           // Apart from how an empty result is handled, the row mapping here must stay the same as
           // in get.
@@ -662,7 +662,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
           // The cursor is closed in finally, so this happens on both the success and the error
           // paths.
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, continuation);

@@ -1,6 +1,6 @@
 package com.sylebex.domain.chat.base
 
-import core.Unit
+import kotlin.Unit
 
 class GetCurrentChatProviderUseCase {
 

@@ -1,11 +1,11 @@
 package com.sylebex.domain.schedule.track
 
-import cj.Track
+import com.sylebex.domain.schedule.track.Track
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
-import ud.ScheduleTrackDto
+import com.sylebex.data.schedule.track.network.ScheduleTrackDto
 
 /**
  * Implemented by com.sylebex.data.schedule.track.ScheduleTrackRepositoryImpl.

@@ -3,15 +3,15 @@ package com.sylebex.features.chat.client
 import androidx.annotation.VisibleForTesting
 import com.sylebex.domain.chat.client.ChatClientInitFlowController
 import com.sylebex.features.chat.token.TokenController
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import app.logging.Logger
-import network.ConnectionState
-import network.NetworkController
+import app.network.ConnectionState
+import app.network.NetworkController
 import token.ChatToken
 import app.util.TestEnvironmentCheck
 

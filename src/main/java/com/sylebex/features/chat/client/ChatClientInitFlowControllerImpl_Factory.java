@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import network.NetworkController;
+import app.network.NetworkController;
 
 import app.util.TestEnvironmentCheck;
 

@@ -1,11 +1,11 @@
 package com.sylebex.features.chat.token
 
-import chattoken.ChatToken
+import token.ChatToken
 import io.reactivex.Flowable
 
 interface TokenController {
     /**
      * The emitted token can be null, so callers must handle a missing token.
      */
-    fun get(): Flowable<ChatToken?>
+    fun get(): Flowable<ChatToken>
 }

@@ -12,10 +12,10 @@ class TokenStatusDelegate : ObservableProvider<TokenStatus>, Publisher<TokenStat
      * One relay backs both interfaces: every value passed to publish reaches the stream that
      * observable() returns.
      */
-    private val relay = PublishRelay.u1<TokenStatus>()
-    private val observable by lazy { relay.q0() }
+    private val relay = PublishRelay.create<TokenStatus>()
+    private val observable by lazy { relay.hide() }
 
-    override fun observable(): Observable<TokenStatus> = observable.q0()
+    override fun observable(): Observable<TokenStatus> = observable.hide()
 
     override fun publish(value: TokenStatus) {
         relay.accept(value)

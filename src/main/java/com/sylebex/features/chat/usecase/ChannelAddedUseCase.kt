@@ -2,7 +2,7 @@ package com.sylebex.features.chat.usecase
 
 import com.sylebex.domain.chat.ChatDiskDataSource
 import com.sylebex.domain.chat.ChatRepository
-import channelstatus.ChannelStatus
+import status.ChannelStatus
 
 class ChannelAddedUseCase(
     private val chatRepository: ChatRepository

@@ -28,5 +28,5 @@ abstract class SimilarAttendanceDao : BaseDao<SimilarAttendanceWrapperEntity> {
     abstract fun deleteAllEntity()
 
     @Insert
-    abstract fun insertIds(ids: List<SimilarAttendanceEntity>): b
+    abstract fun insertIds(ids: List<SimilarAttendanceEntity>): Completable
 }

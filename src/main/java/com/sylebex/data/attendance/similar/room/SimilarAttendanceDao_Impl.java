@@ -66,19 +66,19 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
       @Override
       public void bind(SupportSQLiteStatement statement, SimilarAttendanceWrapperEntity value) {
         if (value.getAttendanceId() == null) {
-          statement.L1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, value.getAttendanceId());
+          statement.bindString(1, value.getAttendanceId());
         }
         if (value.getIfNoneMatch() == null) {
-          statement.L1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, value.getIfNoneMatch());
+          statement.bindString(2, value.getIfNoneMatch());
         }
         if (value.getIfModifiedSince() == null) {
-          statement.L1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, value.getIfModifiedSince());
+          statement.bindString(3, value.getIfModifiedSince());
         }
       }
     };
@@ -93,19 +93,19 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
       @Override
       public void bind(SupportSQLiteStatement statement, SimilarAttendanceEntity value) {
         if (value.getId() == null) {
-          statement.L1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getWrapperId() == null) {
-          statement.L1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, value.getWrapperId());
+          statement.bindString(2, value.getWrapperId());
         }
         if (value.getAttendanceId() == null) {
-          statement.L1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, value.getAttendanceId());
+          statement.bindString(3, value.getAttendanceId());
         }
       }
     };
@@ -120,9 +120,9 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
       @Override
       public void bind(SupportSQLiteStatement statement, SimilarAttendanceWrapperEntity value) {
         if (value.getAttendanceId() == null) {
-          statement.L1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, value.getAttendanceId());
+          statement.bindString(1, value.getAttendanceId());
         }
       }
     };
@@ -138,26 +138,26 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
       @Override
       public void bind(SupportSQLiteStatement statement, SimilarAttendanceWrapperEntity value) {
         if (value.getAttendanceId() == null) {
-          statement.L1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, value.getAttendanceId());
+          statement.bindString(1, value.getAttendanceId());
         }
         if (value.getIfNoneMatch() == null) {
-          statement.L1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, value.getIfNoneMatch());
+          statement.bindString(2, value.getIfNoneMatch());
         }
         if (value.getIfModifiedSince() == null) {
-          statement.L1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, value.getIfModifiedSince());
+          statement.bindString(3, value.getIfModifiedSince());
         }
         // The fourth parameter repeats attendanceId for the WHERE clause; it must stay in step
         // with the first.
         if (value.getAttendanceId() == null) {
-          statement.L1(4);
+          statement.bindNull(4);
         } else {
-          statement.c1(4, value.getAttendanceId());
+          statement.bindString(4, value.getAttendanceId());
         }
       }
     };
@@ -196,7 +196,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.j(_mapIndex), _map.n(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -213,28 +213,28 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`wrapperId`,`attendanceId` FROM `similar_attendance` WHERE `wrapperId` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound parameter per key; the query has no other arguments.
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(_sql, _inputSize + 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     // A null key is bound as SQL NULL. An IN test never matches NULL, so the list under a null key
     // always stays empty.
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.L1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.c1(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.c(_cursor, "wrapperId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "wrapperId");
       // If the wrapperId column is missing from the result, nothing is added and every list stays
       // empty.
       if (_itemKeyIndex == -1) {
@@ -286,7 +286,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
   @Override
   public Completable insert(final SimilarAttendanceWrapperEntity item) {
     // The callable runs only when the Completable is subscribed; nothing is written at call time.
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -304,14 +304,14 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
   @Override
   public Object insertSuspend(final SimilarAttendanceWrapperEntity item,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSimilarAttendanceWrapperEntity.insert(item);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -335,7 +335,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
 
   @Override
   public Completable insertIds(final List<SimilarAttendanceEntity> entities) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -354,7 +354,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
 
   @Override
   public Completable insert(final List<? extends SimilarAttendanceWrapperEntity> items) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -372,14 +372,14 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
   @Override
   public Object insertSuspend(final List<? extends SimilarAttendanceWrapperEntity> items,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSimilarAttendanceWrapperEntity.insert(items);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -401,7 +401,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
 
   @Override
   public Completable delete(final SimilarAttendanceWrapperEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -419,14 +419,14 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
   @Override
   public Object deleteSuspend(final SimilarAttendanceWrapperEntity item,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfSimilarAttendanceWrapperEntity.handle(item);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -436,7 +436,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
 
   @Override
   public Completable deleteAll(final List<? extends SimilarAttendanceWrapperEntity> wrappers) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -455,14 +455,14 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
   @Override
   public Object deleteAllSuspend(final List<? extends SimilarAttendanceWrapperEntity> wrappers,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfSimilarAttendanceWrapperEntity.handleMultiple(wrappers);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -472,7 +472,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
 
   @Override
   public Completable update(final SimilarAttendanceWrapperEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -495,7 +495,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWrapperEntity.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -509,7 +509,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEntity.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -521,22 +521,22 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
   public Single<SimilarAttendanceWrapperEntity> getById(final String attendanceId) {
     // LIMIT 1 keeps at most one wrapper per attendanceId.
     final String _sql = "SELECT * FROM similar_attendance_wrapper WHERE attendanceId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (attendanceId == null) {
-      _statement.L1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c1(_argIndex, attendanceId);
+      _statement.bindString(_argIndex, attendanceId);
     }
-    return RxRoom.e(new Callable<SimilarAttendanceWrapperEntity>() {
+    return RxRoom.createSingle(new Callable<SimilarAttendanceWrapperEntity>() {
       @Override
       public SimilarAttendanceWrapperEntity call() throws Exception {
         // The cursor is closed in finally on both the success and the exception paths.
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAttendanceId = CursorUtil.d(_cursor, "attendanceId");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "attendanceId");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final SimilarAttendanceWrapperEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpAttendanceId;
@@ -564,7 +564,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
           // An empty result fails the Single with EmptyResultSetException instead of emitting a
           // null value.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.c());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -574,7 +574,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -583,16 +583,16 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
   public Observable<SimilarAttendanceWrapperAndList> loadSimilarAttendances$data_websummitRelease(
       final String attendanceId) {
     final String _sql = "SELECT * FROM similar_attendance_wrapper WHERE attendanceId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (attendanceId == null) {
-      _statement.L1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c1(_argIndex, attendanceId);
+      _statement.bindString(_argIndex, attendanceId);
     }
     // The observable is tied to both tables because the result joins a wrapper with its child
     // rows, so a change to either table re-runs the query.
-    return RxRoom.c(__db, true, new String[]{"similar_attendance","similar_attendance_wrapper"}, new Callable<SimilarAttendanceWrapperAndList>() {
+    return RxRoom.createObservable(__db, true, new String[]{"similar_attendance","similar_attendance_wrapper"}, new Callable<SimilarAttendanceWrapperAndList>() {
       @Override
       public SimilarAttendanceWrapperAndList call() throws Exception {
         // Wrapper rows and their child rows are read in one transaction so both come from the same
@@ -600,11 +600,11 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
         __db.beginTransaction();
         try {
           final SimilarAttendanceWrapperAndList _result;
-          final Cursor _cursor = DBUtil.c(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfAttendanceId = CursorUtil.d(_cursor, "attendanceId");
-            final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-            final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+            final int _cursorIndexOfAttendanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "attendanceId");
+            final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+            final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
             final ArrayMap<String, ArrayList<SimilarAttendanceEntity>> _collectionsimilarAttendance = new ArrayMap<String, ArrayList<SimilarAttendanceEntity>>();
             // First pass only gathers keys: one empty list per distinct attendanceId. The helper
             // then fills each list with the similar_attendance rows whose wrapperId equals that
@@ -669,7 +669,7 @@ public final class SimilarAttendanceDao_Impl extends SimilarAttendanceDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -18,17 +18,17 @@ class InvitationRetrofitDataSource @Inject constructor(private val invitationApi
    */
   override fun create(calendarEventId: String, post: InvitationPostModel): Single<Invitation> = invitationApi
     .create(calendarEventId, post)
-    .K(Schedulers.io())
-    .B { it.data.mapToUiModel(calendarEventId) }
+    .subscribeOn(Schedulers.io())
+    .map { it.data.mapToUiModel(calendarEventId) }
 
   /**
    * There is no body to map, so only the scheduler call is chained.
    */
   override fun delete(calendarEventId: String, invitationId: String): Completable = invitationApi
     .delete(calendarEventId, invitationId)
-    .I(Schedulers.io())
+    .subscribeOn(Schedulers.io())
 
   override fun update(calendarEventId: String, invitationId: String, put: InvitationPutModel): Completable = invitationApi
     .update(calendarEventId, invitationId, put)
-    .I(Schedulers.io())
+    .subscribeOn(Schedulers.io())
 }

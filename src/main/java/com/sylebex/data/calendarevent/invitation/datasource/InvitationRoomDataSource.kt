@@ -5,7 +5,7 @@ import com.sylebex.data.calendarevent.invitation.mapper.mapToUiModel
 import com.sylebex.data.db.ConferenceDb
 import attendance.AttendanceRepository
 import invitation.Invitation
-import request.InvitationPutModel
+import invitationrequest.InvitationPutModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import comparator.OrderComparator

@@ -23,7 +23,7 @@ fun Invitation.mapToDataModel(): InvitationEntity {
 
 fun InvitationEntity.mapToUiModel(): Invitation {
     return Invitation(
-        invitationId = id,
+        _id = id,
         hidden = hidden,
         responseStatusId = responseStatusId,
         respondedAt = respondedAt,
@@ -59,7 +59,7 @@ fun InvitationDto.mapToDataModel(calendarEventId: String): InvitationEntity {
  */
 fun InvitationDto.mapToUiModel(calendarEventId: String): Invitation {
     return Invitation(
-        invitationId = id,
+        _id = id,
         hidden = hidden,
         responseStatusId = responseStatusId,
         respondedAt = respondedAt,

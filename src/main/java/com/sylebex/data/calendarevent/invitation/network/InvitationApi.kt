@@ -2,8 +2,8 @@ package com.sylebex.data.calendarevent.invitation.network
 
 import com.sylebex.data.base.network.ApiResponse
 import dto.InvitationDto
-import request.InvitationPostModel
-import request.InvitationPutModel
+import invitationrequest.InvitationPostModel
+import invitationrequest.InvitationPutModel
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.POST

@@ -2,7 +2,7 @@ package com.sylebex.data.chat.pubnub.entity
 
 import android.location.Location
 import events.EventPublisher
-import schedule.ScheduleItem
+import app.search.item.ScheduleItem
 
 /**
  * One variant per kind of message sent; each holds only the fields that kind needs.

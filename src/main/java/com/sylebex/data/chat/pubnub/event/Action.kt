@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub.event
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 internal enum class Action {
     /**

@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub.event
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * action may be absent and defaults to null; the channel list is required.

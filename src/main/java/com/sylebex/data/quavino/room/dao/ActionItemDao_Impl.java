@@ -297,7 +297,7 @@ public final class ActionItemDao_Impl extends ActionItemDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEntity.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -342,7 +342,7 @@ public final class ActionItemDao_Impl extends ActionItemDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

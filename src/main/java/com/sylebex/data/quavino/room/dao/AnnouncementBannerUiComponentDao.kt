@@ -12,10 +12,10 @@ abstract class AnnouncementBannerUiComponentDao : BaseDao<AnnouncementBannerUiCo
     /**
      * Each result row carries the action whose parent_id equals the banner's component_id.
      */
-    @Query("SELECT * FROM `announcement_banner` WHERE path = :path")
+    @Query("SELECT * FROM announcement_banner_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<AnnouncementBannerWithActionEntity>>
 
-    @Query("DELETE FROM `announcement_banner`")
+    @Query("DELETE FROM announcement_banner_ui_component")
     abstract fun deleteAllEntity()
 
     /**
@@ -23,6 +23,6 @@ abstract class AnnouncementBannerUiComponentDao : BaseDao<AnnouncementBannerUiCo
      * has a node outside nodes; if every node is listed, nothing is deleted.
      */
     @Transaction
-    @Query("DELETE FROM `announcement_banner` WHERE type = 'ui_element' AND path = :path AND EXISTS(SELECT 1 FROM (SELECT node FROM `announcement_banner` WHERE path = :path) AS x WHERE node NOT IN(:nodes))")
+    @Query("DELETE FROM announcement_banner_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodes)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodes: String)
 }

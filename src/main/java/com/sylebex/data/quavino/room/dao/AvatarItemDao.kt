@@ -11,7 +11,7 @@ abstract class AvatarItemDao : BaseDao<AvatarItemEntity> {
     /**
      * Clears every avatar row, whatever its type or path.
      */
-    @Query("DELETE FROM `avatar_items`")
+    @Query("DELETE FROM avatar_item")
     abstract fun deleteAllEntity()
 
     /**
@@ -19,6 +19,6 @@ abstract class AvatarItemDao : BaseDao<AvatarItemEntity> {
      * node not in nodes.
      */
     @Transaction
-    @Query("DELETE FROM `avatar_items` WHERE type = 'ui_element' AND path = :path AND EXISTS(SELECT 1 FROM (SELECT node FROM avatar_items WHERE path = :path) AS x WHERE node NOT IN(:nodes))")
+    @Query("DELETE FROM avatar_item WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodes)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodes: String)
 }

@@ -12,10 +12,10 @@ abstract class BannerUiComponentDao : BaseDao<BannerUiComponentEntity> {
     /**
      * Each banner is returned with the action whose parent_id equals its component_id.
      */
-    @Query("SELECT * FROM `banner` WHERE path = :path")
+    @Query("SELECT * FROM banner_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<BannerWithActionEntity>>
 
-    @Query("DELETE FROM `banner`")
+    @Query("DELETE FROM banner_ui_component")
     abstract fun deleteAllEntity()
 
     /**
@@ -23,6 +23,6 @@ abstract class BannerUiComponentDao : BaseDao<BannerUiComponentEntity> {
      * not in nodes.
      */
     @Transaction
-    @Query("DELETE FROM `banner` WHERE type = 'ui_element' AND path = :path AND EXISTS(SELECT 1 FROM (SELECT node FROM `banner` WHERE path = :path) AS x WHERE node NOT IN(:nodes))")
+    @Query("DELETE FROM banner_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodes)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodes: String)
 }

@@ -13,10 +13,10 @@ abstract class CardUiComponentDao : BaseDao<CardUiComponentEntity> {
      * Each card is returned with its action and avatars, both linked through parent_id to
      * component_id.
      */
-    @Query("SELECT * FROM `card` WHERE path = :path")
+    @Query("SELECT * FROM card_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<CardWithActionAndAvatarsEntity>>
 
-    @Query("DELETE FROM `card`")
+    @Query("DELETE FROM card_ui_component")
     abstract fun deleteAllEntity()
 
     /**
@@ -24,6 +24,6 @@ abstract class CardUiComponentDao : BaseDao<CardUiComponentEntity> {
      * in nodes.
      */
     @Transaction
-    @Query("DELETE FROM `card` WHERE type = 'ui_element' AND path = :path AND EXISTS(SELECT 1 FROM (SELECT node FROM `card` WHERE path = :path) AS x WHERE node NOT IN(:nodes))")
+    @Query("DELETE FROM card_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodes)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodes: String)
 }

@@ -12,10 +12,10 @@ abstract class ChatRowUiComponentDao : BaseDao<ChatRowUiComponentEntity> {
     /**
      * Each chat row is returned with the action whose parent_id equals its component_id.
      */
-    @Query("SELECT * FROM `chat_row` WHERE path = :path")
+    @Query("SELECT * FROM chat_row_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<ChatRowWithActionEntity>>
 
-    @Query("DELETE FROM `chat_row`")
+    @Query("DELETE FROM chat_row_ui_component")
     abstract fun deleteAllEntity()
 
     /**
@@ -23,6 +23,6 @@ abstract class ChatRowUiComponentDao : BaseDao<ChatRowUiComponentEntity> {
      * not in nodes.
      */
     @Transaction
-    @Query("DELETE FROM `chat_row` WHERE type = 'ui_element' AND path = :path AND EXISTS(SELECT 1 FROM (SELECT node FROM `chat_row` WHERE path = :path) AS x WHERE node NOT IN(:nodes))")
+    @Query("DELETE FROM chat_row_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodes)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodes: String)
 }

@@ -14,15 +14,15 @@ abstract class ConnectionRequestCardUiComponentDao: BaseDao<ConnectionRequestCar
      * Room loads each card's action in a second query; the transaction ties both reads together.
      */
     @Transaction
-    @Query("SELECT * FROM ui_connection_card_component WHERE path=:path")
+    @Query("SELECT * FROM connection_request_card_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<ConnectionRequestCardWithActionEntity>>
 
     /**
      * Keeps only the listed ids within this path; rows under other paths stay untouched.
      */
-    @Query("DELETE FROM ui_connection_card_component WHERE id NOT IN(:nodeIds) AND path = :path")
+    @Query("DELETE FROM connection_request_card_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodeIds)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
 
-    @Query("DELETE FROM ui_connection_card_component")
+    @Query("DELETE FROM connection_request_card_ui_component")
     abstract fun deleteAllEntity()
 }

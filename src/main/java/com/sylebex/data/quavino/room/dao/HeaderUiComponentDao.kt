@@ -14,15 +14,15 @@ abstract class HeaderUiComponentDao: BaseDao<HeaderUiComponentEntity> {
      * Action rows load in a separate query; the transaction keeps both reads consistent.
      */
     @Transaction
-    @Query("SELECT * FROM ui_header_component WHERE path=:path")
+    @Query("SELECT * FROM header_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<HeaderWithActionEntity>>
 
     /**
      * Headers stored under other paths survive this prune.
      */
-    @Query("DELETE FROM ui_header_component WHERE id NOT IN(:nodeIds) AND path = :path")
+    @Query("DELETE FROM header_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodeIds)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
 
-    @Query("DELETE FROM ui_header_component")
+    @Query("DELETE FROM header_ui_component")
     abstract fun deleteAllEntity()
 }

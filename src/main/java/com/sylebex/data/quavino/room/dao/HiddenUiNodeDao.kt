@@ -12,9 +12,9 @@ abstract class HiddenUiNodeDao: BaseDao<HiddenUiNodeEntity> {
     /**
      * Not scoped by path: every hidden node is returned, and deleteAllEntity clears them all.
      */
-    @Query("SELECT * FROM ui_hidden_nodes")
+    @Query("SELECT * FROM hidden_ui_node")
     abstract fun getAll(): Observable<List<HiddenUiNodeEntity>>
 
-    @Query("DELETE FROM ui_hidden_nodes")
+    @Query("DELETE FROM hidden_ui_node")
     abstract fun deleteAllEntity()
 }

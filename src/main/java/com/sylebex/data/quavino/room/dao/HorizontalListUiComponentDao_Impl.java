@@ -63,29 +63,29 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
         // Parameter positions 1 to 6 follow the column order in the INSERT text, so reordering
         // either one breaks the mapping.
         if (entity.getPath() == null) {
-          statement.L1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, entity.getPath());
+          statement.bindString(1, entity.getPath());
         }
         if (entity.getTitle() == null) {
-          statement.L1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getSubtitle() == null) {
-          statement.L1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, entity.getSubtitle());
+          statement.bindString(3, entity.getSubtitle());
         }
         if (entity.getActionTitle() == null) {
-          statement.L1(4);
+          statement.bindNull(4);
         } else {
-          statement.c1(4, entity.getActionTitle());
+          statement.bindString(4, entity.getActionTitle());
         }
         // Booleans are stored as 1 or 0. The query reads any non-zero value back as true.
         final int _tmp = entity.getGradientBackground() ? 1 : 0;
-        statement.o1(5, _tmp);
-        statement.o1(6, entity.getScore());
+        statement.bindLong(5, _tmp);
+        statement.bindLong(6, entity.getScore());
       }
     };
     this.__deletionAdapterOfHorizontalListUiComponentEntity = new EntityDeletionOrUpdateAdapter<HorizontalListUiComponentEntity>(__db) {
@@ -97,9 +97,9 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
       @Override
       public void bind(SupportSQLiteStatement statement, HorizontalListUiComponentEntity entity) {
         if (entity.getPath() == null) {
-          statement.L1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, entity.getPath());
+          statement.bindString(1, entity.getPath());
         }
       }
     };
@@ -115,33 +115,33 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
       @Override
       public void bind(SupportSQLiteStatement statement, HorizontalListUiComponentEntity entity) {
         if (entity.getPath() == null) {
-          statement.L1(1);
+          statement.bindNull(1);
         } else {
-          statement.c1(1, entity.getPath());
+          statement.bindString(1, entity.getPath());
         }
         if (entity.getTitle() == null) {
-          statement.L1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getSubtitle() == null) {
-          statement.L1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, entity.getSubtitle());
+          statement.bindString(3, entity.getSubtitle());
         }
         if (entity.getActionTitle() == null) {
-          statement.L1(4);
+          statement.bindNull(4);
         } else {
-          statement.c1(4, entity.getActionTitle());
+          statement.bindString(4, entity.getActionTitle());
         }
         final int _tmp = entity.getGradientBackground() ? 1 : 0;
-        statement.o1(5, _tmp);
-        statement.o1(6, entity.getScore());
+        statement.bindLong(5, _tmp);
+        statement.bindLong(6, entity.getScore());
         // Position 7 is the WHERE key and reuses the same path that is bound at position 1.
         if (entity.getPath() == null) {
-          statement.L1(7);
+          statement.bindNull(7);
         } else {
-          statement.c1(7, entity.getPath());
+          statement.bindString(7, entity.getPath());
         }
       }
     };
@@ -176,14 +176,14 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
       int _tmpIndex = 0;
       final int _limit = _map.size();
       while (_tmpIndex < _limit) {
-        _tmpInnerMap.put(_map.j(_tmpIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_tmpIndex), null);
         _tmpIndex++;
         _tmpMapIndex++;
         if (_tmpMapIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipactionItemAscomSylebexDataQuavinoRoomEntityActionItemEntity(_tmpInnerMap);
           // The recursive call writes only into its own batch map, so copying that map back into
           // _map is what delivers the fetched values.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map<String, ActionItemEntity>) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, ActionItemEntity>(androidx.room.RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpMapIndex = 0;
         }
@@ -192,30 +192,30 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
       // above, would stay null.
       if (_tmpMapIndex > 0) {
         __fetchRelationshipactionItemAscomSylebexDataQuavinoRoomEntityActionItemEntity(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map<String, ActionItemEntity>) _tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `path`,`view`,`value`,`type` FROM `action_item` WHERE `path` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.f(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.L1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.c1(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.c(_cursor, "path");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "path");
       // Without a path column no row can be matched to a key, so every value stays null.
       if (_itemKeyIndex == -1) {
         return;
@@ -274,7 +274,7 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
 
   @Override
   public Completable deleteAll(final List<? extends HorizontalListUiComponentEntity> entities) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // If the adapter throws, setTransactionSuccessful is skipped and endTransaction rolls back
@@ -299,7 +299,7 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEntity.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -312,7 +312,7 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
   @Override
   public Object deleteAllSuspend(final List<? extends HorizontalListUiComponentEntity> entities,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -330,7 +330,7 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
   @Override
   public void deleteRemovedNodesForPath(final String path, final String[] savedPaths) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Deletes rows whose path starts with the given prefix unless they are listed in savedPaths.
     // With path "a/" and savedPaths {"a/1"}, "a/1" stays, "a/2" is deleted and "b/1" is untouched.
     _stringBuilder.append("DELETE FROM horizontal_list_ui_component WHERE path LIKE '' || ");
@@ -341,29 +341,29 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
     // list, which SQLite treats as true, so every row under the prefix is removed. A null array
     // throws here, before any SQL runs.
     final int _inputSize = savedPaths.length;
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (path == null) {
-      _stmt.L1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.c1(_argIndex, path);
+      _stmt.bindString(_argIndex, path);
     }
     // Slot 1 holds the prefix, so the saved paths fill slots 2 onward in array order.
     _argIndex = 2;
     for (String _item : savedPaths) {
       if (_item == null) {
-        _stmt.L1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.c1(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -377,17 +377,17 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
     // also acts as a wildcard, and SQLite's LIKE ignores ASCII case by default. A NULL pattern
     // makes the LIKE NULL, so no row matches. Rows come back in ascending score order.
     final String _sql = "SELECT * FROM horizontal_list_ui_component WHERE path LIKE '' || ? || '%' ORDER BY score";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (path == null) {
-      _statement.L1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.c1(_argIndex, path);
+      _statement.bindString(_argIndex, path);
     }
-    return RxRoom.e(new Callable<List<HorizontalListWithActionEntity>>() {
+    return RxRoom.createSingle(new Callable<List<HorizontalListWithActionEntity>>() {
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
 
       @Override
@@ -396,14 +396,14 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
         // the database.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.c(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfPath = CursorUtil.d(_cursor, "path");
-            final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-            final int _cursorIndexOfSubtitle = CursorUtil.d(_cursor, "subtitle");
-            final int _cursorIndexOfActionTitle = CursorUtil.d(_cursor, "actionTitle");
-            final int _cursorIndexOfGradientBackground = CursorUtil.d(_cursor, "gradientBackground");
-            final int _cursorIndexOfScore = CursorUtil.d(_cursor, "score");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+            final int _cursorIndexOfActionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "actionTitle");
+            final int _cursorIndexOfGradientBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "gradientBackground");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
             final ArrayMap<String, ActionItemEntity> _collectionactionItem = new ArrayMap<String, ActionItemEntity>();
             // The first pass only gathers every path, so the action items can be loaded in bulk
             // instead of with one query per row.
@@ -473,7 +473,7 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
 
   @Override
   public Completable delete(final HorizontalListUiComponentEntity entity) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -491,7 +491,7 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
   @Override
   public Object deleteSuspend(final HorizontalListUiComponentEntity entity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -508,7 +508,7 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
 
   @Override
   public Completable insert(final HorizontalListUiComponentEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -538,7 +538,7 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
   @Override
   public Object insertSuspend(final HorizontalListUiComponentEntity item,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -555,7 +555,7 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
 
   @Override
   public Completable update(final HorizontalListUiComponentEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -572,7 +572,7 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
 
   @Override
   public Completable insert(final List<? extends HorizontalListUiComponentEntity> items) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -590,7 +590,7 @@ public final class HorizontalListUiComponentDao_Impl extends HorizontalListUiCom
   @Override
   public Object insertSuspend(final List<? extends HorizontalListUiComponentEntity> items,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

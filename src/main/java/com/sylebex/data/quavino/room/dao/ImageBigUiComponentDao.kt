@@ -15,12 +15,12 @@ abstract class ImageBigUiComponentDao: BaseDao<ImageBigUiComponentEntity> {
      * relations come from one snapshot.
      */
     @Transaction
-    @Query("SELECT * FROM ui_image_big_component WHERE path=:path")
+    @Query("SELECT * FROM image_big_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<ImageBigWithActionAndImageItemEntity>>
 
-    @Query("DELETE FROM ui_image_big_component WHERE id NOT IN(:nodeIds) AND path = :path")
+    @Query("DELETE FROM image_big_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodeIds)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
 
-    @Query("DELETE FROM ui_image_big_component")
+    @Query("DELETE FROM image_big_ui_component")
     abstract fun deleteAllEntity()
 }

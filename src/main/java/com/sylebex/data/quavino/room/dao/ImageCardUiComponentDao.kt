@@ -15,15 +15,15 @@ abstract class ImageCardUiComponentDao: BaseDao<ImageCardUiComponentEntity> {
      * query.
      */
     @Transaction
-    @Query("SELECT * FROM ui_image_card_component WHERE path=:path")
+    @Query("SELECT * FROM image_card_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<ImageCardWithActionEntity>>
 
     /**
      * Scoped to one path only.
      */
-    @Query("DELETE FROM ui_image_card_component WHERE id NOT IN(:nodeIds) AND path = :path")
+    @Query("DELETE FROM image_card_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodeIds)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
 
-    @Query("DELETE FROM ui_image_card_component")
+    @Query("DELETE FROM image_card_ui_component")
     abstract fun deleteAllEntity()
 }

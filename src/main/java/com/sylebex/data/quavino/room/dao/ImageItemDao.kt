@@ -8,13 +8,13 @@ import com.sylebex.data.quavino.room.entity.ImageItemEntity
 @Dao
 abstract class ImageItemDao: BaseDao<ImageItemEntity> {
 
-    @Query("DELETE FROM ui_image_item_component")
+    @Query("DELETE FROM image_item")
     abstract fun deleteAllEntity()
 
     /**
      * nodeIds are owner node ids, not image ids: images whose owner is absent from the list get
      * deleted.
      */
-    @Query("DELETE FROM ui_image_item_component WHERE image_owner_node_id NOT IN(:nodeIds) AND path = :path")
+    @Query("DELETE FROM image_item WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodeIds)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
 }

@@ -15,15 +15,15 @@ abstract class ImageSmallUiComponentDao: BaseDao<ImageSmallUiComponentEntity> {
      * three reads consistent.
      */
     @Transaction
-    @Query("SELECT * FROM ui_image_small_component WHERE path=:path")
+    @Query("SELECT * FROM image_small_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<ImageSmallWithActionAndImageItemEntity>>
 
     /**
      * Rows under other paths stay untouched.
      */
-    @Query("DELETE FROM ui_image_small_component WHERE id NOT IN(:nodeIds) AND path = :path")
+    @Query("DELETE FROM image_small_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodeIds)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
 
-    @Query("DELETE FROM ui_image_small_component")
+    @Query("DELETE FROM image_small_ui_component")
     abstract fun deleteAllEntity()
 }

@@ -12,15 +12,15 @@ abstract class RootUiComponentDao: BaseDao<RootUiComponentEntity> {
     /**
      * No transaction needed: root rows carry no relations, so this is a single query.
      */
-    @Query("SELECT * FROM ui_root_component WHERE path=:path")
+    @Query("SELECT * FROM root_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     abstract fun getAllInPath(path: String): Single<List<RootUiComponentEntity>>
 
     /**
      * Same path-scoped pruning as the other component tables.
      */
-    @Query("DELETE FROM ui_root_component WHERE id NOT IN(:nodeIds) AND path = :path")
+    @Query("DELETE FROM root_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodeIds)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
 
-    @Query("DELETE FROM ui_root_component")
+    @Query("DELETE FROM root_ui_component")
     abstract fun deleteAllEntity()
 }

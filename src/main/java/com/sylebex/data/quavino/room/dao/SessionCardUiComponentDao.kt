@@ -15,15 +15,15 @@ abstract class SessionCardUiComponentDao: BaseDao<SessionCardUiComponentEntity> 
      * snapshot.
      */
     @Transaction
-    @Query("SELECT * FROM ui_session_card_component WHERE path=:path")
+    @Query("SELECT * FROM session_card_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<SessionCardWithOverlineDecoratorAndActionEntity>>
 
     /**
      * Scoped to one path; session cards stored elsewhere are kept.
      */
-    @Query("DELETE FROM ui_session_card_component WHERE id NOT IN(:nodeIds) AND path = :path")
+    @Query("DELETE FROM session_card_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:nodeIds)")
     abstract fun deleteRemovedNodesForPath(path: String, vararg nodeIds: String)
 
-    @Query("DELETE FROM ui_session_card_component")
+    @Query("DELETE FROM session_card_ui_component")
     abstract fun deleteAllEntity()
 }

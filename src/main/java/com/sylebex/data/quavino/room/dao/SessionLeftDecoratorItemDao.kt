@@ -11,9 +11,9 @@ internal abstract class SessionLeftDecoratorItemDao : BaseDao<SessionLeftDecorat
     /**
      * Keeps only the given ids within one path; an empty array deletes every row in that path.
      */
-    @Query("DELETE FROM SessionLeftDecoratorItemEntity WHERE id not in (:ids) and cmsPath = :path")
+    @Query("DELETE FROM session_left_decorator_item WHERE path LIKE '' || :path || '%' AND path NOT IN (:ids)")
     abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
 
-    @Query("DELETE FROM SessionLeftDecoratorItemEntity")
+    @Query("DELETE FROM session_left_decorator_item")
     abstract fun deleteAllEntity()
 }

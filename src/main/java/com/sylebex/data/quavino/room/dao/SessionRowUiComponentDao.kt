@@ -15,15 +15,15 @@ internal abstract class SessionRowUiComponentDao : BaseDao<SessionRowUiComponent
      * snapshot.
      */
     @Transaction
-    @Query("SELECT * FROM SessionRowUiComponentEntity WHERE cmsPath = :path")
+    @Query("SELECT * FROM session_row_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<SessionRowWithLeftDecoratorAndActionEntity>>
 
     /**
      * A null among ids makes NOT IN never true, so nothing is deleted.
      */
-    @Query("DELETE FROM SessionRowUiComponentEntity WHERE id not in (:ids) and cmsPath = :path")
+    @Query("DELETE FROM session_row_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:ids)")
     abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
 
-    @Query("DELETE FROM SessionRowUiComponentEntity")
+    @Query("DELETE FROM session_row_ui_component")
     abstract fun deleteAllEntity()
 }

@@ -14,15 +14,15 @@ internal abstract class SimpleRowUiComponentDao : BaseDao<SimpleRowUiComponentEn
      * Transaction keeps the row and action lookups consistent; Single emits this path's rows once.
      */
     @Transaction
-    @Query("SELECT * FROM SimpleRowUiComponentEntity WHERE cmsPath = :path")
+    @Query("SELECT * FROM simple_row_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<SimpleRowWithActionEntity>>
 
-    @Query("DELETE FROM SimpleRowUiComponentEntity WHERE id not in (:ids) and cmsPath = :path")
+    @Query("DELETE FROM simple_row_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:ids)")
     abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
 
     /**
      * Clears rows of every path, not just one.
      */
-    @Query("DELETE FROM SimpleRowUiComponentEntity")
+    @Query("DELETE FROM simple_row_ui_component")
     abstract fun deleteAllEntity()
 }

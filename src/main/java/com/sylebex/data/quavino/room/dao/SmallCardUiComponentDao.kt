@@ -14,15 +14,15 @@ internal abstract class SmallCardUiComponentDao : BaseDao<SmallCardUiComponentEn
      * Rows are scoped to one cmsPath; the action comes from a second query, hence the transaction.
      */
     @Transaction
-    @Query("SELECT * FROM SmallCardUiComponentEntity WHERE cmsPath = :path")
+    @Query("SELECT * FROM small_card_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<SmallCardWithActionEntity>>
 
     /**
      * Rows of other paths are never touched.
      */
-    @Query("DELETE FROM SmallCardUiComponentEntity WHERE id not in (:ids) and cmsPath = :path")
+    @Query("DELETE FROM small_card_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:ids)")
     abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
 
-    @Query("DELETE FROM SmallCardUiComponentEntity")
+    @Query("DELETE FROM small_card_ui_component")
     abstract fun deleteAllEntity()
 }

@@ -14,15 +14,15 @@ internal abstract class SurveyBannerUiComponentDao : BaseDao<SurveyBannerUiCompo
      * Transaction keeps banner and action reads consistent.
      */
     @Transaction
-    @Query("SELECT * FROM SurveyBannerUiComponentEntity WHERE cmsPath = :path")
+    @Query("SELECT * FROM survey_banner_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<SurveyBannerWithActionEntity>>
 
     /**
      * Empty ids deletes all banners of the path, since SQLite treats NOT IN () as true.
      */
-    @Query("DELETE FROM SurveyBannerUiComponentEntity WHERE id not in (:ids) and cmsPath = :path")
+    @Query("DELETE FROM survey_banner_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:ids)")
     abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
 
-    @Query("DELETE FROM SurveyBannerUiComponentEntity")
+    @Query("DELETE FROM survey_banner_ui_component")
     abstract fun deleteAllEntity()
 }

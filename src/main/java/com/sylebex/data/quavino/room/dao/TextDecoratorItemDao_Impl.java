@@ -199,7 +199,7 @@ public final class TextDecoratorItemDao_Impl extends TextDecoratorItemDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -246,7 +246,7 @@ public final class TextDecoratorItemDao_Impl extends TextDecoratorItemDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEntity.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -15,15 +15,15 @@ internal abstract class TileCardUiComponentDao : BaseDao<TileCardUiComponentEnti
      * consistent.
      */
     @Transaction
-    @Query("SELECT * FROM TileCardUiComponentEntity WHERE cmsPath = :path")
+    @Query("SELECT * FROM tile_card_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<TileCardWithActionEntity>>
 
-    @Query("DELETE FROM TileCardUiComponentEntity WHERE id not in (:ids) and cmsPath = :path")
+    @Query("DELETE FROM tile_card_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:ids)")
     abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
 
     /**
      * Removes every tile card, whatever its path.
      */
-    @Query("DELETE FROM TileCardUiComponentEntity")
+    @Query("DELETE FROM tile_card_ui_component")
     abstract fun deleteAllEntity()
 }

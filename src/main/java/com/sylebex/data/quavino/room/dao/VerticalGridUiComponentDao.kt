@@ -15,15 +15,15 @@ internal abstract class VerticalGridUiComponentDao : BaseDao<VerticalGridUiCompo
      * queries.
      */
     @Transaction
-    @Query("SELECT * FROM VerticalGridUiComponentEntity WHERE cmsPath = :path")
+    @Query("SELECT * FROM vertical_grid_ui_component WHERE path LIKE '' || :path || '%' ORDER BY score")
     internal abstract fun getAllInPath(path: String): Single<List<VerticalGridWithActionEntity>>
 
     /**
      * Deletes grids of this path whose id is absent from ids.
      */
-    @Query("DELETE FROM VerticalGridUiComponentEntity WHERE id not in (:ids) and cmsPath = :path")
+    @Query("DELETE FROM vertical_grid_ui_component WHERE path LIKE '' || :path || '%' AND path NOT IN (:ids)")
     abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
 
-    @Query("DELETE FROM VerticalGridUiComponentEntity")
+    @Query("DELETE FROM vertical_grid_ui_component")
     abstract fun deleteAllEntity()
 }

@@ -35,12 +35,12 @@ class SnackbarEventRelay : ValueSink<Event>, ValueSource<Event> {
         // An event that is neither handled nor pending is emitted again to a new observer before
         // any live events.
         return when {
-            lastEvent.hasBeenHandled || lastEvent.isPending -> publishRelay.q0()
-            else -> Observable.just(lastEvent).D(publishRelay.q0())
+            lastEvent.hasBeenHandled || lastEvent.isPending -> publishRelay.hide()
+            else -> Observable.just(lastEvent).concatWith(publishRelay.hide())
         }
-            .a0 { it.hasBeenHandled.not() && it.isPending.not() }
-            .T { it.isPending = true }
-            .M {
+            .filter { it.hasBeenHandled.not() && it.isPending.not() }
+            .doOnNext { it.isPending = true }
+            .doAfterNext {
                 // Clearing isPending here lets publish() accept new events again.
                 it.hasBeenHandled = true
                 it.isPending = false

@@ -12,7 +12,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-import dto.ScheduleTimeslotDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 
 import com.sylebex.data.base.Optional
 

@@ -4,7 +4,7 @@ import com.sylebex.data.base.datasource.NetworkDataSource
 
 import io.reactivex.Single
 
-import dto.ScheduleTimeslotDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 
 import com.sylebex.data.base.Optional
 

@@ -8,16 +8,16 @@ import io.reactivex.Single
 
 import io.reactivex.schedulers.Schedulers
 
-import dto.ScheduleTimeslotDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 
 import com.sylebex.data.base.Optional
 
-class ScheduleTimeslotRetrofitDataSource(private val scheduleTimeslotApi: ScheduleTimeslotApi) : ScheduleTimeslotNetworkDataSource {
+internal class ScheduleTimeslotRetrofitDataSource(private val scheduleTimeslotApi: ScheduleTimeslotApi) : ScheduleTimeslotNetworkDataSource {
 
     override suspend fun getSuspend(id: String?, date: String?, eventId: String?): ScheduleTimeslotDto {
         // The API result passes through optionalRefreshableSuspend and comes back as a plain DTO,
         // not an Optional.
-        return scheduleTimeslotApi.getSuspend(id, date, eventId).optionalRefreshableSuspend()
+        return scheduleTimeslotApi.getSuspend(requireNotNull(id), date, eventId).optionalRefreshableSuspend()
     }
 
     override suspend fun getAllSuspend(): List<ScheduleTimeslotDto> {
@@ -28,14 +28,14 @@ class ScheduleTimeslotRetrofitDataSource(private val scheduleTimeslotApi: Schedu
     override fun get(id: String, date: String?, eventId: String?): Single<Optional<ScheduleTimeslotDto>> {
         // The result is returned wrapped in Optional by optionalRefreshable, unlike getSuspend.
         return scheduleTimeslotApi.get(id, date, eventId)
-            .K(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .optionalRefreshable()
     }
 
     override fun getAll(): Single<out List<ScheduleTimeslotDto>> {
         // As in getAllSuspend, only the response's data field is passed on.
         return scheduleTimeslotApi.getAll()
-            .K(Schedulers.io())
-            .B { it.data }
+            .subscribeOn(Schedulers.io())
+            .map { it.data }
     }
 }

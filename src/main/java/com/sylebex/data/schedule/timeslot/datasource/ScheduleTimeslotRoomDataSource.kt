@@ -20,7 +20,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import usecase.Registry
-import dto.ScheduleTimeslotDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 import app.search.model.SearchQuery
 import com.sylebex.data.base.Optional
 import java.util.Date

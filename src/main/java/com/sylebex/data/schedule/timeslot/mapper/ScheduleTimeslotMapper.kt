@@ -1,7 +1,7 @@
 package com.sylebex.data.schedule.timeslot.mapper
 
 import com.sylebex.data.schedule.timeslot.room.ScheduleTimeslotEntity
-import dto.ScheduleTimeslotDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 import app.schedule.ScheduleTimeslot
 
 /**

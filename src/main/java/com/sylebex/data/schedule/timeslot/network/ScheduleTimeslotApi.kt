@@ -1,7 +1,7 @@
 package com.sylebex.data.schedule.timeslot.network
 
 import com.sylebex.data.base.network.ApiResponse
-import dto.ScheduleTimeslotDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -387,28 +387,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
    */
   private ScheduleTimeslotEntity __entityCursorConverter_comSylebexDataScheduleTimeslotRoomScheduleTimeslotEntity(
       Cursor cursor) {
-    final int _cursorIndexOfId = CursorUtil.c(cursor, "id");
-    final int _cursorIndexOfTitle = CursorUtil.c(cursor, "title");
-    final int _cursorIndexOfDescription = CursorUtil.c(cursor, "description");
-    final int _cursorIndexOfStartAt = CursorUtil.c(cursor, "startAt");
-    final int _cursorIndexOfEndAt = CursorUtil.c(cursor, "endAt");
-    final int _cursorIndexOfVisible = CursorUtil.c(cursor, "visible");
-    final int _cursorIndexOfConferenceTopicsIds = CursorUtil.c(cursor, "conferenceTopicsIds");
-    final int _cursorIndexOfScheduleTrackId = CursorUtil.c(cursor, "scheduleTrackId");
-    final int _cursorIndexOfScheduleTracksIds = CursorUtil.c(cursor, "scheduleTracksIds");
-    final int _cursorIndexOfLocationId = CursorUtil.c(cursor, "locationId");
-    final int _cursorIndexOfCalendarEventId = CursorUtil.c(cursor, "calendarEventId");
-    final int _cursorIndexOfYoutubeUrl = CursorUtil.c(cursor, "youtubeUrl");
-    final int _cursorIndexOfFacebookUrl = CursorUtil.c(cursor, "facebookUrl");
-    final int _cursorIndexOfVimeoUrl = CursorUtil.c(cursor, "vimeoUrl");
-    final int _cursorIndexOfLivestreamUrl = CursorUtil.c(cursor, "livestreamUrl");
-    final int _cursorIndexOfAppearanceId = CursorUtil.c(cursor, "appearanceId");
-    final int _cursorIndexOfCalendarEventFormatId = CursorUtil.c(cursor, "calendarEventFormatId");
-    final int _cursorIndexOfStaticVideoUrl = CursorUtil.c(cursor, "staticVideoUrl");
-    final int _cursorIndexOfOnlineSession = CursorUtil.c(cursor, "onlineSession");
-    final int _cursorIndexOfPremium = CursorUtil.c(cursor, "premium");
-    final int _cursorIndexOfIfNoneMatch = CursorUtil.c(cursor, "ifNoneMatch");
-    final int _cursorIndexOfIfModifiedSince = CursorUtil.c(cursor, "ifModifiedSince");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(cursor, "title");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
+    final int _cursorIndexOfStartAt = CursorUtil.getColumnIndex(cursor, "startAt");
+    final int _cursorIndexOfEndAt = CursorUtil.getColumnIndex(cursor, "endAt");
+    final int _cursorIndexOfVisible = CursorUtil.getColumnIndex(cursor, "visible");
+    final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndex(cursor, "conferenceTopicsIds");
+    final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndex(cursor, "scheduleTrackId");
+    final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndex(cursor, "scheduleTracksIds");
+    final int _cursorIndexOfLocationId = CursorUtil.getColumnIndex(cursor, "locationId");
+    final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndex(cursor, "calendarEventId");
+    final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndex(cursor, "youtubeUrl");
+    final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndex(cursor, "facebookUrl");
+    final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndex(cursor, "vimeoUrl");
+    final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndex(cursor, "livestreamUrl");
+    final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndex(cursor, "appearanceId");
+    final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndex(cursor, "calendarEventFormatId");
+    final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndex(cursor, "staticVideoUrl");
+    final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndex(cursor, "onlineSession");
+    final int _cursorIndexOfPremium = CursorUtil.getColumnIndex(cursor, "premium");
+    final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndex(cursor, "ifNoneMatch");
+    final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndex(cursor, "ifModifiedSince");
     final String _tmpId;
     if (_cursorIndexOfId == -1 || cursor.isNull(_cursorIndexOfId)) {
       _tmpId = null;
@@ -716,7 +716,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -798,7 +798,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
     } else {
       _statement.bindString(_argIndex, appearanceId);
     }
-    return RxRoom.c(__db, false, new String[] {"schedule_timeslot"}, new Callable<List<ScheduleTimeslotEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"schedule_timeslot"}, new Callable<List<ScheduleTimeslotEntity>>() {
       @Override
       public List<ScheduleTimeslotEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -806,28 +806,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
           // The statement selects every schedule_timeslot column, so all 22 names below are
           // expected in the cursor. The indexes are resolved once per query rather than once per
           // row.
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           // The list is sized from the row count up front. Rows are added in cursor order, which
           // is the ORDER BY order where the query has one.
           final List<ScheduleTimeslotEntity> _result = new ArrayList<ScheduleTimeslotEntity>(_cursor.getCount());
@@ -1001,7 +1001,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       // here is done per query.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1021,28 +1021,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public List<ScheduleTimeslotEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTimeslotEntity> _result = new ArrayList<ScheduleTimeslotEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScheduleTimeslotEntity _item;
@@ -1209,7 +1209,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       // Re-subscribing to the Single reuses the same bound statement.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1259,28 +1259,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public List<ScheduleTimeslotEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTimeslotEntity> _result = new ArrayList<ScheduleTimeslotEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScheduleTimeslotEntity _item_1;
@@ -1442,7 +1442,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
           _cursor.close();
           // Comes after the cursor is closed. The statement is used for exactly one run in this
           // suspend call and is not touched again.
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1476,7 +1476,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
         } finally {
           _cursor.close();
           // Follows the cursor close. This one-shot query does not run the statement again.
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1506,7 +1506,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1533,28 +1533,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public List<ScheduleTimeslotEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTimeslotEntity> _result = new ArrayList<ScheduleTimeslotEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScheduleTimeslotEntity _item;
@@ -1714,7 +1714,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1741,28 +1741,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public List<ScheduleTimeslotEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTimeslotEntity> _result = new ArrayList<ScheduleTimeslotEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScheduleTimeslotEntity _item;
@@ -1922,7 +1922,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1941,28 +1941,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public List<ScheduleTimeslotEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTimeslotEntity> _result = new ArrayList<ScheduleTimeslotEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScheduleTimeslotEntity _item;
@@ -2122,7 +2122,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2144,28 +2144,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public List<ScheduleTimeslotEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTimeslotEntity> _result = new ArrayList<ScheduleTimeslotEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScheduleTimeslotEntity _item;
@@ -2325,7 +2325,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2346,33 +2346,33 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return RxRoom.c(__db, false, new String[] {"schedule_timeslot"}, new Callable<ScheduleTimeslotEntity>() {
+    return RxRoom.createObservable(__db, false, new String[] {"schedule_timeslot"}, new Callable<ScheduleTimeslotEntity>() {
       @Override
       public ScheduleTimeslotEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final ScheduleTimeslotEntity _result;
           // LIMIT 1 leaves at most one row, and moveToFirst returns false on an empty cursor. That
           // false is the not-found case.
@@ -2542,7 +2542,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       // invocation until then.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -2567,28 +2567,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public ScheduleTimeslotEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final ScheduleTimeslotEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -2748,7 +2748,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2770,28 +2770,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public List<ScheduleTimeslotEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTimeslotEntity> _result = new ArrayList<ScheduleTimeslotEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScheduleTimeslotEntity _item;
@@ -2958,7 +2958,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       // statement.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -2983,28 +2983,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public List<ScheduleTimeslotEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTimeslotEntity> _result = new ArrayList<ScheduleTimeslotEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScheduleTimeslotEntity _item;
@@ -3171,7 +3171,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       // subscription.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -3185,7 +3185,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
     // branch below is not expected to be taken. Only visible slots with a start time contribute
     // ids.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT DISTINCT calendarEventFormatId FROM schedule_timeslot WHERE startAt IS NOT NULL AND visible = 1 AND calendarEventFormatId IS NOT NULL ORDER BY startAt ASC, endAt ASC, title ASC", 0);
-    return RxRoom.c(__db, false, new String[]{"schedule_timeslot"}, new Callable<List<String>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"schedule_timeslot"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3209,7 +3209,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       // Runs at collection of the callable, not after each query of the distinct format ids.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -3232,28 +3232,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public ScheduleTimeslotEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final ScheduleTimeslotEntity _result;
           // At most one row can arrive because of LIMIT 1. An empty cursor leaves _result null,
           // which the check below turns into an exception.
@@ -3429,7 +3429,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       // when getSingleById was called.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -3470,28 +3470,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public List<ScheduleTimeslotEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTimeslotEntity> _result = new ArrayList<ScheduleTimeslotEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScheduleTimeslotEntity _item_1;
@@ -3658,7 +3658,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       // to outlive single runs. This hook fires only once the callable is collected.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -3699,28 +3699,28 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       public List<ScheduleTimeslotEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "startAt");
-          final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "endAt");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.d(_cursor, "conferenceTopicsIds");
-          final int _cursorIndexOfScheduleTrackId = CursorUtil.d(_cursor, "scheduleTrackId");
-          final int _cursorIndexOfScheduleTracksIds = CursorUtil.d(_cursor, "scheduleTracksIds");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfCalendarEventId = CursorUtil.d(_cursor, "calendarEventId");
-          final int _cursorIndexOfYoutubeUrl = CursorUtil.d(_cursor, "youtubeUrl");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.d(_cursor, "facebookUrl");
-          final int _cursorIndexOfVimeoUrl = CursorUtil.d(_cursor, "vimeoUrl");
-          final int _cursorIndexOfLivestreamUrl = CursorUtil.d(_cursor, "livestreamUrl");
-          final int _cursorIndexOfAppearanceId = CursorUtil.d(_cursor, "appearanceId");
-          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.d(_cursor, "calendarEventFormatId");
-          final int _cursorIndexOfStaticVideoUrl = CursorUtil.d(_cursor, "staticVideoUrl");
-          final int _cursorIndexOfOnlineSession = CursorUtil.d(_cursor, "onlineSession");
-          final int _cursorIndexOfPremium = CursorUtil.d(_cursor, "premium");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "startAt");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "endAt");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfConferenceTopicsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "conferenceTopicsIds");
+          final int _cursorIndexOfScheduleTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTrackId");
+          final int _cursorIndexOfScheduleTracksIds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleTracksIds");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfCalendarEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventId");
+          final int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeUrl");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookUrl");
+          final int _cursorIndexOfVimeoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "vimeoUrl");
+          final int _cursorIndexOfLivestreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "livestreamUrl");
+          final int _cursorIndexOfAppearanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceId");
+          final int _cursorIndexOfCalendarEventFormatId = CursorUtil.getColumnIndexOrThrow(_cursor, "calendarEventFormatId");
+          final int _cursorIndexOfStaticVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "staticVideoUrl");
+          final int _cursorIndexOfOnlineSession = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineSession");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTimeslotEntity> _result = new ArrayList<ScheduleTimeslotEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScheduleTimeslotEntity _item;
@@ -3887,7 +3887,7 @@ public final class ScheduleTimeslotDao_Impl extends ScheduleTimeslotDao {
       // three bound values. This hook fires only once the callable is collected.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

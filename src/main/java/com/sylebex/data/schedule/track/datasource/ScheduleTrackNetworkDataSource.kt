@@ -3,8 +3,8 @@ package com.sylebex.data.schedule.track.datasource
 import com.sylebex.data.base.datasource.NetworkDataSource
 import kh.ConfigurableMenuHolder
 import io.reactivex.Single
-import td.ScheduleTimeslotDto
-import ud.ScheduleTrackDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
+import com.sylebex.data.schedule.track.network.ScheduleTrackDto
 import com.sylebex.data.base.Optional
 
 /**

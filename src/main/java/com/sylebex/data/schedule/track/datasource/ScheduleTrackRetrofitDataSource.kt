@@ -5,8 +5,8 @@ import com.sylebex.data.schedule.track.network.ScheduleTrackApi
 import kh.ConfigurableMenuHolder
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import td.ScheduleTimeslotDto
-import ud.ScheduleTrackDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
+import com.sylebex.data.schedule.track.network.ScheduleTrackDto
 import com.sylebex.data.base.Optional
 
 class ScheduleTrackRetrofitDataSource(

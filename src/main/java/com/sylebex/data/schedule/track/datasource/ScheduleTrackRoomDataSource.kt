@@ -3,7 +3,7 @@ package com.sylebex.data.schedule.track.datasource
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.schedule.track.mapper.mapToDataModel
 import com.sylebex.data.schedule.track.mapper.mapToUiModel
-import trackmodel.Track
+import com.sylebex.domain.schedule.track.Track
 import trackmodel.TrackCurationType
 import holder.ConfigurableMenuHolder
 import timeslot.ScheduleTimeslotRepository
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import io.reactivex.Completable
 import io.reactivex.Single
-import dto.ScheduleTimeslotDto
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 import domain.ScheduleTrack
 import com.sylebex.data.base.Optional
 

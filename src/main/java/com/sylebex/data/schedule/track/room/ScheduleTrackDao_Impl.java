@@ -324,19 +324,19 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       public ScheduleTrackEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfIconChar = CursorUtil.d(_cursor, "iconChar");
-          final int _cursorIndexOfOrder = CursorUtil.d(_cursor, "order");
-          final int _cursorIndexOfIsActive = CursorUtil.d(_cursor, "isActive");
-          final int _cursorIndexOfIsCurated = CursorUtil.d(_cursor, "isCurated");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfStreamSourceUrl = CursorUtil.d(_cursor, "streamSourceUrl");
-          final int _cursorIndexOfGatePassUrl = CursorUtil.d(_cursor, "gatePassUrl");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfIconChar = CursorUtil.getColumnIndexOrThrow(_cursor, "iconChar");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsCurated = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurated");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfStreamSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "streamSourceUrl");
+          final int _cursorIndexOfGatePassUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gatePassUrl");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final ScheduleTrackEntity _result;
           // LIMIT 1 means at most one row comes back, so moveToFirst is the only step needed. When
           // it fails, the result is null.
@@ -420,7 +420,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -439,19 +439,19 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       public List<ScheduleTrackEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfIconChar = CursorUtil.d(_cursor, "iconChar");
-          final int _cursorIndexOfOrder = CursorUtil.d(_cursor, "order");
-          final int _cursorIndexOfIsActive = CursorUtil.d(_cursor, "isActive");
-          final int _cursorIndexOfIsCurated = CursorUtil.d(_cursor, "isCurated");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfStreamSourceUrl = CursorUtil.d(_cursor, "streamSourceUrl");
-          final int _cursorIndexOfGatePassUrl = CursorUtil.d(_cursor, "gatePassUrl");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfIconChar = CursorUtil.getColumnIndexOrThrow(_cursor, "iconChar");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsCurated = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurated");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfStreamSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "streamSourceUrl");
+          final int _cursorIndexOfGatePassUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gatePassUrl");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           // The list is presized to the row count, and rows are added in cursor order, which the
           // SQL sorts by the order column.
           final List<ScheduleTrackEntity> _result = new ArrayList<ScheduleTrackEntity>(_cursor.getCount());
@@ -531,7 +531,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -564,24 +564,24 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       }
       _argIndex++;
     }
-    return RxRoom.c(__db, false, new String[]{"schedule_track"}, new Callable<List<ScheduleTrackEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"schedule_track"}, new Callable<List<ScheduleTrackEntity>>() {
       @Override
       public List<ScheduleTrackEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfIconChar = CursorUtil.d(_cursor, "iconChar");
-          final int _cursorIndexOfOrder = CursorUtil.d(_cursor, "order");
-          final int _cursorIndexOfIsActive = CursorUtil.d(_cursor, "isActive");
-          final int _cursorIndexOfIsCurated = CursorUtil.d(_cursor, "isCurated");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfStreamSourceUrl = CursorUtil.d(_cursor, "streamSourceUrl");
-          final int _cursorIndexOfGatePassUrl = CursorUtil.d(_cursor, "gatePassUrl");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfIconChar = CursorUtil.getColumnIndexOrThrow(_cursor, "iconChar");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsCurated = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurated");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfStreamSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "streamSourceUrl");
+          final int _cursorIndexOfGatePassUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gatePassUrl");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTrackEntity> _result = new ArrayList<ScheduleTrackEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ScheduleTrackEntity _item_1;
@@ -667,7 +667,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       // callable is garbage-collected.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -700,19 +700,19 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       public List<ScheduleTrackEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfIconChar = CursorUtil.d(_cursor, "iconChar");
-          final int _cursorIndexOfOrder = CursorUtil.d(_cursor, "order");
-          final int _cursorIndexOfIsActive = CursorUtil.d(_cursor, "isActive");
-          final int _cursorIndexOfIsCurated = CursorUtil.d(_cursor, "isCurated");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfStreamSourceUrl = CursorUtil.d(_cursor, "streamSourceUrl");
-          final int _cursorIndexOfGatePassUrl = CursorUtil.d(_cursor, "gatePassUrl");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfIconChar = CursorUtil.getColumnIndexOrThrow(_cursor, "iconChar");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsCurated = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurated");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfStreamSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "streamSourceUrl");
+          final int _cursorIndexOfGatePassUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gatePassUrl");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTrackEntity> _result = new ArrayList<ScheduleTrackEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ScheduleTrackEntity _item_1;
@@ -790,7 +790,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, $completion);
@@ -808,24 +808,24 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
     final int _tmp;
     _tmp = curated ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    return RxRoom.c(__db, false, new String[]{"schedule_track"}, new Callable<List<ScheduleTrackEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"schedule_track"}, new Callable<List<ScheduleTrackEntity>>() {
       @Override
       public List<ScheduleTrackEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfIconChar = CursorUtil.d(_cursor, "iconChar");
-          final int _cursorIndexOfOrder = CursorUtil.d(_cursor, "order");
-          final int _cursorIndexOfIsActive = CursorUtil.d(_cursor, "isActive");
-          final int _cursorIndexOfIsCurated = CursorUtil.d(_cursor, "isCurated");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfStreamSourceUrl = CursorUtil.d(_cursor, "streamSourceUrl");
-          final int _cursorIndexOfGatePassUrl = CursorUtil.d(_cursor, "gatePassUrl");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfIconChar = CursorUtil.getColumnIndexOrThrow(_cursor, "iconChar");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsCurated = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurated");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfStreamSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "streamSourceUrl");
+          final int _cursorIndexOfGatePassUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gatePassUrl");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final List<ScheduleTrackEntity> _result = new ArrayList<ScheduleTrackEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ScheduleTrackEntity _item;
@@ -910,7 +910,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       // finalize, so every run reuses the same bound flag.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -932,19 +932,19 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       public ScheduleTrackEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfIconChar = CursorUtil.d(_cursor, "iconChar");
-          final int _cursorIndexOfOrder = CursorUtil.d(_cursor, "order");
-          final int _cursorIndexOfIsActive = CursorUtil.d(_cursor, "isActive");
-          final int _cursorIndexOfIsCurated = CursorUtil.d(_cursor, "isCurated");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfStreamSourceUrl = CursorUtil.d(_cursor, "streamSourceUrl");
-          final int _cursorIndexOfGatePassUrl = CursorUtil.d(_cursor, "gatePassUrl");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfIconChar = CursorUtil.getColumnIndexOrThrow(_cursor, "iconChar");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsCurated = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurated");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfStreamSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "streamSourceUrl");
+          final int _cursorIndexOfGatePassUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gatePassUrl");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final ScheduleTrackEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1023,7 +1023,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
           // cannot emit null, so "not found" reaches subscribers as an error. The suspend get, by
           // contrast, returns null for the same case.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.c());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1035,7 +1035,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       // callable is finalized.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1058,19 +1058,19 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       public ScheduleTrackEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfIconChar = CursorUtil.d(_cursor, "iconChar");
-          final int _cursorIndexOfOrder = CursorUtil.d(_cursor, "order");
-          final int _cursorIndexOfIsActive = CursorUtil.d(_cursor, "isActive");
-          final int _cursorIndexOfIsCurated = CursorUtil.d(_cursor, "isCurated");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfStreamSourceUrl = CursorUtil.d(_cursor, "streamSourceUrl");
-          final int _cursorIndexOfGatePassUrl = CursorUtil.d(_cursor, "gatePassUrl");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfIconChar = CursorUtil.getColumnIndexOrThrow(_cursor, "iconChar");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsCurated = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurated");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfStreamSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "streamSourceUrl");
+          final int _cursorIndexOfGatePassUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gatePassUrl");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final ScheduleTrackEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1155,7 +1155,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       // on the statement is deferred to finalize for that reason.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1174,19 +1174,19 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       public ScheduleTrackEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfVisible = CursorUtil.d(_cursor, "visible");
-          final int _cursorIndexOfIconChar = CursorUtil.d(_cursor, "iconChar");
-          final int _cursorIndexOfOrder = CursorUtil.d(_cursor, "order");
-          final int _cursorIndexOfIsActive = CursorUtil.d(_cursor, "isActive");
-          final int _cursorIndexOfIsCurated = CursorUtil.d(_cursor, "isCurated");
-          final int _cursorIndexOfLocationId = CursorUtil.d(_cursor, "locationId");
-          final int _cursorIndexOfStreamSourceUrl = CursorUtil.d(_cursor, "streamSourceUrl");
-          final int _cursorIndexOfGatePassUrl = CursorUtil.d(_cursor, "gatePassUrl");
-          final int _cursorIndexOfIfNoneMatch = CursorUtil.d(_cursor, "ifNoneMatch");
-          final int _cursorIndexOfIfModifiedSince = CursorUtil.d(_cursor, "ifModifiedSince");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfIconChar = CursorUtil.getColumnIndexOrThrow(_cursor, "iconChar");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfIsCurated = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurated");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfStreamSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "streamSourceUrl");
+          final int _cursorIndexOfGatePassUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gatePassUrl");
+          final int _cursorIndexOfIfNoneMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "ifNoneMatch");
+          final int _cursorIndexOfIfModifiedSince = CursorUtil.getColumnIndexOrThrow(_cursor, "ifModifiedSince");
           final ScheduleTrackEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1270,7 +1270,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
       // The statement is kept across re-runs of the flow; the call on it is deferred to finalize.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -1384,7 +1384,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
         // setTransactionSuccessful is skipped and endTransaction rolls the change back.
         __db.beginTransaction();
         try {
-          _stmt.E();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {

@@ -65,22 +65,22 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
         // Bind positions 1 to 3 follow the column order in the INSERT text. Reordering the columns
         // means renumbering these positions.
         if (entity.getAppId() == null) {
-          stmt.L1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c1(1, entity.getAppId());
+          stmt.bindString(1, entity.getAppId());
         }
         if (entity.getApiKey() == null) {
-          stmt.L1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c1(2, entity.getApiKey());
+          stmt.bindString(2, entity.getApiKey());
         }
         // Indexes are converted to a string before binding. A null from the converter takes the
         // same null branch as the plain columns.
         final String _tmp = __roomConverters.fromSearchIndex(entity.getIndexes());
         if (_tmp == null) {
-          stmt.L1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c1(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
       }
     };
@@ -95,9 +95,9 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, SearchConfigEntity entity) {
         if (entity.getAppId() == null) {
-          stmt.L1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c1(1, entity.getAppId());
+          stmt.bindString(1, entity.getAppId());
         }
       }
     };
@@ -112,27 +112,27 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, SearchConfigEntity entity) {
         if (entity.getAppId() == null) {
-          stmt.L1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c1(1, entity.getAppId());
+          stmt.bindString(1, entity.getAppId());
         }
         if (entity.getApiKey() == null) {
-          stmt.L1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c1(2, entity.getApiKey());
+          stmt.bindString(2, entity.getApiKey());
         }
         final String _tmp = __roomConverters.fromSearchIndex(entity.getIndexes());
         if (_tmp == null) {
-          stmt.L1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c1(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         // Position 4 repeats the entity's own appId, so an update can never move a row to a new
         // appId. An appId that matches no row, or is null, updates nothing.
         if (entity.getAppId() == null) {
-          stmt.L1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.c1(4, entity.getAppId());
+          stmt.bindString(4, entity.getAppId());
         }
       }
     };
@@ -148,7 +148,7 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
 
   @Override
   public Completable insert(final SearchConfigEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The transaction opens inside call(), so the database is only touched when the callable
@@ -196,14 +196,14 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
 
   @Override
   public Object insertSuspend(final SearchConfigEntity item, Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSearchConfigEntity.insert(item);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -213,7 +213,7 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
 
   @Override
   public Completable insert(final List<? extends SearchConfigEntity> items) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -231,14 +231,14 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
   @Override
   public Object insertSuspend(final List<? extends SearchConfigEntity> items,
       Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSearchConfigEntity.insert(items);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -248,7 +248,7 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
 
   @Override
   public Completable update(final SearchConfigEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -265,7 +265,7 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
 
   @Override
   public Completable delete(final SearchConfigEntity item) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -282,14 +282,14 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
 
   @Override
   public Object deleteSuspend(final SearchConfigEntity item, Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfSearchConfigEntity.handle(item);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -299,7 +299,7 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
 
   @Override
   public Completable deleteAll(final List<? extends SearchConfigEntity> items) {
-    return Completable.w(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -319,14 +319,14 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
   @Override
   public Object deleteAllSuspend(final List<? extends SearchConfigEntity> items,
       Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfSearchConfigEntity.handleMultiple(items);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -342,7 +342,7 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEntity.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -355,15 +355,15 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
     // Without ORDER BY, the query does not define which row comes back when the table holds more
     // than one.
     final String _sql = "SELECT * FROM search_config LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
-    return RxRoom.e(new Callable<SearchConfigEntity>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<SearchConfigEntity>() {
       @Override
       public SearchConfigEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAppId = CursorUtil.d(_cursor, "appId");
-          final int _cursorIndexOfApiKey = CursorUtil.d(_cursor, "apiKey");
-          final int _cursorIndexOfIndexes = CursorUtil.d(_cursor, "indexes");
+          final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
+          final int _cursorIndexOfApiKey = CursorUtil.getColumnIndexOrThrow(_cursor, "apiKey");
+          final int _cursorIndexOfIndexes = CursorUtil.getColumnIndexOrThrow(_cursor, "indexes");
           final SearchConfigEntity _result;
           // With no row, _result stays null. That null is turned into an EmptyResultSetException,
           // so the Single fails instead of emitting null.
@@ -395,7 +395,7 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
             _result = null;
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.c());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -407,7 +407,7 @@ public final class SearchConfigDao_Impl extends SearchConfigDao {
       // Returns the pooled query once the callable is no longer reachable.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

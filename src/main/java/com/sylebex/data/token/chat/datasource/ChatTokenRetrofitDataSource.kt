@@ -17,7 +17,7 @@ class ChatTokenRetrofitDataSource(private val chatTokenApi: ChatTokenApi) :
         id: String?,
         provider: String
     ): Flowable<ChatTokenResponse> = chatTokenApi
-        .get(ChatTokenRequest(id = id, provider = provider))
+        .get(ChatTokenRequest(nonce = id, provider = provider))
         .subscribeOn(Schedulers.io())
         .map { it.data }
 }

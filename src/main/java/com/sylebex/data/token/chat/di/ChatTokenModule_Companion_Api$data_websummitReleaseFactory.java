@@ -28,7 +28,7 @@ public final class ChatTokenModule_Companion_Api$data_websummitReleaseFactory im
 
   public static ChatTokenApi api$data_websummitRelease(Retrofit retrofit) {
     // The companion method's result is handed to Preconditions.e before it reaches callers.
-    return Preconditions.e(ChatTokenModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(ChatTokenModule.Companion.api$data_websummitRelease(retrofit));
   }
 
   public static ChatTokenModule_Companion_Api$data_websummitReleaseFactory create(

@@ -1,7 +1,7 @@
 package com.sylebex.data.token.chat.mapper
 
-import chatdata.ChatTokenResponse
-import chatmodel.ChatToken
+import chattokendata.ChatTokenResponse
+import token.ChatToken
 
 /**
  * Copies each response field unchanged into ChatToken; no field is defaulted, renamed or checked
@@ -13,4 +13,8 @@ internal fun ChatTokenResponse.mapToUiModel() = ChatToken(
     nonce = nonce,
     userId = userId,
     chatUrl = chatUrl,
+    identity = identity.orEmpty(),
+    publishKey = publishKey,
+    subscribeKey = subscribeKey,
+    channelGroups = channelGroups.orEmpty(),
 )

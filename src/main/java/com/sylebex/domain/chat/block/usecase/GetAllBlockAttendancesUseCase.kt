@@ -3,7 +3,7 @@ package com.sylebex.domain.chat.block.usecase
 import attendance.AttendanceRepository
 import com.sylebex.domain.chat.block.ChatBlockRepository
 import mapper.AttendanceUiMapper
-import model.AttendanceUi
+import app.attendance.AttendanceUi
 import rxutil.applyIoSchedulers
 import io.reactivex.Observable
 

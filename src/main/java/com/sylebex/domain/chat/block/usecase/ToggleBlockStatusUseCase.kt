@@ -3,7 +3,7 @@ package com.sylebex.domain.chat.block.usecase
 import attendance.AttendanceRepository
 import chatblock.ChatBlock
 import com.sylebex.domain.chat.block.ChatBlockRepository
-import model.Attendance
+import domain.Attendance
 import rxutil.applyIoSchedulers
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

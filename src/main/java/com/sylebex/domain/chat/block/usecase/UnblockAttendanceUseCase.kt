@@ -3,7 +3,7 @@ package com.sylebex.domain.chat.block.usecase
 import attendance.AttendanceRepository
 import chatblock.ChatBlock
 import com.sylebex.domain.chat.block.ChatBlockRepository
-import model.Attendance
+import domain.Attendance
 import refresh.RefreshAttendanceUseCase
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers

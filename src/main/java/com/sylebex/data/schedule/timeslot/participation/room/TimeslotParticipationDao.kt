@@ -13,31 +13,31 @@ internal interface TimeslotParticipationDao : BaseDao<TimeslotParticipationEntit
     /**
      * Room expands the list into one bind argument per id, so an empty list matches no rows.
      */
-    @Query("SELECT * FROM schedule_timeslot_speaker WHERE id IN (:ids)")
+    @Query("SELECT * FROM timeslot_participation WHERE id IN (:ids)")
     fun getByIds(ids: List<String>): Observable<List<TimeslotParticipationEntity>>
 
-    @Query("SELECT * FROM schedule_timeslot_speaker")
+    @Query("SELECT * FROM timeslot_participation")
     suspend fun getAllSuspend(): List<TimeslotParticipationEntity>
 
-    @Query("SELECT * FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
+    @Query("SELECT * FROM timeslot_participation WHERE scheduleTimeslotId = :scheduleTimeslotId")
     fun getByScheduleTimeslotId(scheduleTimeslotId: String): Observable<List<TimeslotParticipationEntity>>
 
-    @Query("SELECT * FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
+    @Query("SELECT * FROM timeslot_participation WHERE scheduleTimeslotId = :scheduleTimeslotId")
     suspend fun getByScheduleTimeslotIdSuspend(scheduleTimeslotId: String): List<TimeslotParticipationEntity>
 
-    @Query("SELECT * FROM schedule_timeslot_speaker WHERE scheduleTimeslotId IN (:scheduleTimeslotIds)")
+    @Query("SELECT * FROM timeslot_participation WHERE scheduleTimeslotId IN (:scheduleTimeslotIds)")
     suspend fun getByScheduleTimeslotIdsSuspend(scheduleTimeslotIds: List<String>): List<TimeslotParticipationEntity>
 
-    @Query("SELECT * FROM schedule_timeslot_speaker WHERE scheduleTimeslotId IN (:scheduleTimeslotIds)")
+    @Query("SELECT * FROM timeslot_participation WHERE scheduleTimeslotId IN (:scheduleTimeslotIds)")
     fun getByScheduleTimeslotIds(scheduleTimeslotIds: List<String>): Observable<List<TimeslotParticipationEntity>>
 
     /**
      * This removes every participation row of the timeslot, whatever its attendance.
      */
-    @Query("DELETE FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
+    @Query("DELETE FROM timeslot_participation WHERE scheduleTimeslotId = :scheduleTimeslotId")
     fun deleteForTimeslot(scheduleTimeslotId: String): Completable
 
-    @Query("DELETE FROM schedule_timeslot_speaker WHERE scheduleTimeslotId = :scheduleTimeslotId")
+    @Query("DELETE FROM timeslot_participation WHERE scheduleTimeslotId = :scheduleTimeslotId")
     suspend fun deleteForTimeslotSuspend(scheduleTimeslotId: String)
 
     // Keeps local ids for matching entries, stores the new list and removes local entries no longer present.

@@ -1,0 +1,416 @@
+package com.sylebex.data.quavino.room.dao;
+
+import android.database.Cursor;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.sylebex.data.quavino.room.entity.ActionItemEntity;
+import com.sylebex.data.quavino.room.entity.HeaderUiComponentEntity;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class HeaderUiComponentDao_Impl extends HeaderUiComponentDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<HeaderUiComponentEntity> __insertionAdapterOfHeaderUiComponentEntity;
+
+  private final EntityDeletionOrUpdateAdapter<HeaderUiComponentEntity> __deletionAdapterOfHeaderUiComponentEntity;
+
+  private final EntityDeletionOrUpdateAdapter<HeaderUiComponentEntity> __updateAdapterOfHeaderUiComponentEntity;
+
+  public HeaderUiComponentDao_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfHeaderUiComponentEntity = new EntityInsertionAdapter<HeaderUiComponentEntity>(__db) {
+      @Override
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `header_ui_component` (`path`,`score`,`title`,`subtitle`,`actionTitle`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(final SupportSQLiteStatement statement, final HeaderUiComponentEntity entity) {
+        if (entity.getPath() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindString(1, entity.getPath());
+        }
+        statement.bindLong(2, entity.getScore());
+        if (entity.getTitle() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getTitle());
+        }
+        if (entity.getSubtitle() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getSubtitle());
+        }
+        if (entity.getActionTitle() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.getActionTitle());
+        }
+      }
+    };
+    this.__deletionAdapterOfHeaderUiComponentEntity = new EntityDeletionOrUpdateAdapter<HeaderUiComponentEntity>(__db) {
+      @Override
+      protected String createQuery() {
+        return "DELETE FROM `header_ui_component` WHERE `path` = ?";
+      }
+
+      @Override
+      protected void bind(final SupportSQLiteStatement statement, final HeaderUiComponentEntity entity) {
+        if (entity.getPath() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindString(1, entity.getPath());
+        }
+      }
+    };
+    this.__updateAdapterOfHeaderUiComponentEntity = new EntityDeletionOrUpdateAdapter<HeaderUiComponentEntity>(__db) {
+      @Override
+      protected String createQuery() {
+        return "UPDATE OR ABORT `header_ui_component` SET `path` = ?,`score` = ?,`title` = ?,`subtitle` = ?,`actionTitle` = ? WHERE `path` = ?";
+      }
+
+      @Override
+      protected void bind(final SupportSQLiteStatement statement, final HeaderUiComponentEntity entity) {
+        if (entity.getPath() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindString(1, entity.getPath());
+        }
+        statement.bindLong(2, entity.getScore());
+        if (entity.getTitle() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getTitle());
+        }
+        if (entity.getSubtitle() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getSubtitle());
+        }
+        if (entity.getActionTitle() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.getActionTitle());
+        }
+        if (entity.getPath() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.getPath());
+        }
+      }
+    };
+  }
+
+  @Override
+  public Single<List<HeaderWithActionEntity>> getAllInPath$data_websummitRelease(final String path) {
+    final String _sql = "SELECT * FROM header_ui_component WHERE path LIKE '' || ? || '%' ORDER BY score";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (path == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, path);
+    }
+    _argIndex++;
+    return RxRoom.createSingle(new Callable<List<HeaderWithActionEntity>>() {
+      @Override
+      public List<HeaderWithActionEntity> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          try {
+            final List<HeaderWithActionEntity> _result = new ArrayList<HeaderWithActionEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final int _cursorIndexOfPath1 = CursorUtil.getColumnIndex(_cursor, "path");
+              final String _tmpPath2 = _cursorIndexOfPath1 == -1 ? null : _cursor.isNull(_cursorIndexOfPath1) ? null : _cursor.getString(_cursorIndexOfPath1);
+              final int _cursorIndexOfScore3 = CursorUtil.getColumnIndex(_cursor, "score");
+              final int _tmpScore4 = _cursorIndexOfScore3 == -1 ? 0 : _cursor.getInt(_cursorIndexOfScore3);
+              final int _cursorIndexOfTitle5 = CursorUtil.getColumnIndex(_cursor, "title");
+              final String _tmpTitle6 = _cursorIndexOfTitle5 == -1 ? null : _cursor.isNull(_cursorIndexOfTitle5) ? null : _cursor.getString(_cursorIndexOfTitle5);
+              final int _cursorIndexOfSubtitle7 = CursorUtil.getColumnIndex(_cursor, "subtitle");
+              final String _tmpSubtitle8 = _cursorIndexOfSubtitle7 == -1 ? null : _cursor.isNull(_cursorIndexOfSubtitle7) ? null : _cursor.getString(_cursorIndexOfSubtitle7);
+              final int _cursorIndexOfActionTitle9 = CursorUtil.getColumnIndex(_cursor, "actionTitle");
+              final String _tmpActionTitle10 = _cursorIndexOfActionTitle9 == -1 ? null : _cursor.isNull(_cursorIndexOfActionTitle9) ? null : _cursor.getString(_cursorIndexOfActionTitle9);
+              final HeaderUiComponentEntity _item11 = new HeaderUiComponentEntity(_tmpPath2, _tmpScore4, _tmpTitle6, _tmpSubtitle8, _tmpActionTitle10);
+              final int _parentKey12Index = CursorUtil.getColumnIndex(_cursor, "path");
+              final String _parentKey12 = _parentKey12Index == -1 || _cursor.isNull(_parentKey12Index) ? null : _cursor.getString(_parentKey12Index);
+              ActionItemEntity _tmpRelation13 = null;
+              if (_parentKey12 != null) {
+                final RoomSQLiteQuery _relationStatement14 = RoomSQLiteQuery.acquire("SELECT * FROM `action_item` WHERE `path` = ?", 1);
+                _relationStatement14.bindString(1, _parentKey12);
+                final Cursor _relationCursor15 = DBUtil.query(__db, _relationStatement14, false, null);
+                try {
+                  while (_relationCursor15.moveToNext()) {
+                    final int _cursorIndexOfPath16 = CursorUtil.getColumnIndex(_relationCursor15, "path");
+                    final String _tmpPath17 = _cursorIndexOfPath16 == -1 ? null : _relationCursor15.isNull(_cursorIndexOfPath16) ? null : _relationCursor15.getString(_cursorIndexOfPath16);
+                    final int _cursorIndexOfView18 = CursorUtil.getColumnIndex(_relationCursor15, "view");
+                    final String _tmpView19 = _cursorIndexOfView18 == -1 ? null : _relationCursor15.isNull(_cursorIndexOfView18) ? null : _relationCursor15.getString(_cursorIndexOfView18);
+                    final int _cursorIndexOfValue20 = CursorUtil.getColumnIndex(_relationCursor15, "value");
+                    final String _tmpValue21 = _cursorIndexOfValue20 == -1 ? null : _relationCursor15.isNull(_cursorIndexOfValue20) ? null : _relationCursor15.getString(_cursorIndexOfValue20);
+                    final int _cursorIndexOfType22 = CursorUtil.getColumnIndex(_relationCursor15, "type");
+                    final String _tmpType23 = _cursorIndexOfType22 == -1 ? null : _relationCursor15.isNull(_cursorIndexOfType22) ? null : _relationCursor15.getString(_cursorIndexOfType22);
+                    final ActionItemEntity _item24 = new ActionItemEntity(_tmpPath17, _tmpView19, _tmpValue21, _tmpType23);
+                    _tmpRelation13 = _item24;
+                  }
+                } finally {
+                  _relationCursor15.close();
+                  _relationStatement14.release();
+                }
+              }
+              final HeaderWithActionEntity _item25 = new HeaderWithActionEntity(_item11, _tmpRelation13);
+              _result.add(_item25);
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public void deleteRemovedNodesForPath(final String path, final String... nodeIds) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("DELETE FROM header_ui_component WHERE path LIKE '' || ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" || '%' AND path NOT IN (");
+    final int _inputSizeNodeIds = nodeIds.length;
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeNodeIds);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _statement = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    if (path == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, path);
+    }
+    _argIndex++;
+    for (String _item : nodeIds) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    __db.beginTransaction();
+    try {
+      _statement.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAllEntity() {
+    __db.assertNotSuspendingTransaction();
+    final String _sql = "DELETE FROM header_ui_component";
+    final SupportSQLiteStatement _statement = __db.compileStatement(_sql);
+    __db.beginTransaction();
+    try {
+      _statement.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Completable insert(final HeaderUiComponentEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfHeaderUiComponentEntity.insert(item);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+  @Override
+  public Completable insert(final List<? extends HeaderUiComponentEntity> items) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfHeaderUiComponentEntity.insert(items);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+  @Override
+  public void insertNonReactive(final HeaderUiComponentEntity item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfHeaderUiComponentEntity.insert(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+  @Override
+  public void insertNonReactive(final List<? extends HeaderUiComponentEntity> items) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfHeaderUiComponentEntity.insert(items);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+  @Override
+  public Completable update(final HeaderUiComponentEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __updateAdapterOfHeaderUiComponentEntity.handle(item);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+  @Override
+  public Completable delete(final HeaderUiComponentEntity item) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfHeaderUiComponentEntity.handle(item);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+  @Override
+  public Completable deleteAll(final List<? extends HeaderUiComponentEntity> item) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfHeaderUiComponentEntity.handleMultiple(item);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+  @Override
+  public Object insertSuspend(final HeaderUiComponentEntity item, final Continuation<? super Unit> _continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfHeaderUiComponentEntity.insert(item);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, _continuation);
+  }
+  @Override
+  public Object insertSuspend(final List<? extends HeaderUiComponentEntity> items, final Continuation<? super Unit> _continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfHeaderUiComponentEntity.insert(items);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, _continuation);
+  }
+  @Override
+  public Object deleteSuspend(final HeaderUiComponentEntity item, final Continuation<? super Unit> _continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfHeaderUiComponentEntity.handle(item);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, _continuation);
+  }
+  @Override
+  public Object deleteAllSuspend(final List<? extends HeaderUiComponentEntity> item, final Continuation<? super Unit> _continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfHeaderUiComponentEntity.handleMultiple(item);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, _continuation);
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,6 @@
+package publisher
+
+/** Takes values that its observers receive. */
+interface Publisher<T> {
+    fun publish(value: T)
+}

@@ -1,0 +1,21 @@
+package ui
+
+import app.offering.OfferingType
+
+/**
+ * An offering (perk or job listing) as the screens show it; url is where it is redeemed.
+ */
+data class RestOffering(
+    val identifier: String,
+    val title: String?,
+    val description: String?,
+    val url: String?,
+    val alreadyResponded: Boolean?,
+    val appearanceId: String?,
+    val activation: String?,
+    val eventType: OfferingType?,
+    val spacesAvailable: Boolean?,
+    val termsAndConditions: String?,
+    val logoUrl: String?,
+    val orderNo: Int?
+)
