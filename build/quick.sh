@@ -13,7 +13,7 @@ OUT=$(mktemp -d /tmp/quick.XXXX)
 CP=$(cat /tmp/cp.txt):$PWD/app/target/classes
 KT=(); JV=()
 for f in "$@"; do case $f in *.kt) KT+=("$f");; *.java) JV+=("$f");; esac; done
-java -Xmx4g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -module-name data_websummitRelease \
+java -Xmx4g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -module-name data_websummitRelease -Xfriend-paths=$PWD/app/target/classes \
   -Xnullability-annotations=@android.annotation:warn \
   -Xplugin=$R/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$KV/kotlin-compose-compiler-plugin-embeddable-$KV.jar \
   -Xplugin=$R/org/jetbrains/kotlin/kotlin-parcelize-compiler/$KV/kotlin-parcelize-compiler-$KV.jar \

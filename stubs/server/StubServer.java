@@ -72,6 +72,7 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
         pubnub.register(http);
+        new AlgoliaEndpoints(root.getAsJsonObject("algolia")).register(http); // GET /algolia, Algolia search
         http.start();
     }
 
@@ -129,6 +130,7 @@ public final class StubServer {
                 byte[] bytes = Files.readAllBytes(seedDir.resolve(files.get(path).getAsString()));
                 send(ex, 200, bytes, "application/octet-stream", Instant.ofEpochSecond(0));
             } else if (new AttendanceEndpoints(collections, modified).handle(ex, method, seg, query, user)) { // attendances, notes, me/people
+            } else if (new ScheduleEndpoints(collections).handle(ex, method, seg, user)) { // a track's timeslots, me/timeslots discovery
             } else if (seg.length > 0 && seg[0].equals("me")) {
                 if (user == null) error(ex, 401, "Unauthorized");
                 else me(ex, method, path, user);
@@ -290,6 +292,7 @@ public final class StubServer {
         String name = str(body, "operationName");
         Matcher m = OPERATION.matcher(String.valueOf(str(body, "query")));
         if (name == null && m.find()) name = m.group(1);
+        if (new UiComponentsEndpoints(collections).handle(ex, name, body)) return; // the dynamic-UI operations
         JsonObject answer = new JsonObject();
         if (name != null && graphql.has(name)) {
             answer.add("data", graphql.get(name));

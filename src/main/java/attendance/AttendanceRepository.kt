@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import person.PersonRecord
-import search.SearchResponse
+import searchresponse.SearchResponse
 
 /**
  * Implemented by com.sylebex.data.attendance.AttendanceRepositoryImpl.
@@ -53,4 +53,8 @@ interface AttendanceRepository {
         ifNoneMatch: String?,
         ifModifiedSince: String?,
     ): Single<Optional<AttendanceDataModel>>
+
+    /** The attendance as the server has it now (no conditional request); empty when the server has no body. */
+    fun getAttendanceById(id: String): Single<Optional<AttendanceDataModel>>
+    suspend fun getAttendanceByIdSuspend(id: String): AttendanceDataModel
 }

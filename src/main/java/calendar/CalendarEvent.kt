@@ -2,8 +2,8 @@ package calendar
 
 import app.schedule.ScheduleTimeslotUi
 import app.common.Identifiable
-import diffing.DiffableItem
-import androidx.compose.foundation.text.selection.Selectable
+import app.model.DiffItem
+import schedule.EventWithStartDate
 import java.util.Date
 
 /**
@@ -29,7 +29,7 @@ data class CalendarEvent(
         var associatedScheduleTimeslot: ScheduleTimeslotUi? = null,
         override val startTime: Date? = startsAt
 ) :
-        DiffableItem, Identifiable, Selectable {
+        DiffItem, Identifiable, EventWithStartDate {
 
     override val id: String
         get() = _id

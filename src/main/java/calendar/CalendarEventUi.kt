@@ -1,13 +1,12 @@
 package calendar
 
 import app.search.item.ScheduleItem
-import app.util.DateRanges
+import app.util.getPeriodStatus as periodStatusOf
 import attendance.joinNames
-import diffing.DiffableItem
+import app.model.DiffItem
 import invitation.InvitationUi
-import android.location.Location
-import period.PeriodStatus
-import androidx.compose.foundation.text.selection.Selectable
+import app.model.Location
+import app.period.PeriodStatus
 import java.util.Date
 
 /**
@@ -27,8 +26,7 @@ data class CalendarEventUi(
         override val showMeetingLabel: Boolean = calendarEvent.calendarSourceType?.showMeetingLabel() ?: false
 ) :
         ScheduleItem,
-        DiffableItem,
-        Selectable {
+        DiffItem {
 
     override val id: String
         get() = calendarEvent._id
@@ -55,8 +53,8 @@ data class CalendarEventUi(
 
     fun isScheduleTimeslot(): Boolean = calendarEvent.isScheduleTimeslot
 
-    override fun periodStatusAt(now: Date): PeriodStatus =
-            DateRanges.getPeriodStatus(calendarEvent.startsAt, calendarEvent.endsAt, now)
+    override fun getPeriodStatus(now: Date): PeriodStatus =
+            periodStatusOf(calendarEvent.startsAt, calendarEvent.endsAt, now)
 
     override fun getInviteeNames() =
             joinNames(invitations.mapNotNull { invitationUi -> invitationUi.invitee }, "(%1\$s)")
@@ -77,7 +75,7 @@ data class CalendarEventUi(
      */
     fun getLocationLabel(): String? {
         var lblLocation = location?.name
-        val lblCityCountry = location?.getCityAndCountry()
+        val lblCityCountry = location?.venue
         if (lblLocation.isNullOrEmpty()) {
             lblLocation = calendarEvent.locationName
         } else if (!lblCityCountry.isNullOrEmpty())
@@ -90,7 +88,7 @@ data class CalendarEventUi(
      */
     override fun getDisplayName(): String? {
         return when (isScheduleTimeslot()) {
-            true -> calendarEvent.associatedScheduleTimeslot?.getDisplayLabel()
+            true -> calendarEvent.associatedScheduleTimeslot?.getLocationLabel()
                     ?: calendarEvent.associatedScheduleTimeslot?.scheduleTrack?.name
             false -> getLocationLabel()
         }

@@ -1,11 +1,13 @@
 package domain
 
+import app.common.Identifiable
+
 /**
  * An attendance as the app keeps it: the stored row plus the validators of its last fetch
  * (ifNoneMatch, ifModifiedSince) for the next conditional request.
  */
 data class Attendance(
-    val id: String,
+    override val id: String,
     val oref: Int,
     val deletedAt: String?,
     val hidden: Boolean,
@@ -17,4 +19,4 @@ data class Attendance(
     val email: String?,
     val ifNoneMatch: String?,
     val ifModifiedSince: String?
-)
+) : Identifiable

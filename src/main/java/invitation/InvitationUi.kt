@@ -1,9 +1,9 @@
 package invitation
 
 import app.attendance.AttendanceUi
-import app.chat.ChatControllerHandler
+import app.list.item.ListItem
 import app.common.Identifiable
-import app.status.StatusInfo
+import model.StatusInfo
 import java.util.Date
 
 data class InvitationUi(
@@ -15,7 +15,7 @@ data class InvitationUi(
     val validStatusesIds: List<String>,
     val calendarEventId: String,
     override val displayTitle: String = invitee?.displayTitle ?: ""
-) : ChatControllerHandler, Identifiable {
+) : ListItem, Identifiable {
     override val id: String
         get() = _id
 }

@@ -1,7 +1,7 @@
 package mutualconnectionsdomain
 
-import attendancemodel.Attendance
-import attendancemodel.SocialAttendance
+import domain.Attendance
+import uimodel.MutualSocialConnectionUi as SocialAttendance
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

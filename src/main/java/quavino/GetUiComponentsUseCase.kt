@@ -4,8 +4,8 @@ import app.remoteconfig.RemoteConfigController
 import io.reactivex.Observable
 import screens.ScreenKeys
 import uicomponents.UiComponentsRepository
-import uimodel.UiComponent
-import uinode.UiComponentNode
+import quavino.UiComponent
+import tree.UiComponentNode
 
 class GetUiComponentsUseCase(
     private val uiComponentsRepository: UiComponentsRepository,

@@ -2,7 +2,7 @@ package quavino
 
 import io.reactivex.Completable
 import uicomponents.UiComponentsRepository
-import uimodel.UiNodeId
+import quavino.HiddenUiNode as UiNodeId
 
 class HideUiNodeUseCase(
     private val uiComponentsRepository: UiComponentsRepository

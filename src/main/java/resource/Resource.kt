@@ -3,7 +3,7 @@ package resource
 /**
  * The data a GraphQL call returned, together with the errors it reported.
  */
-data class Resource<T>(val data: T?, val error: ResourceError?)
+data class Resource<out T>(val data: T?, val error: ResourceError?)
 
 data class ResourceError(val errorMessages: List<String>, val sourceId: String) {
 

@@ -23,7 +23,7 @@ interface ScheduleTimeslotRepository {
         config: SearchTimeslotsConfig,
     ): Flow<Map<Date, List<ScheduleTimeslot>>>
     fun save(model: ScheduleTimeslotDto): Completable
-    suspend fun saveSuspend(model: ScheduleTimeslotDto)
+    suspend fun saveSuspend(model: ScheduleTimeslotDto?)
     fun save(timeslots: List<ScheduleTimeslotDto>, allDeletionWindowEndAt: String?): Completable
     suspend fun saveListSuspend(list: List<ScheduleTimeslotDto>, deletionWindowEndAt: String?)
     fun insert(timeslots: List<ScheduleTimeslotDto>): Completable

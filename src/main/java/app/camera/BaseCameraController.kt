@@ -257,3 +257,5 @@ abstract class BaseCameraController(
         .format(System.currentTimeMillis()) + PHOTO_EXTENSION)
     }
 }
+
+private fun logd(message: () -> String) = Logger.d(message())

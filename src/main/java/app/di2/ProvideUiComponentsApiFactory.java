@@ -1,6 +1,6 @@
 package app.di2;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.sylebex.data.quavino.network.UiComponentsApolloApi;
 
 import dagger.internal.Factory;

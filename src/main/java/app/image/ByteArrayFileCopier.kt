@@ -87,7 +87,7 @@ internal class ByteArrayFileCopier : FileCopier {
         ) : CopySource()
     }
 
-    companion object
+    companion object {}
 
     override fun copyBytes(byteArray: ByteArray, destinationFile: File): Single<File> {
         return createCopyObservable(CopySource.ByteArraySource(byteArray), destinationFile)

@@ -2,7 +2,7 @@ package app.schedule
 
 import http.ConditionalRequest
 import app.common.Identifiable
-import menu.MenuLabels
+import schedule.EventWithStartDate
 import java.util.Date
 
 /**
@@ -33,7 +33,7 @@ data class ScheduleTimeslot(
   override var ifNoneMatch: String? = null,
   override var ifModifiedSince: String? = null,
   override val startTime: Date? = startAt,
-) : MenuLabels, Identifiable, ConditionalRequest {
+) : EventWithStartDate, Identifiable, ConditionalRequest {
   /**
    * Identifiable's id is the stored _id.
    */

@@ -1,11 +1,12 @@
 package app.schedule
 
-import attendance.AttendanceFormatter
+import attendance.joinNames
 import app.attendance.AttendanceUi
-import app.util.DateRanges
+import app.util.getPeriodStatus as periodStatusOf
+import app.util.isWithinRange
 import app.search.item.ScheduleItem
-import items.SearchItem
-import location.Location2
+import app.search.item.SearchItem
+import app.model.Location
 import com.sylebex.domain.schedule.track.Track
 import java.util.Date
 
@@ -16,7 +17,7 @@ import java.util.Date
 data class ScheduleTimeslotUi(
   val scheduleTimeslot: ScheduleTimeslot,
   val participations: List<AttendanceUi>,
-  val location: Location2?,
+  val location: Location?,
   override val isCalendarEventPinned: Boolean,
   val scheduleTrack: Track?,
   val scheduleTracks: List<Track>,
@@ -26,7 +27,7 @@ data class ScheduleTimeslotUi(
   override var isFirstInTheList: Boolean = false,
   override var isLastInTheList: Boolean = false,
   override val displayTitle: String = scheduleTimeslot.title,
-  override val displaySubtitle: String? = AttendanceFormatter.format(participations, "(%1\$s)"),
+  override val displaySubtitle: String? = joinNames(participations, "(%1\$s)"),
   override val endTime: Date? = scheduleTimeslot.endAt,
   override val startTime: Date? = scheduleTimeslot.startAt,
   override val showMeetingLabel: Boolean = false,
@@ -52,7 +53,7 @@ data class ScheduleTimeslotUi(
    */
   private fun isWithoutOnlineInfo(hasOnlineSession: Boolean): Boolean {
     return hasOnlineSession && !(scheduleTimeslot.livestreamUrl.isNullOrEmpty() &&
-        location?.address.isNullOrEmpty() && scheduleTrack?.description.isNullOrEmpty())
+        location?.livestreamUrl.isNullOrEmpty() && scheduleTrack?.description.isNullOrEmpty())
   }
 
   fun hasStaticVideoUrl(hasOnlineSession: Boolean): Boolean {
@@ -71,10 +72,10 @@ data class ScheduleTimeslotUi(
 
   fun isOnlineLive(hasOnlineSession: Boolean) =
     (isWithoutOnlineInfo(hasOnlineSession) || scheduleTimeslot.onlineSession == true) &&
-        DateRanges.isWithinRange(scheduleTimeslot.startAt, scheduleTimeslot.endAt)
+        isWithinRange(scheduleTimeslot.startAt, scheduleTimeslot.endAt)
 
   override fun getPeriodStatus(now: Date) =
-    DateRanges.getPeriodStatus(scheduleTimeslot.startAt, scheduleTimeslot.endAt, now)
+    periodStatusOf(scheduleTimeslot.startAt, scheduleTimeslot.endAt, now)
 
   /**
    * "Hall A" in "Paris" gives "Hall A, Paris". Without a name the track name is used and the city
@@ -82,7 +83,7 @@ data class ScheduleTimeslotUi(
    */
   fun getLocationLabel(): String? {
     val locationName = location?.name
-    val locationCity = location?.city
+    val locationCity = location?.venue
 
     return when {
       locationName.isNullOrEmpty().not() && locationCity.isNullOrEmpty().not() ->
@@ -97,5 +98,5 @@ data class ScheduleTimeslotUi(
 
   }
 
-  override fun getDisplayLocation(): String? = getLocationLabel()
+  override fun getDisplayName(): String? = getLocationLabel()
 }

@@ -16,6 +16,6 @@ class GetScheduleTimeslotUseCase(
         val timeslotId = params[0]
         return scheduleTimeslotRepository
             .get(timeslotId)
-            .let(scheduleTimeslotUiMapper::mapSingle)
+            .let(scheduleTimeslotUiMapper::map)
     }
 }

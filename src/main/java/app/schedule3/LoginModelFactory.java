@@ -3,35 +3,35 @@ package app.schedule3;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import timeslot.ScheduleTimeslotRepository;
-import vg.Crypto;
+import discovery.DiscoveryRepository;
 
 /**
- * Produces a ScheduleTimeslotSync from the timeslot repository and Crypto, new per get().
+ * Produces a ScheduleTimeslotSync from the timeslot repository and DiscoveryRepository, new per get().
  */
 public final class LoginModelFactory implements Factory<ScheduleTimeslotSync> {
   private final Provider<ScheduleTimeslotRepository> databaseProvider;
 
-  private final Provider<Crypto> cryptoProvider;
+  private final Provider<DiscoveryRepository> cryptoProvider;
 
   public LoginModelFactory(Provider<ScheduleTimeslotRepository> databaseProvider,
-      Provider<Crypto> cryptoProvider) {
+      Provider<DiscoveryRepository> cryptoProvider) {
     this.databaseProvider = databaseProvider;
     this.cryptoProvider = cryptoProvider;
   }
 
   @Override
   public ScheduleTimeslotSync get() {
-    // The repository resolves before Crypto, and either failing aborts construction.
+    // The repository resolves before DiscoveryRepository, and either failing aborts construction.
     return newInstance(databaseProvider.get(), cryptoProvider.get());
   }
 
   public static LoginModelFactory create(Provider<ScheduleTimeslotRepository> databaseProvider,
-      Provider<Crypto> cryptoProvider) {
+      Provider<DiscoveryRepository> cryptoProvider) {
     return new LoginModelFactory(databaseProvider, cryptoProvider);
   }
 
   public static ScheduleTimeslotSync newInstance(ScheduleTimeslotRepository database,
-      Crypto cryptoManager) {
+      DiscoveryRepository cryptoManager) {
     return new ScheduleTimeslotSync(database, cryptoManager);
   }
 }

@@ -3,19 +3,19 @@ package app.schedule3;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import timeslot.ScheduleTimeslotRepository;
-import vg.Crypto;
+import discovery.DiscoveryRepository;
 
 /**
- * Produces a RefreshAllScheduleTimeslotSuspendUseCase from the timeslot repository and Crypto,
+ * Produces a RefreshAllScheduleTimeslotSuspendUseCase from the timeslot repository and DiscoveryRepository,
  * fresh per get().
  */
 public final class NotifierFactory implements Factory<RefreshAllScheduleTimeslotSuspendUseCase> {
   private final Provider<ScheduleTimeslotRepository> databaseProvider;
 
-  private final Provider<Crypto> cryptoProvider;
+  private final Provider<DiscoveryRepository> cryptoProvider;
 
   public NotifierFactory(Provider<ScheduleTimeslotRepository> databaseProvider,
-      Provider<Crypto> cryptoProvider) {
+      Provider<DiscoveryRepository> cryptoProvider) {
     this.databaseProvider = databaseProvider;
     this.cryptoProvider = cryptoProvider;
   }
@@ -27,12 +27,12 @@ public final class NotifierFactory implements Factory<RefreshAllScheduleTimeslot
   }
 
   public static NotifierFactory create(Provider<ScheduleTimeslotRepository> databaseProvider,
-      Provider<Crypto> cryptoProvider) {
+      Provider<DiscoveryRepository> cryptoProvider) {
     return new NotifierFactory(databaseProvider, cryptoProvider);
   }
 
   public static RefreshAllScheduleTimeslotSuspendUseCase newInstance(ScheduleTimeslotRepository api,
-      Crypto crypto) {
+      DiscoveryRepository crypto) {
     return new RefreshAllScheduleTimeslotSuspendUseCase(api, crypto);
   }
 }

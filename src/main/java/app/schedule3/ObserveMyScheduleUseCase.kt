@@ -5,7 +5,7 @@ import app.usecase.CoroutineUseCaseWithInputs
 import calendar.CalendarEventUi
 import calendar.CalendarSourceType
 import app.calendarevent.repository.CalendarEventRepository
-import datemap.MapCalendarEventsToDateMapUseCase
+import usecase.MapScheduleItemsToDateMapUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -20,13 +20,13 @@ class ObserveMyScheduleUseCase(
     private val scheduleTimeslotRepository: ScheduleTimeslotRepository,
     private val scheduleTimeslotUiMapperSuspend: ScheduleTimeslotUiMapperSuspend,
     private val calendarEventUiMapperSuspend: CalendarEventUiMapperSuspend,
-    private val mapCalendarEventsToDateMapUseCase: MapCalendarEventsToDateMapUseCase<CalendarEventUi>
+    private val mapCalendarEventsToDateMapUseCase: MapScheduleItemsToDateMapUseCase<CalendarEventUi>
 ) : CoroutineUseCaseWithInputs<ObserveMyScheduleUseCase.Params, Flow<Map<Date, List<ScheduleItem>>>>() {
     /**
      * Only errors thrown while building the flow become a failure result; errors raised later
      * during collection reach the collector. Only the message of the original error is kept.
      */
-    override suspend fun callback(params: Params): Result<Flow<Map<Date, List<ScheduleItem>>>> {
+    override suspend fun run(params: Params): Result<Flow<Map<Date, List<ScheduleItem>>>> {
         return try {
             Result.success(
                 this.observe(params.user)
@@ -56,7 +56,7 @@ class ObserveMyScheduleUseCase(
         return combinedFlow.map { calendarEventUis ->
             this.mapCalendarEventsToDateMapUseCase.execute(
                 calendarEventUis,
-                calendarEventRepository.remoteTimezone
+                calendarEventRepository.getRemoteTimezone()
             )
         }
     }
@@ -68,7 +68,7 @@ class ObserveMyScheduleUseCase(
         // are only attached to the newest list.
         return calendarEventsFlow.flatMapLatest { calendarEventUis ->
             val scheduleTimeslotIds = calendarEventUis
-                .filter { it.isScheduleTimeslot }
+                .filter { it.isScheduleTimeslot() }
                 .map { it.calendarEvent.calendarSourceId ?: "" }
             scheduleTimeslotRepository.observeAll(scheduleTimeslotIds)
                 .let { scheduleTimeslotsFlow ->
@@ -79,7 +79,7 @@ class ObserveMyScheduleUseCase(
                             // re-emitted on every timeslot update. A timeslot event with no match
                             // gets null, which clears an earlier link.
                             calendarEventUis.forEach { calendarEventUi ->
-                                if (calendarEventUi.isScheduleTimeslot) {
+                                if (calendarEventUi.isScheduleTimeslot()) {
                                     calendarEventUi.calendarEvent.associatedScheduleTimeslot =
                                         scheduleTimeslotUis[calendarEventUi.calendarEvent.calendarSourceId ?: ""]
                                 }

@@ -18,16 +18,16 @@ internal class RefreshScheduleTimeslotUseCase constructor(
 
             // Invitations with no invitee attendance id are skipped. Attendances are fetched only
             // after the timeslot is saved.
-            val attendanceIds = response.invitations.mapNotNull { it.inviteeAttendanceId }
+            val attendanceIds = response?.participations.orEmpty().mapNotNull { it.attendanceId }
             fetchAttendancesIfTheyDontExistSuspendUseCase.execute(attendanceIds)
         } else {
             // The cached timeslot supplies the values for a conditional fetch
             val entityModel = scheduleTimeslotRepository.getSuspend(input.timeslotId)
 
-            val response = scheduleTimeslotRepository.fetchSuspend(input.timeslotId, entityModel.getIfModifiedSince(), entityModel.getIfNoneMatch())
+            val response = scheduleTimeslotRepository.fetchSuspend(input.timeslotId, entityModel?.ifModifiedSince, entityModel?.ifNoneMatch)
             scheduleTimeslotRepository.saveSuspend(response)
 
-            val attendanceIds = response.invitations.mapNotNull { it.inviteeAttendanceId }
+            val attendanceIds = response?.participations.orEmpty().mapNotNull { it.attendanceId }
             fetchAttendancesIfTheyDontExistSuspendUseCase.execute(attendanceIds)
         }
         // Only success is returned here; an exception from any fetch or save propagates out of

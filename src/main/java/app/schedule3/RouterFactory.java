@@ -4,9 +4,9 @@ import calendar.CalendarEventUi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import timeslot.ScheduleTimeslotRepository;
-import ll.CalendarEventUiMapperSuspend;
-import ll.Config;
-import pk.Registry;
+import mapper.CalendarEventUiMapperSuspend;
+import mapper.ScheduleTimeslotUiMapperSuspend;
+import usecase.MapScheduleItemsToDateMapUseCase;
 import app.calendarevent.repository.CalendarEventRepository;
 
 /**
@@ -17,7 +17,7 @@ public final class RouterFactory implements Factory<ObserveMyScheduleUseCase> {
 
   private final Provider<ScheduleTimeslotRepository> databaseProvider;
 
-  private final Provider<Config> configProvider;
+  private final Provider<ScheduleTimeslotUiMapperSuspend> configProvider;
 
   /**
    * Supplies the CalendarEventUiMapperSuspend passed fourth to the use case.
@@ -27,13 +27,13 @@ public final class RouterFactory implements Factory<ObserveMyScheduleUseCase> {
   /**
    * Provider of a Registry typed to CalendarEventUi, which the use case receives last.
    */
-  private final Provider<Registry<CalendarEventUi>> registryProvider;
+  private final Provider<MapScheduleItemsToDateMapUseCase<CalendarEventUi>> registryProvider;
 
   public RouterFactory(Provider<CalendarEventRepository> contentApiProvider,
                        Provider<ScheduleTimeslotRepository> databaseProvider,
-                       Provider<Config> configProvider,
+                       Provider<ScheduleTimeslotUiMapperSuspend> configProvider,
                        Provider<CalendarEventUiMapperSuspend> telemetryProvider,
-                       Provider<Registry<CalendarEventUi>> registryProvider) {
+                       Provider<MapScheduleItemsToDateMapUseCase<CalendarEventUi>> registryProvider) {
     this.contentApiProvider = contentApiProvider;
     this.databaseProvider = databaseProvider;
     this.configProvider = configProvider;
@@ -51,8 +51,8 @@ public final class RouterFactory implements Factory<ObserveMyScheduleUseCase> {
 
   public static RouterFactory create(Provider<CalendarEventRepository> contentApiProvider,
                                      Provider<ScheduleTimeslotRepository> databaseProvider,
-                                     Provider<Config> configProvider, Provider<CalendarEventUiMapperSuspend> telemetryProvider,
-                                     Provider<Registry<CalendarEventUi>> registryProvider) {
+                                     Provider<ScheduleTimeslotUiMapperSuspend> configProvider, Provider<CalendarEventUiMapperSuspend> telemetryProvider,
+                                     Provider<MapScheduleItemsToDateMapUseCase<CalendarEventUi>> registryProvider) {
     return new RouterFactory(contentApiProvider, databaseProvider, configProvider, telemetryProvider, registryProvider);
   }
 
@@ -61,9 +61,9 @@ public final class RouterFactory implements Factory<ObserveMyScheduleUseCase> {
    */
   public static ObserveMyScheduleUseCase newInstance(CalendarEventRepository contentApi,
                                                      ScheduleTimeslotRepository database,
-                                                     Config config,
+                                                     ScheduleTimeslotUiMapperSuspend config,
                                                      CalendarEventUiMapperSuspend telemetry,
-                                                     Registry<CalendarEventUi> topicCache) {
+                                                     MapScheduleItemsToDateMapUseCase<CalendarEventUi> topicCache) {
     return new ObserveMyScheduleUseCase(contentApi, database, config, telemetry, topicCache);
   }
 }

@@ -2,7 +2,7 @@ package app.schedule3
 
 import discovery.DiscoveryRepository
 import javax.inject.Inject
-import rxutils.applyIoSchedulers
+import app.util2.applyIoSchedulers
 import io.reactivex.Completable
 import timeslot.ScheduleTimeslotRepository
 
@@ -22,9 +22,9 @@ constructor(
             .fetchAllNetworkModel()
             .flatMapCompletable { fromNetworkServer ->
                 scheduleTimeslotRepository.getAllAsList().flatMapCompletable { all ->
-                    val remoteTimeslotIds = fromNetworkServer.map { it.timeslotId }
+                    val remoteTimeslotIds = fromNetworkServer.map { it.id }
                     // Local timeslots missing from the network response are removed
-                    val insertedTimeslots = all.filter { remoteTimeslotIds.contains(it.timeslotId).not() }
+                    val insertedTimeslots = all.filter { remoteTimeslotIds.contains(it.id).not() }
                     // Example: remote timeslotIds {1, 2} and local timeslotIds {1, 3} give the id
                     // of local row 3.
                     val deletedTimeslotIds = insertedTimeslots.map { it.id }

@@ -3,19 +3,19 @@ package app.schedule3;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import timeslot.ScheduleTimeslotRepository;
-import ll.ImageCache;
+import mapper.ScheduleTimeslotUiMapper;
 
 /**
  * Produces a new GetScheduleTimeslotUseCase on each get() from the timeslot repository and
- * ImageCache.
+ * ScheduleTimeslotUiMapper.
  */
 public final class SchedulerFactory implements Factory<GetScheduleTimeslotUseCase> {
   private final Provider<ScheduleTimeslotRepository> databaseProvider;
 
-  private final Provider<ImageCache> imageCacheProvider;
+  private final Provider<ScheduleTimeslotUiMapper> imageCacheProvider;
 
   public SchedulerFactory(Provider<ScheduleTimeslotRepository> databaseProvider,
-      Provider<ImageCache> imageCacheProvider) {
+      Provider<ScheduleTimeslotUiMapper> imageCacheProvider) {
     this.databaseProvider = databaseProvider;
     this.imageCacheProvider = imageCacheProvider;
   }
@@ -28,12 +28,12 @@ public final class SchedulerFactory implements Factory<GetScheduleTimeslotUseCas
 
   public static SchedulerFactory create(
       Provider<ScheduleTimeslotRepository> databaseProvider,
-      Provider<ImageCache> imageCacheProvider) {
+      Provider<ScheduleTimeslotUiMapper> imageCacheProvider) {
     return new SchedulerFactory(databaseProvider, imageCacheProvider);
   }
 
   public static GetScheduleTimeslotUseCase newInstance(ScheduleTimeslotRepository database,
-      ImageCache imageStore) {
+      ScheduleTimeslotUiMapper imageStore) {
     return new GetScheduleTimeslotUseCase(database, imageStore);
   }
 }

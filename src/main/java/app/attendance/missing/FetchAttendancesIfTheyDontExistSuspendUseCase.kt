@@ -8,7 +8,7 @@ class FetchAttendancesIfTheyDontExistSuspendUseCase(
     private val attendanceRepository: AttendanceRepository
 ) : CoroutineUseCaseWithInputs<List<String>, Unit>() {
 
-    override suspend fun callback(input: List<String>): Result<Unit> {
+    override suspend fun run(input: List<String>): Result<Unit> {
         val existingIds = attendanceRepository.getExistingIdsSuspend(input)
 
         // List minus set keeps input order and duplicates of missing ids, e.g. [a, b, a] minus {b}

@@ -13,7 +13,7 @@ class FetchAttendancesIfTheyDontExistUseCase(
             val missingIds = value - it.toSet()
             // Only ids not yet stored are refreshed.
             if (missingIds.isEmpty()) Completable.complete()
-            else refreshAttendancesByIdsUseCase.refreshAttendances(missingIds).B()
+            else refreshAttendancesByIdsUseCase.refreshAttendances(missingIds).onErrorComplete()
         }
     }
 }

@@ -8,7 +8,7 @@ import attendance.AttendanceRepository
 class RefreshAttendancesByIdsSuspendUseCase(
     private val attendanceRepository: AttendanceRepository
 ) : CoroutineUseCaseWithInputs<List<String>, Unit>() {
-    override suspend fun callback(input: List<String>): Result<Unit> {
+    override suspend fun run(input: List<String>): Result<Unit> {
         val array = arrayListOf<AttendanceDataModel>()
 
         // Ids are loaded one at a time, so one failing id does not stop the rest.

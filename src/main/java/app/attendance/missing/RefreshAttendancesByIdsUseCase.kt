@@ -10,17 +10,17 @@ class RefreshAttendancesByIdsUseCase(
     private val attendanceRepository: AttendanceRepository
 ) {
     fun refreshAttendances(value: List<String>): Completable {
-        return Flowable.fromIterable(value).r {
+        return Flowable.fromIterable(value).flatMapSingle {
             attendanceRepository.getAttendanceById(it)
-                .L()
-                .l {error->
+                .hide()
+                .doOnError {error->
                     // Attendances removed on the server are deleted locally
                     if(error is RefreshableRemoved){
                         attendanceRepository.deleteNonReactive(it)
                     }
                 }
                 .onErrorReturnItem(Optional.empty())
-        }.U().flatMapCompletable {
+        }.toList().flatMapCompletable {
             // Entries whose get() returns null are skipped, so only loaded attendances are saved.
             attendanceRepository.saveDataModels(it.mapNotNull { it.get() })
         }

@@ -19,7 +19,7 @@ interface CalendarEventRepository {
     fun fetchAll(): Single<List<CalendarEventJson>>
     suspend fun fetchAllSuspend(): List<CalendarEventJson>
     suspend fun getSuspend(id: String): CalendarEvent
-    suspend fun observeAll(type: CalendarSourceType): Flow<List<CalendarEvent>>
+    suspend fun observeAll(type: CalendarSourceType?): Flow<List<CalendarEvent>>
     fun update(calendarEventId: String, data: CalendarEventData): Single<CalendarEvent>
     fun create(data: CalendarEventData): Single<CalendarEvent>
     fun delete(id: String): Completable

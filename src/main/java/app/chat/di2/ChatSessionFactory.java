@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import timeslot.ScheduleTimeslotRepository;
 
-import ll.CalendarEventUiMapperSuspend;
-import ll.Config;
+import mapper.CalendarEventUiMapperSuspend;
+import mapper.ScheduleTimeslotUiMapperSuspend;
 
 import app.calendarevent.repository.CalendarEventRepository;
 
@@ -22,12 +22,12 @@ public final class ChatSessionFactory implements Factory<ToggleScheduleItemFavou
 
   private final Provider<CalendarEventUiMapperSuspend> queueProvider;
 
-  private final Provider<Config> schedulerProvider;
+  private final Provider<ScheduleTimeslotUiMapperSuspend> schedulerProvider;
 
   public ChatSessionFactory(Provider<CalendarEventRepository> sourceProvider,
       Provider<ScheduleTimeslotRepository> storeProvider,
       Provider<CalendarEventUiMapperSuspend> queueProvider,
-      Provider<Config> schedulerProvider) {
+      Provider<ScheduleTimeslotUiMapperSuspend> schedulerProvider) {
     this.sourceProvider = sourceProvider;
     this.storeProvider = storeProvider;
     this.queueProvider = queueProvider;
@@ -44,12 +44,12 @@ public final class ChatSessionFactory implements Factory<ToggleScheduleItemFavou
   public static ChatSessionFactory create(Provider<CalendarEventRepository> sourceProvider,
       Provider<ScheduleTimeslotRepository> storeProvider,
       Provider<CalendarEventUiMapperSuspend> queueProvider,
-      Provider<Config> schedulerProvider) {
+      Provider<ScheduleTimeslotUiMapperSuspend> schedulerProvider) {
     return new ChatSessionFactory(sourceProvider, storeProvider, queueProvider, schedulerProvider);
   }
 
   public static ToggleScheduleItemFavouriteUseCase newInstance(CalendarEventRepository source,
-      ScheduleTimeslotRepository store, CalendarEventUiMapperSuspend queue, Config scheduler) {
+      ScheduleTimeslotRepository store, CalendarEventUiMapperSuspend queue, ScheduleTimeslotUiMapperSuspend scheduler) {
     return new ToggleScheduleItemFavouriteUseCase(source, store, queue, scheduler);
   }
 }

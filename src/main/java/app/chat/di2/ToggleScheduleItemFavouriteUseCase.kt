@@ -21,7 +21,7 @@ class ToggleScheduleItemFavouriteUseCase(
    * Any throwable from the repositories or mappers becomes a failed Result. Unsupported item types
    * fail with IllegalArgumentException before storage is touched.
    */
-  override suspend fun callback(input: ScheduleItem): Result<ScheduleItem> {
+  override suspend fun run(input: ScheduleItem): Result<ScheduleItem> {
     return try {
       val scheduleItem = when (input) {
         is CalendarEventUi -> toggleCalendarEvent(input)

@@ -10,14 +10,14 @@ class SearchConfigFetchUseCase constructor(
 
     fun execute(value: Unit): Completable {
         return searchConfigRepository.fetch()
-                .E {
+                .onErrorResumeNext {
                     // getFromMemoryCache is called inside this lambda, so it is read only when the
                     // lambda runs, not when execute is called.
                     Single.just(searchConfigRepository.getFromMemoryCache())
                 }
-                .u {
+                .flatMapCompletable {
                     searchConfigRepository.save(it)
-                            .d(searchConfigRepository.initializeCache())
+                            .andThen(searchConfigRepository.initializeCache())
                 }
     }
 }

@@ -1,15 +1,17 @@
 package app.search.item
 
 import app.common.Identifiable
+import app.period.PeriodStatus
+import schedule.EventWithStartDate
 import java.util.Date
 
 /**
  * An entry of a schedule list: a timeslot or a calendar event. The members with a body are those
  * only one kind answers differently.
  */
-interface ScheduleItem : Identifiable {
+interface ScheduleItem : Identifiable, EventWithStartDate {
     val displayTitle: String
-    val startTime: Date?
+    override val startTime: Date?
     val endTime: Date?
     var isFirstInTheList: Boolean
     var isLastInTheList: Boolean
@@ -28,4 +30,6 @@ interface ScheduleItem : Identifiable {
     fun getInviteeNames(): String? = null
 
     fun getDisplayName(): String? = null
+
+    fun getPeriodStatus(now: Date): PeriodStatus
 }

@@ -1,7 +1,7 @@
 package app.search.repository
 
 import io.reactivex.Single
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import model.SearchConfigUiModel
 
 /**

@@ -1,7 +1,7 @@
 package app.timeslot.badge
 
 import app.schedule.ScheduleTimeslotUi
-import com.sylebex.data.isNowInBetweenDates
+import app.util.isWithinRange
 
 class TimeslotLabels(
         private val scheduleTimeslotUi: ScheduleTimeslotUi,
@@ -9,10 +9,10 @@ class TimeslotLabels(
         checkArchivedVideo: Boolean
 ) {
 
-    private val archivedVideo = checkArchivedVideo && scheduleTimeslotUi.scheduleTimeslot.archivedVideoUrl.isNullOrEmpty().not()
+    private val archivedVideo = checkArchivedVideo && scheduleTimeslotUi.scheduleTimeslot.staticVideoUrl.isNullOrEmpty().not()
 
     private val streamingNow = with (scheduleTimeslotUi) {
-        (hasMissingContent() || scheduleTimeslot.streamingEnabled == true) && isNowInBetweenDates(scheduleTimeslot.startsAt, scheduleTimeslot.endsAt)
+        (hasMissingContent() || scheduleTimeslot.onlineSession == true) && isWithinRange(scheduleTimeslot.startAt, scheduleTimeslot.endAt)
     }
 
     private val premium = scheduleTimeslotUi.scheduleTimeslot.premium ?: false

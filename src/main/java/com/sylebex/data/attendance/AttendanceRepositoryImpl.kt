@@ -10,7 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import person.PersonRecord
-import search.SearchResponse
+import searchresponse.SearchResponse
 import domain.Attendance
 import domain.AttendanceType
 import com.sylebex.data.base.Optional
@@ -170,6 +170,12 @@ class AttendanceRepositoryImpl(
             ifModifiedSince,
         )
     }
+
+    override fun getAttendanceById(id: String): Single<Optional<AttendanceDataModel>> =
+        networkDataSource.get(id, false, null, null)
+
+    override suspend fun getAttendanceByIdSuspend(id: String): AttendanceDataModel =
+        networkDataSource.getSuspend(id, false, null, null)
 
     /**
      * This is not declared by the interface, and neither is getAllByPerson. Callers need this

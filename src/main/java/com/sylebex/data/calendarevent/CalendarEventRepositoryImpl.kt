@@ -48,7 +48,7 @@ class CalendarEventRepositoryImpl(
         return diskDataSource.getSuspend(id)
     }
 
-    override suspend fun observeAll(type: CalendarSourceType): Flow<List<CalendarEvent>> {
+    override suspend fun observeAll(type: CalendarSourceType?): Flow<List<CalendarEvent>> {
         return diskDataSource.observeAll(type)
     }
 

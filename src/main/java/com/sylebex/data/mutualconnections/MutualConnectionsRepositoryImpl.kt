@@ -1,7 +1,7 @@
 package com.sylebex.data.mutualconnections
 
-import attendancemodel.Attendance
-import attendancemodel.SocialAttendance
+import domain.Attendance
+import uimodel.MutualSocialConnectionUi as SocialAttendance
 import com.sylebex.data.mutualconnections.datasource.MutualConnectionsDiskDataSource
 import com.sylebex.data.mutualconnections.datasource.MutualConnectionsNetworkDataSource
 import mutualconnectionmodel.MutualConnection

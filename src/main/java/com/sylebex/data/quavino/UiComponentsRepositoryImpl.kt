@@ -1,11 +1,11 @@
 package com.sylebex.data.quavino
 
 import com.sylebex.data.quavino.datasource.UiComponentsNetworkDataSource
-import com.sylebex.data.quavino.datasource.UiComponentsRoomDataSource
-import el.UiComponentNode
+import com.sylebex.data.quavino.datasource.UiComponentsDiskDataSource
+import tree.UiComponentNode
 import javax.inject.Inject
-import kl.HiddenUiNode
-import kl.UiComponent
+import quavino.HiddenUiNode
+import quavino.UiComponent
 import resource.Resource
 import uicomponents.UiComponentsRepository
 import app.logging.Logger
@@ -14,7 +14,7 @@ import io.reactivex.Observable
 
 class UiComponentsRepositoryImpl @Inject constructor(
     private val networkDataSource: UiComponentsNetworkDataSource,
-    private val diskDataSource: UiComponentsRoomDataSource
+    private val diskDataSource: UiComponentsDiskDataSource
 ) : UiComponentsRepository {
 
     /**
@@ -28,7 +28,7 @@ class UiComponentsRepositoryImpl @Inject constructor(
      * Records the component names of this node and all its descendants.
      */
     private fun recursiveAddVisitedNodes(node: UiComponentNode<UiComponent>) {
-        visitedNodes.add(node.component.componentName)
+        visitedNodes.add(node.component.path)
         node.children.forEach {
             recursiveAddVisitedNodes(it)
         }
@@ -68,7 +68,7 @@ class UiComponentsRepositoryImpl @Inject constructor(
      */
     private val visitedNodes = mutableSetOf<String>()
 
-    override fun getUiComponents(context: String): Observable<UiComponentNode<UiComponent>?> {
+    override fun getUiComponents(context: String): Observable<UiComponentNode<UiComponent>> {
         return diskDataSource.get(context)
     }
 
@@ -76,10 +76,10 @@ class UiComponentsRepositoryImpl @Inject constructor(
         context: String,
         targetAudience: String,
         pageSize: Int
-    ): Observable<UiComponentNode<UiComponent>?> {
+    ): Observable<UiComponentNode<UiComponent>> {
         visitedNodes.clear()
         return recursivePagination(context, targetAudience, pageSize, 1)
-            .map { it.value }
+            .map { it.data!! }
             .doOnNext {
                 // Runs only on the final emission, after every page has been stored, so the array
                 // holds names from all pages. If the first page had no data, the array is empty.

@@ -8,7 +8,7 @@ import app.logging.Logger
 import app.common.Identifiable
 import app.mapper.Mapper
 import app.search.model.SearchQuery
-import response.SearchResponse
+import searchresponse.SearchResponse
 import app.usecase.CoroutineUseCaseWithInputs
 import java.util.LinkedList
 

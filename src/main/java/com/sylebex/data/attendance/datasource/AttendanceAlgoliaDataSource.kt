@@ -8,9 +8,9 @@ import com.sylebex.data.search.base.datasource.SearchResultConverter
 import com.google.gson.Gson
 import kotlinx.coroutines.rx2.RxSingleKt
 import com.algolia.search.client.Index
-import record.PersonRecord
+import person.PersonRecord
 import io.reactivex.Single
-import searchresult.SearchResponse
+import searchresponse.SearchResponse
 
 class AttendanceAlgoliaDataSource(
     private val algoliaClient: AlgoliaClient,

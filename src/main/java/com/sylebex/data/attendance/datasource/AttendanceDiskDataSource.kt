@@ -5,7 +5,7 @@ import com.sylebex.data.base.datasource.DiskDataSource
 import com.sylebex.data.search.base.datasource.SearchDiskDataSource
 import datamodel.AttendanceDataModel
 import domain.Attendance
-import domain.RecommendationType
+import domain.AttendanceType
 import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -15,9 +15,9 @@ import io.reactivex.Single
  * Disk store for attendances that also serves local search through SearchDiskDataSource.
  */
 interface AttendanceDiskDataSource : DiskDataSource, SearchDiskDataSource<Attendance> {
-    fun save(attendance: AttendanceDataModel): Completable
+    fun save(attendance: AttendanceDataModel?): Completable
     fun saveDataModels(dataModels: List<AttendanceDataModel>): Completable
-    fun saveRecommended(type: RecommendationType, dataModels: List<AttendanceDataModel>): Completable
+    fun saveRecommended(type: AttendanceType, dataModels: List<AttendanceDataModel>): Completable
     fun observeAllByIds(ids: List<String>): Observable<List<Attendance>>
     fun get(id: String): Observable<Attendance>
     /**
@@ -41,7 +41,7 @@ interface AttendanceDiskDataSource : DiskDataSource, SearchDiskDataSource<Attend
     fun getExistingIds(ids: List<String>): Single<List<String>>
     fun getOptionalByPerson(personId: String): Single<Optional<Attendance>>
     fun existsInDb(eventId: String): Single<Boolean>
-    fun saveAttendanceOfMe(attendanceEntity: AttendanceEntity): Completable
+    fun saveAttendanceOfMe(attendanceEntity: AttendanceEntity?): Completable
 
     /**
      * Suspend counterparts of the wrapped methods above. They return plain values, and failures
@@ -51,7 +51,7 @@ interface AttendanceDiskDataSource : DiskDataSource, SearchDiskDataSource<Attend
     suspend fun getExistingIdsSuspend(ids: List<String>): List<String>
     suspend fun insertAttendanceIdsIfNotExistingSuspend(ids: List<String>)
     suspend fun deleteSuspend(id: String)
-    suspend fun getAllRecommended(recommendationType: RecommendationType): List<Attendance>
+    suspend fun getAllRecommended(recommendationType: AttendanceType): List<Attendance>
     suspend fun getAllByIdsSuspend(ids: List<String>): List<Attendance>
-    suspend fun saveAttendanceOfMeSuspend(attendanceEntity: AttendanceEntity)
+    suspend fun saveAttendanceOfMeSuspend(attendanceEntity: AttendanceEntity?)
 }

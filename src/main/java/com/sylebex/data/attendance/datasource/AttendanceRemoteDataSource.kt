@@ -1,9 +1,9 @@
 package com.sylebex.data.attendance.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import record.PersonRecord
+import person.PersonRecord
 import io.reactivex.Single
-import searchresult.SearchResponse
+import searchresponse.SearchResponse
 
 interface AttendanceRemoteDataSource : NetworkDataSource {
     /**

@@ -20,7 +20,7 @@ class AttendanceRetrofitDataSource(
         withIncludes: String?
     ): Single<Optional<AttendanceDataModel>> {
         return attendanceApi
-            .get(id, isEager, view, withIncludes)
+            .get(id, isEager, withIncludes, view)
             .subscribeOn(Schedulers.io())
             .optionalRefreshable()
     }
@@ -32,7 +32,7 @@ class AttendanceRetrofitDataSource(
         withIncludes: String?
     ): AttendanceDataModel {
         return attendanceApi
-            .getSuspend(id, isEager, view, withIncludes).data
+            .getSuspend(id, isEager, withIncludes, view).data
     }
 
     override fun getRecommended(type: String): Single<List<AttendanceDataModel>> {

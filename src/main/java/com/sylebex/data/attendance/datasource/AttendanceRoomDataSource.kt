@@ -8,9 +8,9 @@ import com.sylebex.data.attendance.room.RecommendedAttendanceEntity
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.topic.room.SelectedConferenceTopicEntity
 import datamodel.AttendanceDataModel
-import fj.TopicOwnerType
-import fj.TopicRole
-import id.NoteOwnerType
+import app.topics.TopicOwnerType
+import app.topics.TopicType as TopicRole
+import domain.NoteOwnerType
 import repository.NoteRepository
 import app.user.usecase.GetIdOfCurrentUserUseCase
 import io.reactivex.Completable
@@ -20,8 +20,8 @@ import app.search.model.SearchQuery
 import app.util2.stripAccents
 import person.PersonRepository
 import domain.Attendance
-import xh.AttendanceRecommendationType
-import zb.IdOrderComparator
+import domain.AttendanceType as AttendanceRecommendationType
+import util.IdOrderComparator
 import com.sylebex.data.base.Optional
 
 class AttendanceRoomDataSource(
@@ -67,7 +67,7 @@ class AttendanceRoomDataSource(
     }
 
     override suspend fun getAllForSearchQuery(query: SearchQuery): List<Attendance> {
-        val queryStripped = query.text.stripAccents()
+        val queryStripped = stripAccents(query.text)
         val excludedIds = query.excludedIds
         val dao = conferenceDb.attendanceDao()
         // A blank query after accent stripping returns every attendance rather than none.
@@ -249,7 +249,7 @@ class AttendanceRoomDataSource(
      */
     override fun hasPerson(id: String): Single<Boolean> =
         this.getOptional(id).map { attendance ->
-            attendance.value?.person != null
+            attendance.value?.personId != null
         }
 
     override fun existsInDb(id: String): Single<Boolean> =
@@ -299,8 +299,8 @@ class AttendanceRoomDataSource(
             .insert(models.map(AttendanceDataModel::mapToDataModel))
             .andThen(
                 personRepository.saveFromAppearanceRepo(
-                    attendanceContactDetails = models.mapNotNull { attendance -> attendance.contactDetails?.let { it to attendance.id } },
-                    attendanceIdOfMe = currentUserAttendanceId
+                    items = models.mapNotNull { attendance -> attendance.contactDetails?.let { it to attendance.id } },
+                    eventId = currentUserAttendanceId
                 )
             )
             .andThen(models.map {
@@ -309,16 +309,16 @@ class AttendanceRoomDataSource(
                 it.id to (it.seekingTopicIds.map { topicId ->
                     SelectedConferenceTopicEntity(
                         entityId = it.id,
-                        topicId = topicId,
-                        selectedByType = TopicOwnerType.ATTENDANCE.label,
-                        topicRole = TopicRole.SEEKING.label,
+                        conferenceTopicId = topicId,
+                        topicEntity = TopicOwnerType.ATTENDANCE.label,
+                        topicType = TopicRole.SEEKING.label,
                     )
                 } + it.offeringTopicIds.map { topicId ->
                     SelectedConferenceTopicEntity(
                         entityId = it.id,
-                        topicId = topicId,
-                        selectedByType = TopicOwnerType.ATTENDANCE.label,
-                        topicRole = TopicRole.OFFERING.label,
+                        conferenceTopicId = topicId,
+                        topicEntity = TopicOwnerType.ATTENDANCE.label,
+                        topicType = TopicRole.OFFERING.label,
                     )
                 })
             }.let {
@@ -340,8 +340,8 @@ class AttendanceRoomDataSource(
         if (models.isEmpty()) return
         conferenceDb.attendanceDao().insertSuspend(models.map(AttendanceDataModel::mapToDataModel))
         personRepository.saveFromAppearanceRepoSuspend(
-            attendanceContactDetails = models.mapNotNull { attendance -> attendance.contactDetails?.let { it to attendance.id } },
-            attendanceIdOfMe = currentUserAttendanceId
+            items = models.mapNotNull { attendance -> attendance.contactDetails?.let { it to attendance.id } },
+            eventId = currentUserAttendanceId
         )
         // For example, id A with seeking [t1] and offering [t2] gives (A, [SEEKING t1, OFFERING
         // t2]).
@@ -349,16 +349,16 @@ class AttendanceRoomDataSource(
             it.id to (it.seekingTopicIds.map { topicId ->
                 SelectedConferenceTopicEntity(
                     entityId = it.id,
-                    topicId = topicId,
-                    selectedByType = TopicOwnerType.ATTENDANCE.label,
-                    topicRole = TopicRole.SEEKING.label,
+                    conferenceTopicId = topicId,
+                    topicEntity = TopicOwnerType.ATTENDANCE.label,
+                    topicType = TopicRole.SEEKING.label,
                 )
             } + it.offeringTopicIds.map { topicId ->
                 SelectedConferenceTopicEntity(
                     entityId = it.id,
-                    topicId = topicId,
-                    selectedByType = TopicOwnerType.ATTENDANCE.label,
-                    topicRole = TopicRole.OFFERING.label,
+                    conferenceTopicId = topicId,
+                    topicEntity = TopicOwnerType.ATTENDANCE.label,
+                    topicType = TopicRole.OFFERING.label,
                 )
             })
         }.also { if (it.isNotEmpty()) storeSelectedConferenceTopicsSuspend(it) }

@@ -1,7 +1,7 @@
 package com.sylebex.data.attendance.mapper
 
 import com.sylebex.data.mutualconnections.room.MutualAttendeeConnectionEntity
-import mutualconnection.MutualConnection
+import mutualconnectionmodel.MutualConnection
 
 /**
  * For example, attendance "a1" with connection "b2" gives id "a1-b2".
@@ -12,5 +12,5 @@ internal fun MutualConnection.mapToEntityModel(
     // Composite key of the owning attendance and the connected one
     id = "$attendanceId-$id",
     attendanceId = attendanceId,
-    connectionAttendanceId = id,
+    mutualAttendeeConnectionId = id,
 )

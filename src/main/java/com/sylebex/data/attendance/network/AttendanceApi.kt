@@ -9,7 +9,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import io.reactivex.Single
 
-internal interface AttendanceApi {
+interface AttendanceApi {
     /**
      * Retrofit omits null headers, so passing null validators makes an unconditional request.
      * Wrapping in Response keeps the status code visible to the caller.

@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey
  * mutualConnectionsCount is overwritten by updateMutualConnectionsCount. ifNoneMatch and
  * ifModifiedSince hold validators for conditional requests.
  */
-internal data class AttendanceEntity(
+data class AttendanceEntity(
     @PrimaryKey
     @ColumnInfo(name = "id")
     val id: String,

@@ -7,13 +7,13 @@ import io.reactivex.subjects.BehaviorSubject
  * One object serves as both observer and publisher, so both views share a single state.
  */
 class DownloadInProgressSubject : DownloadInProgressObserver, DownloadInProgressPublisher {
-    private val refreshInProgressSubject: BehaviorSubject<Boolean> = BehaviorSubject.v1(false)
+    private val refreshInProgressSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     override fun observe(): Observable<Boolean> {
-        return refreshInProgressSubject.q0()
+        return refreshInProgressSubject.hide()
     }
 
     override fun publish(value: Boolean) {
-        refreshInProgressSubject.c(value)
+        refreshInProgressSubject.onNext(value)
     }
 }

@@ -39,7 +39,7 @@ interface CalendarEventDiskDataSource : DiskDataSource {
 
     fun setupRemoteTimezone(timezone: String)
     fun getRemoteTimezone(): String?
-    suspend fun observeAll(calendarSourceType: CalendarSourceType): Flow<List<CalendarEvent>>
+    suspend fun observeAll(calendarSourceType: CalendarSourceType?): Flow<List<CalendarEvent>>
     suspend fun pinSuspend(eventId: String, attendanceId: String)
     suspend fun unpinSuspend(eventId: String)
     suspend fun saveSuspend(calendarEvent: CalendarEventJson)

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import model.DiscoveryItem
 
-class DiscoveryRetrofitDataSource(private val discoveryApi: DiscoveryApi) : DiscoveryNetworkDataSource {
+internal class DiscoveryRetrofitDataSource(private val discoveryApi: DiscoveryApi) : DiscoveryNetworkDataSource {
 
     /**
      * Subscribes on the io scheduler, so callers need not choose one. The response is then

@@ -5,7 +5,7 @@ import com.sylebex.data.discovery.mapper.mapToDataModel
 import io.reactivex.Completable
 import model.DiscoveryItem
 
-class DiscoveryRoomDataSource(private val conferenceDb: ConferenceDb) : DiscoveryDiskDataSource {
+internal class DiscoveryRoomDataSource(private val conferenceDb: ConferenceDb) : DiscoveryDiskDataSource {
 
     /**
      * Items are mapped together with path before insert. Room's Completable performs the write

@@ -18,7 +18,7 @@ import retrofit2.Retrofit
  * binding.
  */
 @Module
-interface DiscoveryModule {
+internal interface DiscoveryModule {
 
     @Binds
     fun repository(repositoryImpl: DiscoveryRepositoryImpl): DiscoveryRepository

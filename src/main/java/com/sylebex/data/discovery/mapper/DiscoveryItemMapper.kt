@@ -1,14 +1,14 @@
 package com.sylebex.data.discovery.mapper
 
 import com.sylebex.data.discovery.room.DiscoveryItemEntity
-import discoverydto.DiscoveryItemDto
+import model.DiscoveryItem
 import discoverymodel.DiscoveryItemUiModel
 
 /**
  * The path is not part of the DTO and must be passed in, so items fetched for different paths stay
  * apart.
  */
-internal fun DiscoveryItemDto.mapToDataModel(path: String): DiscoveryItemEntity {
+internal fun DiscoveryItem.mapToDataModel(path: String): DiscoveryItemEntity {
     return DiscoveryItemEntity(
         id = id,
         type = type,

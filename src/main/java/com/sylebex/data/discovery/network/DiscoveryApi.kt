@@ -1,7 +1,7 @@
 package com.sylebex.data.discovery.network
 
 import com.sylebex.data.base.network.ApiResponse
-import discoverydto.DiscoveryItemDto
+import model.DiscoveryItem
 import retrofit2.http.GET
 import retrofit2.http.Path
 import io.reactivex.Single
@@ -14,10 +14,10 @@ internal interface DiscoveryApi {
     @GET("me/timeslots/{path}")
     fun getMyTimeslotsDiscovery(
         @Path("path") path: String
-    ): Single<ApiResponse<List<DiscoveryItemDto>>>
+    ): Single<ApiResponse<List<DiscoveryItem>>>
 
     @GET("me/timeslots/{path}")
     suspend fun getMyTimeslotsDiscoverySuspend(
         @Path("path") path: String
-    ): ApiResponse<List<DiscoveryItemDto>>
+    ): ApiResponse<List<DiscoveryItem>>
 }

@@ -26,5 +26,5 @@ abstract class LeadsStatsDao: BaseDao<LeadsStatsEntity> {
      * REPLACE overwrites any existing row with the same appearanceId.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insert(entity: LeadsStatsEntity) : Completable
+    abstract override fun insert(entity: LeadsStatsEntity) : Completable
 }

@@ -249,7 +249,7 @@ public final class LeadsStatsDao_Impl extends LeadsStatsDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM leads_stats", 0);
         // The read covers both tables, so it runs inside one transaction. The rows and their
         // appearances are then read from the same state.
-        return RxRoom.createSingle(this.__db, true, new String[]{"appearance", "leads_stats"}, new Callable<List<LeadStatsAndAppearance>>() {
+        return RxRoom.createSingle(new Callable<List<LeadStatsAndAppearance>>() {
             // The pooled query is released only when this callable is collected, not after call().
             // That keeps the Single re-subscribable with the same bound statement.
             @Override
@@ -421,7 +421,7 @@ public final class LeadsStatsDao_Impl extends LeadsStatsDao {
                     // The recursive call fills values only in the batch map, so they are copied
                     // back into the caller's map. Keys are the same, so putAll only replaces the
                     // null placeholders.
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((java.util.Map<String, AppearanceEntity>) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<>(999);
                     _tmpIndex = 0;
                 }
@@ -430,7 +430,7 @@ public final class LeadsStatsDao_Impl extends LeadsStatsDao {
             // of 999, because the loop has already flushed every key.
             if (_tmpIndex > 0) {
                 __fetchRelationshipappearanceAscomSylebexDataAppearanceRoomAppearanceEntity(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((java.util.Map<String, AppearanceEntity>) _tmpInnerMap);
             }
             return;
         }

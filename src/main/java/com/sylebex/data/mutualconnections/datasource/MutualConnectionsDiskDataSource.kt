@@ -1,7 +1,7 @@
 package com.sylebex.data.mutualconnections.datasource
 
-import attendancemodel.Attendance
-import attendancemodel.SocialAttendance
+import domain.Attendance
+import uimodel.MutualSocialConnectionUi as SocialAttendance
 import mutualconnectionmodel.MutualConnection
 import mutualconnectionmodel.SocialMutualConnection
 import io.reactivex.Completable

@@ -5,13 +5,13 @@ import com.sylebex.data.attendance.mapper.mapToUiModel
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.mutualconnections.mapper.mapToEntityModel
 import com.sylebex.data.mutualconnections.mapper.mapToUiModel
-import hd.MutualAttendeeConnection
-import hd.MutualSocialConnection
+import mutualconnectionmodel.MutualConnection as MutualAttendeeConnection
+import mutualconnectionmodel.SocialMutualConnection as MutualSocialConnection
 import attendance.AttendanceRepository
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Observable
 import domain.Attendance
-import xh.SocialConnection
+import uimodel.MutualSocialConnectionUi as SocialConnection
 
 class MutualConnectionsRoomDataSource(
     private val conferenceDb: ConferenceDb,
@@ -22,12 +22,12 @@ class MutualConnectionsRoomDataSource(
      * zip emits only after both lookups succeed. If either fails, the whole Single fails and no
      * avatars are returned.
      */
-    override fun getAllConnectionAvatarUrls(attendanceId: String): Single<List<String>> {
+    override fun getAllConnectionAvatarUrls(attendanceId: String): Observable<List<String>> {
         val mutualAttendeeConnections = conferenceDb.mutualAttendeeConnectionsDao().getAll(attendanceId)
         val mutualSocialConnections = conferenceDb.mutualSocialConnectionDao().getAll(attendanceId)
 
         // Attendance ids of attendee connections followed by those of social connections
-        return Single.zip(mutualAttendeeConnections, mutualSocialConnections)
+        return Observable.combineLatest(mutualAttendeeConnections, mutualSocialConnections)
         { attendeeConnections, socialConnections ->
             ArrayList<String>().apply {
                 addAll(attendeeConnections.map { it.mutualAttendeeConnectionId })
@@ -41,13 +41,13 @@ class MutualConnectionsRoomDataSource(
 
     }
 
-    override fun getMutualConnections(attendanceId: String): Single<List<Attendance>> {
+    override fun getMutualConnections(attendanceId: String): Observable<List<Attendance>> {
         return conferenceDb.mutualAttendeeConnectionsDao().getAllAttendances(attendanceId).map {
             it.map { it.mapToUiModel() }
         }
     }
 
-    override fun getSocialMutualConnections(attendanceId: String): Single<List<SocialConnection>> {
+    override fun getSocialMutualConnections(attendanceId: String): Observable<List<SocialConnection>> {
         return conferenceDb.mutualSocialConnectionDao().getAll(attendanceId).map {
             it.map { it.mapToUiModel() }
         }

@@ -1,7 +1,7 @@
 package com.sylebex.data.mutualconnections.mapper
 
 import com.sylebex.data.mutualconnections.room.MutualSocialConnectionEntity
-import model.MutualSocialConnection
+import mutualconnectionmodel.SocialMutualConnection as MutualSocialConnection
 import uimodel.MutualSocialConnectionUi
 
 fun MutualSocialConnection.mapToUiModel() = MutualSocialConnectionUi(

@@ -1,8 +1,8 @@
 package com.sylebex.data.mutualconnections.network
 
 import com.sylebex.data.base.network.ApiResponse
-import model.MutualAttendeeConnection
-import model.MutualSocialConnection
+import mutualconnectionmodel.MutualConnection as MutualAttendeeConnection
+import mutualconnectionmodel.SocialMutualConnection as MutualSocialConnection
 import retrofit2.http.GET
 import retrofit2.http.Path
 import io.reactivex.Single

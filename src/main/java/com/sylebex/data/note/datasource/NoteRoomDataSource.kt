@@ -24,8 +24,8 @@ class NoteRoomDataSource(private val conferenceDb: ConferenceDb) : NoteDiskDataS
     /**
      * Unlike get, this has no fallback, so lookup errors reach the caller.
      */
-    override suspend fun getSuspend(id: String): Note {
-        return conferenceDb.noteDao().getSuspend(id).mapToUiModel()
+    override suspend fun getSuspend(id: String): Note? {
+        return conferenceDb.noteDao().getSuspend(id)?.mapToUiModel()
     }
 
     override fun getAll(parentId: String, noteTypeId: String): Observable<List<Note>> {
@@ -49,7 +49,7 @@ class NoteRoomDataSource(private val conferenceDb: ConferenceDb) : NoteDiskDataS
                 id = newNodeId,
                 content = content,
                 parentId = parentId,
-                noteTypeId = noteTypeId,
+                type = noteTypeId,
                 synced = synced,
                 position = maxPosition + 1
             )
@@ -70,7 +70,7 @@ class NoteRoomDataSource(private val conferenceDb: ConferenceDb) : NoteDiskDataS
                         id = newNodeId,
                         content = content,
                         parentId = parentId,
-                        noteTypeId = noteTypeId,
+                        type = noteTypeId,
                         synced = synced,
                         position = maxPosition + 1
                     )
@@ -86,10 +86,10 @@ class NoteRoomDataSource(private val conferenceDb: ConferenceDb) : NoteDiskDataS
                 conferenceDb.noteDao().insert(
                     notes.mapIndexed { index, dto ->
                         NoteEntity(
-                            id = dto.id(),
-                            content = dto.content(),
+                            id = dto.id,
+                            content = dto.content,
                             parentId = parentId,
-                            noteTypeId = noteTypeId,
+                            type = noteTypeId,
                             synced = true,
                             position = maxPosition + 1 + index
                         )
@@ -108,10 +108,10 @@ class NoteRoomDataSource(private val conferenceDb: ConferenceDb) : NoteDiskDataS
         conferenceDb.noteDao().insertSuspend(
             notes.mapIndexed { index, dto ->
                 NoteEntity(
-                    id = dto.id(),
-                    content = dto.content(),
+                    id = dto.id,
+                    content = dto.content,
                     parentId = parentId,
-                    noteTypeId = noteTypeId,
+                    type = noteTypeId,
                     synced = true,
                     position = maxPosition + 1 + index
                 )
@@ -159,7 +159,7 @@ class NoteRoomDataSource(private val conferenceDb: ConferenceDb) : NoteDiskDataS
      */
     private suspend fun getMaxPositionForParentSuspend(parentId: String, noteTypeId: String): Int {
         return try {
-            conferenceDb.noteDao().getMaxPositionForParentSuspend(parentId, noteTypeId).toInt()
+            conferenceDb.noteDao().getMaxPositionForParentSuspend(parentId, noteTypeId) ?: -1
         } catch (e: Throwable) {
             -1
         }

@@ -4,8 +4,8 @@ import com.sylebex.data.quavino.mapper.extractContextQueryError
 import com.sylebex.data.quavino.network.UiComponentsApolloApi
 import com.sylebex.data.quavino.network.UiElementsMapper
 import kotlin.Pair
-import el.UiComponentNode
-import kl.UiComponent
+import tree.UiComponentNode
+import quavino.UiComponent
 import resource.Resource
 import io.reactivex.Observable
 
@@ -22,10 +22,10 @@ class UiComponentsApolloDataSource(
                         context: String, targetAudience: String, page: Int, pageSize: Int
             ): Observable<Resource<Pair<UiComponentNode<UiComponent>, Boolean>>> {
                         return uiComponentsApolloApi.get(context, targetAudience, page, pageSize)
-                                    .w0 { response ->
-                                                Resource(data = response.b()?.uiComponents, error = response.extractContextQueryError())
+                                    .map { response ->
+                                                Resource(data = response.data?.uiComponents, error = response.extractContextQueryError())
                                     }
-                                    .w0 {
+                                    .map {
                                                 // The whole Resource goes to UiElementsMapper, which
                                                 // yields the tree-and-Boolean Resource the interface
                                                 // declares.

@@ -1,7 +1,7 @@
 package com.sylebex.data.quavino.datasource
 
-import el.UiComponentNode
-import kl.UiComponent
+import tree.UiComponentNode
+import quavino.UiComponent
 import io.reactivex.Observable
 
 interface UiComponentsDiskDataSource {

@@ -1,8 +1,8 @@
 package com.sylebex.data.quavino.datasource
 
 import kotlin.Pair
-import el.UiComponentNode
-import kl.UiComponent
+import tree.UiComponentNode
+import quavino.UiComponent
 import resource.Resource
 import io.reactivex.Observable
 

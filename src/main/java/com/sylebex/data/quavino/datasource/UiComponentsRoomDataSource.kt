@@ -23,7 +23,7 @@ import com.sylebex.data.quavino.room.dao.VerticalGridWithActionEntity
 import com.sylebex.data.quavino.room.entity.HiddenUiNodeEntity
 import com.sylebex.data.quavino.room.entity.RootUiComponentEntity
 import com.sylebex.data.db.ConferenceDb
-import uitree.UiComponentNode
+import tree.UiComponentNode
 import uinode.UiNodeKey
 import quavino.ActionItem
 import quavino.AnnouncementBannerUiComponent
@@ -53,6 +53,7 @@ import quavino.UnsupportedUiComponent
 import quavino.VerticalGridUiComponent
 import app.logging.Logger
 import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Room-backed store for the contextual UI tree. Each component type has its own table, and
@@ -65,7 +66,7 @@ internal class UiComponentsRoomDataSource(
 
     // Hidden nodes first, then the components of every type stored under the context path
     private fun getAllNodesAndHiddenNodesObservables(context: String): List<Single<out List<Any>>> = listOf(
-        conferenceDb.hiddenUiNodeDao().getAll(),
+        conferenceDb.hiddenUiNodeDao().getAll().firstOrError(),
         conferenceDb.rootUiComponentDao().getAllInPath(context).map { it.map(RootUiComponentEntity::mapToUiModel) }
             .firstOrError(),
         conferenceDb.headerUiComponentDao().getAllInPath("$context.").map { it.map(HeaderWithActionEntity::mapToUiModel) }
@@ -155,13 +156,13 @@ internal class UiComponentsRoomDataSource(
             }
             is SessionCardUiComponent -> {
                 conferenceDb.sessionCardUiComponentDao().insertNonReactive(component.mapToEntityModel())
-                component.textDecorator.insertIfExists(component.path)
+                component.overlineDecorator.insertIfExists(component.path)
                 component.action.insertIfExists(component.path)
             }
             is SessionRowUiComponent -> {
                 conferenceDb.sessionRowUiComponentDao().insertNonReactive(component.mapToEntityModel())
                 component.action.insertIfExists(component.path)
-                component.sessionLeftDecorator.insertIfExists(component.path)
+                component.leftDecorator.insertIfExists(component.path)
             }
             is SimpleRowUiComponent -> {
                 conferenceDb.simpleRowUiComponentDao().insertNonReactive(component.mapToEntityModel())
@@ -194,6 +195,9 @@ internal class UiComponentsRoomDataSource(
             }
         }
     }
+
+    // The DAOs answer a Single already: its one list is the first
+    private fun <T : Any> Single<T>.firstOrError(): Single<T> = this
 
     private fun recursivelyUpdateTree(node: UiComponentNode<UiComponent>) {
         // The walk is pre-order, so a parent is written before its children. Recursion depth
@@ -265,30 +269,30 @@ internal class UiComponentsRoomDataSource(
      * same set of valid paths for this context.
      */
     override fun deleteRemovedNodesForContext(context: String, validPaths: Array<String>) {
-        conferenceDb.headerUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.actionItemDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.imageItemDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.sessionLeftDecoratorItemDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.textDecoratorItemDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.rootUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.announcementBannerUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.bannerUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.cardUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.chatRowUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.connectionRequestCardUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.headerUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.horizontalListUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.imageBigUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.imageCardUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.imageSmallUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.rootUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.sessionCardUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.sessionRowUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.simpleRowUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.smallCardUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.surveyBannerUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.verticalGridUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
-        conferenceDb.tileCardUiComponentDao().deleteRemovedNodesForPath(context = context, existedIds = validPaths)
+        conferenceDb.headerUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.actionItemDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.imageItemDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.sessionLeftDecoratorItemDao().deleteRemovedNodesForPath(context, arrayOf(*validPaths))
+        conferenceDb.textDecoratorItemDao().deleteRemovedNodesForPath(context, arrayOf(*validPaths))
+        conferenceDb.rootUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.announcementBannerUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.bannerUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.cardUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.chatRowUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.connectionRequestCardUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.headerUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.horizontalListUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.imageBigUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.imageCardUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.imageSmallUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.rootUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.sessionCardUiComponentDao().deleteRemovedNodesForPath(context, *validPaths)
+        conferenceDb.sessionRowUiComponentDao().deleteRemovedNodesForPath(context, arrayOf(*validPaths))
+        conferenceDb.simpleRowUiComponentDao().deleteRemovedNodesForPath(context, arrayOf(*validPaths))
+        conferenceDb.smallCardUiComponentDao().deleteRemovedNodesForPath(context, arrayOf(*validPaths))
+        conferenceDb.surveyBannerUiComponentDao().deleteRemovedNodesForPath(context, arrayOf(*validPaths))
+        conferenceDb.verticalGridUiComponentDao().deleteRemovedNodesForPath(context, arrayOf(*validPaths))
+        conferenceDb.tileCardUiComponentDao().deleteRemovedNodesForPath(context, arrayOf(*validPaths))
     }
 
     /**
@@ -317,7 +321,7 @@ internal class UiComponentsRoomDataSource(
         )
     }
 
-    override fun get(context: String): Single<UiComponentNode<UiComponent>> {
+    override fun get(context: String): Observable<UiComponentNode<UiComponent>> {
         // The root is looked up with the bare context and every other type with the context plus a
         // dot. For context "home" that means "home" for the root and "home." for its descendants.
         // Each source takes only its first list, so the result is a snapshot, not a live stream.
@@ -357,7 +361,7 @@ internal class UiComponentsRoomDataSource(
                     })
                 }
                 .toMutableList()
-                .apply { if (size > 1) sortByDescending { it.order } }
+                .apply { if (size > 1) sortByDescending { it.score } }
 
             // The final tree transformation happens here
             try {
@@ -369,6 +373,6 @@ internal class UiComponentsRoomDataSource(
                 Logger.error(error, "Failed to find root component")
                 UiComponentNode(component = UnsupportedUiComponent())
             }
-        }
+        }.toObservable()
     }
 }

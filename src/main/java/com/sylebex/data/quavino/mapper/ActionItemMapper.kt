@@ -1,8 +1,8 @@
 package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.entity.ActionItemEntity
-import kl.ActionItem
-import kl.ActionItemType
+import quavino.ActionItem
+import quavino.ActionItemType
 
 /**
  * The path ties the entity to its owning component; a null name is stored as an empty string.
@@ -10,8 +10,8 @@ import kl.ActionItemType
 fun ActionItem.mapToEntityModel(path: String): ActionItemEntity {
             return ActionItemEntity(
                         path,
-                        name ?: "",
                         view,
+                        value,
                         type.key
             )
 }

@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.AnnouncementBannerWithActionEntity
 import com.sylebex.data.quavino.room.entity.AnnouncementBannerUiComponentEntity
-import ge.ComponentType
-import kl.AnnouncementBannerUiComponent
+import quavino.ComponentType
+import quavino.AnnouncementBannerUiComponent
 
 /**
  * Only banner fields are copied; the action is not part of this row and returns only through

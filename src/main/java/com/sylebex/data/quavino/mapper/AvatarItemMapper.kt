@@ -1,7 +1,7 @@
 package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.entity.AvatarItemEntity
-import kl.AvatarItem
+import quavino.AvatarItem
 
 /**
  * The caller supplies the owner's path; the UI model keeps no path of its own.

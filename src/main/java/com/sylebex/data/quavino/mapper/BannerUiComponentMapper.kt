@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.BannerWithActionEntity
 import com.sylebex.data.quavino.room.entity.BannerUiComponentEntity
-import ge.ComponentType
-import kl.BannerUiComponent
+import quavino.ComponentType
+import quavino.BannerUiComponent
 
 /**
  * Arguments are positional, so their order must match BannerUiComponentEntity's constructor; the

@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.CardWithActionAndAvatarsEntity
 import com.sylebex.data.quavino.room.entity.CardUiComponentEntity
-import ge.ComponentType
-import kl.CardUiComponent
+import quavino.ComponentType
+import quavino.CardUiComponent
 
 /**
  * Avatars and action are not written here; they reach the UI model only through the joined

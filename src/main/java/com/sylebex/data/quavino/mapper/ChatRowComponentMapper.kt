@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.ChatRowWithActionEntity
 import com.sylebex.data.quavino.room.entity.ChatRowUiComponentEntity
-import ge.ComponentType
-import kl.ChatRowUiComponent
+import quavino.ComponentType
+import quavino.ChatRowUiComponent
 
 /**
  * Positional arguments must follow ChatRowUiComponentEntity's parameter order; the action is kept

@@ -2,9 +2,9 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.ConnectionRequestCardWithActionEntity
 import com.sylebex.data.quavino.room.entity.ConnectionRequestCardUiComponentEntity
-import ge.ComponentType
-import kl.ConnectionRequestCardUiComponent
-import kl.NotificationComponent
+import quavino.ComponentType
+import quavino.ConnectionRequestCardUiComponent
+import quavino.NotificationComponent
 
 /**
  * The component type is stored by its key and restored through NotificationComponent.fromValue;

@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.HeaderWithActionEntity
 import com.sylebex.data.quavino.room.entity.HeaderUiComponentEntity
-import ge.ComponentType
-import kl.HeaderUiComponent
+import quavino.ComponentType
+import quavino.HeaderUiComponent
 
 internal fun HeaderUiComponent.mapToEntityModel(): HeaderUiComponentEntity {
             // score is second here because the arguments are positional and must follow

@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.HorizontalListWithActionEntity
 import com.sylebex.data.quavino.room.entity.HorizontalListUiComponentEntity
-import ge.ComponentType
-import kl.HorizontalListUiComponent
+import quavino.ComponentType
+import quavino.HorizontalListUiComponent
 
 /**
  * gradient lands in the entity's gradientBackground field, which the reverse mapping reads back.

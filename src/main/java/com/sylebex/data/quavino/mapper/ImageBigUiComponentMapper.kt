@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.ImageBigWithActionAndImageItemEntity
 import com.sylebex.data.quavino.room.entity.ImageBigUiComponentEntity
-import ge.ComponentType
-import kl.ImageBigUiComponent
+import quavino.ComponentType
+import quavino.ImageBigUiComponent
 
 /**
  * Only text and score are stored here; the image and action return through

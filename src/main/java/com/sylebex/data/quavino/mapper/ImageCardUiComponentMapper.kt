@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.ImageCardWithActionEntity
 import com.sylebex.data.quavino.room.entity.ImageCardUiComponentEntity
-import ge.ComponentType
-import kl.ImageCardUiComponent2
+import quavino.ComponentType
+import quavino.ImageCardUiComponent as ImageCardUiComponent2
 
 /**
  * score is second and imageUrl last, following ImageCardUiComponentEntity's positional order; the
@@ -14,10 +14,10 @@ internal fun ImageCardUiComponent2.mapToEntityModel(): ImageCardUiComponentEntit
                         path,
                         score,
                         title,
-                        titleHexColor,
                         overline,
-                        overlineHexColor,
-                        imageUrl
+                        imageUrl,
+                        titleHexColor,
+                        overlineHexColor
             )
 }
 

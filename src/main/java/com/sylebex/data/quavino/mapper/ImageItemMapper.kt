@@ -1,8 +1,8 @@
 package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.entity.ImageItemEntity
-import kl.ImageItem
-import kl.ImageItemType
+import quavino.ImageItem
+import quavino.ImageItemType
 
 /**
  * The type is stored by its id and restored with ImageItemType.fromValue.

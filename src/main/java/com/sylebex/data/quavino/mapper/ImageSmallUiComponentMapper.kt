@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.ImageSmallWithActionAndImageItemEntity
 import com.sylebex.data.quavino.room.entity.ImageSmallUiComponentEntity
-import ge.ComponentType
-import kl.ImageSmallUiComponent
+import quavino.ComponentType
+import quavino.ImageSmallUiComponent
 
 /**
  * Image and action are not stored in this entity. Only path, the text fields and score are kept

@@ -1,8 +1,8 @@
 package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.entity.RootUiComponentEntity
-import ge.ComponentType
-import kl.RootUiComponent
+import quavino.ComponentType
+import quavino.RootUiComponent
 
 fun RootUiComponent.mapToEntityModel(): RootUiComponentEntity {
     return RootUiComponentEntity(

@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.SessionCardWithOverlineDecoratorAndActionEntity
 import com.sylebex.data.quavino.room.entity.SessionCardUiComponentEntity
-import ge.ComponentType
-import kl.SessionCardUiComponent
+import quavino.ComponentType
+import quavino.SessionCardUiComponent
 
 /**
  * Overline decorator and action are not part of this entity. Participants are kept as three fixed

@@ -1,7 +1,7 @@
 package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.entity.SessionLeftDecoratorItemEntity
-import kl.SessionLeftDecoratorItem
+import quavino.SessionLeftDecoratorItem
 
 /**
  * The item has no path of its own. The caller's path is stored as componentPath, which ties the
@@ -10,7 +10,7 @@ import kl.SessionLeftDecoratorItem
 fun SessionLeftDecoratorItem.mapToEntityModel(path: String): SessionLeftDecoratorItemEntity {
     val leftDecoratorItem = this
     return SessionLeftDecoratorItemEntity(
-        componentPath = path,
+        path = path,
         title = leftDecoratorItem.title,
         line1 = leftDecoratorItem.line1,
         line2 = leftDecoratorItem.line2

@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.SessionRowWithLeftDecoratorAndActionEntity
 import com.sylebex.data.quavino.room.entity.SessionRowUiComponentEntity
-import ge.ComponentType
-import kl.SessionRowUiComponent
+import quavino.ComponentType
+import quavino.SessionRowUiComponent
 
 /**
  * The positional arguments must follow the entity's declared order: path, title, subtitle, score.

@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.SimpleRowWithActionEntity
 import com.sylebex.data.quavino.room.entity.SimpleRowUiComponentEntity
-import ge.ComponentType
-import kl.SimpleRowUiComponent
+import quavino.ComponentType
+import quavino.SimpleRowUiComponent
 
 /**
  * The positional order is path, title, subtitle, image, score. Unlike the image-small component,

@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.SmallCardWithActionEntity
 import com.sylebex.data.quavino.room.entity.SmallCardUiComponentEntity
-import ge.ComponentType
-import kl.SmallCardUiComponent
+import quavino.ComponentType
+import quavino.SmallCardUiComponent
 
 /**
  * Action is not part of this entity. Only path, title, subtitle, overline and score are kept.

@@ -2,13 +2,13 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.SurveyBannerWithActionEntity
 import com.sylebex.data.quavino.room.entity.SurveyBannerUiComponentEntity
-import ge.ComponentType
-import kl.SurveyBannerUiComponent
+import quavino.ComponentType
+import quavino.SurveyBannerUiComponent
 
 fun SurveyBannerUiComponent.mapToEntityModel(): SurveyBannerUiComponentEntity {
     // The positional order must match the entity's constructor, with actionIconId and actionTitle
     // placed before title.
-    return SurveyBannerUiComponentEntity(path, actionIconId, actionTitle, title, subtitle, showDismiss, score)
+    return SurveyBannerUiComponentEntity(path, title, subtitle, showDismiss, actionTitle, actionIconId, score)
 }
 
 /**

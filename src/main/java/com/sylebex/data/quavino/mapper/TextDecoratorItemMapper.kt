@@ -1,13 +1,13 @@
 package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.entity.TextDecoratorItemEntity
-import kl.TextDecoratorItem
+import quavino.TextDecoratorItem
 
 /**
  * The entity takes iconCharacter before title.
  */
 fun TextDecoratorItem.mapToEntityModel(path: String): TextDecoratorItemEntity {
-    return TextDecoratorItemEntity(path, iconCharacter, title)
+    return TextDecoratorItemEntity(path, title, iconCharacter)
 }
 
 /**

@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.TileCardWithActionEntity
 import com.sylebex.data.quavino.room.entity.TileCardUiComponentEntity
-import ge.ComponentType
-import kl.TileCardUiComponent
+import quavino.ComponentType
+import quavino.TileCardUiComponent
 
 /**
  * Action is not part of this entity. The overline icon and the three colors are stored exactly as

@@ -2,8 +2,8 @@ package com.sylebex.data.quavino.mapper
 
 import com.sylebex.data.quavino.room.dao.VerticalGridWithActionEntity
 import com.sylebex.data.quavino.room.entity.VerticalGridUiComponentEntity
-import ge.ComponentType
-import kl.VerticalGridUiComponent2
+import quavino.ComponentType
+import quavino.VerticalGridUiComponent as VerticalGridUiComponent2
 
 /**
  * Columns, item height and both spacings are stored as given, so the grid is rebuilt with the same

@@ -1,6 +1,6 @@
 package com.sylebex.data.quavino.network
 
-import uicomponent.UiComponent
+import quavino.UiComponent
 
 /**
  * Source for buildUiComponentsTree: a root item plus the items found at each level, fetched from

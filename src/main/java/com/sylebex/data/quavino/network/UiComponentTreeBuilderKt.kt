@@ -3,7 +3,7 @@
 package com.sylebex.data.quavino.network
 
 import tree.UiComponentNode
-import uicomponent.UiComponent
+import quavino.UiComponent
 
 /**
  * Generates a [UiComponentNode] Tree representation out of a list of [UiComponent].
@@ -32,7 +32,7 @@ fun buildUiComponentsTree(parser: UiComponentTreeBuilder): UiComponentNode<UiCom
         currentLevelItems.forEach { uiComponent ->
 
             // This would be the parent of the current Ui Component, compared by path
-            val parent = parentCandidates.first { uiComponent.path.startsWith(it.value.path) }
+            val parent = parentCandidates.first { uiComponent.path.startsWith(it.component.path) }
 
             // Creates a new node from the current Ui Component value
             val childNode = UiComponentNode(uiComponent)

@@ -12,8 +12,8 @@ class UiComponentsApolloApi(private val apolloClient: ApolloClient) {
      * are passed to the query unchanged.
      */
     fun get(name: String, targetAudience: String, page: Int, elementPageSize: Int): Observable<Response<GetUiComponentsQuery.Data>> =
-        c8.ApolloClient.c(
-            apolloClient.d(
+        com.apollographql.apollo.rx2.Rx2Apollo.from(
+            apolloClient.query(
                 GetUiComponentsQuery(
                     name = name,
                     targetAudience = targetAudience,

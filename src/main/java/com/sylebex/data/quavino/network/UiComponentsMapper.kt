@@ -2,7 +2,7 @@ package com.sylebex.data.quavino.network
 
 import app.mapper.Mapper
 import tree.UiComponentNode
-import uicomponent.UiComponent
+import quavino.UiComponent
 
 class UiComponentsMapper: Mapper<List<UiComponent>, UiComponentNode<UiComponent>?> {
 

@@ -5,25 +5,25 @@ import graphql.GetUiComponentsQuery.UiElement
 import resource.Resource
 import resource.ResourceError
 import tree.UiComponentNode
-import uicomponent.ImageBigUiComponent2
-import uicomponent.ImageCardUiComponent
-import uicomponent.ImageSmallUiComponent2
-import uicomponent.VerticalGridUiComponent
-import uicomponent.RootViewUiComponent
-import uicomponent.UiComponent
-import uicomponent.AnnouncementBannerUiComponent2
-import uicomponent.BannerUiComponent2
-import uicomponent.CardUiComponent2
-import uicomponent.ChatRowUiComponent2
-import uicomponent.ConnectionRequestCardUiComponent2
-import uicomponent.HeaderUiComponent2
-import uicomponent.HorizontalListUiComponent2
-import uicomponent.SessionCardUiComponent2
-import uicomponent.SessionUiComponent
-import uicomponent.SimpleRowUiComponent2
-import uicomponent.SmallCardUiComponent2
-import uicomponent.SurveyBannerUiComponent2
-import uicomponent.TileCardUiComponent2
+import quavino.ImageBigUiComponent as ImageBigUiComponent2
+import quavino.ImageCardUiComponent
+import quavino.ImageSmallUiComponent as ImageSmallUiComponent2
+import quavino.VerticalGridUiComponent
+import quavino.RootUiComponent as RootViewUiComponent
+import quavino.UiComponent
+import quavino.AnnouncementBannerUiComponent as AnnouncementBannerUiComponent2
+import quavino.BannerUiComponent as BannerUiComponent2
+import quavino.CardUiComponent as CardUiComponent2
+import quavino.ChatRowUiComponent as ChatRowUiComponent2
+import quavino.ConnectionRequestCardUiComponent as ConnectionRequestCardUiComponent2
+import quavino.HeaderUiComponent as HeaderUiComponent2
+import quavino.HorizontalListUiComponent as HorizontalListUiComponent2
+import quavino.SessionCardUiComponent as SessionCardUiComponent2
+import quavino.SessionRowUiComponent as SessionUiComponent
+import quavino.SimpleRowUiComponent as SimpleRowUiComponent2
+import quavino.SmallCardUiComponent as SmallCardUiComponent2
+import quavino.SurveyBannerUiComponent as SurveyBannerUiComponent2
+import quavino.TileCardUiComponent as TileCardUiComponent2
 
 class UiElementsMapper {
 

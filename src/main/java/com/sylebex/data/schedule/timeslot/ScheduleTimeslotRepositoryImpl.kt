@@ -38,7 +38,7 @@ internal class ScheduleTimeslotRepositoryImpl(
         return diskDataSource.save(model)
     }
 
-    override suspend fun saveSuspend(model: ScheduleTimeslotDto) {
+    override suspend fun saveSuspend(model: ScheduleTimeslotDto?) {
         diskDataSource.saveSuspend(model)
     }
 

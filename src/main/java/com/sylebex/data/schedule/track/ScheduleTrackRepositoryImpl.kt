@@ -1,10 +1,10 @@
 package com.sylebex.data.schedule.track
 
 import com.sylebex.domain.schedule.track.Track
-import cj.TrackCurationType
+import com.sylebex.domain.schedule.track.TrackCurationType
 import com.sylebex.data.schedule.track.datasource.ScheduleTrackDiskDataSource
 import com.sylebex.data.schedule.track.datasource.ScheduleTrackNetworkDataSource
-import kh.ConfigurableMenuHolder
+import resource.ConfigurableMenuHolder
 import kotlinx.coroutines.flow.Flow
 import com.sylebex.domain.schedule.track.ScheduleTrackRepository
 import io.reactivex.Completable

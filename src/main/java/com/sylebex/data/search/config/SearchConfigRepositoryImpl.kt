@@ -5,7 +5,7 @@ import com.sylebex.data.search.config.datasource.SearchConfigDiskDataSource
 import com.sylebex.data.search.config.datasource.SearchConfigNetworkDataSource
 import com.sylebex.data.search.config.mapper.mapToUiModel
 import dagger.Reusable
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import javax.inject.Inject
 import model.SearchConfigUiModel
 import app.search.repository.SearchConfigRepository
@@ -28,7 +28,7 @@ class SearchConfigRepositoryImpl @Inject constructor(
 
     override fun initializeCache() =
         diskDataSource.initializeCache()
-            .d(Completable.fromCallable {
+            .andThen(Completable.fromCallable {
                 // Inside fromCallable, the memory cache is read at subscription rather than when
                 // this method is called. With nothing cached, init is skipped and this still
                 // completes.

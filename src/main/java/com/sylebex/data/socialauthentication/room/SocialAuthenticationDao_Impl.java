@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Completable;
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Room DAO for the social_authentication table. Methods returning Completable or Single do no work
@@ -304,7 +304,7 @@ public final class SocialAuthenticationDao_Impl extends SocialAuthenticationDao 
     }
 
     @Override
-    public Single<List<SocialAuthenticationEntity>> getByAttendanceId(String str) {
+    public Observable<List<SocialAuthenticationEntity>> getByAttendanceId(String str) {
         // The query is built and bound once, when this method is called, not on each subscription.
         // Every re-run of the callable reuses the same bound value.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM social_authentication WHERE attendanceId = ?", 1);

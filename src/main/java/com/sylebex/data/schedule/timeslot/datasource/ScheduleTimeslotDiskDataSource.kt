@@ -28,7 +28,7 @@ interface ScheduleTimeslotDiskDataSource :
 
     suspend fun getSuspend(id: String): ScheduleTimeslot
     suspend fun getAllRecommended(): List<ScheduleTimeslot>
-    suspend fun saveSuspend(scheduleTimeslot: ScheduleTimeslotDto)
+    suspend fun saveSuspend(scheduleTimeslot: ScheduleTimeslotDto?)
     /**
      * appearanceId may be left out and then defaults to null.
      */

@@ -19,7 +19,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import usecase.Registry
+import usecase.MapScheduleItemsToDateMapUseCase
 import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 import app.search.model.SearchQuery
 import com.sylebex.data.base.Optional
@@ -33,7 +33,7 @@ internal class ScheduleTimeslotRoomDataSource(
     private val conferenceDb: ConferenceDb,
     private val dateUtils: DateUtils,
     private val attendanceRepository: AttendanceRepository,
-    private val mapScheduleItemsToDateMapUseCase: Registry<ScheduleTimeslot>,
+    private val mapScheduleItemsToDateMapUseCase: MapScheduleItemsToDateMapUseCase<ScheduleTimeslot>,
 ) : ScheduleTimeslotDiskDataSource {
     companion object {
         private const val RECOMMENDED_TYPE = "timeslots"
@@ -46,7 +46,7 @@ internal class ScheduleTimeslotRoomDataSource(
     private var remoteTimeZone: String? = null
 
     private fun dateMap(items: List<ScheduleTimeslot>) =
-        Observable.just(mapScheduleItemsToDateMapUseCase.groupByDate(items, remoteTimeZone))
+        Observable.just(mapScheduleItemsToDateMapUseCase.execute(items, remoteTimeZone))
 
     override fun delete(ids: List<String>) = conferenceDb.scheduleTimeslotDao().deleteByIds(ids)
 
@@ -80,7 +80,7 @@ internal class ScheduleTimeslotRoomDataSource(
     ): Flow<Map<Date, List<ScheduleTimeslot>>> =
         getSearchConfigFlow(searchConfig, date, false)
             .map { items -> items.map { it.mapToUiModel() } }
-            .map { items -> mapScheduleItemsToDateMapUseCase.groupByDate(items, remoteTimeZone) }
+            .map { items -> mapScheduleItemsToDateMapUseCase.execute(items, remoteTimeZone) }
 
     override suspend fun getAllForSearchQuery(searchQuery: SearchQuery): List<ScheduleTimeslot> {
         var query = searchQuery.query.stripAccents()
@@ -169,7 +169,7 @@ internal class ScheduleTimeslotRoomDataSource(
         searchConfig: SearchTimeslotsConfig?,
     ) = getSearchConfigFlow(searchConfig, null, true)
         .map { items -> items.map { it.mapToUiModel() } }
-        .map { items -> mapScheduleItemsToDateMapUseCase.groupByDate(items, remoteTimeZone) }
+        .map { items -> mapScheduleItemsToDateMapUseCase.execute(items, remoteTimeZone) }
 
     /**
      * Steps run in sequence, and a failing step stops the ones after it. Old participations are
@@ -181,7 +181,7 @@ internal class ScheduleTimeslotRoomDataSource(
 
         return conferenceDb.scheduleTimeslotDao().insert(item.mapToDataModel()).andThen(
             conferenceDb.selectedConferenceTopicDao().insert(
-                item.conferenceTopicIds.map {
+                item.conferenceTopicsIds.map {
                     SelectedConferenceTopicEntity(
                         topicId = it,
                         entityId = item.id,
@@ -224,7 +224,7 @@ internal class ScheduleTimeslotRoomDataSource(
         conferenceDb.selectedConferenceTopicDao()
             .insertSuspend(
                 item.map { timeslot ->
-                    timeslot.conferenceTopicIds.map {
+                    timeslot.conferenceTopicsIds.map {
                         SelectedConferenceTopicEntity(
                             topicId = it,
                             entityId = timeslot.id,
@@ -254,7 +254,7 @@ internal class ScheduleTimeslotRoomDataSource(
         conferenceDb.scheduleTimeslotDao().insertSuspend(item.mapToDataModel())
         conferenceDb.selectedConferenceTopicDao()
             .insertSuspend(
-                item.conferenceTopicIds.map {
+                item.conferenceTopicsIds.map {
                     SelectedConferenceTopicEntity(
                         topicId = it,
                         entityId = item.id,
@@ -287,7 +287,7 @@ internal class ScheduleTimeslotRoomDataSource(
         conferenceDb.scheduleTimeslotDao().insert(timeslots.map { it.mapToDataModel() }).andThen(
             conferenceDb.selectedConferenceTopicDao().insert(
                 timeslots.map { timeslot ->
-                    timeslot.conferenceTopicIds.map {
+                    timeslot.conferenceTopicsIds.map {
                         SelectedConferenceTopicEntity(
                             topicId = it,
                             entityId = timeslot.id,

@@ -38,7 +38,7 @@ internal fun ScheduleTimeslotDto.mapToDataModel() = ScheduleTimeslotEntity(
  * Note the rename from conferenceTopicsIds to conferenceTopicIds.
  */
 internal fun ScheduleTimeslotDto.mapToUiModel() = ScheduleTimeslot(
-    timeslotId = id,
+    _id = id,
     title = title,
     description = description,
     startAt = startAt,
@@ -47,7 +47,7 @@ internal fun ScheduleTimeslotDto.mapToUiModel() = ScheduleTimeslot(
     locationId = locationId,
     scheduleTrackId = scheduleTrackId,
     scheduleTracksIds = scheduleTracksIds,
-    conferenceTopicIds = conferenceTopicsIds,
+    conferenceTopicsIds = conferenceTopicsIds,
     calendarEventId = calendarEventId,
     youtubeUrl = youtubeUrl,
     facebookUrl = facebookUrl,
@@ -70,13 +70,13 @@ internal fun ScheduleTimeslotDto.mapToUiModel() = ScheduleTimeslot(
  * conferenceTopicsIds.
  */
 internal fun ScheduleTimeslot.mapToDataModel() = ScheduleTimeslotEntity(
-    id = timeslotId,
+    id = _id,
     title = title,
     description = description,
     startAt = startAt,
     endAt = endAt,
     visible = visible,
-    conferenceTopicsIds = conferenceTopicIds,
+    conferenceTopicsIds = conferenceTopicsIds,
     scheduleTrackId = scheduleTrackId,
     scheduleTracksIds = scheduleTracksIds,
     locationId = locationId,
@@ -95,7 +95,7 @@ internal fun ScheduleTimeslot.mapToDataModel() = ScheduleTimeslotEntity(
 )
 
 internal fun ScheduleTimeslotEntity.mapToUiModel() = ScheduleTimeslot(
-    timeslotId = id,
+    _id = id,
     title = title,
     description = description,
     startAt = startAt,
@@ -104,7 +104,7 @@ internal fun ScheduleTimeslotEntity.mapToUiModel() = ScheduleTimeslot(
     locationId = locationId,
     scheduleTrackId = scheduleTrackId,
     scheduleTracksIds = scheduleTracksIds,
-    conferenceTopicIds = conferenceTopicsIds,
+    conferenceTopicsIds = conferenceTopicsIds,
     calendarEventId = calendarEventId,
     youtubeUrl = youtubeUrl,
     facebookUrl = facebookUrl,

@@ -1,6 +1,8 @@
 package com.sylebex.data.schedule.timeslot.network
 
 import com.google.gson.annotations.SerializedName
+import dto.ParticipationDto
+import http.ConditionalRequest
 import java.util.Date
 
 /**
@@ -28,6 +30,7 @@ data class ScheduleTimeslotDto(
     @SerializedName("static_video_url") val staticVideoUrl: String?,
     @SerializedName("online_session") val onlineSession: Boolean?,
     @SerializedName("premium") val premium: Boolean?,
-    var ifNoneMatch: String? = null,
-    var ifModifiedSince: String? = null
-)
+    @SerializedName("participations") val participations: List<ParticipationDto>,
+    override var ifNoneMatch: String? = null,
+    override var ifModifiedSince: String? = null
+) : ConditionalRequest

@@ -1,9 +1,9 @@
 package com.sylebex.data.schedule.track.datasource
 
 import com.sylebex.domain.schedule.track.Track
-import cj.TrackCurationType
+import com.sylebex.domain.schedule.track.TrackCurationType
 import com.sylebex.data.base.datasource.DiskDataSource
-import kh.ConfigurableMenuHolder
+import resource.ConfigurableMenuHolder
 import kotlinx.coroutines.flow.Flow
 import io.reactivex.Completable
 import io.reactivex.Flowable

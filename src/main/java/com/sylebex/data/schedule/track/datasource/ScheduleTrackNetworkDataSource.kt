@@ -1,7 +1,7 @@
 package com.sylebex.data.schedule.track.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import kh.ConfigurableMenuHolder
+import resource.ConfigurableMenuHolder
 import io.reactivex.Single
 import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 import com.sylebex.data.schedule.track.network.ScheduleTrackDto

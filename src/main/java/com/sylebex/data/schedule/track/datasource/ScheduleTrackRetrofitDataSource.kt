@@ -2,7 +2,7 @@ package com.sylebex.data.schedule.track.datasource
 
 import com.sylebex.data.extension.optionalRefreshableList
 import com.sylebex.data.schedule.track.network.ScheduleTrackApi
-import kh.ConfigurableMenuHolder
+import resource.ConfigurableMenuHolder
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
@@ -43,10 +43,10 @@ class ScheduleTrackRetrofitDataSource(
     }
 
     override suspend fun getAllTimeslotsSuspend(trackId: String?): List<ScheduleTimeslotDto?> {
-        return scheduleTrackApi.getAllTimeslotsSuspend(trackId).data
+        return scheduleTrackApi.getAllTimeslotsSuspend(requireNotNull(trackId)).data
     }
 
     override suspend fun getScheduleTrack(id: String?): ScheduleTrackDto {
-        return scheduleTrackApi.getScheduleTrack(id).data
+        return scheduleTrackApi.getScheduleTrack(requireNotNull(id)).data
     }
 }

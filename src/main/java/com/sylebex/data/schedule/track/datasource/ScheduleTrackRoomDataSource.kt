@@ -4,15 +4,15 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.schedule.track.mapper.mapToDataModel
 import com.sylebex.data.schedule.track.mapper.mapToUiModel
 import com.sylebex.domain.schedule.track.Track
-import trackmodel.TrackCurationType
-import holder.ConfigurableMenuHolder
+import com.sylebex.domain.schedule.track.TrackCurationType
+import resource.ConfigurableMenuHolder
 import timeslot.ScheduleTimeslotRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import io.reactivex.Completable
 import io.reactivex.Single
 import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
-import domain.ScheduleTrack
+import com.sylebex.data.schedule.track.network.ScheduleTrackDto
 import com.sylebex.data.base.Optional
 
 class ScheduleTrackRoomDataSource(
@@ -27,18 +27,18 @@ class ScheduleTrackRoomDataSource(
      */
     override fun getAll(type: TrackCurationType) =
         conferenceDb.scheduleTrackDao().getAllByTrackType(type == TrackCurationType.CURATED)
-            .w0 { tracks -> tracks.map { it.mapToUiModel() } }
+            .map { tracks -> tracks.map { it.mapToUiModel() } }
 
-    override suspend fun saveSuspend(track: ScheduleTrack) {
+    override suspend fun saveSuspend(track: ScheduleTrackDto) {
         conferenceDb.scheduleTrackDao().insertSuspend(track.mapToDataModel())
     }
 
-    override suspend fun saveSuspend(tracks: List<ScheduleTrack>) {
+    override suspend fun saveSuspend(tracks: List<ScheduleTrackDto>) {
         conferenceDb.scheduleTrackDao().insertSuspend(tracks.map { track -> track.mapToDataModel() })
     }
 
     override fun getAllByIds(ids: List<String>) =
-        conferenceDb.scheduleTrackDao().getAllByIds(ids).w0 { tracks -> tracks.map { it.mapToUiModel() } }
+        conferenceDb.scheduleTrackDao().getAllByIds(ids).map { tracks -> tracks.map { it.mapToUiModel() } }
 
     override suspend fun getAllByIdsSuspend(ids: List<String>) =
         conferenceDb.scheduleTrackDao().getAllByIdsSuspend(ids).map { it.mapToUiModel() }
@@ -49,13 +49,13 @@ class ScheduleTrackRoomDataSource(
     /**
      * The count comes from the same query as getAll, so it updates whenever that list does.
      */
-    override fun getCount(type: TrackCurationType) = getAll(type).w0 { tracks -> tracks.size }
+    override fun getCount(type: TrackCurationType) = getAll(type).map { tracks -> tracks.size }
 
     // Any error while loading the track yields an empty value instead of failing.
     override fun getOptional(trackId: String) =
         conferenceDb.scheduleTrackDao().getById(trackId)
-            .B { Optional.of(it.mapToUiModel()) }
-            .E { Single.just(Optional.empty<Track>()) }
+            .map { Optional.of(it.mapToUiModel()) }
+            .onErrorResumeNext { Single.just(Optional.empty<Track>()) }
 
     override fun observeById(id: String): Flow<Track> =
         conferenceDb.scheduleTrackDao().observeById(id).map { it.mapToUiModel() }
@@ -82,15 +82,15 @@ class ScheduleTrackRoomDataSource(
             conferenceDb.scheduleTrackDao()
                 .updateCache(
                     id = trackId,
-                    cacheInfo = configurableMenuHolder.cacheInfo(),
-                    cacheExpiry = configurableMenuHolder.cacheExpiry()
+                    ifNoneMatch = configurableMenuHolder.ifNoneMatch.orEmpty(),
+                    ifModifiedSince = configurableMenuHolder.ifModifiedSince.orEmpty()
                 )
-                .B()
-                .d(
-                    scheduleTimeslotRepository.save(configurableMenuHolder.timeslots(), trackId)
+                .onErrorComplete()
+                .andThen(
+                    scheduleTimeslotRepository.save(configurableMenuHolder.data, trackId)
                 )
         }
 
-    override fun save(scheduleTracks: List<ScheduleTrack>): Completable =
+    override fun save(scheduleTracks: List<ScheduleTrackDto>): Completable =
         conferenceDb.scheduleTrackDao().insert(scheduleTracks.map { it.mapToDataModel() })
 }

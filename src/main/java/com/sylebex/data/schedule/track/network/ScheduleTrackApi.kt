@@ -2,7 +2,7 @@ package com.sylebex.data.schedule.track.network
 
 import com.sylebex.data.base.network.ApiResponse
 import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -23,8 +23,8 @@ interface ScheduleTrackApi {
     @GET("schedule_tracks/{timeslot_track_id}/schedule_timeslots")
     fun getAllTimeslots(
         @Path("timeslot_track_id") timeslotTrackId: String,
-        @Header("If-Modified-Since") ifModifiedSince: String,
-        @Header("If-None-Match") ifNoneMatch: String
+        @Header("If-Modified-Since") ifModifiedSince: String?,
+        @Header("If-None-Match") ifNoneMatch: String?
     ): Single<Response<ApiResponse<List<ScheduleTimeslotDto>>>>
 
     @GET("schedule_tracks/{timeslot_track_id}/schedule_timeslots")

@@ -3,12 +3,16 @@ package com.sylebex.data.search.base.datasource
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.IndexName
 import com.algolia.search.client.ClientSearch
-import com.algolia.search.client.ClientSearchKt
+import com.algolia.search.model.ApplicationID
 import com.algolia.search.client.Index
-import com.algolia.search.configuration.ConfigurationSearchKt
-import o40.d_2
-import searchconfig.SearchConfigUiModel
-import searchconfig.SearchIndexUiModel
+import com.algolia.search.configuration.ConfigurationSearch
+import io.ktor.client.engine.okhttp.OkHttpEngine
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
+import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor.Companion.DUMMY_BASE_URL
+import app.util.TestEnvironmentCheck
+import model.SearchConfigUiModel
+import model.SearchIndexUiModel
 
 /**
  * A client to get an [c_2] from an algolia search client
@@ -31,7 +35,7 @@ class AlgoliaClient {
         // Returns null before init or when no configured entry has this name. The entry's
         // indexName, not name, is what gets opened.
         return searchIndices?.firstOrNull { index -> index.name == name }?.let { index ->
-            client?.J0(IndexName(index.indexName))
+            client?.initIndex(IndexName(index.indexName))
         }
     }
 
@@ -42,11 +46,15 @@ class AlgoliaClient {
         // Only the first init takes effect. Later calls keep the existing client and indices, even
         // with a different config.
         if (client == null) {
-            client = ClientSearchKt.a(
-                ConfigurationSearchKt.b(
-                    v6.ClientSearch(searchConfig.appId),
+            client = ClientSearch(
+                ConfigurationSearch(
+                    ApplicationID(searchConfig.appId),
                     APIKey(searchConfig.searchOnlyApiKey),
-                    engine = d_2(o40.Index())
+                    // the client forces https on port 443: on this machine (TestEnvironmentCheck) its requests go to the
+                    // stand-in server (-Dstubs.server.url) instead of {appId}-dsn.algolia.net
+                    engine = OkHttpEngine(OkHttpConfig().apply {
+                        addInterceptor(object : DynamicBaseUrlInterceptor(TestEnvironmentCheck()) { override fun getBaseUrl() = DUMMY_BASE_URL })
+                    })
                 )
             )
             // Throws IllegalStateException when indices is null. client is assigned before this

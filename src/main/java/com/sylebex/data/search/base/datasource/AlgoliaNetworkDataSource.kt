@@ -1,6 +1,8 @@
 package com.sylebex.data.search.base.datasource
 
 import com.algolia.search.model.search.Query
+import com.algolia.search.transport.RequestOptions
+import timber.log.Timber
 import com.google.gson.Gson
 import app.common.Identifiable
 import com.algolia.search.client.Index
@@ -37,18 +39,18 @@ class AlgoliaNetworkDataSource<T : Identifiable>(
         val index = cachedIndex
         // A missing index is not an error. Callers get an empty response instead of an exception.
         if (index == null) {
-            q90.a_2.a("Algolia index is null, returning empty list...")
+            Timber.w("Algolia index is null, returning empty list...")
             return SearchResponse(emptyList())
         } else {
             val query = Query(searchText)
-            query.u0(page)
-            query.t0(remoteConfigController.onlineSearchHitsPerPage)
+            query.page = page
+            query.hitsPerPage = remoteConfigController.onlineSearchHitsPerPage
             // Null or blank filters are skipped.
-            filters?.takeIf { it.isNotBlank() }?.let { query.s0(it) }
-            query.r0(listOf(ANALYTIC_TAG_MOBILE, ANALYTIC_TAG_PLATFORM))
-            val requestOption = e7.a_2()
-            requestOption.f(USER_ID_HEADER, userId)
-            val response = index.b(query, requestOption)
+            filters?.takeIf { it.isNotBlank() }?.let { query.filters = it }
+            query.analyticsTags = listOf(ANALYTIC_TAG_MOBILE, ANALYTIC_TAG_PLATFORM)
+            val requestOption = RequestOptions()
+            requestOption.header(USER_ID_HEADER, userId)
+            val response = index.search(query, requestOption)
 
             // Failures surface as Throwable, which is not an Exception, so callers catching
             // Exception will not catch them.

@@ -20,8 +20,8 @@ class SearchResultConverter<T : Identifiable>(
         val parametrizedType: Type = TypeToken.getParameterized(SearchResponse::class.java, hitClass).type
         // Wraps each element's string form in one object. For example, elements h1 and h2 give
         // {"hits":[h1,h2]}, and no elements give {"hits":[]}.
-        val json = """{"hits":[${value.a().joinToString(",") {
-            it.f().toString()
+        val json = """{"hits":[${value.hits.joinToString(",") {
+            it.json.toString()
         }}]}"""
 
         // Malformed JSON becomes IllegalStateException, which AlgoliaNetworkDataSource rewraps as

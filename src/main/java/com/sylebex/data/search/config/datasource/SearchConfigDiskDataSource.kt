@@ -1,7 +1,7 @@
 package com.sylebex.data.search.config.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import model.SearchConfigUiModel
 
 interface SearchConfigDiskDataSource : DiskDataSource {

@@ -2,7 +2,7 @@ package com.sylebex.data.search.config.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
 import dto.SearchConfigDto
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 interface SearchConfigNetworkDataSource : NetworkDataSource {
 

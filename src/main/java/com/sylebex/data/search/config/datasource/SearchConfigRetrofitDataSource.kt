@@ -1,7 +1,7 @@
 package com.sylebex.data.search.config.datasource
 
 import com.sylebex.data.search.config.network.SearchConfigApi
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class SearchConfigRetrofitDataSource @Inject constructor(
@@ -12,7 +12,7 @@ class SearchConfigRetrofitDataSource @Inject constructor(
      * Callers get only the data payload, not the response envelope.
      */
     override fun fetch() =
-        searchConfigApi.fetch().K(Schedulers.c())
+        searchConfigApi.fetch().subscribeOn(Schedulers.io())
             .map { it.data }
 
 }

@@ -3,7 +3,7 @@ package com.sylebex.data.search.config.datasource
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.search.config.mapper.mapToDataModel
 import com.sylebex.data.search.config.mapper.mapToUiModel
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import javax.inject.Inject
 import model.SearchConfigUiModel
 

@@ -1,7 +1,7 @@
 package com.sylebex.data.search.config.mapper
 
 import com.sylebex.data.search.config.room.SearchConfigEntity
-import uimodel.SearchConfigUiModel
+import model.SearchConfigUiModel
 import dto.SearchConfigDto
 
 /**

@@ -1,7 +1,7 @@
 package com.sylebex.data.search.config.mapper
 
 import com.sylebex.data.search.config.room.SearchIndexEntity
-import uimodel.SearchIndexUiModel
+import model.SearchIndexUiModel
 import dto.SearchIndexDto
 
 /**

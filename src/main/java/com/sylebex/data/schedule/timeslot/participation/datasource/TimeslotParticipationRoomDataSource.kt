@@ -14,17 +14,17 @@ internal class TimeslotParticipationRoomDataSource(
 ) : TimeslotParticipationDiskDataSource {
 
     override fun getByIds(ids: List<String>) =
-        conferenceDb.timeslotParticipationDao().getByIds(ids).w0 { it.map { it.mapToUiModel() } }
+        conferenceDb.timeslotParticipationDao().getByIds(ids).map { it.map { it.mapToUiModel() } }
 
 
     override fun getByScheduleTimeslotId(id: String) =
-        conferenceDb.timeslotParticipationDao().getByScheduleTimeslotId(id).w0 { it.map { it.mapToUiModel() } }
+        conferenceDb.timeslotParticipationDao().getByScheduleTimeslotId(id).map { it.map { it.mapToUiModel() } }
 
     /**
      * Unlike the suspend variant, the whole id list goes into one DAO call.
      */
     override fun getByScheduleTimeslotIds(ids: List<String>) =
-        conferenceDb.timeslotParticipationDao().getByScheduleTimeslotIds(ids).w0 { it.map { it.mapToUiModel() } }
+        conferenceDb.timeslotParticipationDao().getByScheduleTimeslotIds(ids).map { it.map { it.mapToUiModel() } }
 
     // Queries the ids in chunks of 300 and joins the results
     override suspend fun getByScheduleTimeslotIdsSuspend(ids: List<String>): List<TimeslotParticipation> =

@@ -5,14 +5,14 @@ import com.sylebex.data.schedule.timeslot.participation.datasource.TimeslotParti
 import com.sylebex.data.schedule.timeslot.participation.datasource.TimeslotParticipationRoomDataSource
 import dagger.Binds
 import dagger.Module
-import domain.ImageDecoder
+import repository.TimeslotParticipationRepository
 
 /**
  * Dagger module that binds the participation implementations to the interfaces the rest of the
  * graph asks for.
  */
 @Module
-interface TimeslotParticipationModule {
+internal interface TimeslotParticipationModule {
 
     /**
      * Wherever the disk data source is requested, the Room-backed one is supplied.
@@ -21,6 +21,6 @@ interface TimeslotParticipationModule {
     fun diskDataSource(dataSource: TimeslotParticipationRoomDataSource): TimeslotParticipationDiskDataSource
 
     @Binds
-    fun repository(repositoryImpl: TimeslotParticipationRepositoryImpl): ImageDecoder
+    fun repository(repositoryImpl: TimeslotParticipationRepositoryImpl): TimeslotParticipationRepository
 
 }

@@ -1,0 +1,6 @@
+package app.period
+
+/**
+ * Where a session or meeting stands against now.
+ */
+enum class PeriodStatus { PAST, NOW, NEXT }
