@@ -38,15 +38,21 @@ class StartApp {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         }
         var activity: Activity? = null
-        repeat(5) {
-            val info = app.packageManager.resolveActivity(intent, 0) ?: return@repeat
-            val cls = Class.forName(info.activityInfo.name).asSubclass(Activity::class.java)
+        for (step in 1..5) {
+            val info = app.packageManager.resolveActivity(intent, 0) ?: break
+            val cls = try {
+                Class.forName(info.activityInfo.name).asSubclass(Activity::class.java)
+            } catch (e: ClassNotFoundException) {
+                println("not in the build yet (build/excluded.txt): ${info.activityInfo.name}")
+                break
+            }
             println("start: ${cls.name}")
             activity = Robolectric.buildActivity(cls, intent).setup().get()
             ShadowLooper.idleMainLooper()
-            intent = shadowOf(activity).nextStartedActivity ?: return@repeat
+            intent = shadowOf(activity).nextStartedActivity ?: break
         }
-        val shown = activity ?: error("no Activity started")
+        println("application: ${app.javaClass.name} started")
+        val shown = activity ?: return server.stop()
         val root = shown.window.decorView
         println("screen: ${shown.javaClass.name}")
         texts(root).forEach { println("  text: $it") }

@@ -6,5 +6,6 @@ package app.topics
  */
 enum class TopicOwnerType(val label: String) {
     USER("user"),
-    ATTENDANCE("attendance")
+    ATTENDANCE("attendance"),
+    TIMESLOT("timeslot")
 }

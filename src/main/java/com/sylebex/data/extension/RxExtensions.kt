@@ -4,12 +4,12 @@ import com.sylebex.data.base.network.ApiResponse
 import com.sylebex.data.base.network.HeaderUtils
 import com.sylebex.data.base.network.error.ApiErrorThrowable
 import com.sylebex.domain.base.network.RefreshableRemoved
-import hc.Refreshable
+import http.ConditionalRequest
 import io.realm.Realm
 import io.realm.RealmObject
-import kh.ConfigurableMenuHolder
-import kh.RefreshableList
-import kh.RefreshableListWithUrl
+import resource.ConfigurableMenuHolder
+import resource.RefreshableList
+import resource.RefreshableListWithUrl
 import retrofit2.Response
 import io.reactivex.CompletableTransformer
 import io.reactivex.Observable
@@ -27,23 +27,23 @@ import com.sylebex.data.base.Optional
 fun completeOnError(reporter: Consumer<in ApiCallResult>) = CompletableTransformer {
     // Upstream completion becomes a SUCCESS value, so there is a result to hand to the reporter.
     it.andThen(Single.just(ApiCallResult.SUCCESS))
-        .D(Single.just(ApiCallResult.ERROR))
-        .p(reporter)
-        .z()
+        .onErrorResumeNext(Single.just(ApiCallResult.ERROR))
+        .doOnSuccess(reporter)
+        .ignoreElement()
 }
 
 /**
  * Returns an observable emitting the first [Optional] data object or an empty [Optional] otherwise.
  */
 fun <T : RealmObject> Realm.firstRealmObject() = ObservableTransformer<T, Optional<T>> { input ->
-    input.d0 { object_ ->
+    input.flatMap { object_ ->
         if (object_?.isValid == true) {
             Observable.just(Optional.of(copyFromRealm(object_)))
         } else {
             // A null object also lands here, giving an empty Optional rather than an error.
             Observable.just(Optional.empty())
         }
-    }.a1(1)
+    }.take(1)
 }
 
 /**
@@ -63,7 +63,7 @@ fun <T> Single<Response<ApiResponse<List<T>>>>.optionalListWithRefreshableAttrs(
             // outcomes stay distinguishable.
             it.code() == 404 -> throw RefreshableRemoved(it.message())
             !it.isSuccessful && isServerErrorCode(it.code()) ->
-                throw ApiErrorThrowable("Cannot refresh object: ${it.code()}, URL: ${it.raw().request().url()}")
+                throw ApiErrorThrowable("Cannot refresh object: ${it.code()}, URL: ${it.raw().request.url}")
             else -> {
                 // A response without a body, such as a 304 or a 400, has no data and yields an
                 // empty Optional instead of failing.
@@ -84,17 +84,17 @@ fun <T> Single<Response<ApiResponse<List<T>>>>.optionalListWithRefreshableAttrs(
  * Handles [T] network responses that support refreshing and will throw an exception if it should throw otherwise
  * returns an empty object to indicate the refresh should stop.
  */
-fun <T : Refreshable> Single<Response<ApiResponse<T>>>.optionalRefreshable() = map<Optional<T>> {
+fun <T : ConditionalRequest> Single<Response<ApiResponse<T>>>.optionalRefreshable() = map<Optional<T>> {
     when {
         it.code() == 404 -> throw RefreshableRemoved(it.message())
         !it.isSuccessful && isServerErrorCode(it.code()) ->
-            throw ApiErrorThrowable("Cannot refresh object: ${it.code()}, URL: ${it.raw().request().url()}")
+            throw ApiErrorThrowable("Cannot refresh object: ${it.code()}, URL: ${it.raw().request.url}")
         else -> {
             // The refresh attributes are written onto the received object itself before it is
             // wrapped.
             it.body()?.data?.let { data ->
-                data.lastModifiedSince = HeaderUtils.getLastModifiedSinceFromHeader(it.headers())
-                data.eTag = HeaderUtils.getETagFromHeader(it.headers())
+                data.ifModifiedSince = HeaderUtils.getLastModifiedSinceFromHeader(it.headers())
+                data.ifNoneMatch = HeaderUtils.getETagFromHeader(it.headers())
                 Optional.of(data)
             } ?: Optional.empty()
         }
@@ -105,11 +105,11 @@ fun <T : Refreshable> Single<Response<ApiResponse<T>>>.optionalRefreshable() = m
  * Handles [List] of [T] network responses that support refreshing and will throw an exception if it should throw
  * otherwise returns an empty object to indicate the refresh should stop.
  */
-fun <T : Refreshable> Single<Response<ApiResponse<List<T>>>>.optionalRefreshableList() = map<Optional<ConfigurableMenuHolder<T>>> {
+fun <T : ConditionalRequest> Single<Response<ApiResponse<List<T>>>>.optionalRefreshableList() = map<Optional<ConfigurableMenuHolder<T>>> {
     when {
         it.code() == 404 -> throw RefreshableRemoved(it.message())
         !it.isSuccessful && isServerErrorCode(it.code()) ->
-            throw ApiErrorThrowable("Cannot refresh object: ${it.code()}, URL: ${it.raw().request().url()}")
+            throw ApiErrorThrowable("Cannot refresh object: ${it.code()}, URL: ${it.raw().request.url}")
         else -> {
             it.body()?.data?.let { data ->
                 Optional.of(ConfigurableMenuHolder(HeaderUtils.getLastModifiedSinceFromHeader(it.headers()), HeaderUtils.getETagFromHeader(it.headers()), data))
@@ -122,17 +122,17 @@ fun <T : Refreshable> Single<Response<ApiResponse<List<T>>>>.optionalRefreshable
  * Handles [T] network responses that support refreshing and will throw an exception if it should throw otherwise
  * returns the data with its refresh attributes set from the headers.
  */
-suspend fun <T : Refreshable> Response<ApiResponse<T>>.optionalRefreshableSuspend() =
+suspend fun <T : ConditionalRequest> Response<ApiResponse<T>>.optionalRefreshableSuspend() =
     when {
         code() == 404 -> throw RefreshableRemoved(message())
         !isSuccessful && isServerErrorCode(code()) ->
-            throw ApiErrorThrowable("Cannot refresh object: ${code()}, URL: ${raw().request().url()}")
+            throw ApiErrorThrowable("Cannot refresh object: ${code()}, URL: ${raw().request.url}")
         else -> {
             // Unlike the Rx variants, a response without a body (for example a 304) throws a
             // NullPointerException here instead of giving an empty result.
             val data = body()!!.data
-            data.lastModifiedSince = HeaderUtils.getLastModifiedSinceFromHeader(headers())
-            data.eTag = HeaderUtils.getETagFromHeader(headers())
+            data.ifModifiedSince = HeaderUtils.getLastModifiedSinceFromHeader(headers())
+            data.ifNoneMatch = HeaderUtils.getETagFromHeader(headers())
             data
         }
     }
@@ -141,13 +141,13 @@ suspend fun <T : Refreshable> Response<ApiResponse<T>>.optionalRefreshableSuspen
 /**
  * Handles [List] of [T] responses that support refreshing, including the url from the link header
  */
-fun <T : Refreshable> Observable<Response<ApiResponse<List<T>>>>.refreshableListOptional() =
+fun <T : ConditionalRequest> Observable<Response<ApiResponse<List<T>>>>.refreshableListOptional() =
     map {
         when {
             // There is no 404 branch here, so a 404 reaches the else branch and produces a list
             // whose data is null.
             !it.isSuccessful && isServerErrorCode(it.code()) ->
-                throw ApiErrorThrowable("Cannot refresh object: ${it.code()}, URL: ${it.raw().request().url()}")
+                throw ApiErrorThrowable("Cannot refresh object: ${it.code()}, URL: ${it.raw().request.url}")
             else -> {
                 // The data may be null. The URL from the link header is carried along with the
                 // refresh attributes.

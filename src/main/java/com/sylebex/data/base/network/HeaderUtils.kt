@@ -1,7 +1,6 @@
 package com.sylebex.data.base.network
 
 import okhttp3.Headers
-import x70.c0
 
 object HeaderUtils {
     private const val HEADER_ETAG = "ETag"
@@ -10,15 +9,15 @@ object HeaderUtils {
     private const val URL_OPEN = '<'
     private const val URL_CLOSE = '>'
 
-    fun getETagFromHeader(headers: Headers): String? = headers.b(HEADER_ETAG)
+    fun getETagFromHeader(headers: Headers): String? = headers.get(HEADER_ETAG)
 
-    fun getLastModifiedSinceFromHeader(headers: Headers): String? = headers.b(HEADER_LAST_MODIFIED)
+    fun getLastModifiedSinceFromHeader(headers: Headers): String? = headers.get(HEADER_LAST_MODIFIED)
 
     /**
      * A null or empty Link header yields null, and no substring is attempted.
      */
     fun getUrlFromLinkHeader(headers: Headers): String? {
-        val url = headers.b(HEADER_LINK)
-        return if (url.isNullOrEmpty()) null else url.substring(url.c0(URL_OPEN) + 1, url.c0(URL_CLOSE))
+        val url = headers.get(HEADER_LINK)
+        return if (url.isNullOrEmpty()) null else url.substring(url.indexOf(URL_OPEN) + 1, url.indexOf(URL_CLOSE))
     }
 }

@@ -26,7 +26,7 @@ interface ScheduleTimeslotDiskDataSource :
     DiskDataSource,
     SearchDiskDataSource<ScheduleTimeslot> {
 
-    suspend fun getSuspend(id: String): ScheduleTimeslot
+    suspend fun getSuspend(id: String): ScheduleTimeslot?
     suspend fun getAllRecommended(): List<ScheduleTimeslot>
     suspend fun saveSuspend(scheduleTimeslot: ScheduleTimeslotDto?)
     /**
@@ -40,20 +40,20 @@ interface ScheduleTimeslotDiskDataSource :
     /**
      * Results are keyed by Date, and each key maps to a list of timeslots.
      */
-    suspend fun observeAllRecommended(config: SearchTimeslotsConfig): Flow<Map<Date, List<ScheduleTimeslot>>>
+    suspend fun observeAllRecommended(config: SearchTimeslotsConfig?): Flow<Map<Date, List<ScheduleTimeslot>>>
     fun findAllForAppearance(appearanceId: String): Observable<out Map<Date, List<ScheduleTimeslot>>>
     fun get(id: String): Observable<ScheduleTimeslot>
     fun getAll(): Single<List<ScheduleTimeslot>>
-    fun getWithPoint(pointId: String): Single<out List<ScheduleTimeslot>>
+    fun getWithPoint(pointId: String?): Single<out List<ScheduleTimeslot>>
     fun getOptional(id: String): Single<Optional<ScheduleTimeslot>>
-    fun getAllFlow(config: SearchTimeslotsConfig, date: Date): Flow<Map<Date, List<ScheduleTimeslot>>>
+    fun getAllFlow(config: SearchTimeslotsConfig?, date: Date?): Flow<Map<Date, List<ScheduleTimeslot>>>
     fun hasRecommended(): Observable<Boolean>
     fun delete(ids: List<String>): Completable
     /**
      * id is nullable, so callers may pass null.
      */
     fun setupRemoteTimezone(id: String?)
-    fun save(dto: ScheduleTimeslotDto): Completable
+    fun save(dto: ScheduleTimeslotDto?): Completable
     /**
      * Takes the same defaulted, nullable appearanceId as saveListSuspend.
      */

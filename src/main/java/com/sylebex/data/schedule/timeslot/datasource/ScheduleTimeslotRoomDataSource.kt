@@ -3,7 +3,7 @@ package com.sylebex.data.schedule.timeslot.datasource
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.schedule.ScheduleTimeslot
 import app.schedule.SearchTimeslotsConfig
-import text.stripAccents
+import app.util2.stripAccents
 import com.sylebex.data.DateUtils
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.schedule.timeslot.mapper.mapToDataModel
@@ -11,8 +11,8 @@ import com.sylebex.data.schedule.timeslot.mapper.mapToUiModel
 import com.sylebex.data.schedule.timeslot.participation.mapper.mapToDataModel as mapParticipationToDataModel
 import com.sylebex.data.schedule.timeslot.room.ScheduleTimeslotEntity
 import com.sylebex.data.topic.room.SelectedConferenceTopicEntity
-import topic.TopicEntityType
-import topic.TopicRole
+import app.topics.TopicOwnerType as TopicEntityType
+import app.topics.TopicType as TopicRole
 import attendance.AttendanceRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -83,7 +83,7 @@ internal class ScheduleTimeslotRoomDataSource(
             .map { items -> mapScheduleItemsToDateMapUseCase.execute(items, remoteTimeZone) }
 
     override suspend fun getAllForSearchQuery(searchQuery: SearchQuery): List<ScheduleTimeslot> {
-        var query = searchQuery.query.stripAccents()
+        var query = stripAccents(searchQuery.text)
 
         // A blank query skips the text search and returns every visible timeslot.
         if (query.isNullOrBlank()) {
@@ -94,7 +94,7 @@ internal class ScheduleTimeslotRoomDataSource(
 
         // Each term runs its own query, so a timeslot matching any one term is returned.
         // distinct() drops timeslots found by several terms before mapping.
-        val split: List<String> = searchQuery.splitQuery(query)
+        val split: List<String> = searchQuery.splitWords(query)
 
         // Each search term is queried on its own; the results are merged without duplicates.
         val resultList =
@@ -141,10 +141,10 @@ internal class ScheduleTimeslotRoomDataSource(
      * error.
      */
     override fun getOptional(id: String): Single<Optional<ScheduleTimeslot>> =
-        conferenceDb.scheduleTimeslotDao().getSingleById(id).map { Optional(it.mapToUiModel()) }
+        conferenceDb.scheduleTimeslotDao().getSingleById(id).map { Optional(it?.mapToUiModel()) }
             .onErrorResumeNext { Single.just(Optional.empty()) }
 
-    override suspend fun getSuspend(id: String) = conferenceDb.scheduleTimeslotDao().getByIdSuspend(id).mapToUiModel()
+    override suspend fun getSuspend(id: String) = conferenceDb.scheduleTimeslotDao().getByIdSuspend(id)?.mapToUiModel()
 
     /**
      * A null locationId falls back to getByLocation instead of filtering by one location.
@@ -183,10 +183,10 @@ internal class ScheduleTimeslotRoomDataSource(
             conferenceDb.selectedConferenceTopicDao().insert(
                 item.conferenceTopicsIds.map {
                     SelectedConferenceTopicEntity(
-                        topicId = it,
+                        conferenceTopicId = it,
                         entityId = item.id,
-                        entityType = TopicEntityType.TIMESLOT.label,
-                        userTopicRole = TopicRole.SEEKING.label,
+                        topicEntity = TopicEntityType.TIMESLOT.label,
+                        topicType = TopicRole.SEEKING.label,
                     )
                 },
             ),
@@ -218,7 +218,7 @@ internal class ScheduleTimeslotRoomDataSource(
      */
     override suspend fun saveListSuspend(
         item: List<ScheduleTimeslotDto>,
-        remoteTimeZone: String,
+        remoteTimeZone: String?,
     ) {
         conferenceDb.scheduleTimeslotDao().insertSuspend(item.map { it.mapToDataModel() })
         conferenceDb.selectedConferenceTopicDao()
@@ -226,10 +226,10 @@ internal class ScheduleTimeslotRoomDataSource(
                 item.map { timeslot ->
                     timeslot.conferenceTopicsIds.map {
                         SelectedConferenceTopicEntity(
-                            topicId = it,
+                            conferenceTopicId = it,
                             entityId = timeslot.id,
-                            entityType = TopicEntityType.TIMESLOT.label,
-                            userTopicRole = TopicRole.SEEKING.label,
+                            topicEntity = TopicEntityType.TIMESLOT.label,
+                            topicType = TopicRole.SEEKING.label,
                         )
                     }
                 }
@@ -256,10 +256,10 @@ internal class ScheduleTimeslotRoomDataSource(
             .insertSuspend(
                 item.conferenceTopicsIds.map {
                     SelectedConferenceTopicEntity(
-                        topicId = it,
+                        conferenceTopicId = it,
                         entityId = item.id,
-                        entityType = TopicEntityType.TIMESLOT.label,
-                        userTopicRole = TopicRole.SEEKING.label,
+                        topicEntity = TopicEntityType.TIMESLOT.label,
+                        topicType = TopicRole.SEEKING.label,
                     )
                 },
             )
@@ -289,10 +289,10 @@ internal class ScheduleTimeslotRoomDataSource(
                 timeslots.map { timeslot ->
                     timeslot.conferenceTopicsIds.map {
                         SelectedConferenceTopicEntity(
-                            topicId = it,
+                            conferenceTopicId = it,
                             entityId = timeslot.id,
-                            entityType = TopicEntityType.TIMESLOT.label,
-                            userTopicRole = TopicRole.SEEKING.label,
+                            topicEntity = TopicEntityType.TIMESLOT.label,
+                            topicType = TopicRole.SEEKING.label,
                         )
                     }
                 }.flatten(),
@@ -346,7 +346,7 @@ internal class ScheduleTimeslotRoomDataSource(
                             "AND schedule_timeslot.endAt <= ${startAndEndDates.second.toLong()} ",
                     )
                 }
-                if (searchConfig?.isStreaming() == true) append("AND schedule_timeslot.onlineSession = 1 ")
+                if (searchConfig?.streaming == true) append("AND schedule_timeslot.onlineSession = 1 ")
                 // Each clause is appended right after the preceding condition and its trailing
                 // space. It must therefore bring its own leading connector and trailing space.
                 if (searchConfig?.hasValtaBexIds() == true) append(searchConfig.getValtaBexClause())

@@ -11,7 +11,7 @@ import attendance.AttendanceRepository;
 
 import dagger.internal.Factory;
 
-import usecase.Registry;
+import usecase.MapScheduleItemsToDateMapUseCase;
 
 public final class ScheduleTimeslotRoomDataSource_Factory implements Factory<ScheduleTimeslotRoomDataSource> {
   private final Provider<ConferenceDb> conferenceDbProvider;
@@ -23,7 +23,7 @@ public final class ScheduleTimeslotRoomDataSource_Factory implements Factory<Sch
   /**
    * Supplies the fourth constructor argument, a Registry of ScheduleTimeslot values.
    */
-  private final Provider<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider;
+  private final Provider<MapScheduleItemsToDateMapUseCase<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider;
 
   /**
    * Only stores the providers; nothing is built until get() is called.
@@ -31,7 +31,7 @@ public final class ScheduleTimeslotRoomDataSource_Factory implements Factory<Sch
   public ScheduleTimeslotRoomDataSource_Factory(Provider<ConferenceDb> conferenceDbProvider,
       Provider<DateUtils> dateUtilsProvider,
       Provider<AttendanceRepository> attendanceRepositoryProvider,
-      Provider<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider) {
+      Provider<MapScheduleItemsToDateMapUseCase<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider) {
     this.conferenceDbProvider = conferenceDbProvider;
     this.dateUtilsProvider = dateUtilsProvider;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
@@ -48,7 +48,7 @@ public final class ScheduleTimeslotRoomDataSource_Factory implements Factory<Sch
   public static ScheduleTimeslotRoomDataSource_Factory create(
       Provider<ConferenceDb> conferenceDbProvider, Provider<DateUtils> dateUtilsProvider,
       Provider<AttendanceRepository> attendanceRepositoryProvider,
-      Provider<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider) {
+      Provider<MapScheduleItemsToDateMapUseCase<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider) {
     return new ScheduleTimeslotRoomDataSource_Factory(conferenceDbProvider, dateUtilsProvider, attendanceRepositoryProvider, mapScheduleItemsToDateMapUseCaseProvider);
   }
 
@@ -57,7 +57,7 @@ public final class ScheduleTimeslotRoomDataSource_Factory implements Factory<Sch
    */
   public static ScheduleTimeslotRoomDataSource newInstance(ConferenceDb conferenceDb,
       DateUtils dateUtils, AttendanceRepository attendanceRepository,
-      Registry<ScheduleTimeslot> mapScheduleItemsToDateMapUseCase) {
+      MapScheduleItemsToDateMapUseCase<ScheduleTimeslot> mapScheduleItemsToDateMapUseCase) {
     return new ScheduleTimeslotRoomDataSource(conferenceDb, dateUtils, attendanceRepository, mapScheduleItemsToDateMapUseCase);
   }
 }

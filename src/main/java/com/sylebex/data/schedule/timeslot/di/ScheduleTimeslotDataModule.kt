@@ -13,7 +13,7 @@ import timeslot.ScheduleTimeslotRepository
 import retrofit2.Retrofit
 
 @Module
-interface ScheduleTimeslotDataModule {
+internal interface ScheduleTimeslotDataModule {
 
     @Binds
     fun repository(repositoryImpl: ScheduleTimeslotRepositoryImpl): ScheduleTimeslotRepository
