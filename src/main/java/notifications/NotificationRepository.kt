@@ -13,7 +13,7 @@ import notificationapi.MarkAsReadRequest
 interface NotificationRepository {
     fun register(token: String): Completable
     suspend fun registerSuspend(token: String)
-    fun fetchPage(page: String): Observable<Triple<List<Notification>, String, Boolean>>
+    fun fetchPage(page: String): Observable<Triple<List<Notification>, String?, Boolean?>>
     fun savePage(items: List<Notification>): Completable
     fun fetchPaginated(): Observable<out List<Notification>>
     fun fetchAll(): Single<List<LeadRecord>>

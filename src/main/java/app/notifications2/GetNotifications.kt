@@ -2,7 +2,7 @@ package app.notifications2
 
 import notifications.NotificationRepository
 import io.reactivex.Observable
-import entities.Notification2
+import notification.Notification as Notification2
 
 class GetNotifications(private val notificationRepository: NotificationRepository) {
     /**

@@ -2,7 +2,7 @@ package app.notifications2
 
 import notifications.NotificationRepository
 import io.reactivex.Observable
-import entities.Notification2
+import notification.Notification as Notification2
 
 class GetNotificationsPage(private val notificationsRepository: NotificationRepository) {
     data class Params(
@@ -22,7 +22,7 @@ class GetNotificationsPage(private val notificationsRepository: NotificationRepo
      */
     operator fun invoke(vararg params: Params): Observable<out Response> {
         return notificationsRepository.fetchPage(page = params[0].page)
-            .d0 { notificationsRepository.savePage(it.component1()).f(Observable.just(it)) }
-            .w0 { NotificationsPageMapper(triple = it) }
+            .flatMap { notificationsRepository.savePage(it.component1()).andThen(Observable.just(it)) }
+            .map { NotificationsPageMapper(triple = it) }
     }
 }

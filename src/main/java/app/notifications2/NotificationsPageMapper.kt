@@ -1,6 +1,6 @@
 package app.notifications2
 
-import entities.Notification2
+import notification.Notification as Notification2
 
 object NotificationsPageMapper : (Triple<List<Notification2>, String?, Boolean?>) -> GetNotificationsPage.Response {
     override fun invoke(

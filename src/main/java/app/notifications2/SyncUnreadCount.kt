@@ -7,6 +7,6 @@ class SyncUnreadCount(private val notificationsRepository: NotificationRepositor
     operator fun invoke(value: Unit): Completable {
         // saveUnreadCount is passed as a method reference, not called here.
         return notificationsRepository.fetchUnreadCount()
-            .h0(notificationsRepository::saveUnreadCount)
+            .flatMapCompletable(notificationsRepository::saveUnreadCount)
     }
 }

@@ -1,7 +1,7 @@
 package com.sylebex.data.location
 
 import app.model.Location
-import ed.LocationModel
+import com.sylebex.data.location.network.LocationModel
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -2,11 +2,10 @@ package com.sylebex.data.location
 
 import com.sylebex.data.location.datasource.LocationDiskDataSource
 import com.sylebex.data.location.datasource.LocationNetworkDataSource
-import ed.LocationModel
+import com.sylebex.data.location.network.LocationModel
 import com.sylebex.data.location.LocationRepository
 import app.model.Location
 import io.reactivex.Completable
-import io.reactivex.Single
 import io.reactivex.Single
 import com.sylebex.data.base.Optional
 

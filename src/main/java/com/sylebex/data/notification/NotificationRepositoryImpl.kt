@@ -33,20 +33,20 @@ class NotificationRepositoryImpl(
 
     override fun register(token: String): Completable {
         return apolloDataSource.register(token)
-            .z()
+            .ignoreElement()
     }
 
     override suspend fun registerSuspend(token: String) {
         apolloDataSource.registerSuspend(token)
     }
 
-    override fun fetchPage(page: String): Observable<Triple<List<Notification>, String, Boolean>> {
-        return apolloDataSource.getPage(page).d0 { fetchResult ->
+    override fun fetchPage(page: String): Observable<Triple<List<Notification>, String?, Boolean?>> {
+        return apolloDataSource.getPage(page).flatMap { fetchResult ->
             // The first page also refreshes the stored unread count
             if (page.isEmpty()) {
                 // An empty page string marks the first request, so only that page saves a fresh
                 // unread count.
-                fetchUnreadCount().d0 { count -> saveUnreadCount(count).f(Observable.just(fetchResult)) }
+                fetchUnreadCount().flatMap { count -> saveUnreadCount(count).andThen(Observable.just(fetchResult)) }
             } else {
                 Observable.just(fetchResult)
             }
@@ -78,9 +78,9 @@ class NotificationRepositoryImpl(
      * gives 3.
      */
     override fun getNotificationsUnreadCount(): Observable<Int> {
-        return diskDataSource.getAll().w0 {
-            it.map { notification -> notification.openedAt() != null }
-        }.w0 { it.count { opened -> !opened } }
+        return diskDataSource.getAll().map {
+            it.map { notification -> notification.openedAt != null }
+        }.map { it.count { opened -> !opened } }
     }
 
     override fun setOpenLocal(id: String): Completable {
@@ -94,8 +94,8 @@ class NotificationRepositoryImpl(
      */
     override fun markAsRead(ids: List<String>): Completable {
         return Observable.just(ids)
-            .V0(s60.a_2.c())
-            .h0 { idsToOpen ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMapCompletable { idsToOpen ->
                 val openedAt = Date()
                 val request: Completable
 
@@ -103,7 +103,7 @@ class NotificationRepositoryImpl(
                 // mark-as-read.
                 if (getNotificationsServiceProviderUseCase(Unit) == NotificationsServiceProvider.HERMES) {
                     request = apolloDataSource.markAsRead(ids)
-                        .u { count -> saveUnreadCount(count) }
+                        .flatMapCompletable { count -> saveUnreadCount(count) }
                 } else {
                     request = networkDataSource.setOpen(MarkAsReadRequest(openedAt, idsToOpen))
                 }
@@ -111,7 +111,7 @@ class NotificationRepositoryImpl(
                 // setOpen gets true only for a SUCCESS result. It reuses the same ids and openedAt
                 // as the request.
                 request
-                    .j(
+                    .compose(
                         completeOnError { result ->
                             diskDataSource.setOpen(idsToOpen, result == ApiCallResult.SUCCESS, openedAt)
                         }
@@ -139,7 +139,7 @@ class NotificationRepositoryImpl(
      * The given list is the set to keep. Stored notifications whose id is not in it are deleted.
      */
     override fun delete(it: List<Notification>): Completable {
-        return diskDataSource.deleteNotIn(it.map { notification -> notification.notificationId() })
+        return diskDataSource.deleteNotIn(it.map { notification -> notification.notificationId })
     }
 
     override fun markAsRead(put: MarkAsReadRequest): Completable {
@@ -148,17 +148,17 @@ class NotificationRepositoryImpl(
 
     override fun markAllAsRead(): Completable {
         return if (getNotificationsServiceProviderUseCase(Unit) == NotificationsServiceProvider.HERMES) {
-            apolloDataSource.markAllAsRead().u { saveUnreadCount(it) }
-                .d(diskDataSource.markAllAsRead())
+            apolloDataSource.markAllAsRead().flatMapCompletable { saveUnreadCount(it) }
+                .andThen(diskDataSource.markAllAsRead())
         } else {
             // Every stored notification is marked, and all their ids go in one request.
             diskDataSource.getAll()
-                .w0 { it.map { notif -> notif.notificationId() } }
-                .h0 { idsToOpen ->
+                .map { it.map { notif -> notif.notificationId } }
+                .flatMapCompletable { idsToOpen ->
                     val openedAt = Date()
                     val request = networkDataSource.setOpen(MarkAsReadRequest(openedAt, idsToOpen))
                     request
-                        .j(
+                        .compose(
                             completeOnError { result ->
                                 diskDataSource.setOpen(idsToOpen, result == ApiCallResult.SUCCESS, openedAt)
                             }
@@ -181,7 +181,7 @@ class NotificationRepositoryImpl(
         memoryDataSource.put(notification.id, notification)
         // Every active notification stays in memory. Only those with no channel id and a context
         // that is not a chat channel are written to disk. A null context counts as not chat.
-        if (notification.channelId() == null && notification.context()?.type() != ChannelType.CHAT_CHANNEL) {
+        if (notification.channelId == null && notification.context?.type != ChannelType.CHAT_CHANNEL) {
             diskDataSource.save(notification)
         }
     }

@@ -11,7 +11,7 @@ import com.sylebex.domain.chat.base.FetchMessagesRequest
 import com.sylebex.domain.chat.base.TypingUpdate
 import com.sylebex.domain.chat.client.ChatClientInitFlowController
 import com.sylebex.data.base.Optional
-import core.Pair
+import kotlin.Pair
 import status.ChannelStatus
 import io.reactivex.Completable
 import io.reactivex.Flowable

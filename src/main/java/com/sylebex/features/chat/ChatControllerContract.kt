@@ -5,7 +5,7 @@ import chatmodel.ChatUser
 import com.sylebex.data.chat.pubnub.entity.SendAttachmentStatus
 import com.sylebex.domain.chat.base.TypingUpdate
 import chatblock.ChatBlock
-import pe.Publisher
+import publisher.Publisher
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -1,10 +1,9 @@
 package com.sylebex.data.location.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import ed.LocationModel
+import com.sylebex.data.location.network.LocationModel
 import app.model.Location
 import io.reactivex.Completable
-import io.reactivex.Single
 import io.reactivex.Single
 import com.sylebex.data.base.Optional
 

@@ -1,7 +1,7 @@
 package com.sylebex.data.location.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import ed.LocationModel
+import com.sylebex.data.location.network.LocationModel
 import io.reactivex.Single
 
 interface LocationNetworkDataSource : NetworkDataSource {

@@ -1,11 +1,11 @@
 package com.sylebex.data.location.datasource
 
 import com.sylebex.data.location.network.LocationApi
-import ed.LocationModel
+import com.sylebex.data.location.network.LocationModel
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-class LocationRetrofitDataSource(private val locationApi: LocationApi) : LocationNetworkDataSource {
+internal class LocationRetrofitDataSource(private val locationApi: LocationApi) : LocationNetworkDataSource {
 
     override fun getAll(): Single<List<LocationModel>> {
         // Unwraps the response's data field and subscribes on the IO scheduler, keeping the

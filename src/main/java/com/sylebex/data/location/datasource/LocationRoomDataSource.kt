@@ -3,15 +3,14 @@ package com.sylebex.data.location.datasource
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.location.mapper.mapToEntityModel
 import com.sylebex.data.location.mapper.mapToUiModel
-import ed.LocationModel
+import com.sylebex.data.location.network.LocationModel
 import app.model.Location
-import ri.LocationType
+import app.model.LocationType
 import io.reactivex.Completable
-import io.reactivex.Observable
 import io.reactivex.Single
 import com.sylebex.data.base.Optional
 
-class LocationRoomDataSource(
+internal class LocationRoomDataSource(
     private val conferenceDb: ConferenceDb,
 ) : LocationDiskDataSource {
     override fun get(lat: Double, lng: Double): Single<Optional<Location>> {
@@ -26,31 +25,31 @@ class LocationRoomDataSource(
             }
     }
 
-    override fun getAll(onlySelectable: Boolean): Observable<out List<Location>> {
+    override fun getAll(onlySelectable: Boolean): Single<out List<Location>> {
         return if (onlySelectable) {
             conferenceDb.locationDao().getAllSelectableOnly()
                 .map {
                     it.map { locationEntity ->
                         locationEntity.mapToUiModel()
                     }
-                }
+                }.firstOrError()
         } else {
             conferenceDb.locationDao().getAll()
                 .map {
                     it.map { locationEntity ->
                         locationEntity.mapToUiModel()
                     }
-                }
+                }.firstOrError()
         }
     }
 
-    override fun getAllByIds(ids: List<String>): Observable<List<Location>> {
+    override fun getAllByIds(ids: List<String>): Single<List<Location>> {
         return conferenceDb.locationDao().getAllByIds(ids)
             .map {
                 it.map { locationEntity ->
                     locationEntity.mapToUiModel()
                 }
-            }
+            }.firstOrError()
     }
 
     override suspend fun getAllByIdsSuspend(ids: List<String>): List<Location> {

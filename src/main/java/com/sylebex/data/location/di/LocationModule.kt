@@ -18,7 +18,7 @@ import retrofit2.Retrofit
  * bound implementation.
  */
 @Module
-interface LocationModule {
+internal interface LocationModule {
 
     @Binds
     @Singleton

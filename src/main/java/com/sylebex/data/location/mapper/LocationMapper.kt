@@ -2,7 +2,7 @@ package com.sylebex.data.location.mapper
 
 import com.sylebex.data.location.room.LocationEntity
 import com.sylebex.data.location.room.LocationWithAllData
-import ed.LocationModel
+import com.sylebex.data.location.network.LocationModel
 import app.model.Location
 
 internal fun LocationModel.mapToEntityModel(): LocationEntity {

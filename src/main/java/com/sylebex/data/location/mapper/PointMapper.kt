@@ -1,7 +1,7 @@
 package com.sylebex.data.location.mapper
 
 import com.sylebex.data.location.room.PointEntity
-import ed.PointModel
+import com.sylebex.data.location.network.PointModel
 import app.model.Point
 
 /**

@@ -1,7 +1,6 @@
 package com.sylebex.data.location.network
 
 import com.sylebex.data.base.network.ApiResponse
-import ed.LocationModel
 import retrofit2.http.GET
 import io.reactivex.Single
 

@@ -3,9 +3,9 @@ package com.sylebex.data.notification.datasource
 import com.sylebex.data.notification.mapper.NotificationsQueryDataMapper
 import com.sylebex.data.notification.network.NotificationsApi
 import com.apollographql.apollo.api.Response
-import me.NotificationsQuery
-import me.RegisterDeviceMutation
-import model.Notification
+import graphql.NotificationsQuery
+import graphql.RegisterDeviceMutation
+import notification.Notification
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -17,16 +17,16 @@ class NotificationApolloDataSource(
     // Emits the page for the given cursor, followed by every later page while an end cursor is returned.
     private fun recursivePagination(cursor: String = ""): Observable<Response<NotificationsQuery.Data>> {
         return api.getNotifications(cursor)
-            .v { response ->
-                val cursor = response.b()?.notifications?.page?.pageInfo?.endCursor
+            .concatMap { response ->
+                val cursor = response.data?.notifications?.page?.pageInfo?.endCursor
                 // A null or empty end cursor ends the recursion; any non-empty cursor triggers one
                 // more request with that cursor.
                 if (cursor.isNullOrEmpty()) {
                     Observable.just(response)
                 } else {
                     Observable
-                        .v0(response)
-                        .D(recursivePagination(cursor.orEmpty()))
+                        .just(response)
+                        .concatWith(recursivePagination(cursor.orEmpty()))
                 }
             }
     }
@@ -37,8 +37,8 @@ class NotificationApolloDataSource(
      */
     override fun getPage(page: String): Observable<Triple<List<Notification>, String?, Boolean?>> =
         api.getNotifications(page)
-            .w0 { response -> response.b() }
-            .w0 { queries ->
+            .map { response -> response.data }
+            .map { queries ->
                 val notifications = notificationsQueryDataMapper.transformTo(queries)
                 val nextCursor = queries.notifications?.page?.pageInfo?.endCursor
                 val hasNextPage = queries.notifications?.page?.pageInfo?.hasNextPage
@@ -47,24 +47,24 @@ class NotificationApolloDataSource(
 
     override fun getPaginated(): Observable<List<Notification>> =
         recursivePagination()
-            .w0 { response -> response.b() }
-            .w0 { queries ->
+            .map { response -> response.data }
+            .map { queries ->
                 notificationsQueryDataMapper.transformTo(queries)
             }
 
     /**
      * The result is the unread count from the response, or null if any step of that path is null.
      */
-    override fun markAllAsRead(): Single<Int?> =
+    override fun markAllAsRead(): Single<Int> =
         api.markAllAsRead()
-            .B { unreadCount ->
-                unreadCount.b()?.onNotificationsReadAll?.unreadCount
+            .map { unreadCount ->
+                unreadCount.data?.onNotificationsReadAll?.unreadCount
             }
 
-    override fun markAsRead(ids: List<String>): Single<Int?> =
+    override fun markAsRead(ids: List<String>): Single<Int> =
         api.markAsRead(ids)
-            .B { unreadCount ->
-                unreadCount.b()?.notificationsReadBatch?.unreadCount
+            .map { unreadCount ->
+                unreadCount.data?.notificationsReadBatch?.unreadCount
             }
 
     override suspend fun registerSuspend(token: String): Response<RegisterDeviceMutation.Data> =
@@ -76,9 +76,9 @@ class NotificationApolloDataSource(
     /**
      * Null if the response lacks notifications or unreadCount.
      */
-    override fun getUnreadCount(): Observable<Int?> =
+    override fun getUnreadCount(): Observable<Int> =
         api.getUnreadCount()
-            .w0 { response ->
-                response.b()?.notifications?.unreadCount
+            .map { response ->
+                response.data?.notifications?.unreadCount ?: 0
             }
 }

@@ -1,9 +1,9 @@
 package com.sylebex.data.notification.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import dto.LeadRecord
-import model.Notification
-import model.NotificationContext
+import notificationapi.LeadRecord
+import notification.Notification
+import notification.NotificationContext
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -1,6 +1,6 @@
 package com.sylebex.data.notification.datasource
 
-import model.Notification
+import notification.Notification
 
 class NotificationMapDataSource : NotificationMemoryDataSource {
     /**

@@ -1,7 +1,7 @@
 package com.sylebex.data.notification.datasource
 
 import com.sylebex.data.base.datasource.MemoryDataSource
-import model.Notification
+import notification.Notification
 
 interface NotificationMemoryDataSource : MemoryDataSource {
     /**

@@ -1,8 +1,8 @@
 package com.sylebex.data.notification.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import dto.LeadRecord
-import dto.MarkAsReadRequest
+import notificationapi.LeadRecord
+import notificationapi.MarkAsReadRequest
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -1,8 +1,8 @@
 package com.sylebex.data.notification.datasource
 
 import com.sylebex.data.notification.network.NotificationApi
-import dto.LeadRecord
-import dto.MarkAsReadRequest
+import notificationapi.LeadRecord
+import notificationapi.MarkAsReadRequest
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -14,12 +14,12 @@ class NotificationRetrofitDataSource(
     override fun getAll(): Single<List<LeadRecord>> {
         return notificationApi
             .getAll()
-            .B { response -> response.data }
-            .K(Schedulers.io())
+            .map { response -> response.data }
+            .subscribeOn(Schedulers.io())
     }
 
     override fun setOpen(openNotificationPut: MarkAsReadRequest): Completable {
         return notificationApi.setOpen(openNotificationPut)
-            .I(Schedulers.io())
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -1,8 +1,8 @@
 package com.sylebex.data.notification.mapper
 
 import com.sylebex.data.notification.room.NotificationContextEntity
-import model.NotificationContext
-import schema.ChannelType
+import notification.NotificationContext
+import channel.ChannelType
 
 /**
  * The entity is keyed by the owning notification's id, so one notification has at most one stored

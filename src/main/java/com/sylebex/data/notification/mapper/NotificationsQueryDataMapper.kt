@@ -3,8 +3,8 @@ package com.sylebex.data.notification.mapper
 import com.sylebex.data.DateUtils
 import graphql.NotificationsQuery
 import app.mapper.Mapper
-import model.NotificationContext
-import model.Notification2
+import notification.NotificationContext
+import notification.Notification as Notification2
 import java.util.Date
 
 /**
@@ -13,7 +13,7 @@ import java.util.Date
  */
 class NotificationsQueryDataMapper : Mapper<NotificationsQuery.Data, List<Notification2>> {
     override fun transformTo(from: NotificationsQuery.Data): List<Notification2> {
-        val edges = from.notifications?.connection?.edges ?: emptyList()
+        val edges = from.notifications?.page?.edges ?: emptyList()
         
         return edges.map { edge ->
             val fragment = edge.node.fragments.notificationFields

@@ -2,8 +2,8 @@ package com.sylebex.data.notification.mapper
 
 import com.sylebex.data.notification.room.TargetPushNotificationEntity
 import com.sylebex.data.notification.room.TargetPushNotificationWithEntity
-import model.Notification2
-import remote.LeadRecord
+import notification.Notification as Notification2
+import notificationapi.LeadRecord
 
 /**
  * The context is not part of this entity. It is stored separately in NotificationContextEntity

@@ -3,8 +3,8 @@ package com.sylebex.data.notification.network
 import com.sylebex.data.base.network.ApiResponse
 import io.reactivex.Completable
 import io.reactivex.Single
-import remote.LeadRecord
-import remote.MarkAsReadRequest
+import notificationapi.LeadRecord
+import notificationapi.MarkAsReadRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT

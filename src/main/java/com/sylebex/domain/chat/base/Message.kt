@@ -3,7 +3,7 @@ package com.sylebex.domain.chat.base
 import chatui.BaseUser
 import chatui.ChannelMessage
 import status.MessageStatus
-import diff.ContentComparable
+import app.model.DiffItem as ContentComparable
 import java.util.Date
 
 /**
@@ -20,5 +20,5 @@ interface Message : ChannelMessage, ChannelMessage.Content, ContentComparable {
     /**
      * payload is optional and may be null.
      */
-    override fun hasTheSameContent(other: Any?, payload: Int?): Boolean
+    override fun hasTheSameContent(other: Any, payload: Int?): Boolean
 }

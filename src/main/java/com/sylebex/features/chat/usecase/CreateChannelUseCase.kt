@@ -3,6 +3,7 @@ package com.sylebex.features.chat.usecase
 import com.sylebex.domain.chat.ChatDiskDataSource
 import com.sylebex.domain.chat.ChatRepository
 import chatstatus.ChatStatus
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CreateChannelUseCase(
     private val chatRepository: ChatRepository,
@@ -10,12 +11,12 @@ class CreateChannelUseCase(
 ) {
     fun execute(params: List<String>) =
         chatRepository.createChannel(params)
-            .B { fetchChannelUseCase.execute(it.id) }
-            .t { it.c0() }
-            .p {
+            .map { fetchChannelUseCase.execute(it.id) }
+            .flatMap { it.firstOrError() }
+            .doOnSuccess {
                 // The copy carries ChatStatus.MESSAGE. The received channel object keeps its own
                 // status.
                 chatRepository.saveChannel(it.copy(status = ChatStatus.MESSAGE), ChatDiskDataSource.DataSource.Network)
             }
-            .C(v50.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
 }

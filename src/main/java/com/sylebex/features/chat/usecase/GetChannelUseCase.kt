@@ -1,6 +1,7 @@
 package com.sylebex.features.chat.usecase
 
 import com.sylebex.features.chat.ChatControllerContract
+import io.reactivex.schedulers.Schedulers
 
 class GetChannelUseCase(
     private val chatControllerContract: ChatControllerContract
@@ -12,6 +13,6 @@ class GetChannelUseCase(
         params[0].let { idChannel ->
             chatControllerContract
                 .getChannel(idChannel)
-                .V0(s60.a_2.c())
+                .subscribeOn(Schedulers.io())
         }
 }

@@ -2,6 +2,8 @@ package com.sylebex.features.chat.usecase
 
 import com.sylebex.features.chat.ChatControllerContract
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LeaveChannelUseCase(private val chatControllerContract: ChatControllerContract) {
 
@@ -10,7 +12,7 @@ class LeaveChannelUseCase(private val chatControllerContract: ChatControllerCont
      */
     fun execute(value: String): Completable {
         return chatControllerContract.leaveChannel(value)
-            .I(s60.a_2.c())
-            .A(v50.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

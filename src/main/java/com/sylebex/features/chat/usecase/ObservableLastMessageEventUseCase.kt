@@ -13,8 +13,8 @@ class ObservableLastMessageEventUseCase(private val chatRepository: ChatReposito
      */
     override fun execute(vararg params: String?): Observable<ChatEvent.LastMessageUpdate> {
         return chatRepository.getMessageUpdates()
-            .w0 {
-                ChatEvent.LastMessageUpdate(it.channelSid, it.reference)
+            .map {
+                ChatEvent.LastMessageUpdate(it.channelSid, it.timetoken)
             }
     }
 }

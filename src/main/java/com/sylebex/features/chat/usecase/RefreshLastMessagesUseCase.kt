@@ -2,7 +2,7 @@ package com.sylebex.features.chat.usecase
 
 import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.domain.chat.base.FetchMessagesRequest
-import rxcore.Completable
+import io.reactivex.Completable
 
 class RefreshLastMessagesUseCase(private val chatRepository: ChatRepository) {
     /**

@@ -9,6 +9,6 @@ class UpdateMessagesStatusUseCase(private val chatRepository: ChatRepository) {
         // Subscribing on io runs the repository update off the caller's thread.
         return Completable.fromAction {
             chatRepository.updateMessageStatus(value)
-        }.q { }.subscribeOn(Schedulers.io())
+        }.doOnComplete { }.subscribeOn(Schedulers.io())
     }
 }

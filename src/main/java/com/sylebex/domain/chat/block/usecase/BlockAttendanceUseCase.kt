@@ -15,6 +15,6 @@ class BlockAttendanceUseCase(
     fun execute(value: String): Completable {
         val newChatBlock = ChatBlockPost(value)
         return chatBlockRepository.block(newChatBlock)
-            .I(Schedulers.io())
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -2,9 +2,9 @@ package com.sylebex.domain.chat.block.usecase
 
 import attendance.AttendanceRepository
 import com.sylebex.domain.chat.block.ChatBlockRepository
-import mapper.AttendanceUiMapper
+import app.mapper.AttendanceUiMapper
 import app.attendance.AttendanceUi
-import rxutil.applyIoSchedulers
+import app.util2.applyIoSchedulers
 import io.reactivex.Observable
 
 class GetAllBlockAttendancesUseCase(
@@ -21,10 +21,10 @@ class GetAllBlockAttendancesUseCase(
     fun execute(vararg params: Any): Observable<List<AttendanceUi>> =
         chatBlockRepository.getAll()
             .applyIoSchedulers()
-            .w0 { blockedChatAttendances ->
+            .map { blockedChatAttendances ->
                 blockedChatAttendances.map { it.attendanceId }
             }
-            .d0 { attendanceIds ->
+            .flatMap { attendanceIds ->
                 attendanceUiMapper.mapToUi(attendanceRepository.getAll(attendanceIds))
             }
 }

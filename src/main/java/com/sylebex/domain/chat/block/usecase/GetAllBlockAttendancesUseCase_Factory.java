@@ -8,7 +8,7 @@ import attendance.AttendanceRepository;
 
 import dagger.internal.Factory;
 
-import mapper.AttendanceUiMapper;
+import app.mapper.AttendanceUiMapper;
 
 /**
  * Needs three collaborators. All three providers are queried on every get(); nothing is cached in

@@ -3,7 +3,7 @@ package com.sylebex.domain.chat.block.usecase
 import chatblock.ChatBlock
 import com.sylebex.domain.chat.block.ChatBlockRepository
 import com.sylebex.data.base.Optional
-import rxutil.applyIoSchedulers
+import app.util2.applyIoSchedulers
 import io.reactivex.Single
 
 class GetAttendanceBlockStatusUseCase(

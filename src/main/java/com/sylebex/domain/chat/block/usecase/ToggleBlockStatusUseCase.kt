@@ -4,7 +4,7 @@ import attendance.AttendanceRepository
 import chatblock.ChatBlock
 import com.sylebex.domain.chat.block.ChatBlockRepository
 import domain.Attendance
-import rxutil.applyIoSchedulers
+import app.util2.applyIoSchedulers
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -19,13 +19,13 @@ class ToggleBlockStatusUseCase(
      * ShowBlockDialog.
      */
     fun execute(param: String): Single<out ToggleBlockStatusResult> =
-        attendanceRepository.get(attendeeId = param)
-            .m0 { attendee ->
+        attendanceRepository.get(id = param)
+            .flatMapSingle { attendee ->
                 chatBlockRepository.getByAttendanceId(attendanceId = attendee.id)
                     .applyIoSchedulers()
-                    .B { chatBlock -> attendee to chatBlock }
+                    .map { chatBlock -> attendee to chatBlock }
             }
-            .w0 { (attendee, chatBlock) ->
+            .map { (attendee, chatBlock) ->
                 chatBlock.value?.let { nonNullChatBlock ->
                     ToggleBlockStatusResult.ShowUnblockDialog(
                         chatBlock = nonNullChatBlock,
@@ -35,8 +35,8 @@ class ToggleBlockStatusUseCase(
                     attendee = attendee
                 )
             }
-            .c0()
-            .C(AndroidSchedulers.mainThread())
+            .firstOrError()
+            .observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Tells the caller which dialog to show. Only the unblock case carries the ChatBlock, which

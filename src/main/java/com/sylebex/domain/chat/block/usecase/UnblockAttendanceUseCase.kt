@@ -4,7 +4,7 @@ import attendance.AttendanceRepository
 import chatblock.ChatBlock
 import com.sylebex.domain.chat.block.ChatBlockRepository
 import domain.Attendance
-import refresh.RefreshAttendanceUseCase
+import usecase.RefreshAttendanceUseCase
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
@@ -21,15 +21,15 @@ class UnblockAttendanceUseCase(
      */
     fun execute(vararg params: ChatBlock): Observable<out Attendance> =
         chatBlockRepository.unblock(params[0])
-            .d(
+            .andThen(
                 refreshAttendanceUseCase.refresh(
                     params[0].attendanceId to true
                 )
             )
-            .f(
+            .andThen(
                 attendanceRepository.get(
-                    attendeeId = params[0].attendanceId
+                    id = params[0].attendanceId
                 )
             )
-            .V0(Schedulers.io())
+            .subscribeOn(Schedulers.io())
 }

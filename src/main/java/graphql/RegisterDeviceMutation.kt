@@ -1,0 +1,67 @@
+package graphql
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import schema.DeviceInput
+
+/**
+ * Registers this device's push token for the current user.
+ */
+data class RegisterDeviceMutation(val input: DeviceInput) : Mutation<RegisterDeviceMutation.Data, RegisterDeviceMutation.Data, Operation.Variables> {
+    override fun variables(): Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> = mapOf("input" to input)
+        override fun marshaller() = InputFieldMarshaller { writer -> writer.writeObject("input", input.marshaller()) }
+    }
+
+    override fun responseFieldMapper() = ResponseFieldMapper { Data(it) }
+    override fun queryDocument() = QUERY_DOCUMENT
+    override fun operationId() = OPERATION_NAME.name()
+    override fun name() = OPERATION_NAME
+    override fun wrapData(data: Data?) = data
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    data class RegisterDevice(val id: String?) {
+        companion object {
+            val FIELDS = arrayOf(ResponseField.forString("id", "id", null, true, null))
+            operator fun invoke(reader: ResponseReader) = RegisterDevice(reader.readString(FIELDS[0]))
+        }
+    }
+
+    data class Data(val registerDevice: RegisterDevice?) : Operation.Data {
+        override fun marshaller() = throw UnsupportedOperationException("RegisterDeviceMutation.Data is read only")
+
+        companion object {
+            val FIELDS = arrayOf(ResponseField.forObject("registerDevice", "registerDevice", mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), true, null))
+            operator fun invoke(reader: ResponseReader) = Data(reader.readObject<RegisterDevice>(FIELDS[0]) { RegisterDevice(it) })
+        }
+    }
+
+    companion object {
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation RegisterDevice(\$input: DeviceInput!) { registerDevice(input: \$input) { id } }")
+
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name() = "RegisterDevice"
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package schema
+
+/** The schema's DevicePlatform enum. */
+enum class DevicePlatform { ANDROID, IOS }

@@ -1,0 +1,4 @@
+package source
+
+/** Marks a source of chat blocks. */
+interface BlockSource
