@@ -1,10 +1,11 @@
 #!/bin/bash
 # Quick check of a few files without the full build: compiles the given .kt/.java files against the libraries and the app
 # classes of the last full build (app/target/classes). Usage: bash build/quick.sh FILE... ; errors go to stdout.
-# Needs /tmp/cp.txt (the test class path, written by: mvn -o compile dependency:build-classpath, see the lead).
+# The class path is written once to /tmp/cp.txt by Maven's dependency plugin.
 set -u
 cd "$(dirname "$0")/.."
-[ -f /tmp/cp.txt ] || echo "quick.sh needs /tmp/cp.txt" >&2
+[ -f /tmp/cp.txt ] || mvn -B -q -o compile org.apache.maven.plugins:maven-dependency-plugin:3.8.1:build-classpath -pl app -am \
+  -Dmdep.outputFile=/tmp/cp.txt -Dmdep.includeScope=test >/dev/null
 R=~/.m2/repository; KV=2.3.21
 KC=$R/org/jetbrains/kotlin/kotlin-compiler-embeddable/$KV/kotlin-compiler-embeddable-$KV.jar
 for a in kotlin-stdlib kotlin-script-runtime kotlin-reflect kotlin-daemon-embeddable; do KC=$KC:$(ls $R/org/jetbrains/kotlin/$a/*/$a-*.jar | grep -v sources | sort -V | tail -1); done
