@@ -14,10 +14,10 @@ OUT=$(mktemp -d /tmp/quick.XXXX)
 CP=$(cat /tmp/cp.txt):$PWD/app/target/classes
 KT=(); JV=()
 for f in "$@"; do case $f in *.kt) KT+=("$f");; *.java) JV+=("$f");; esac; done
-java -Xmx4g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -module-name data_websummitRelease -Xfriend-paths=$PWD/app/target/classes \
+rc=0; [ ${#KT[@]} -gt 0 ] && { java -Xmx4g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -module-name data_websummitRelease -Xfriend-paths=$PWD/app/target/classes \
   -Xnullability-annotations=@android.annotation:warn \
   -Xplugin=$R/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$KV/kotlin-compose-compiler-plugin-embeddable-$KV.jar \
   -Xplugin=$R/org/jetbrains/kotlin/kotlin-parcelize-compiler/$KV/kotlin-parcelize-compiler-$KV.jar \
-  -cp "$CP" -d $OUT "${KT[@]}" "${JV[@]}" 2>&1 | grep -v '^warning' ; rc=${PIPESTATUS[0]}
+  -cp "$CP" -d $OUT "${KT[@]}" "${JV[@]}" 2>&1 | grep -v '^warning' ; rc=${PIPESTATUS[0]}; }
 if [ $rc = 0 ] && [ ${#JV[@]} -gt 0 ]; then javac -nowarn -proc:none -encoding UTF-8 -cp "$CP:$OUT" -d $OUT "${JV[@]}" 2>&1 | grep -v '^Note:'; rc=${PIPESTATUS[0]}; fi
 rm -rf $OUT; echo "quick: rc=$rc"; exit $rc

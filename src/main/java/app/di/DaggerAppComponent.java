@@ -77,7 +77,39 @@ public final class DaggerAppComponent implements AppComponent {
     initializePreferences();
     initializeData();
     initializeInjectors();
+    this.data = new DataGraph(this);
+    this.login = new LoginGraph(this);
+    this.home = new HomeGraph(this);
+    this.schedule = new ScheduleGraph(this);
+    this.attendance = new AttendanceGraph(this);
+    this.chat = new ChatGraph(this);
+    this.search = new SearchGraph(this);
+    this.notifications = new NotificationGraph(this);
   }
+
+  // ---- the parts: each part's providers, view models and injectors stand in its own XGraph class in this package ----
+
+  final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+
+  final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new LinkedHashMap<>();
+
+  final Map<Class<? extends androidx.work.ListenableWorker>, RxWorkerFactory> workers = new LinkedHashMap<>();
+
+  DataGraph data;
+
+  LoginGraph login;
+
+  HomeGraph home;
+
+  ScheduleGraph schedule;
+
+  AttendanceGraph attendance;
+
+  ChatGraph chat;
+
+  SearchGraph search;
+
+  NotificationGraph notifications;
 
   public static Builder builder() {
     return new Builder();
@@ -133,8 +165,7 @@ public final class DaggerAppComponent implements AppComponent {
   // ---- view models: each screen's view model by its class ----
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(0)
-        .build();
+    return Collections.unmodifiableMap(viewModels);
   }
 
   ViewModelProvider.Factory viewModelFactory() {
@@ -142,9 +173,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // ---- dagger-android injectors: one provider per Activity, Fragment, Service or view ----
-  // Each Activity that compiles gets here: a provider of its XSubcomponent.Factory (set in initializeInjectors), a
-  // put(X.class, provider) in mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() and an XSubcomponentFactory /
-  // XSubcomponentImpl pair below, whose inject sets the @Inject fields (BaseActivity's through viewModelFactory()).
+  // Each part's XGraph puts its Activities', Fragments' and Services' injector factories into injectors and its view
+  // models into viewModels; an injector sets the @Inject fields (BaseActivity's through viewModelFactory()).
 
   private void initializeInjectors() {
   }
@@ -155,8 +185,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0)
-        .build();
+    return Collections.unmodifiableMap(injectors);
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -165,7 +194,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Map<Class<? extends androidx.work.ListenableWorker>, RxWorkerFactory> mapOfClassOfAndRxWorkerFactory() {
-    Map<Class<? extends androidx.work.ListenableWorker>, RxWorkerFactory> map = new LinkedHashMap<>(1);
+    Map<Class<? extends androidx.work.ListenableWorker>, RxWorkerFactory> map = new LinkedHashMap<>(workers);
     map.put(AppStartupWorker.class, new AppStartupWorker.AppStartupWorkerFactory(fetchAppStartupDataUseCase()));
     return Collections.unmodifiableMap(map);
   }
