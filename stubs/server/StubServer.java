@@ -55,6 +55,7 @@ public final class StubServer {
     private final Map<String, JsonObject> otpChallenges = new HashMap<>(); // challenge id -> {code, user}
     private final List<JsonObject> mails = new ArrayList<>();              // what the server "sent" (links, codes)
     private final PubNubEndpoints pubnub = new PubNubEndpoints();          // PubNub's origin and the users' chat credentials
+    private final ChatEndpoints chat = new ChatEndpoints(pubnub);           // me/chat_blocks, me/chat_channels
 
     private StubServer(int port, Path seed) throws IOException {
         seedDir = seed.toAbsolutePath().getParent();
@@ -131,6 +132,7 @@ public final class StubServer {
                 send(ex, 200, bytes, "application/octet-stream", Instant.ofEpochSecond(0));
             } else if (new AttendanceEndpoints(collections, modified).handle(ex, method, seg, query, user)) { // attendances, notes, me/people
             } else if (new ScheduleEndpoints(collections).handle(ex, method, seg, user)) { // a track's timeslots, me/timeslots discovery
+            } else if (chat.handle(ex, method, seg, user)) { // me/chat_blocks, me/chat_channels
             } else if (seg.length > 0 && seg[0].equals("me")) {
                 if (user == null) error(ex, 401, "Unauthorized");
                 else me(ex, method, path, user);
@@ -139,6 +141,7 @@ public final class StubServer {
             } else if (!bearer(ex).isEmpty() && user == null) {
                 error(ex, 401, "Unauthorized"); // a token that is not (or no longer) valid
             } else if (new EventsEndpoints(collections, modified).handle(ex, method, seg, user)) { // api.events calendar endpoints
+            } else if (new CampaignsEndpoints(collections, modified).handle(ex, method, seg)) { // campaigns API: redeem a perk or job
             } else if (seg.length > 0 && collections.containsKey(seg[0])) {
                 resource(ex, method, seg, query);
             } else {
@@ -157,7 +160,8 @@ public final class StubServer {
             case "token": {
                 JsonObject body = body(ex);
                 JsonObject user = body.has("token") ? loginTokens.remove(str(body, "token"))
-                        : find("email", str(body, "email"), "booking_ref", str(body, "booking_ref"));
+                        : body.has("email") ? find("email", str(body, "email"), "booking_ref", str(body, "booking_ref"))
+                        : find("booking_ref", str(body, "booking_ref"), null, null); // the login form sends the reference alone
                 if (user == null) error(ex, 401, "Invalid credentials");
                 else data(ex, 201, session(user));
                 return true;
@@ -209,7 +213,7 @@ public final class StubServer {
         }
     }
 
-    // me: GET/PUT me (the user's "me" object), POST me/logout
+    // me: GET/PUT me (the user's "me" object), GET/PUT me/settings, POST me/logout
     private void me(HttpExchange ex, String method, String path, JsonObject user) throws IOException {
         JsonObject me = user.getAsJsonObject("me");
         if (path.equals("me") && method.equals("GET")) {
@@ -217,8 +221,17 @@ public final class StubServer {
         } else if (path.equals("me") && method.equals("PUT")) {
             for (Map.Entry<String, JsonElement> e : body(ex).entrySet()) me.add(e.getKey(), e.getValue());
             data(ex, 200, me);
+        } else if (path.equals("me/settings")) { // the user's settings; focus_mode is the one in me.preferences
+            if (!me.has("settings")) me.add("settings", new JsonObject());
+            JsonObject settings = me.getAsJsonObject("settings");
+            if (method.equals("PUT")) for (Map.Entry<String, JsonElement> e : body(ex).entrySet()) settings.add(e.getKey(), e.getValue());
+            if (settings.has("focus_mode")) me.getAsJsonObject("preferences").add("focus_mode", settings.get("focus_mode"));
+            settings.add("focus_mode", me.getAsJsonObject("preferences").get("focus_mode"));
+            data(ex, 200, settings);
         } else if (path.equals("me/chat_token") && method.equals("POST")) {
             data(ex, 201, pubnub.token(user, body(ex)));
+        } else if (path.equals("me/config/menus") && method.equals("GET")) { // the side drawer's menus
+            conditional(ex, GSON.toJsonTree(collections.getOrDefault("menus", List.of())), modified.get("menus"));
         } else if (path.equals("me/logout") && method.equals("POST")) {
             sessions.remove(bearer(ex));
             send(ex, 204, new byte[0], null, null);
@@ -245,7 +258,7 @@ public final class StubServer {
                         if (candidate.has(q.getKey()) && !q.getValue().equals(str(candidate, q.getKey()))) keep = false;
                     if (keep) found.add(candidate);
                 }
-                int perPage = query.containsKey("per_page") ? Integer.parseInt(query.get("per_page")) : found.size();
+                int perPage = query.containsKey("per_page") ? (int) Math.min(Long.parseLong(query.get("per_page")), found.size()) : found.size();
                 int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 1;
                 int from = Math.min(found.size(), (page - 1) * Math.max(perPage, 1));
                 JsonArray list = new JsonArray();
@@ -293,6 +306,7 @@ public final class StubServer {
         Matcher m = OPERATION.matcher(String.valueOf(str(body, "query")));
         if (name == null && m.find()) name = m.group(1);
         if (new UiComponentsEndpoints(collections).handle(ex, name, body)) return; // the dynamic-UI operations
+        if (new NotificationEndpoints(collections).handle(ex, name, body)) return; // notifications, push devices
         JsonObject answer = new JsonObject();
         if (name != null && graphql.has(name)) {
             answer.add("data", graphql.get(name));

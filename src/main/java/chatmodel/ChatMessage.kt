@@ -16,4 +16,11 @@ data class ChatMessage(
     val status: String?,
     val sequence: Long?,
     val pendingId: String?
-)
+) {
+    /** False for a message that a "hidden" action hides (PubNubMessageConverter). */
+    var isVisible: Boolean = true
+
+    fun setSenderRole(role: String) {
+        sender?.role = role
+    }
+}

@@ -1,19 +1,26 @@
 package chatmodel
 
+import com.sylebex.domain.chat.base.Member
+
 import presence.Reachability
 
 /**
  * A chat member; id is the person id. Reachability is not stored and defaults to OFFLINE.
  */
 data class ChatUser(
-    val id: String,
+    override val id: String,
     val attendanceId: String,
-    val firstName: String,
-    val lastName: String?,
+    override val firstName: String,
+    override val lastName: String?,
     val nickname: String?,
-    val name: String?,
+    override val name: String?,
     val photoUrl: String?,
     val organization: String?,
     val jobTitle: String?,
-    var reachability: Reachability? = Reachability.OFFLINE
-)
+    override var reachability: Reachability? = Reachability.OFFLINE
+) : Member {
+    override val avatar: String? get() = photoUrl
+
+    /** The sender's public role (remote config chatMelvoMex) that a message shows beside the name. */
+    var role: String? = null
+}

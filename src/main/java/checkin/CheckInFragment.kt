@@ -11,7 +11,7 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseFragment
-import com.sylebex.databinding.FragmentCheckInBinding
+import app.ui.binding.FragmentCheckInBinding
 import app.ui.android.ColorParser
 import app.user.model.Accreditation
 import com.cilabs.conf.websummit.R
@@ -38,7 +38,7 @@ class CheckInFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_
     private val viewModel: CheckInViewModel by viewModels()
 
     override fun getLayoutResId() = layoutRes
-    override fun getScreenName() = getString(R.string.fragment_check_in)
+    override val screenName get() = getString(R.string.fragment_check_in)
 
     override fun onDestroy() {
         // Restore the activity's status bar, which applyHeaderColor recolours with the role

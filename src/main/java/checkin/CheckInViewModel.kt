@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
+import app.lifecycle.executeAsync
+import app.lifecycle.executeOnce
+import app.lifecycle.observeFlow
 import app.logging.Logger
 import app.ui.common.QrCodeGenerator
 import app.user.model.Accreditation
@@ -37,10 +40,10 @@ class CheckInViewModel(
         val userTicket: Accreditation?
     )
 
-    private fun generateQrCode(user: app.user.model.User) {
+    private fun generateQrCode(user: model.User) {
         executeAsync(
             single = qrCodeUtils.createQrBitmapSingle(
-                user.qrPayload.orEmpty(),
+                user.qrCode.orEmpty(),
                 R.dimen.qr_code_size
             ),
             onSuccess = { bitmap -> mutableUiEvents.value = UiEvent.QrCodeReady(bitmap) },

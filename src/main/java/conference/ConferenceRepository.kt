@@ -14,8 +14,8 @@ interface ConferenceRepository {
     suspend fun getAll(): List<Conference>
     fun getCurrentConference(): Single<Optional<Conference>>
     suspend fun fetchAllSuspended(): List<ConferenceDto>
-    suspend fun getBySlug(slug: String): Conference
+    suspend fun getBySlug(slug: String): Conference?
     fun saveAll(conferences: List<ConferenceDto>): Single<Optional<Conference>>
     suspend fun saveAllSuspended(conferences: List<ConferenceDto>)
-    suspend fun getCurrentConferenceSuspend(): Conference
+    suspend fun getCurrentConferenceSuspend(): Conference?
 }

@@ -3,6 +3,7 @@ package datamodel
 import com.google.gson.annotations.SerializedName
 import com.sylebex.data.note.network.NoteDto
 import contact.ContactDetails
+import http.ConditionalRequest
 
 /**
  * An attendance as the attendance API returns it. ifNoneMatch and ifModifiedSince are not part of
@@ -22,6 +23,6 @@ data class AttendanceDataModel(
     @SerializedName("seeking_topic_ids") val seekingTopicIds: List<String> = emptyList(),
     @SerializedName("offering_topic_ids") val offeringTopicIds: List<String> = emptyList(),
     @SerializedName("notes") val notes: List<NoteDto>? = null,
-    var ifNoneMatch: String? = null,
-    var ifModifiedSince: String? = null
-)
+    override var ifNoneMatch: String? = null,
+    override var ifModifiedSince: String? = null
+) : ConditionalRequest

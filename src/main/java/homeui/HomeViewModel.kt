@@ -1,16 +1,20 @@
 package homeui
 
 import android.content.res.Resources
+import android.net.Uri
+import app.deeplink2.DeepLinkParser
+import com.cilabs.conf.websummit.R
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.deeplink2.DeepLinkParser.DeepLink
+import deeplink.DeepLink
 import app.lifecycle.BaseViewModel
 import app.menu.MenuSection
 import app.model.Person
 import app.session3.LogoutUseCase
 import drawerrepository.NavigationDrawerRepository
+import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import links.WebPage
 import menu.MenuItem2
@@ -33,12 +37,18 @@ class HomeViewModel @Inject constructor(
 
     private var currentItem = MenuItem2.HOME
 
+    private val deepLinkParser = DeepLinkParser()
+
     fun initialize(item: MenuItem2) {
         selectItem(item)
         uiEvents.send(UiEvent.DrawerMenu(navigationDrawerRepository.getInitial()))
         compositeDisposable.add(navigationDrawerRepository.get().subscribeOn(Schedulers.io())
             .filter { it.isNotEmpty() }
             .subscribe({ uiEvents.send(UiEvent.DrawerMenu(it)) }, Timber::e))
+        // The server's menu replaces the stored one; the stored menu's stream above then shows it.
+        compositeDisposable.add(navigationDrawerRepository.fetch(null, null)
+            .flatMapCompletable { menu -> menu.orNull()?.let { navigationDrawerRepository.save(it) } ?: Completable.complete() }
+            .subscribeOn(Schedulers.io()).subscribe({}, Timber::e))
     }
 
     fun onNavigationItemSelected(position: Int) {
@@ -49,14 +59,28 @@ class HomeViewModel @Inject constructor(
     fun onBackPressed() = uiEvents.send(if (currentItem == MenuItem2.HOME) UiEvent.Finish else UiEvent.NavigateToHome)
 
     /**
-     * A link with a token asks first whether to log in as its owner; a link with a url opens it.
+     * A link with a token asks first whether to log in as its owner; a link of a known type opens its screen; a link
+     * with only a url opens it.
      */
     fun handleDeepLink(deepLink: DeepLink?) {
         when {
             deepLink == null -> {}
             deepLink.token != null -> uiEvents.send(UiEvent.ShowAutoLoginDialog(deepLink))
+            deepLink.deepLinkType != null -> uiEvents.send(UiEvent.OpenLink(deepLink))
             deepLink.url != null -> uiEvents.send(UiEvent.OpenDeepLink(null, deepLink.url))
         }
+    }
+
+    /**
+     * The app's own link (https://websummit.com/{type}?id=&url=&action=) that opened the screen; a link of no known
+     * type is reported as not supported.
+     */
+    fun parseLink(uri: Uri): DeepLink? = try {
+        val link = deepLinkParser.parseUri(uri)
+        deepLinkParser.createDeepLink(link.deepLinkType!!, link.id, link.url, action = link.action)
+    } catch (e: IllegalArgumentException) {
+        uiEvents.send(UiEvent.DeepLinkError(resources.getString(R.string.home_link_not_supported, uri.toString())))
+        null
     }
 
     fun onAutoLoginConfirmed(deepLink: DeepLink) = logout(deepLink.token)
@@ -121,11 +145,10 @@ class HomeViewModel @Inject constructor(
         object OpenNotifications : UiEvent()
         object OpenQrScan : UiEvent()
         object OpenSettings : UiEvent()
-        object OpenChat : UiEvent()
-        object ShowChatMessage : UiEvent()
         object ShowRestartAfterUpdate : UiEvent()
         class ShowTicket(val person: Person?) : UiEvent()
         class ShowAutoLoginDialog(val deepLink: DeepLink) : UiEvent()
+        class OpenLink(val deepLink: DeepLink) : UiEvent()
         class OpenSplash(val guestInvitation: String?) : UiEvent()
         class OpenDeepLink(val deepLinkPath: String?, val url: String?) : UiEvent()
         class SelectItem(val item: MenuItem2) : UiEvent()

@@ -3,8 +3,8 @@ package iconfont
 import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Single
-import oi.IconFont
-import oi.IconFontResponse
+import iconfontmodel.IconFontResponseCache as IconFont
+import iconfontmodel.IconFontResponse
 
 /**
  * Implemented by com.sylebex.data.iconfont.IconFontRepositoryImpl.

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.lifecycle.EventChannel
 import app.logging.Logger
-import messages.MessageEvents
-import model.Offering
-import state.ReadOnlyState
-import state.mutableStateOf
+import app.message.MessageEvents
+import ui.RestOffering as Offering
+import androidx.compose.runtime.State as ReadOnlyState
+import androidx.compose.runtime.mutableStateOf
 import app.offering.OfferingType
 import usecase.ObserveOfferingsUseCaseSuspend
 import usecase.OfferingRedeemUseCaseSuspend
@@ -40,6 +40,7 @@ class OfferingsListViewModel(
     // Guards against starting a second redeem request while one is running
     private var redeeming = false
     private val mutableUiState = mutableStateOf(UiState())
+    val loadingState = mutableStateOf(false)
     val uiState: ReadOnlyState<UiState> = mutableUiState
     private val events = EventChannel<Any>()
     private val eventsLiveData: LiveData<Any> = events
@@ -86,8 +87,8 @@ class OfferingsListViewModel(
             redeemedOffer = false,
             selectedOffering = null,
             redeemError = MessageEvents.SnackbarError(
-                textResMessage = apiErrorController.extractErrorMessageOrReturnGenericError(e),
-            ) { clearRedeemState() },
+                message = apiErrorController.extractErrorMessageOrReturnGenericError(e),
+            ),
         )
     }
 

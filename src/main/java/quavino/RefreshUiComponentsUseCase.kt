@@ -1,26 +1,31 @@
 package quavino
 
-import melvomex.ObserveCurrentUserPublicRoleAndPersonUseCase
+import melvomex.usecase.GetOptionalPublicRoleUseCase as ObserveCurrentUserPublicRoleAndPersonUseCase
 import app.remoteconfig.RemoteConfigController
+import com.sylebex.data.base.Optional
 import io.reactivex.Completable
+import io.reactivex.Single
+import roles.PublicRole
 import screens.ScreenKeys
 import uicomponents.UiComponentsRepository
 
 class RefreshUiComponentsUseCase(
     private val uiComponentsRepository: UiComponentsRepository,
     private val remoteConfigController: RemoteConfigController,
-    private val observeCurrentUserPublicRoleAndPersonUseCase: ObserveCurrentUserPublicRoleAndPersonUseCase
+    private val observeCurrentUserPublicRoleAndPersonUseCase: ObserveCurrentUserPublicRoleAndPersonUseCase?
 
 ) {
     /**
      * The optional role is fetched first, and the refresh runs inside u.
      */
-    fun execute(value: ScreenKeys): Completable = observeCurrentUserPublicRoleAndPersonUseCase.getOptionalRole(Unit)
-        .u {
+    fun execute(value: ScreenKeys): Completable = (observeCurrentUserPublicRoleAndPersonUseCase?.getOptionalRole(Unit) ?: Single.just(Optional.empty()))
+        // Without a stored user or role (or their repositories) the components of every audience are asked for.
+        .map<Optional<PublicRole>> { it }.onErrorReturnItem(Optional.empty())
+        .flatMapCompletable {
             uiComponentsRepository.refresh(
-                location = value.location(remoteConfigController),
-                role = it.value?.role?.name ?: "",
-                language = value.language
-            ).c0().z()
+                context = value.location(remoteConfigController),
+                targetAudience = it.orNull()?.type?.id ?: "",
+                pageSize = value.pageSize
+            ).firstOrError().ignoreElement()
         }
 }

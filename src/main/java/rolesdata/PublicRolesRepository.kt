@@ -1,9 +1,9 @@
 package rolesdata
 
 import com.sylebex.data.base.Optional
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import roles.PublicRole
 
 /**

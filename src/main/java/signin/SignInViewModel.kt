@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
-import app.lifecycle.BaseViewModel
+import app.ui.base.ComposeViewModel
 import composables.SignInUiState
 import app.provision.CreateOtpChallengeUseCase
 import app.lifecycle.EventChannel
@@ -12,7 +12,7 @@ import lifecycle.launchRequest
 import app.util.TestEnvironmentCheck
 import com.cilabs.conf.websummit.R
 import app.remoteconfig.RemoteConfigController
-import messages.MessageEvents
+import app.message.MessageEvents
 import com.sylebex.domain.authentication.OtpChallenge
 import app.api.ApiErrorController
 import app.login.matomo.LoginMatomoAnalytics
@@ -27,7 +27,7 @@ class SignInViewModel(
   apiErrorController: ApiErrorController,
 
   private val loginMatomoAnalytics: LoginMatomoAnalytics,
-) : BaseViewModel(apiErrorController) {
+) : ComposeViewModel(apiErrorController) {
 
   /**
    * Nullable so clearEvent can push null; observers must treat null as nothing to handle.
@@ -73,15 +73,15 @@ class SignInViewModel(
           uiStateMutable.value = SignInUiState.IDLE
         },
         onFailure = {
-          messageState().value = MessageEvents.SnackbarError(resources.getString(R.string.generic_error_message))
+          messageState.value = MessageEvents.SnackbarError(resources.getString(R.string.generic_error_message))
         },
         onResult = {
           when (it) {
             CreateOtpChallengeUseCase.Result.NetworkError -> {
-              messageState().value = MessageEvents.SnackbarError(resources.getString(R.string.sign_in_network_error))
+              messageState.value = MessageEvents.SnackbarError(resources.getString(R.string.sign_in_network_error))
             }
             is CreateOtpChallengeUseCase.Result.Success -> eventsMutable.send(SignInEvent.ShowOtpEvent(it.otpChallenge, input))
-            is CreateOtpChallengeUseCase.Result.Failure -> messageState().value = MessageEvents.SnackbarError(it.message.ifEmpty { resources.getString(R.string.generic_error_message) })
+            is CreateOtpChallengeUseCase.Result.Failure -> messageState.value = MessageEvents.SnackbarError(it.message.ifEmpty { resources.getString(R.string.generic_error_message) })
           }
         }
     )
@@ -94,7 +94,7 @@ class SignInViewModel(
   }
 
   fun showError(message: String?) {
-    message?.let { messageState().value = MessageEvents.SnackbarError(message) }
+    message?.let { messageState.value = MessageEvents.SnackbarError(message) }
   }
 
   fun onAntiHarassmentClicked() {
@@ -134,7 +134,7 @@ class SignInViewModel(
       performSignIn(normalizedInput)
     } else {
       uiStateMutable.value = SignInUiState.ERROR
-      messageState().value = MessageEvents.SnackbarError(resources.getString(R.string.sign_in_invalid_input))
+      messageState.value = MessageEvents.SnackbarError(resources.getString(R.string.sign_in_invalid_input))
     }
   }
 

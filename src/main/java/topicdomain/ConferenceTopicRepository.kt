@@ -3,9 +3,9 @@ package topicdomain
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import topic.ChatControllerHandler
+import app.topics.TopicType as ChatControllerHandler
 import topic.ConferenceTopic
-import topic.TopicEntity
+import app.topics.TopicOwnerType as TopicEntity
 
 /**
  * Implemented by com.sylebex.data.topic.ConferenceTopicRepositoryImpl.

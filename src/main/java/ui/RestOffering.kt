@@ -18,4 +18,7 @@ data class RestOffering(
     val termsAndConditions: String?,
     val logoUrl: String?,
     val orderNo: Int?
-)
+) {
+    val redeemed get() = alreadyResponded
+    val redeemCode get() = url
+}

@@ -16,7 +16,7 @@ import matomo.AboutMatomoAnalytics
 import app.remoteconfig.RemoteConfigController
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import y0.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 
 class AboutViewModel(
     private val remoteConfigController: RemoteConfigController,

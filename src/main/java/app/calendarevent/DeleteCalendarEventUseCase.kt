@@ -1,5 +1,7 @@
 package app.calendarevent
 
+import app.calendarevent.repository.CalendarEventRepository
+
 class DeleteCalendarEventUseCase(
     private val calendarEventRepository: CalendarEventRepository
 ) {

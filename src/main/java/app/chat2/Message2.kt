@@ -23,6 +23,14 @@ open class Message2(
 
     companion object
 
+    /** The message's attributes (JSON: pending message id, device, attendance) as the sender built them. */
+    var attributes: String? = null
+
+    constructor(key: String, channelSid: String, text: String?, sender: Participant?, attributes: String?) :
+        this(_id = key, channelSid = channelSid, text = text, sender = sender) {
+        this.attributes = attributes
+    }
+
     fun fetchStatus(): String? {
         return status
     }

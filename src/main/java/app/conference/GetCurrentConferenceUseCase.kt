@@ -3,7 +3,7 @@ package app.conference
 import conference.ConferenceRepository
 import app.conference.Conference
 import io.reactivex.Single
-import rx.applyIoSchedulers
+import app.util2.applyIoSchedulers
 import com.sylebex.data.base.Optional
 
 class GetCurrentConferenceUseCase(

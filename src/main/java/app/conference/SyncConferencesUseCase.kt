@@ -18,8 +18,8 @@ class SyncConferencesUseCase(
     ): Single<out Optional<Conference>> {
         return conferenceRepository
             .fetchAll()
-            .t(conferenceRepository::saveAll)
+            .flatMap(conferenceRepository::saveAll)
             // On any failure fall back to the locally stored current conference
-            .E { conferenceRepository.getCurrentConference() }
+            .onErrorResumeNext { _: Throwable -> conferenceRepository.getCurrentConference() }
     }
 }

@@ -30,11 +30,12 @@ import com.sylebex.ui.feature.webview.WebViewActivity
 import app.offering.OfferingType
 import app.playback.model.PlaybackItem
 import menu.MenuItem2 as MenuItem
-import dynamiclink.DeepLink
+import deeplink.DeepLink
 import deeplink.DeepLinkType
 import app.user.usecase.GetIdOfCurrentUserUseCase
 import app.logging.Logger
-import auth.LoginSource
+import login.LoginSource
+import app.deeplink2.createIntentForDeepLink
 import notification.NotificationContext
 
 /**
@@ -319,22 +320,7 @@ class DeepLinkRouter(
      * Delegates to the same [resolveIntent] as [fromNotification], also passing the full
      * [DeepLink], which only LOGIN uses.
      */
-    fun fromDynamicLink(link: DeepLink): Intent {
-        // A link with no type passes null, which goes through the same lookup as an unknown type.
-        val type = link.type?.id
-        // The whole link is passed on because the LOGIN route needs it.
-        return resolveIntent(
-            type,
-            arrayOf(
-                link.firstParam,
-                link.secondParam,
-                link.thirdParam,
-                link.fourthParam
-            ),
-            link.error,
-            link
-        )
-    }
+    fun fromDynamicLink(link: DeepLink): Intent = link.createIntentForDeepLink(context, currentUserIdUseCase(Unit))
 
     companion object {
         private const val CONNECTION_NOT_SUPPORTED = "Action not supported: "

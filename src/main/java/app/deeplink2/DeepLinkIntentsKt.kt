@@ -141,7 +141,7 @@ private fun createAttendanceIntent(
 ): Intent {
     return if (userId == id) createMyProfileIntent(context) else AttendanceActivity.createIntent(
         context,
-        id
+        id!!
     )
 }
 

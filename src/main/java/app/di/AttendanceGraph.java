@@ -1,5 +1,54 @@
 package app.di;
 
+import app.crashlytics.CrashlyticsTracker;
+import attendance.AttendanceRepository;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
+import com.sylebex.data.attendance.AttendanceRepositoryImpl_Factory;
+import com.sylebex.data.attendance.datasource.AttendanceAlgoliaDataSource_Factory;
+import com.sylebex.data.attendance.datasource.AttendanceRetrofitDataSource_Factory;
+import com.sylebex.data.attendance.datasource.AttendanceRoomDataSource_Factory;
+import com.sylebex.data.attendance.network.AttendanceApi;
+import com.sylebex.data.note.NoteRepositoryImpl_Factory;
+import com.sylebex.data.note.datasource.NoteRetrofitDataSource_Factory;
+import com.sylebex.data.note.datasource.NoteRoomDataSource_Factory;
+import com.sylebex.data.note.network.NoteApi;
+import com.sylebex.data.search.base.datasource.AlgoliaClient;
+import repository.NoteRepository;
+import app.di2.PreferenceModule;
+import app.di2.ProvideStringPreferenceFactory2;
+import app.di2.ProvideStringPreferenceFactory3;
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseFragment;
+import app.ui.common.QrCodeGenerator;
+import app.ui.common.QrCodeGeneratorImpl;
+import app.user.repository.UserRepository;
+import app.user.usecase.Account;
+import app.user.usecase.ObserveUserAndTicketUseCase;
+import checkin.CheckInFragment;
+import checkin.CheckInViewModel;
+import com.sylebex.data.person.PersonRepositoryImpl_Factory;
+import com.sylebex.data.person.datasource.PersonRoomDataSource_Factory;
+import com.sylebex.data.socialauthentication.SocialAuthenticationRepositoryImpl_Factory;
+import com.sylebex.data.socialauthentication.datasource.SocialAuthenticationRetrofitDataSource_Factory;
+import com.sylebex.data.socialauthentication.datasource.SocialAuthenticationRoomDataSource_Factory;
+import com.sylebex.data.socialauthentication.network.SocialAuthenticationApi;
+import com.sylebex.data.user.UserRepositoryImpl_Factory;
+import com.sylebex.data.user.datasource.UserRetrofitDataSource_Factory;
+import com.sylebex.data.user.datasource.UserRoomDataSource_Factory;
+import com.sylebex.data.user.ids.UserIdsRepository;
+import com.sylebex.data.user.ids.UserIdsRepositoryImpl_Factory;
+import com.sylebex.data.user.network.MeApi;
+import com.sylebex.ui.feature.attendance.AttendanceActivity;
+import com.sylebex.ui.feature.attendance.userprofile.UserProfileActivity;
+import com.sylebex.ui.feature.checkin.CheckInActivity;
+import com.sylebex.ui.feature.connections.ConnectionsActivity;
+import com.sylebex.ui.feature.connections.accepted.AcceptedConnectionsActivity;
+import com.sylebex.ui.feature.contacts.ContactsActivity;
+import com.sylebex.ui.feature.leads.LeadsActivity;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Part of {@link DaggerAppComponent}, in the form Dagger generates: the providers, view models and injectors of
  * attendees, profiles, QR scan, connections, leads.
@@ -7,7 +56,96 @@ package app.di;
 final class AttendanceGraph {
   private final DaggerAppComponent component;
 
+  Provider<UserIdsRepository> userIdsRepositoryProvider;
+
+  Provider<UserRepository> userRepositoryProvider;
+
+  Provider<QrCodeGenerator> qrCodeGeneratorProvider;
+
+  Provider<NoteRepository> noteRepositoryProvider;
+
+  Provider<AttendanceRepository> attendanceRepositoryProvider;
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
   AttendanceGraph(DaggerAppComponent component) {
     this.component = component;
+    DataGraph data = component.data;
+    PreferenceModule preferenceModule = new PreferenceModule();
+    this.userIdsRepositoryProvider = (Provider) DoubleCheck.provider(UserIdsRepositoryImpl_Factory.create(
+        ProvideStringPreferenceFactory2.create(preferenceModule, component.rxPreferenceDelegateProvider),
+        ProvideStringPreferenceFactory3.create(preferenceModule, component.rxPreferenceDelegateProvider)));
+    Provider socialAuthenticationRepositoryProvider = SocialAuthenticationRepositoryImpl_Factory.create(
+        (Provider) SocialAuthenticationRoomDataSource_Factory.create(data.conferenceDbProvider),
+        (Provider) SocialAuthenticationRetrofitDataSource_Factory.create(
+            () -> data.authRetrofitProvider.get().create(SocialAuthenticationApi.class)));
+    Provider personRepositoryProvider = PersonRepositoryImpl_Factory.create(
+        (Provider) PersonRoomDataSource_Factory.create(data.conferenceDbProvider), socialAuthenticationRepositoryProvider);
+    this.userRepositoryProvider = (Provider) DoubleCheck.provider(UserRepositoryImpl_Factory.create(
+        (Provider) UserRetrofitDataSource_Factory.create(() -> data.authRetrofitProvider.get().create(MeApi.class)),
+        (Provider) UserRoomDataSource_Factory.create(data.conferenceDbProvider), personRepositoryProvider,
+        userIdsRepositoryProvider));
+    this.qrCodeGeneratorProvider = () -> new QrCodeGeneratorImpl(data.resourcesProvider.get());
+    this.noteRepositoryProvider = (Provider) DoubleCheck.provider(NoteRepositoryImpl_Factory.create(
+        (Provider) NoteRetrofitDataSource_Factory.create(() -> data.authRetrofitProvider.get().create(NoteApi.class)),
+        (Provider) NoteRoomDataSource_Factory.create(data.conferenceDbProvider)));
+    this.attendanceRepositoryProvider = (Provider) DoubleCheck.provider(AttendanceRepositoryImpl_Factory.create(
+        (Provider) AttendanceRetrofitDataSource_Factory.create(() -> data.authRetrofitProvider.get().create(AttendanceApi.class)),
+        (Provider) AttendanceRoomDataSource_Factory.create(data.conferenceDbProvider, personRepositoryProvider,
+            noteRepositoryProvider, () -> new GetIdOfCurrentUserUseCase(userIdsRepositoryProvider.get())),
+        (Provider) AttendanceAlgoliaDataSource_Factory.create(DoubleCheck.provider(AlgoliaClient::new), component.provideGsonProvider)));
+    component.schedule.attendanceRepositoryProvider = attendanceRepositoryProvider;
+
+    component.viewModels.put(CheckInViewModel.class, () -> new CheckInViewModel(
+        new ObserveUserAndTicketUseCase(userRepositoryProvider.get()), new Account(userRepositoryProvider.get()),
+        qrCodeGeneratorProvider.get()));
+
+    activity(AttendanceActivity.class);
+    activity(UserProfileActivity.class);
+    activity(CheckInActivity.class);
+    activity(ConnectionsActivity.class);
+    activity(AcceptedConnectionsActivity.class);
+    activity(ContactsActivity.class);
+    activity(LeadsActivity.class);
+    fragment(CheckInFragment.class);
+  }
+
+  private void activity(Class<? extends BaseActivity> type) {
+    component.injectors.put(type, () -> new BaseActivitySubcomponentFactory());
+  }
+
+  private void fragment(Class<? extends BaseFragment> type) {
+    component.injectors.put(type, () -> new BaseFragmentSubcomponentFactory());
+  }
+
+  /** Injects this part's Activities: BaseActivity's view model factory. */
+  private final class BaseActivitySubcomponentFactory implements AndroidInjector.Factory<BaseActivity> {
+    @Override
+    public AndroidInjector<BaseActivity> create(BaseActivity instance) {
+      return new BaseActivitySubcomponentImpl();
+    }
+  }
+
+  private final class BaseActivitySubcomponentImpl implements AndroidInjector<BaseActivity> {
+    @Override
+    public void inject(BaseActivity instance) {
+      instance.viewModelFactory = component.viewModelFactory();
+    }
+  }
+
+  /** Injects this part's fragments: BaseFragment's fields. */
+  private final class BaseFragmentSubcomponentFactory implements AndroidInjector.Factory<BaseFragment> {
+    @Override
+    public AndroidInjector<BaseFragment> create(BaseFragment instance) {
+      return new BaseFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class BaseFragmentSubcomponentImpl implements AndroidInjector<BaseFragment> {
+    @Override
+    public void inject(BaseFragment instance) {
+      instance.apiErrorController = component.data.apiErrorControllerProvider.get();
+      instance.crashlyticsAnalyticTracker = new CrashlyticsTracker();
+      instance.viewModelFactory = component.viewModelFactory();
+    }
   }
 }

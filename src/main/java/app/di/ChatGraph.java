@@ -1,5 +1,43 @@
 package app.di;
 
+import app.network.NetworkController;
+import com.pubnub.api.PubNub;
+import com.sylebex.data.base.preference.Preference;
+import com.sylebex.data.chat.client.ChatClientService;
+import com.sylebex.data.chat.pubnub.PubNubChatService;
+import com.sylebex.data.chat.pubnub.PubNubConfigFactory;
+import com.sylebex.data.chat.pubnub.PubNubQAService;
+import com.sylebex.data.chat.pubnub.PubNubRoomsService;
+import com.sylebex.data.chat.pubnub.PubNubServiceDataSource;
+import com.sylebex.data.chat.pubnub.ReceiptMessageActionFactory;
+import com.sylebex.data.chat.pubnub.converter.PubNubMessageConverter;
+import com.sylebex.data.chat.pubnub.converter.PubNubMessageResultConverter;
+import com.sylebex.data.chat.pubnub.entity.PubNubChatMessageBuilder_Factory;
+import com.sylebex.data.chat.pubnub.formatter.PubNubPublisherIdFormatter_Factory;
+import com.sylebex.data.chat.pubnub.formatter.PublisherIdFormatter;
+import com.sylebex.data.chat.pubnub.mapper.PubNubMessageActionResultMapper_Factory;
+import com.sylebex.data.chat.pubnub.mapper.PubNubMessageListToChatMessageListMapper_Factory;
+import com.sylebex.data.chat.pubnub.mapper.PubNubMessageListToMessageActionListMapper_Factory;
+import com.sylebex.data.chat.pubnub.mapper.PubNubMessageMapper_Factory;
+import com.sylebex.data.chat.pubnub.mapper.PubNubMessageResultMapper_Factory;
+import com.sylebex.data.chat.pubnub.mapper.PubNubTimeTokenMapper_Factory;
+import com.sylebex.data.chatblock.ChatBlockRepositoryImpl_Factory;
+import com.sylebex.data.chatblock.datasource.ChatBlockRetrofitDataSource_Factory;
+import com.sylebex.data.chatblock.datasource.ChatBlockRoomDataSource_Factory;
+import com.sylebex.data.chatblock.di.ChatBlockModule_Companion_Api$data_websummitReleaseFactory;
+import com.sylebex.data.preferences.StringPreference;
+import com.sylebex.data.token.chat.ChatTokenRepositoryImpl_Factory;
+import com.sylebex.data.token.chat.datasource.ChatTokenRetrofitDataSource_Factory;
+import com.sylebex.data.token.chat.di.ChatTokenModule_Companion_Api$data_websummitReleaseFactory;
+import com.sylebex.domain.chat.block.ChatBlockRepository;
+import com.sylebex.domain.chat.client.ChatClientInitFlowController;
+import com.sylebex.features.chat.client.ChatClientInitFlowControllerImpl_Factory;
+import com.sylebex.features.chat.token.ChatTokenController_Factory;
+import com.sylebex.features.chat.token.TokenController;
+import com.sylebex.features.chat.token.TokenStatusDelegate;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Part of {@link DaggerAppComponent}, in the form Dagger generates: the providers, view models and injectors of
  * chat over PubNub.
@@ -7,7 +45,79 @@ package app.di;
 final class ChatGraph {
   private final DaggerAppComponent component;
 
+  Provider<PublisherIdFormatter> publisherIdFormatterProvider;
+
+  Provider<PubNubConfigFactory> pubNubConfigFactoryProvider;
+
+  Provider<PubNubChatService> pubNubChatServiceProvider;
+
+  /** The stored chat identity (ChatRepositoryImpl.initRegularChat writes it from the chat token). */
+  Provider<Preference<String>> chatIdentityPreferenceProvider;
+
+  Provider<PubNubServiceDataSource> pubNubServiceDataSourceProvider;
+
+  Provider<TokenStatusDelegate> tokenStatusDelegateProvider;
+
+  Provider<TokenController> tokenControllerProvider;
+
+  Provider<ChatClientInitFlowController> chatClientInitFlowControllerProvider;
+
+  Provider<ChatBlockRepository> chatBlockRepositoryProvider;
+
   ChatGraph(DaggerAppComponent component) {
     this.component = component;
+    initializePubNub();
+    initializeToken();
+    initializeBlocks();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initializePubNub() {
+    this.publisherIdFormatterProvider = (Provider) PubNubPublisherIdFormatter_Factory.create();
+    this.pubNubConfigFactoryProvider = DoubleCheck.provider(() -> new PubNubConfigFactory(publisherIdFormatterProvider.get()));
+    this.pubNubChatServiceProvider = DoubleCheck.provider(
+        () -> new PubNubChatService(pubNubConfigFactoryProvider.get(), component.provideGsonProvider.get()));
+    Provider<ChatClientService<PubNub>> rooms = DoubleCheck.provider(() -> new PubNubRoomsService(pubNubConfigFactoryProvider.get()));
+    Provider<ChatClientService<PubNub>> qa = DoubleCheck.provider(() -> new PubNubQAService(pubNubConfigFactoryProvider.get()));
+    this.chatIdentityPreferenceProvider = () -> new StringPreference(component.rxPreferenceDelegateProvider.get(), "chat_identity");
+    Provider<PubNubMessageConverter> converter = () -> new PubNubMessageConverter(component.provideGsonProvider.get());
+    Provider<PubNubMessageResultConverter> resultConverter = () -> new PubNubMessageResultConverter(component.provideGsonProvider.get());
+    Provider mapper = PubNubMessageMapper_Factory.create(publisherIdFormatterProvider);
+    Provider timeTokenMapper = PubNubTimeTokenMapper_Factory.create();
+    Provider listMapper = PubNubMessageListToChatMessageListMapper_Factory.create(mapper, (Provider) converter, timeTokenMapper);
+    Provider actionListMapper = PubNubMessageListToMessageActionListMapper_Factory.create((Provider) publisherIdFormatterProvider);
+    Provider resultMapper = PubNubMessageResultMapper_Factory.create((Provider) resultConverter, mapper, timeTokenMapper);
+    Provider builder = PubNubChatMessageBuilder_Factory.create(publisherIdFormatterProvider, chatIdentityPreferenceProvider);
+    Provider actionResultMapper = PubNubMessageActionResultMapper_Factory.create((Provider) publisherIdFormatterProvider);
+    // one PubNub data source: every reader and writer shares its client and connection state
+    this.pubNubServiceDataSourceProvider = DoubleCheck.provider(() -> new PubNubServiceDataSource(
+        pubNubChatServiceProvider.get(), rooms.get(), qa.get(),
+        pubNubChatServiceProvider.get(), (PubNubRoomsService) rooms.get(), (PubNubQAService) qa.get(),
+        (com.sylebex.data.chat.pubnub.mapper.PubNubMessageListToChatMessageListMapper) listMapper.get(),
+        (com.sylebex.data.chat.pubnub.mapper.PubNubMessageListToMessageActionListMapper) actionListMapper.get(),
+        (com.sylebex.data.chat.pubnub.mapper.PubNubMessageResultMapper) resultMapper.get(),
+        (com.sylebex.data.chat.ChatMessageBuilder) builder.get(),
+        (com.sylebex.data.chat.pubnub.mapper.PubNubMessageActionResultMapper) actionResultMapper.get(),
+        new ReceiptMessageActionFactory(), component.provideGsonProvider.get(), component.remoteConfigControllerProvider.get()));
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initializeToken() {
+    this.tokenStatusDelegateProvider = DoubleCheck.provider(TokenStatusDelegate::new);
+    Provider api = ChatTokenModule_Companion_Api$data_websummitReleaseFactory.create(component.data.authRetrofitProvider);
+    Provider repository = ChatTokenRepositoryImpl_Factory.create((Provider) ChatTokenRetrofitDataSource_Factory.create(api),
+        (Provider) tokenStatusDelegateProvider);
+    this.tokenControllerProvider = (Provider) ChatTokenController_Factory.create(repository,
+        () -> new com.sylebex.data.chat.ServiceSelectionController());
+    this.chatClientInitFlowControllerProvider = (Provider) ChatClientInitFlowControllerImpl_Factory.create(tokenControllerProvider,
+        () -> new NetworkController(component.contextProvider.get()), component.data.testEnvironmentCheckProvider);
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initializeBlocks() {
+    Provider api = ChatBlockModule_Companion_Api$data_websummitReleaseFactory.create(component.data.authRetrofitProvider);
+    this.chatBlockRepositoryProvider = (Provider) ChatBlockRepositoryImpl_Factory.create(
+        (Provider) ChatBlockRetrofitDataSource_Factory.create(api),
+        (Provider) ChatBlockRoomDataSource_Factory.create(component.data.conferenceDbProvider, component.attendance.attendanceRepositoryProvider));
   }
 }

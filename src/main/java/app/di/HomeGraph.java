@@ -1,5 +1,51 @@
 package app.di;
 
+import android.app.Activity;
+import app.about.AboutViewModel;
+import app.analytics.tracking.AnalyticsReporter;
+import app.analytics3.AnalyticsEventLogger;
+import app.crashlytics.CrashlyticsTracker;
+import app.di2.PreferenceModule;
+import app.di2.StorageModule;
+import app.quavino.QuaviNoViewModel;
+import app.session3.LogoutUseCase;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
+import com.sylebex.data.databaseinfo.DatabaseInfoRepositoryImpl;
+import com.sylebex.data.drawer.NavigationDrawerRepositoryImpl;
+import com.sylebex.data.drawer.datasource.NavigationDrawerFallbackConstantDataSource;
+import com.sylebex.data.drawer.datasource.NavigationDrawerRetrofitDataSource;
+import com.sylebex.data.drawer.datasource.NavigationDrawerRoomDataSource;
+import com.sylebex.data.drawer.network.NavigationDrawerApi;
+import com.sylebex.data.logout.LogoutRepositoryImpl;
+import com.sylebex.data.logout.datasource.LogoutRetrofitDataSource;
+import com.sylebex.data.logout.network.LogoutApi;
+import com.sylebex.data.quavino.UiComponentsRepositoryImpl;
+import com.sylebex.data.quavino.datasource.UiComponentsApolloDataSource;
+import com.sylebex.data.quavino.datasource.UiComponentsRoomDataSource;
+import com.sylebex.data.quavino.network.UiComponentsApolloApi;
+import com.sylebex.data.quavino.network.UiComponentsMapper;
+import com.sylebex.data.quavino.network.UiElementsMapper;
+import com.sylebex.data.user.ids.UserIdsRepositoryImpl;
+import com.sylebex.ui.feature.about.AboutActivity;
+import com.sylebex.ui.feature.quavino.QuaviNoActivity;
+import com.sylebex.ui.feature.webview.WebViewActivity;
+import com.sylebex.ui.feature.webapplogin.WebAppLoginActivity;
+import database.GetDatabaseVersionUseCase;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import drawerrepository.NavigationDrawerRepository;
+import homeui.HomeViewModel;
+import java.lang.reflect.Proxy;
+import javax.inject.Provider;
+import matomo.AboutMatomoAnalytics;
+import melvomex.usecase.GetOptionalPublicRoleUseCase;
+import navitems.BottomNavigationItemComposer;
+import org.matomo.sdk.Matomo;
+import quavino.GetUiComponentsUseCase;
+import quavino.HideUiNodeUseCase;
+import quavino.RefreshUiComponentsUseCase;
+import uicomponents.UiComponentsRepository;
+
 /**
  * Part of {@link DaggerAppComponent}, in the form Dagger generates: the providers, view models and injectors of
  * home shell, links, server-driven home, about, debug.
@@ -7,7 +53,76 @@ package app.di;
 final class HomeGraph {
   private final DaggerAppComponent component;
 
+  /** NavigationDrawerModule: the drawer's menu from GET me/config/menus, stored in Room, a constant one until then. */
+  Provider<NavigationDrawerRepository> navigationDrawerRepositoryProvider;
+
+  Provider<LogoutUseCase> logoutUseCaseProvider;
+
+  /** UiComponentsModule: the dynamic-UI GraphQL endpoint, stored in Room. */
+  Provider<UiComponentsRepository> uiComponentsRepositoryProvider;
+
+  Provider<CrashlyticsTracker> crashlyticsTrackerProvider = DoubleCheck.provider(CrashlyticsTracker::new);
+
+  Provider<AnalyticsReporter> analyticsReporterProvider;
+
+  /** The user's public role; its repositories come from the part that provides them (none yet: no role, all audiences). */
+  Provider<GetOptionalPublicRoleUseCase> optionalPublicRoleUseCaseProvider = () -> null;
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
   HomeGraph(DaggerAppComponent component) {
     this.component = component;
+    DataGraph data = component.data;
+    this.navigationDrawerRepositoryProvider = DoubleCheck.provider(() -> new NavigationDrawerRepositoryImpl(
+        new NavigationDrawerRetrofitDataSource(data.authRetrofitProvider.get().create(NavigationDrawerApi.class)),
+        new NavigationDrawerRoomDataSource(data.conferenceDbProvider.get()),
+        new NavigationDrawerFallbackConstantDataSource(component.remoteConfigControllerProvider.get(), data.resourcesProvider.get())));
+    PreferenceModule preferenceModule = new PreferenceModule();
+    this.logoutUseCaseProvider = () -> new LogoutUseCase(
+        new LogoutRepositoryImpl(new LogoutRetrofitDataSource(data.authRetrofitProvider.get().create(LogoutApi.class)),
+            data.authOkHttpClientProvider.get()),
+        preferenceModule.provideStringPreference(component.rxPreferenceDelegateProvider.get()));
+    this.uiComponentsRepositoryProvider = DoubleCheck.provider(() -> new UiComponentsRepositoryImpl(
+        new UiComponentsApolloDataSource(new UiComponentsApolloApi(data.dynamicUiApolloClientProvider.get()), new UiElementsMapper()),
+        new UiComponentsRoomDataSource(data.conferenceDbProvider.get(), new UiComponentsMapper())));
+    StorageModule storageModule = new StorageModule();
+    this.analyticsReporterProvider = DoubleCheck.provider(() -> new AnalyticsReporter(
+        storageModule.provideStorage().build(Matomo.getInstance(component.contextProvider.get())), component.contextProvider.get(),
+        new GetIdOfCurrentUserUseCase(new UserIdsRepositoryImpl(preferenceModule.provideStringPreference2(component.rxPreferenceDelegateProvider.get()),
+            preferenceModule.provideStringPreference3(component.rxPreferenceDelegateProvider.get()))),
+        data.testEnvironmentCheckProvider.get()));
+
+    component.viewModels.put(HomeViewModel.class, (Provider) () -> new HomeViewModel(navigationDrawerRepositoryProvider.get(),
+        logoutUseCaseProvider.get(), new BottomNavigationItemComposer(), data.resourcesProvider.get()));
+    component.viewModels.put(QuaviNoViewModel.class, (Provider) () -> new QuaviNoViewModel(
+        new GetUiComponentsUseCase(uiComponentsRepositoryProvider.get(), component.remoteConfigControllerProvider.get()),
+        new RefreshUiComponentsUseCase(uiComponentsRepositoryProvider.get(), component.remoteConfigControllerProvider.get(),
+            optionalPublicRoleUseCaseProvider.get()),
+        new HideUiNodeUseCase(uiComponentsRepositoryProvider.get())));
+    component.viewModels.put(AboutViewModel.class, (Provider) () -> new AboutViewModel(component.remoteConfigControllerProvider.get(),
+        new GetDatabaseVersionUseCase(new DatabaseInfoRepositoryImpl(data.realmConfigurationProvider.get())),
+        data.resourcesProvider.get(), crashlyticsTrackerProvider.get(), analyticsEventLogger(),
+        new AboutMatomoAnalytics(analyticsReporterProvider.get())));
+
+    for (Class<? extends Activity> screen : java.util.Arrays.asList(AboutActivity.class, WebViewActivity.class,
+        QuaviNoActivity.class, WebAppLoginActivity.class)) {
+      component.injectors.put(screen, () -> new BaseActivitySubcomponentFactory());
+    }
+  }
+
+  /**
+   * FirebaseAnalyticsLogger, the AnalyticsEventLogger of the app, is not in the build yet (its event factories stand
+   * nowhere): until it is, the About screen's two analytics events are dropped here.
+   */
+  private AnalyticsEventLogger analyticsEventLogger() {
+    return (AnalyticsEventLogger) Proxy.newProxyInstance(AnalyticsEventLogger.class.getClassLoader(),
+        new Class<?>[] {AnalyticsEventLogger.class}, (proxy, method, args) -> null);
+  }
+
+  /** The screens whose only @Inject field is BaseActivity's view model factory. */
+  private final class BaseActivitySubcomponentFactory implements AndroidInjector.Factory<app.ui.base.BaseActivity> {
+    @Override
+    public AndroidInjector<app.ui.base.BaseActivity> create(app.ui.base.BaseActivity instance) {
+      return activity -> activity.viewModelFactory = component.viewModelFactory();
+    }
   }
 }

@@ -1,5 +1,51 @@
 package app.di;
 
+import app.analytics3.AnalyticsEventLogger;
+import app.attendance.CreateAttendanceOfMeUseCase;
+import app.crashlytics.CrashlyticsTracker;
+import app.di2.PreferencesModule;
+import app.login.deeplink.DeepLinkSignInFragment;
+import app.login.deeplink.DeepLinkSignInViewModel;
+import app.login.matomo.LoginMatomoAnalytics;
+import app.provision.CreateOtpChallengeUseCase;
+import app.provision.ForgotBookingReferenceUseCase;
+import app.provision.LoginUseCase;
+import com.sylebex.data.authentication.AuthenticationRepositoryImpl;
+import com.sylebex.data.authentication.AuthenticationRepositoryImpl_Factory;
+import com.sylebex.data.authentication.datasource.AuthenticationPreferenceDataSource_Factory;
+import com.sylebex.data.authentication.datasource.AuthenticationRetrofitDataSource_Factory;
+import com.sylebex.data.authentication.di.AuthenticationModule_Companion_Api$data_websummitReleaseFactory;
+import app.ui.base.BaseComposeFragment;
+import app.ui.base.BaseFragment;
+import app.refresh.ExecutorJob;
+import app.user.usecase.DownloadStateUseCase;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
+import app.user.usecase.OnboardingDownloadEligibilityUseCase;
+import app.user.usecase.ShouldPerformManualRefreshUseCase;
+import com.sylebex.data.base.preference.Preference;
+import auth.RefreshAuthDataUseCase;
+import com.sylebex.data.session.SessionDisposable;
+import com.sylebex.data.session.UserSessionDisposer;
+import com.sylebex.ui.feature.logout.LogoutViewModel;
+import com.sylebex.ui.feature.onboarding.download.OnboardingDownloadViewModel;
+import com.sylebex.features.chat.ChatControllerContract;
+import com.sylebex.features.chat.usecase.LoggedInUserInitializationUseCase;
+import dagger.android.AndroidInjector;
+import email.EmailLoginFragment;
+import dagger.internal.DoubleCheck;
+import fentatec.ForgotBookingReferenceFragment;
+import fentatec.ForgotBookingReferenceViewModel;
+import intro.LoginIntroFragment;
+import java.lang.reflect.Proxy;
+import javax.inject.Provider;
+import jobs.JobExecutor;
+import login.LoginViewModel;
+import otp.OtpChallengeFragment;
+import otp.VerifyOtpViewModel;
+import signin.SignInFragment;
+import signin.SignInViewModel;
+import viewmodel.MagicLinkViewModel;
+
 /**
  * Part of {@link DaggerAppComponent}, in the form Dagger generates: the providers, view models and injectors of
  * login, sign-in, onboarding, account, logout.
@@ -7,7 +53,150 @@ package app.di;
 final class LoginGraph {
   private final DaggerAppComponent component;
 
+  /** AuthenticationModule: login, magic links, OTP challenges and forgot-reference on the REST API without a token. */
+  Provider<AuthenticationRepositoryImpl> authenticationRepositoryProvider;
+
+  Provider<LoginUseCase> loginUseCaseProvider;
+
+  Provider<CreateOtpChallengeUseCase> createOtpChallengeUseCaseProvider;
+
+  Provider<ForgotBookingReferenceUseCase> forgotBookingReferenceUseCaseProvider;
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
   LoginGraph(DaggerAppComponent component) {
     this.component = component;
+    this.authenticationRepositoryProvider = DoubleCheck.provider(AuthenticationRepositoryImpl_Factory.create(
+        (Provider) AuthenticationRetrofitDataSource_Factory.create(
+            AuthenticationModule_Companion_Api$data_websummitReleaseFactory.create(component.data.nonAuthRetrofitProvider)),
+        (Provider) AuthenticationPreferenceDataSource_Factory.create((Provider) component.authTokenRepositoryImplProvider)));
+    this.loginUseCaseProvider = () -> new LoginUseCase(authenticationRepositoryProvider.get());
+    this.createOtpChallengeUseCaseProvider = () -> new CreateOtpChallengeUseCase(authenticationRepositoryProvider.get());
+    this.forgotBookingReferenceUseCaseProvider = () -> new ForgotBookingReferenceUseCase(authenticationRepositoryProvider.get());
+    this.eligibilityUseCaseProvider = () -> new OnboardingDownloadEligibilityUseCase(beforeOnboardingDownloadPreference(),
+        afterOnboardingDownloadPreference(), component.attendance.userRepositoryProvider.get());
+    this.downloadStateUseCaseProvider = () -> new DownloadStateUseCase(beforeOnboardingDownloadPreference(),
+        afterOnboardingDownloadPreference(), component.attendance.userRepositoryProvider.get(),
+        new ShouldPerformManualRefreshUseCase(component.data.shouldPerformManualRefreshPreferenceProvider.get()));
+
+    this.sessionDisposerProvider = DoubleCheck.provider(() -> new UserSessionDisposer(java.util.Arrays.<SessionDisposable>asList(
+        new PreferencesModule().provideSessionDisposable(java.util.Arrays.<Preference<?>>asList(component.authTokenPreferenceProvider.get(),
+            beforeOnboardingDownloadPreference(), afterOnboardingDownloadPreference())),
+        () -> component.data.databaseSessionDisposableProvider.get().dispose())));
+
+    component.viewModels.put(LoginViewModel.class, (Provider) () -> new LoginViewModel(loginUseCaseProvider.get(),
+        authenticationRepositoryProvider.get(), component.remoteConfigControllerProvider.get(), loggedInUserInitialization(),
+        eligibilityUseCaseProvider.get(), component.data.apiErrorControllerProvider.get()));
+    component.viewModels.put(DeepLinkSignInViewModel.class, (Provider) () -> new DeepLinkSignInViewModel(analyticsEventLogger(),
+        loggedInUserInitialization(), loginUseCaseProvider.get(),
+        new CreateAttendanceOfMeUseCase(component.attendance.attendanceRepositoryProvider.get(),
+            new GetIdOfCurrentUserUseCase(component.attendance.userIdsRepositoryProvider.get())),
+        () -> sessionDisposerProvider.get().dispose(), component.data.apiErrorControllerProvider.get(), loginMatomoAnalytics()));
+    component.viewModels.put(OnboardingDownloadViewModel.class, (Provider) () -> new OnboardingDownloadViewModel(
+        downloadStateUseCaseProvider.get()));
+    component.viewModels.put(LogoutViewModel.class, (Provider) () -> new LogoutViewModel(sessionDisposerProvider.get()));
+    component.viewModels.put(SignInViewModel.class, (Provider) () -> new SignInViewModel(component.remoteConfigControllerProvider.get(),
+        component.data.resourcesProvider.get(), component.data.testEnvironmentCheckProvider.get(),
+        createOtpChallengeUseCaseProvider.get(), component.data.apiErrorControllerProvider.get(), loginMatomoAnalytics()));
+    component.viewModels.put(MagicLinkViewModel.class, (Provider) () -> new MagicLinkViewModel(authenticationRepositoryProvider.get(),
+        component.remoteConfigControllerProvider.get()));
+    component.viewModels.put(VerifyOtpViewModel.class, (Provider) () -> new VerifyOtpViewModel(authenticationRepositoryProvider.get(),
+        refreshAuthData(), component.data.apiErrorControllerProvider.get()));
+    component.viewModels.put(ForgotBookingReferenceViewModel.class, (Provider) () -> new ForgotBookingReferenceViewModel(
+        forgotBookingReferenceUseCaseProvider.get(), analyticsEventLogger()));
+    component.viewModels.put(onboarding2.OnboardingViewModel.class, (Provider) () -> new onboarding2.OnboardingViewModel(
+        eligibilityUseCaseProvider.get(), downloadStateUseCaseProvider.get()));
+    component.viewModels.put(ui.onboarding.OnboardingViewModel.class, (Provider) () -> new ui.onboarding.OnboardingViewModel(
+        eligibilityUseCaseProvider.get(), downloadStateUseCaseProvider.get()));
+
+    for (Class<?> screen : java.util.Arrays.asList(LoginIntroFragment.class, ForgotBookingReferenceFragment.class,
+        EmailLoginFragment.class, DeepLinkSignInFragment.class)) {
+      component.injectors.put(screen, () -> new BaseFragmentSubcomponentFactory());
+    }
+    for (Class<?> screen : java.util.Arrays.asList(SignInFragment.class, OtpChallengeFragment.class)) {
+      component.injectors.put(screen, () -> new BaseComposeFragmentSubcomponentFactory());
+    }
+  }
+
+  /** The chat the login starts; ChatGraph sets it (ChatController). */
+  Provider<ChatControllerContract> chatControllerContractProvider;
+
+  /** After a login: chat starts, then the user's data (and, under test, all data) is downloaded. */
+  private LoggedInUserInitializationUseCase loggedInUserInitialization() {
+    JobExecutor jobExecutor = new JobExecutor(component.contextProvider.get());
+    return new LoggedInUserInitializationUseCase(chatControllerContractProvider.get(), refreshAuthData(),
+        new ExecutorJob(jobExecutor), component.data.testEnvironmentCheckProvider.get());
+  }
+
+  private RefreshAuthDataUseCase refreshAuthData() {
+    return new RefreshAuthDataUseCase(component.attendance.userRepositoryProvider.get());
+  }
+
+  /** SessionModule: what logout wipes, the session's preferences (token, onboarding) and the databases. */
+  Provider<UserSessionDisposer> sessionDisposerProvider;
+
+  Provider<OnboardingDownloadEligibilityUseCase> eligibilityUseCaseProvider;
+
+  Provider<DownloadStateUseCase> downloadStateUseCaseProvider;
+
+  /**
+   * Whether the data download runs before onboarding, and after it: on until set otherwise, so that only a user who is
+   * not onboarded yet goes through the download.
+   */
+  private Preference<Boolean> beforeOnboardingDownloadPreference() {
+    return enabledPreference("before_onboarding_download");
+  }
+
+  private Preference<Boolean> afterOnboardingDownloadPreference() {
+    return enabledPreference("after_onboarding_download");
+  }
+
+  private Preference<Boolean> enabledPreference(String key) {
+    com.f2prateek.rx.preferences2.Preference<Boolean> preference = component.rxSharedPreferencesProvider.get().getBoolean(key, true);
+    return new Preference<Boolean>() {
+      @Override public String key() { return key; }
+      @Override public Boolean getValue() { return preference.get(); }
+      @Override public void setValue(Boolean value) { preference.set(value); }
+      @Override public io.reactivex.Observable<Boolean> getValueObservable() { return preference.asObservable(); }
+      @Override public void remove() { preference.delete(); }
+    };
+  }
+
+  private LoginMatomoAnalytics loginMatomoAnalytics() {
+    return new LoginMatomoAnalytics(component.home.analyticsReporterProvider.get());
+  }
+
+  /**
+   * FirebaseAnalyticsLogger, the AnalyticsEventLogger of the app, is not in the build yet (its event factories stand
+   * nowhere): until it is, the login screens' analytics events are dropped here.
+   */
+  static AnalyticsEventLogger analyticsEventLogger() {
+    return (AnalyticsEventLogger) Proxy.newProxyInstance(AnalyticsEventLogger.class.getClassLoader(),
+        new Class<?>[] {AnalyticsEventLogger.class}, (proxy, method, args) -> null);
+  }
+
+  /** Injects BaseFragment's fields; other parts' fragments may use it too (component.login). */
+  final class BaseFragmentSubcomponentFactory implements AndroidInjector.Factory<BaseFragment> {
+    @Override
+    public AndroidInjector<BaseFragment> create(BaseFragment instance) {
+      return fragment -> {
+        fragment.apiErrorController = component.data.apiErrorControllerProvider.get();
+        fragment.crashlyticsAnalyticTracker = new CrashlyticsTracker();
+        fragment.firebaseAnalyticTracker = analyticsEventLogger();
+        fragment.viewModelFactory = component.viewModelFactory();
+      };
+    }
+  }
+
+  /** The same for BaseComposeFragment. */
+  final class BaseComposeFragmentSubcomponentFactory implements AndroidInjector.Factory<BaseComposeFragment> {
+    @Override
+    public AndroidInjector<BaseComposeFragment> create(BaseComposeFragment instance) {
+      return fragment -> {
+        fragment.apiErrorController = component.data.apiErrorControllerProvider.get();
+        fragment.crashlyticsAnalyticTracker = new CrashlyticsTracker();
+        fragment.firebaseAnalyticTracker = analyticsEventLogger();
+        fragment.viewModelFactory = component.viewModelFactory();
+      };
+    }
   }
 }

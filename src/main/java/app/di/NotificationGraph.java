@@ -1,5 +1,52 @@
 package app.di;
 
+import app.di2.PreferenceModule;
+import app.di2.ProvideStringPreferenceFactory;
+import app.di2.ProvideStringPreferenceFactory6;
+import app.notifications2.GetNotifications;
+import app.notifications2.GetNotificationsPage;
+import app.notifications2.GetNotificationsServiceProvider;
+import app.notifications2.GetNotificationsUnreadCount;
+import app.notifications2.MarkAllNotificationsAsRead;
+import app.notifications2.MarkNotificationsAsRead;
+import app.notifications2.RegisterNotificationsToken;
+import app.notifications2.SyncNotifications;
+import app.notifications2.SyncUnreadCount;
+import com.google.gson.reflect.TypeToken;
+import com.sylebex.data.base.Optional;
+import com.sylebex.data.base.preference.Preference;
+import com.sylebex.data.notification.NotificationRepositoryImpl_Factory;
+import com.sylebex.data.notification.datasource.NotificationApolloDataSource;
+import com.sylebex.data.notification.datasource.NotificationMapDataSource;
+import com.sylebex.data.notification.datasource.NotificationRetrofitDataSource;
+import com.sylebex.data.notification.datasource.NotificationRoomDataSource_Factory;
+import com.sylebex.data.notification.di.NotificationDataModule_Companion_ApolloApi$data_websummitReleaseFactory;
+import com.sylebex.data.notification.di.NotificationDataModule_Companion_Api$data_websummitReleaseFactory;
+import com.sylebex.data.notification.mapper.NotificationsQueryDataMapper;
+import com.sylebex.data.preferences.OptionalObjectPreference;
+import com.sylebex.data.settings.SettingsRepositoryImpl_Factory;
+import com.sylebex.data.settings.datasource.SettingsPreferenceDataSource_Factory;
+import com.sylebex.data.settings.datasource.SettingsRetrofitDataSource_Factory;
+import com.sylebex.data.settings.di.SettingsModule_Companion_Api$data_websummitReleaseFactory;
+import com.sylebex.data.token.fcm.FcmTokenRepositoryImpl_Factory;
+import com.sylebex.data.token.fcm.datasource.FcmTokenPreferenceDataSource_Factory;
+import com.sylebex.data.token.fcm.datasource.FcmTokenRetrofitDataSource_Factory;
+import com.sylebex.data.token.fcm.di.FcmTokenModule_Companion_Api$data_websummitReleaseFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import model.Settings;
+import notifications.NotificationRepository;
+import settings.GetLatestSettingsUseCase;
+import settings.GetTimezonesFromSettingsUseCase;
+import settings.ObserveSettingsUseCase;
+import settings.RefreshSettingsUseCase;
+import settings.SaveAppTimezoneUseCase;
+import settings.SaveAutoAcceptScanUseCase;
+import settings.SaveReadReceiptsUseCase;
+import settings.SettingsRepository;
+import settings.UpdateFocusModeUseCase;
+import token.FcmTokenRepository;
+
 /**
  * Part of {@link DaggerAppComponent}, in the form Dagger generates: the providers, view models and injectors of
  * notifications, push, settings, background jobs.
@@ -9,5 +56,118 @@ final class NotificationGraph {
 
   NotificationGraph(DaggerAppComponent component) {
     this.component = component;
+    initializeNotifications();
+    initializeSettings();
+  }
+
+  // ---- NotificationDataModule, FcmTokenModule: the notification centre's repository (GraphQL and Room), the push token ----
+
+  Provider<GetNotificationsServiceProvider> getNotificationsServiceProvider = GetNotificationsServiceProvider::new;
+
+  Provider<NotificationRepository> notificationRepositoryProvider;
+
+  Provider<Preference<String>> fcmTokenPreferenceProvider;
+
+  Provider<FcmTokenRepository> fcmTokenRepositoryProvider;
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initializeNotifications() {
+    DataGraph data = component.data;
+    Provider<NotificationRetrofitDataSource> retrofitDataSource = () -> new NotificationRetrofitDataSource(
+        NotificationDataModule_Companion_Api$data_websummitReleaseFactory.create(data.authRetrofitProvider).get());
+    Provider<NotificationApolloDataSource> apolloDataSource = () -> new NotificationApolloDataSource(
+        NotificationDataModule_Companion_ApolloApi$data_websummitReleaseFactory.create(data.authApolloClientProvider).get(),
+        new NotificationsQueryDataMapper());
+    this.notificationRepositoryProvider = (Provider) DoubleCheck.provider(NotificationRepositoryImpl_Factory.create(
+        (Provider) retrofitDataSource, (Provider) NotificationRoomDataSource_Factory.create(data.conferenceDbProvider),
+        (Provider) DoubleCheck.provider(NotificationMapDataSource::new), (Provider) apolloDataSource, getNotificationsServiceProvider));
+    this.fcmTokenPreferenceProvider = ProvideStringPreferenceFactory.create(new PreferenceModule(), component.rxPreferenceDelegateProvider);
+    this.fcmTokenRepositoryProvider = (Provider) DoubleCheck.provider(FcmTokenRepositoryImpl_Factory.create(
+        (Provider) FcmTokenRetrofitDataSource_Factory.create(FcmTokenModule_Companion_Api$data_websummitReleaseFactory.create(data.authRetrofitProvider)),
+        (Provider) FcmTokenPreferenceDataSource_Factory.create(fcmTokenPreferenceProvider), getNotificationsServiceProvider,
+        notificationRepositoryProvider));
+  }
+
+  // ---- app.notifications2: the use cases ----
+
+  GetNotifications getNotifications() {
+    return new GetNotifications(notificationRepositoryProvider.get());
+  }
+
+  GetNotificationsPage getNotificationsPage() {
+    return new GetNotificationsPage(notificationRepositoryProvider.get());
+  }
+
+  GetNotificationsUnreadCount getNotificationsUnreadCount() {
+    return new GetNotificationsUnreadCount(notificationRepositoryProvider.get(), getNotificationsServiceProvider.get());
+  }
+
+  MarkNotificationsAsRead markNotificationsAsRead() {
+    return new MarkNotificationsAsRead(notificationRepositoryProvider.get());
+  }
+
+  MarkAllNotificationsAsRead markAllNotificationsAsRead() {
+    return new MarkAllNotificationsAsRead(notificationRepositoryProvider.get());
+  }
+
+  SyncNotifications syncNotifications() {
+    return new SyncNotifications(notificationRepositoryProvider.get());
+  }
+
+  SyncUnreadCount syncUnreadCount() {
+    return new SyncUnreadCount(notificationRepositoryProvider.get());
+  }
+
+  RegisterNotificationsToken registerNotificationsToken() {
+    return new RegisterNotificationsToken(notificationRepositoryProvider.get(), fcmTokenPreferenceProvider.get(),
+        getNotificationsServiceProvider.get());
+  }
+
+  // ---- SettingsModule: the user's settings (me/settings and a JSON preference), the app's time zone ----
+
+  Provider<SettingsRepository> settingsRepositoryProvider;
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initializeSettings() {
+    Provider<Preference<Optional<Settings>>> settingsPreference = () -> new OptionalObjectPreference<Settings>(
+        component.rxPreferenceDelegateProvider.get(), "settings", component.provideGsonProvider.get(),
+        new TypeToken<Optional<Settings>>() {}.getType());
+    // the selection that setAppTimeZone writes is the one observeTimezoneChanged and DateUtils read
+    Provider<Preference<String>> appTimeZone = ProvideStringPreferenceFactory6.create(new PreferenceModule(), component.rxPreferenceDelegateProvider);
+    this.settingsRepositoryProvider = (Provider) DoubleCheck.provider(SettingsRepositoryImpl_Factory.create(
+        (Provider) SettingsRetrofitDataSource_Factory.create(SettingsModule_Companion_Api$data_websummitReleaseFactory.create(component.data.authRetrofitProvider)),
+        (Provider) SettingsPreferenceDataSource_Factory.create(settingsPreference), appTimeZone, appTimeZone));
+  }
+
+  ObserveSettingsUseCase observeSettings() {
+    return new ObserveSettingsUseCase(settingsRepositoryProvider.get());
+  }
+
+  GetLatestSettingsUseCase getLatestSettings() {
+    return new GetLatestSettingsUseCase(settingsRepositoryProvider.get());
+  }
+
+  RefreshSettingsUseCase refreshSettings() {
+    return new RefreshSettingsUseCase(settingsRepositoryProvider.get());
+  }
+
+  SaveAutoAcceptScanUseCase saveAutoAcceptScan() {
+    return new SaveAutoAcceptScanUseCase(settingsRepositoryProvider.get());
+  }
+
+  SaveReadReceiptsUseCase saveReadReceipts() {
+    return new SaveReadReceiptsUseCase(settingsRepositoryProvider.get());
+  }
+
+  UpdateFocusModeUseCase updateFocusMode() {
+    return new UpdateFocusModeUseCase(settingsRepositoryProvider.get());
+  }
+
+  SaveAppTimezoneUseCase saveAppTimezone() {
+    return new SaveAppTimezoneUseCase(settingsRepositoryProvider.get());
+  }
+
+  GetTimezonesFromSettingsUseCase getTimezonesFromSettings() {
+    return new GetTimezonesFromSettingsUseCase(settingsRepositoryProvider.get(), component.schedule.dateUtilsProvider.get());
   }
 }

@@ -1,5 +1,37 @@
 package app.di;
 
+import app.di2.PreferenceModule;
+import app.di2.ProvideStringPreferenceFactory2;
+import app.schedule2.ScheduleTimeslotMapper;
+import app.search.config.InitializeSearchConfigUseCase;
+import app.search.config.SearchConfigFetchUseCase;
+import app.search.repository.SearchConfigRepository;
+import app.search.ui.ScreenFactory;
+import app.search4.TimeslotSearch;
+import com.sylebex.data.search.base.datasource.AlgoliaClient;
+import com.sylebex.data.search.base.datasource.AlgoliaClient_Factory;
+import com.sylebex.data.search.base.datasource.interpreter.FilterInterpreter;
+import com.sylebex.data.search.base.di.SearchModule_Companion_Api$data_websummitReleaseFactory;
+import com.sylebex.data.search.config.SearchConfigRepositoryImpl_Factory;
+import com.sylebex.data.search.config.datasource.SearchConfigRetrofitDataSource_Factory;
+import com.sylebex.data.search.config.datasource.SearchConfigRoomDataSource_Factory;
+import com.sylebex.data.search.timeslot.SearchTimeslotRepositoryImpl_Factory;
+import com.sylebex.data.offerings.OfferingsRepositoryImpl_Factory;
+import com.sylebex.data.offerings.datasource.OfferingsRetrofitDataSource_Factory;
+import com.sylebex.data.offerings.datasource.OfferingsRoomDataSource_Factory;
+import com.sylebex.data.offerings.di.OfferingsDataModule_Companion_Api$data_websummitReleaseFactory;
+import com.sylebex.data.offerings.network.OfferingsApi;
+import com.sylebex.domain.offerings.OfferingsRepository;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import offerings.OfferingsFragment;
+import offerings.OfferingsListViewModel;
+import usecase.MapScheduleItemsToDateMapUseCase;
+import usecase.ObserveOfferingsUseCaseSuspend;
+import usecase.OfferingRedeemUseCaseSuspend;
+import usecase.RefreshOfferingsUseCaseSuspend;
+
 /**
  * Part of {@link DaggerAppComponent}, in the form Dagger generates: the providers, view models and injectors of
  * search over Algolia, filters, perks and jobs.
@@ -7,7 +39,77 @@ package app.di;
 final class SearchGraph {
   private final DaggerAppComponent component;
 
+  Provider<AlgoliaClient> algoliaClientProvider = DoubleCheck.provider(AlgoliaClient_Factory.create());
+
+  Provider<SearchConfigRepository> searchConfigRepositoryProvider;
+
+  Provider<SearchConfigFetchUseCase> searchConfigFetchUseCaseProvider;
+
+  Provider<InitializeSearchConfigUseCase> initializeSearchConfigUseCaseProvider;
+
+  Provider<TimeslotSearch> timeslotSearchProvider;
+
+  Provider<OfferingsApi> offeringsApiProvider;
+
+  Provider<OfferingsRepository> offeringsRepositoryProvider;
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
   SearchGraph(DaggerAppComponent component) {
     this.component = component;
+    DataGraph data = component.data;
+    this.searchConfigRepositoryProvider = (Provider) DoubleCheck.provider(SearchConfigRepositoryImpl_Factory.create(
+        (Provider) SearchConfigRetrofitDataSource_Factory.create(SearchModule_Companion_Api$data_websummitReleaseFactory.create(data.authRetrofitProvider)),
+        (Provider) DoubleCheck.provider(SearchConfigRoomDataSource_Factory.create(data.conferenceDbProvider)), algoliaClientProvider));
+    this.searchConfigFetchUseCaseProvider = () -> new SearchConfigFetchUseCase(searchConfigRepositoryProvider.get());
+    this.initializeSearchConfigUseCaseProvider = () -> new InitializeSearchConfigUseCase(searchConfigRepositoryProvider.get());
+    Provider<MapScheduleItemsToDateMapUseCase> dateMap = MapScheduleItemsToDateMapUseCase::new;
+    Provider timeslotRepository = SearchTimeslotRepositoryImpl_Factory.create(algoliaClientProvider, component.remoteConfigControllerProvider,
+        component.schedule.dateUtilsProvider, ProvideStringPreferenceFactory2.create(new PreferenceModule(), component.rxPreferenceDelegateProvider),
+        data.conferenceDbProvider, component.schedule.attendanceRepositoryProvider, (Provider) dateMap, component.provideGsonProvider);
+    this.timeslotSearchProvider = () -> new TimeslotSearch((com.sylebex.data.search.timeslot.SearchTimeslotRepositoryImpl) timeslotRepository.get(),
+        new ScheduleTimeslotMapper(), new FilterInterpreter());
+    this.offeringsApiProvider = OfferingsDataModule_Companion_Api$data_websummitReleaseFactory.create(data.authRetrofitProvider);
+    this.offeringsRepositoryProvider = (Provider) DoubleCheck.provider(OfferingsRepositoryImpl_Factory.create(
+        (Provider) OfferingsRetrofitDataSource_Factory.create(offeringsApiProvider, data.testEnvironmentCheckProvider, component.remoteConfigControllerProvider),
+        (Provider) OfferingsRoomDataSource_Factory.create(data.conferenceDbProvider)));
+    component.viewModels.put(OfferingsListViewModel.class, (Provider) () -> new OfferingsListViewModel(
+        new OfferingRedeemUseCaseSuspend(offeringsRepositoryProvider.get()),
+        new RefreshOfferingsUseCaseSuspend(offeringsRepositoryProvider.get()),
+        new ObserveOfferingsUseCaseSuspend(offeringsRepositoryProvider.get()),
+        data.apiErrorControllerProvider.get()));
+    component.injectors.put(OfferingsFragment.class, () -> new OfferingsFragmentSubcomponentFactory());
+    component.injectors.put(ScreenFactory.class, () -> new ScreenFactorySubcomponentFactory());
+  }
+
+  private final class ScreenFactorySubcomponentFactory implements AndroidInjector.Factory<ScreenFactory> {
+    @Override
+    public AndroidInjector<ScreenFactory> create(ScreenFactory instance) {
+      return new ScreenFactorySubcomponentImpl();
+    }
+  }
+
+  private final class ScreenFactorySubcomponentImpl implements AndroidInjector<ScreenFactory> {
+    @Override
+    public void inject(ScreenFactory instance) {
+      instance.viewModelFactory = component.viewModelFactory();
+      instance.apiErrorController = component.data.apiErrorControllerProvider.get();
+      instance.crashlyticsAnalyticTracker = component.home.crashlyticsTrackerProvider.get();
+    }
+  }
+
+  private final class OfferingsFragmentSubcomponentFactory implements AndroidInjector.Factory<OfferingsFragment> {
+    @Override
+    public AndroidInjector<OfferingsFragment> create(OfferingsFragment instance) {
+      return new OfferingsFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class OfferingsFragmentSubcomponentImpl implements AndroidInjector<OfferingsFragment> {
+    @Override
+    public void inject(OfferingsFragment instance) {
+      instance.viewModelFactory = component.viewModelFactory();
+      instance.apiErrorController = component.data.apiErrorControllerProvider.get();
+      instance.crashlyticsAnalyticTracker = component.home.crashlyticsTrackerProvider.get();
+    }
   }
 }

@@ -10,13 +10,13 @@ import io.reactivex.subjects.PublishSubject
  * One object is both the sink that producers publish to and the source that observers read from.
  */
 class InitDataProgressSubject: ValueSink<InitDataProgress>, ValueSource<InitDataProgress> {
-    private val progressSubject: PublishSubject<InitDataProgress> = PublishSubject.u1()
+    private val progressSubject: PublishSubject<InitDataProgress> = PublishSubject.create()
 
     override fun publish(value: InitDataProgress) {
-        progressSubject.c(value)
+        progressSubject.onNext(value)
     }
 
     override fun observable(): Observable<InitDataProgress> {
-        return progressSubject.q0()
+        return progressSubject.hide()
     }
 }

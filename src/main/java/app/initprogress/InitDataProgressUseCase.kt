@@ -12,9 +12,9 @@ class InitDataProgressUseCase(
      */
     fun observeProgress(vararg params: Any): Observable<InitDataProgress> {
         // Starts from zero and only ever emits a higher progress value than the last one
-        return initDataProgressSubject.observable().P0(InitDataProgress(0F))
-            .J0(::selectMaxProgress)
-            .J()
+        return initDataProgressSubject.observable().startWith(InitDataProgress(0F))
+            .scan(::selectMaxProgress)
+            .distinctUntilChanged()
     }
 
     fun publishProgress(progress: InitDataProgress) {

@@ -43,6 +43,16 @@ abstract class BaseViewModel() : ViewModel() {
         compositeDisposable.add(subscribe({ onComplete() }, { onError(it) }))
     }
 
+    // The use-case runners under the names the view models call them by.
+    fun <T : Any> Single<out T>.observeResult(onSuccess: (T) -> Unit) = map<T> { it }.subscribeSingle(onSuccess = onSuccess)
+
+    fun <T : Any> Observable<out T>.subscribeUntilCleared(onNext: (T) -> Unit) = map<T> { it }.subscribeObservable(onNext = onNext)
+
+    fun Completable.disposeOnCleared(onComplete: () -> Unit) = subscribeCompletable(onSuccess = onComplete)
+
+    fun <T : Any> runUseCase(useCase: Single<out T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit = ::handleError) =
+        useCase.map<T> { it }.subscribeSingle(onError, onSuccess)
+
     override fun onCleared() {
         compositeDisposable.clear()
         super.onCleared()

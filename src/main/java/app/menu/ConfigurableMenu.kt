@@ -3,7 +3,7 @@ package app.menu
 import app.labels.MenuLabels
 
 class ConfigurableMenu(
-    val id: String,
+    val menuId: String,
     val menuName: String?,
     val menuSections: List<MenuSection>
 ) : MenuLabels {
@@ -37,7 +37,7 @@ class ConfigurableMenu(
         if (this === other) return true
         if (other !is ConfigurableMenu) return false
 
-        if (id != other.id) return false
+        if (menuId != other.menuId) return false
         if (menuName != other.menuName) return false
         if (menuSections != other.menuSections) return false
 
@@ -45,13 +45,13 @@ class ConfigurableMenu(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
+        var result = menuId.hashCode()
         result = 31 * result + (menuName?.hashCode() ?: 0)
         result = 31 * result + menuSections.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "ConfigurableMenu(id=$id, name=$menuName, menuSections=$menuSections)"
+        return "ConfigurableMenu(id=$menuId, name=$menuName, menuSections=$menuSections)"
     }
 }

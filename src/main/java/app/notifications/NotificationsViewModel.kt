@@ -9,7 +9,7 @@ import app.deeplink2.DeepLinkParser
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import app.logging.Logger
-import app.model.Notification2
+import notification.Notification as Notification2
 import app.notifications2.GetNotifications
 import app.notifications2.GetNotificationsPage
 import app.notifications2.GetNotificationsServiceProvider
@@ -19,6 +19,7 @@ import app.notifications2.MarkNotificationsAsRead
 import app.notifications2.NotificationsServiceProvider
 import app.notifications2.SyncNotifications
 import app.push.Notifier
+import io.reactivex.Observable
 
 class NotificationsViewModel(
     private val notificationCanceller: Notifier?,
@@ -35,6 +36,10 @@ class NotificationsViewModel(
 ) : BaseViewModel() {
 
     private val effects = EventChannel<Effect>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> Observable<out T>.subscribeData(onError: (Throwable) -> Unit = ::handleError, onSuccess: (T) -> Unit) =
+        (this as Observable<T>).subscribeObservable(onError = onError, onNext = onSuccess)
 
     val effectLiveData: LiveData<Effect>
         get() = effects
@@ -83,7 +88,7 @@ class NotificationsViewModel(
         val context = notification.context
 
         // A context link takes precedence over the deepLink string.
-        if (context?.link != null) {
+        if (context?.type != null) {
             effects.value = Effect.StartIntent(deepLinkIntentFactory.fromNotification(context))
         } else if (deepLink != null && !deepLink.isBlank()) {
             try {
@@ -96,7 +101,6 @@ class NotificationsViewModel(
                         id = parsed.id,
                         url = parsed.url,
                         action = parsed.action,
-                        location = parsed.location
                     )
                     val intent = deepLinkIntentFactory.fromDynamicLink(dynamicLink)
                     effects.value = Effect.StartIntent(intent)
@@ -177,7 +181,7 @@ class NotificationsViewModel(
                     if (notifications.containsKey(it.key)) {
                         notifications[it.key] = it.value
                     } else {
-                        notifications[it.value.key] = it.value
+                        notifications[it.value.id] = it.value
                     }
                 }
                 cursor = response.nextPage ?: ""

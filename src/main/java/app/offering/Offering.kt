@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * behind Identifiable.
  */
 class Offering(
-    @SerializedName("id") val _id: String,
+    @SerializedName("id") val identifier: String,
     @SerializedName("title") val title: String?,
     @SerializedName("description") val description: String?,
     @SerializedName("redeem_url") val redeemUrl: String?,
@@ -23,5 +23,5 @@ class Offering(
 ) : Identifiable {
     // Exposes the serialized id through the Identifiable contract
     override val id: String
-        get() = _id
+        get() = identifier
 }

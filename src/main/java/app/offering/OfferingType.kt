@@ -5,6 +5,8 @@ enum class OfferingType(val eventType: String, val fetchAllEndpoint: String) {
     JOBS("job_listing", "job_listings");
 
     companion object {
+        fun fromValue(value: String) = values().firstOrNull { it.eventType == value }
+
         /**
          * Accepts only "perk" or "job_listing"; any other value throws rather than returning null.
          */

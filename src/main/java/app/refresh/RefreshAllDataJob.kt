@@ -1,7 +1,7 @@
 package app.refresh
 
 import app.conference.SyncConferencesUseCase
-import app.feature.FeatureModule
+import com.sylebex.data.contenttheme.RefreshAllContentThemesUseCase as FeatureModule
 import app.util2.applyIoSchedulers
 import app.calendarevent.repository.CalendarEventRepository
 import com.sylebex.data.DateUtils
@@ -48,10 +48,10 @@ class RefreshAllDataJob(
             refreshAllResponseStatusesUseCase.execute(Unit).doOnComplete { onResponseStatusesRefreshed() },
             refreshIconFontUseCase.execute(Unit).doOnComplete { onIconFontRefreshed() },
             refreshConferencesUseCase.execute(Unit).flatMapCompletable { conferenceOptional ->
-                val remoteTimezone = conferenceOptional.get()?.timezone
+                val remoteTimezone = conferenceOptional.orNull()?.timezone
                 dateUtils.setupRemoteTimezone(remoteTimezone)
-                scheduleTimeslotRepository.setupRemoteTimezone(remoteTimezone)
-                calendarEventRepository.setupRemoteTimezone(remoteTimezone)
+                remoteTimezone?.let(scheduleTimeslotRepository::setupRemoteTimezone)
+                remoteTimezone?.let(calendarEventRepository::setupRemoteTimezone)
                 Completable.complete()
             }
         ).applyIoSchedulers()

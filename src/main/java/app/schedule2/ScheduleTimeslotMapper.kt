@@ -29,26 +29,26 @@ class ScheduleTimeslotMapper : Mapper<ScheduleTimeslotAlgoliaHit, ScheduleTimesl
      */
     override fun transformTo(from: ScheduleTimeslotAlgoliaHit): ScheduleTimeslot =
             ScheduleTimeslot(
-                    id = from.id,
+                    _id = from.id,
                     title = from.title ?: "",
                     description = from.description ?: "",
-                    startsAt = parseDate(from.startsAt),
-                    finishesAt = parseDate(from.endsAt),
-                    isSubScheduleTrack = true,
+                    startAt = parseDate(from.startsAt),
+                    endAt = parseDate(from.endsAt),
+                    visible = true,
                     locationId = from.location?.id,
-                    trackId = from.scheduleTrack?.id,
-                    additionalTrackIds = from.scheduleTracks?.mapNotNull { it.id } ?: emptyList<String>(),
-                    speakersIds = listOf(),
-                    trackEventId = from.calendarEventId,
-                    youtubeVideoUrl = from.youtubeUrl,
-                    facebookVideoUrl = from.facebookUrl,
-                    vimeoVideoUrl = from.vimeoUrl,
+                    scheduleTrackId = from.scheduleTrack?.id,
+                    scheduleTracksIds = from.scheduleTracks?.mapNotNull { it.id } ?: emptyList<String>(),
+                    conferenceTopicsIds = listOf(),
+                    calendarEventId = from.calendarEventId,
+                    youtubeUrl = from.youtubeUrl,
+                    facebookUrl = from.facebookUrl,
+                    vimeoUrl = from.vimeoUrl,
                     null,
                     null,
-                    trackEventFormatId = from.format?.id,
-                    formatTitle = null,
-                    isOnlineSession = from.onlineSession,
-                    isPremium = from.premium
+                    calendarEventFormatId = from.format?.id,
+                    staticVideoUrl = null,
+                    onlineSession = from.onlineSession,
+                    premium = from.premium
             )
 
 }

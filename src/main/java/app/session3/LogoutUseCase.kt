@@ -10,6 +10,6 @@ class LogoutUseCase(
 ){
     operator fun invoke(value: Unit): Completable {
         // The stored FCM token is read on each call, not at construction.
-        return logoutRepository.logout(deviceToken = fcmToken.value)
+        return logoutRepository.logout(fcmToken.value)
     }
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import app.di.repository.GetProgressAnimationItemUseCase
 import app.di.repository.ProgressAnimation
 import app.download.DownloadType
-import app.downloader.Downloader
+import app.refresh.download.Downloader
 import app.initprogress.InitDataProgressUseCase
 import app.initprogress.InitDataProgressUseCase.InitDataProgress
 import app.job.JobInfoLoader
-import app.jobinfo.JobInfo
-import app.jobstatus.JobStatus
+import com.sylebex.domain.background.JobInfo
+import com.sylebex.domain.background.JobStatus
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import app.logging.Logger

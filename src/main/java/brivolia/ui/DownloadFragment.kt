@@ -29,7 +29,7 @@ abstract class DownloadFragment @JvmOverloads constructor(
 
     interface DownloadListener {
         fun onNavigate(type: DownloadType)
-        fun onDownloadScreenShown()
+        fun onDownloadScreenShown() {}
     }
 
     lateinit var tracker: RemoteConfigController

@@ -3,7 +3,7 @@ package melvomex.usecase
 import com.sylebex.data.base.Optional
 import roles.PublicRole
 import rolesdata.PublicRolesRepository
-import rxutil.applyIoSchedulers
+import app.util2.applyIoSchedulers
 import io.reactivex.Single
 import app.user.repository.UserRepository
 
@@ -16,7 +16,7 @@ class GetOptionalPublicRoleUseCase(
      * Optional.
      */
     fun getOptionalRole(param: Unit): Single<out Optional<PublicRole>> {
-        return userRepository.getSingle().t { melvoMexRepository.getOptionalById(it.publicRoleId)
+        return userRepository.getSingle().flatMap { Single.fromCallable { melvoMexRepository.getOptionalById(it.publicRoleId).blockingGet() }
                         .applyIoSchedulers() }
     }
 }

@@ -2,7 +2,7 @@ package melvomex.usecase
 
 import roles.PublicRole
 import rolesdata.PublicRolesRepository
-import rxutil.applyIoSchedulers
+import app.util2.applyIoSchedulers
 import io.reactivex.Observable
 
 class PublicRoleByIdUseCase(

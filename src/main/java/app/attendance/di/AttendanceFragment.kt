@@ -48,7 +48,7 @@ import app.chat.di.NotesListFragment
 import placeholder.ProfileShimmer
 import roles.PublicRole
 import app.search.item.ScheduleItem
-import schedulefilter.ScheduleFilter
+import models.ScheduleType
 import attendance.similar.SimilarAttendancesFragment
 import app.social2.SocialNetworkAdapter
 import topic.ConferenceTopicsUiModel
@@ -321,7 +321,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
 
     private fun openScheduleScreen() {
         startActivity(
-            ScheduleActivity.newIntent(requireContext(), ScheduleFilter.Type.MEETINGS)
+            ScheduleActivity.newIntent(requireContext(), ScheduleType.MEETINGS)
         )
     }
 

@@ -8,5 +8,9 @@ data class SearchQuery(
     val excludedIds: List<String> = emptyList(),
     val page: Int = 0
 ) {
+    // the names the search use cases and the search screen read them under
+    val query: String get() = text
+    val tags: List<String> get() = excludedIds
+
     fun splitWords(text: String): List<String> = text.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
 }

@@ -1,6 +1,7 @@
 package app.ui.common
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
@@ -87,4 +88,23 @@ fun sendEmail(
         baseActivity.showMessage(errorMessage)
         Logger.logError("createSendEmailIntent failed!")
     }
+}
+
+/**
+ * The helpers as the home shell calls them.
+ */
+object IntentUtils {
+
+    /**
+     * A link of the app's own hosts opens the screen the app routes it to (currentActivity starts it); any other url
+     * goes to openInApp, which shows it in the web view.
+     */
+    fun openUrl(context: Context, urlString: String, currentActivity: Activity?, openInApp: () -> Unit) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString)).setPackage(context.packageName)
+        if (context.packageManager.resolveActivity(intent, 0) != null) (currentActivity ?: context).startActivity(intent)
+        else openInApp()
+    }
+
+    fun sendEmail(activity: Activity, baseActivity: ErrorMessageListener, email: String) =
+        app.ui.common.sendEmail(activity, baseActivity, email)
 }

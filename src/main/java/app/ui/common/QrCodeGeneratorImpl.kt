@@ -8,6 +8,7 @@ import com.cilabs.conf.websummit.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 import app.logging.Logger
 import io.reactivex.Single
 import java.util.EnumMap
@@ -18,7 +19,7 @@ class QrCodeGeneratorImpl (
 	) : QrCodeGenerator {
 
 	override fun getBitmap(payload: String, width: Int, height: Int): Bitmap?{
-        val writer = j30.a_2()
+        val writer = QRCodeWriter()
         val hints = EnumMap<EncodeHintType, String>(EncodeHintType::class.java)
         hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
         return try {

@@ -51,11 +51,11 @@ fun OfferingComposable(
                 },
             contentDescription = "Offering logo",
             model = ImageRequest.Builder(LocalContext.current)
-                .d(CachePolicy.ENABLED)
-                .f(CachePolicy.ENABLED)
-                .g(R.drawable.all_appearance_placeholder)
-                .e(R.drawable.all_appearance_placeholder)
-                .b(imageUrl)
+                .memoryCachePolicy(CachePolicy.ENABLED)
+                .diskCachePolicy(CachePolicy.ENABLED)
+                .placeholder(R.drawable.all_appearance_placeholder)
+                .error(R.drawable.all_appearance_placeholder)
+                .data(imageUrl)
                 .build(),
         )
         Text(
@@ -119,7 +119,7 @@ fun OfferingStateComposable(
         Icon(
             painter = painterResource(state.icon),
             contentDescription = "Offering state icon",
-            tint = MaterialTheme.colors.l(),
+            tint = MaterialTheme.colors.primary,
         )
         // The 8dp gap separates the icon from its label.
         Spacer(
@@ -130,7 +130,7 @@ fun OfferingStateComposable(
             text = stringResource(state.text),
             style = AppTypography.typography.body.copy(
                 color = ConferenceColors.textPrimary,
-                fontWeight = FontWeight.a(),
+                fontWeight = FontWeight.Medium,
             ),
         )
     }

@@ -13,4 +13,9 @@ data class Accreditation(
     val accreditation: String?,
     val addOns: List<String>,
     val registrationAreaColor: String?
-)
+) {
+    val role: String? get() = publicRole
+    val owner: String? get() = name
+    val registrationAreaText: String? get() = registrationArea
+    val benefits: List<String> get() = addOns
+}

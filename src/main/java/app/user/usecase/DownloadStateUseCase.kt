@@ -46,4 +46,6 @@ class DownloadStateUseCase(
             .flatMap { mapper(it) }
             .map { stateMapper(it) }
     }
+
+    fun load(value: Unit) = execute(value)
 }

@@ -24,4 +24,9 @@ class OnboardingDownloadEligibilityUseCase(
         // Fetch onboarding state first
         return userRepository.isOnboarded().map { mapper(it) }
     }
+
+    // The names the onboarding view models call it by.
+    fun check(param: Unit) = execute(param)
+
+    fun shouldDownload(param: Unit) = execute(param)
 }

@@ -45,7 +45,7 @@ class CalendarEventRepositoryImpl(
     }
 
     override suspend fun getSuspend(id: String): CalendarEvent {
-        return diskDataSource.getSuspend(id)
+        return diskDataSource.getSuspend(id) ?: throw NoSuchElementException("No calendar event $id")
     }
 
     override suspend fun observeAll(type: CalendarSourceType?): Flow<List<CalendarEvent>> {
@@ -55,23 +55,23 @@ class CalendarEventRepositoryImpl(
     override fun update(calendarEventId: String, data: CalendarEventData): Single<CalendarEvent> {
         // The network update runs first, and the value it yields, not the input data, is what gets
         // saved to disk and returned as the UI model.
-        return networkDataSource.update(calendarEventId, calendarEventDataPutMapper.transformTo(data)).t {
-            diskDataSource.save(it).g(Single.just(it.mapToUiModel()))
+        return networkDataSource.update(calendarEventId, calendarEventDataPutMapper.transformTo(data)).flatMap {
+            diskDataSource.save(it).andThen(Single.just(it.mapToUiModel()))
         }
     }
 
     override fun create(data: CalendarEventData): Single<CalendarEvent> {
         // This follows the same order as update but uses the post mapper, so the server's copy is
         // saved and then returned as the UI model.
-        return networkDataSource.create(calendarEventDataPostMapper.transformTo(data)).t {
-            diskDataSource.save(it).g(Single.just(it.mapToUiModel()))
+        return networkDataSource.create(calendarEventDataPostMapper.transformTo(data)).flatMap {
+            diskDataSource.save(it).andThen(Single.just(it.mapToUiModel()))
         }
     }
 
     override fun delete(id: String): Completable {
         // Both calls run while the chain is being built, so the disk b_2 exists before the network
         // step runs, but it is chained after it.
-        return networkDataSource.delete(id).B().d(diskDataSource.delete(id))
+        return networkDataSource.delete(id).andThen(diskDataSource.delete(id))
     }
 
     override fun setupRemoteTimezone(timezone: String) {
@@ -79,7 +79,7 @@ class CalendarEventRepositoryImpl(
     }
 
     override fun getRemoteTimezone(): String {
-        return diskDataSource.getRemoteTimezone()
+        return diskDataSource.getRemoteTimezone().orEmpty()
     }
 
     override fun deleteAll(): Completable {
@@ -87,7 +87,7 @@ class CalendarEventRepositoryImpl(
     }
 
     override fun refreshNoCache(id: String): Completable {
-        return networkDataSource.getNoCache(id).u {
+        return networkDataSource.getNoCache(id).flatMapCompletable {
             diskDataSource.save(it)
         }
     }
@@ -98,7 +98,7 @@ class CalendarEventRepositoryImpl(
     }
 
     override fun refresh(id: String): Completable {
-        return networkDataSource.get(id).u {
+        return networkDataSource.get(id).flatMapCompletable {
             diskDataSource.save(it)
         }
     }
@@ -111,7 +111,7 @@ class CalendarEventRepositoryImpl(
     override fun pin(calendarEventId: String): Completable {
         // The disk pin takes calendarEventId and id from the network response rather than from the
         // argument.
-        return networkDataSource.pin(calendarEventId).u {
+        return networkDataSource.pin(calendarEventId).flatMapCompletable {
             diskDataSource.pin(it.calendarEventId, it.id)
         }
     }
@@ -127,7 +127,7 @@ class CalendarEventRepositoryImpl(
         // As in delete, the disk unpin is called here straight away and chained after the network
         // unpin.
         return networkDataSource.unpin(calendarEventId)
-            .d(diskDataSource.unpin(calendarEventId))
+            .andThen(diskDataSource.unpin(calendarEventId))
     }
 
     override suspend fun unpinSuspend(calendarEventId: String) {
@@ -139,7 +139,7 @@ class CalendarEventRepositoryImpl(
         return diskDataSource.getAllMutualMeetings(attendanceId1, attendanceId2)
     }
 
-    fun getAllMeetings(attendanceId: String?, date: Date?): Observable<out Map<Date, List<CalendarEvent>>> {
+    fun getAllMeetings(attendanceId: String, date: Date?): Observable<out Map<Date, List<CalendarEvent>>> {
         return diskDataSource.getAllMeetings(attendanceId, date)
     }
 
@@ -147,7 +147,7 @@ class CalendarEventRepositoryImpl(
         return diskDataSource.getAllPublicAvailable(date, currentUserId)
     }
 
-    fun getWithPoint(calendarEventId: String?): Single<out List<CalendarEvent>> {
+    fun getWithPoint(calendarEventId: String): Single<out List<CalendarEvent>> {
         return diskDataSource.getWithPoint(calendarEventId)
     }
 

@@ -9,6 +9,6 @@ interface ChatMessageBuilder {
     /**
      * The live-chat variant also needs the sender, event and pending id, unlike createTextForChat.
      */
-    fun createTextForLiveChat(text: String, user: User, schedule: CalendarEvent, device: String, pendingMessageId: String, textParam: MessageParam.TextParam): PubNubMessage
+    fun createTextForLiveChat(channelSid: String, user: User?, calendarEvent: CalendarEvent?, identity: String, messageId: String, body: MessageParam.TextParam): PubNubMessage
     fun createTextForChat(text: String, device: String, textParam: MessageParam.TextParam): PubNubMessage
 }

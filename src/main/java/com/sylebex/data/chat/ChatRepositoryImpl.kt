@@ -12,7 +12,7 @@ import com.sylebex.domain.chat.ChatDiskDataSource
 import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.domain.chat.base.FetchMessagesRequest
 import com.sylebex.domain.chat.client.ChatClientInitFlowController
-import entity.CalendarEvent
+import model.CalendarEvent
 import model.User
 import chatstatus.ChatStatus
 import status.ChannelStatus
@@ -61,15 +61,15 @@ internal class ChatRepositoryImpl(
      * call through it, not just this repository.
      */
     override fun setupAsQaPubnubClient() {
-        serviceDataSource.chatClientType = ChatClientType.QA
+        serviceDataSource.setChatClientType(ChatClientType.QA)
     }
 
     override fun setupAsRoomPubnubClient() {
-        serviceDataSource.chatClientType = ChatClientType.ROOM
+        serviceDataSource.setChatClientType(ChatClientType.ROOM)
     }
 
     override fun toggleArchived(channelId: String): Single<Boolean> =
-        diskDataSource.toggleArchived(channelId).K(Schedulers.io())
+        diskDataSource.toggleArchived(channelId).subscribeOn(Schedulers.io())
 
     override fun updateChatStatus(channelId: String, chatStatus: ChatStatus) =
         diskDataSource.updateChatStatus(channelId, chatStatus)
@@ -87,8 +87,8 @@ internal class ChatRepositoryImpl(
         sendReadReceipts: Boolean,
         inForeground: Boolean
     ) = diskDataSource.getChannel(channelId)
-        .a1(1)
-        .h0 {
+        .take(1)
+        .flatMapCompletable {
             // The service is addressed by the stored channel's identifier, not by the local
             // channelId.
             serviceDataSource.updateMemberRead(
@@ -111,12 +111,12 @@ internal class ChatRepositoryImpl(
      */
     override fun sendMessage(channelId: String, message: String, pendingId: String) =
         diskDataSource.getChannel(channelId)
-            .a1(1)
-            .h0 {
+            .take(1)
+            .flatMapCompletable {
                 // Typing is switched off for the channel as part of sending, so the other side
                 // does not keep seeing the typing state after the message.
                 serviceDataSource.sendTypingOff(it)
-                    .d(serviceDataSource.sendChatMessage(it.providerId, message, pendingId))
+                    .andThen(serviceDataSource.sendChatMessage(it.providerId, message, pendingId))
             }
 
     override fun leaveChannel(channelId: String) =
@@ -127,16 +127,16 @@ internal class ChatRepositoryImpl(
 
     override fun markTyping(channelId: String): Completable =
         diskDataSource.getChannel(channelId)
-            .a1(1)
-            .h0 { serviceDataSource.markTyping(it) }
+            .take(1)
+            .flatMapCompletable { serviceDataSource.markTyping(it) }
 
     override fun getTypingUpdates(channelId: String, userId: String?) =
         diskDataSource
             .getChannel(channelId)
-            .a1(1)
-            .d0 {
+            .take(1)
+            .flatMap {
                 serviceDataSource.getTypingUpdates(
-                    channel = it,
+                    chatChannel = it,
                     userId = userId
                 )
             }
@@ -167,19 +167,19 @@ internal class ChatRepositoryImpl(
     override fun createChannel(
         attendanceIds: List<String>
     ): Single<ChatChannel> =
-        retrofitNetworkDataSource.createChannel(attendanceIds).B(
+        retrofitNetworkDataSource.createChannel(attendanceIds).map(
             channelToChatChannelMapper::transformTo
         )
 
     override fun getMessageUpdates() =
         serviceDataSource.getMessageUpdates()
             // the message text is built but not logged anywhere
-            .T { "New message update: ${it.id}" }
+            .doOnNext { "New message update: ${it.id}" }
 
     override fun getMessageUpdates(channelId: String): Observable<ChatMessage> =
         diskDataSource.getChannel(channelId)
-            .a1(1)
-            .d0 { chatChannel ->
+            .take(1)
+            .flatMap { chatChannel ->
                 serviceDataSource.getMessageUpdates(
                     serviceDataSource.getChannelIdentifier(chatChannel)
                 )
@@ -191,7 +191,7 @@ internal class ChatRepositoryImpl(
     override fun getLastMessage(channel: ChatChannel) = serviceDataSource
         .fetchLastMessage(serviceDataSource.getChannelIdentifier(channel))
 
-    override fun getChatUserFirst(userId: String?) =
+    override fun getChatUserFirst(userId: String) =
         diskDataSource.getChatUserFirst(userId)
 
     override fun getAllChannels(channelIds: List<String>?) =
@@ -278,7 +278,7 @@ internal class ChatRepositoryImpl(
     override fun getChannelStatus(): Observable<ChannelStatus> = serviceDataSource.getChannelStatus()
 
     override fun fetchChannel(channelId: String): Observable<out ChatChannel> =
-        apolloNetworkDataSource.run { getChannel(channelId).w0 { it.mapResponse() } }
+        apolloNetworkDataSource.run { getChannel(channelId).map { it.mapResponse() } }
 
     override fun getAllChannelsHasUnread(ids: List<String>): Single<Boolean> = diskDataSource.getAllChannelsHasUnread(ids)
 
@@ -307,13 +307,13 @@ internal class ChatRepositoryImpl(
         )
 
     override fun fetchChannelFromService(providerId: String): Observable<ChatChannel> {
-        return apolloNetworkDataSource.getChannelByProviderId(providerId).w0 { it.mapResponse() }
+        return apolloNetworkDataSource.getChannelByProviderId(providerId).map { it.mapResponse() }
     }
 
     override fun saveMessages(channelId: String, unManagedMessages: List<ChatMessage>) {
         diskDataSource.saveMessages(
-            chatChannelId = channelId,
-            unManagedMessages = unManagedMessages
+            channelId = channelId,
+            messages = unManagedMessages
         )
     }
 
@@ -326,7 +326,7 @@ internal class ChatRepositoryImpl(
         pageToken: String?,
         totalChats: List<ChatChannel>,
     ): Observable<List<ChatChannel>> {
-        return apolloNetworkDataSource.getChannels(pageToken = pageToken, provider = provider).d0 { r ->
+        return apolloNetworkDataSource.getChannels(pageToken = pageToken, provider = provider).flatMap { r ->
             val data = r.data
             // Only an explicit true keeps paging; a missing flag or null data ends it.
             if(data?.hasNextPage == true) {
@@ -351,8 +351,8 @@ internal class ChatRepositoryImpl(
      */
     private fun withChannelIdentifier(providerId: String, function: (String) -> Single<List<ChatMessage>>): Single<List<ChatMessage>> =
         getOptionalChannel(providerId)
-            .t { channel ->
-                return@t if (channel.isPresent()) {
+            .flatMap { channel ->
+                return@flatMap if (channel.isPresent()) {
                     // The service identifier is taken from the stored channel, not from the id
                     // passed in.
                     function(serviceDataSource.getChannelIdentifier(channel.get()!!))

@@ -21,7 +21,7 @@ interface ChatServiceDataSource {
     /**
      * Unlike ChatClientService.initWithKeys, this also takes a channel name.
      */
-    fun initWithKeys(type: String, token: String, userId: String, channelId: String, channelName: String): Completable
+    fun initWithKeys(identity: String, authKey: String, publishKey: String, subscribeKey: String, channel: String): Completable
     fun dispose()
 
     fun isInitialised(): Observable<Boolean>
@@ -29,15 +29,15 @@ interface ChatServiceDataSource {
     fun getClientStatus(): Observable<Any>
 
     fun getChannelStatus(): Observable<ChannelStatus>
-    fun updateMemberRead(memberId: String, read: Long, channel: String, isVisible: Boolean): Completable
-    fun updateMemberReceived(memberId: String, received: Long): Completable
+    fun updateMemberRead(channelId: String, timetoken: Long, senderId: String?, sendReadReceipts: Boolean): Completable
+    fun updateMemberReceived(channelId: String, timetoken: Long): Completable
 
     /**
      * All three history fetches default to 25 messages per call when no count is given.
      */
-    fun fetchMessages(channelId: String, numberOfMessages: Int = 25): Single<List<ChatMessage>>
-    fun fetchLastMessage(channelId: String): Single<Pair<ChatMessage, List<MessageAction>>>
-    fun fetchMessagesAfter(channelId: String, start: Long, numberOfMessages: Int = 25): Single<List<ChatMessage>>
+    fun fetchMessages(channelIdentifier: String, limit: Int = 25): Single<List<ChatMessage>>
+    fun fetchLastMessage(channelId: String): Single<Pair<ChatMessage?, List<MessageAction>>>
+    fun fetchMessagesAfter(channelIdentifier: String, timetoken: Long, limit: Int = 25): Single<List<ChatMessage>>
 
     fun sendTypingOff(credentials: ChatChannel): Completable
     fun markTyping(credentials: ChatChannel): Completable
@@ -45,16 +45,16 @@ interface ChatServiceDataSource {
     /**
      * Counterpart of fetchMessagesAfter, bounded by end instead of start.
      */
-    fun fetchMessagesBefore(channelId: String, end: Long, numberOfMessages: Int = 25): Single<List<ChatMessage>>
-    fun sendChatMessage(message: String, channelId: String, messageAttributes: String): Completable
-    fun sendMessageDirectly(text: String, user: User, schedule: CalendarEvent, id: String, deviceId: String, messageId: String): Completable
+    fun fetchMessagesBefore(channelIdentifier: String, timetoken: Long, limit: Int = 25): Single<List<ChatMessage>>
+    fun sendChatMessage(channelId: String, body: String, messageId: String): Completable
+    fun sendMessageDirectly(channelId: String, user: User?, calendarEvent: CalendarEvent?, identity: String, body: String, messageId: String): Completable
     fun setChatClientType(client: ChatClientType)
     fun getMessageUpdates(): Observable<ChatMessage>
 
     fun getMessageActionUpdates(): Observable<MessageAction>
     fun getMessageUpdates(channel: String): Observable<ChatMessage>
 
-    fun getTypingUpdates(channelGroup: ChatChannel, exclude: String): Observable<TypingUpdate>
+    fun getTypingUpdates(chatChannel: ChatChannel, userId: String?): Observable<TypingUpdate>
 
     fun getChannelIdentifier(chatChannel: ChatChannel): String
 }

@@ -39,7 +39,7 @@ class ChatBlockRepositoryImpl(
 
     override fun refresh(): Completable {
         // Saves each fetched list as a side effect, then completes without the value
-        return networkDataSource.getAll().p { diskDataSource.save(it) }.z()
+        return networkDataSource.getAll().flatMapCompletable { diskDataSource.save(it) }
     }
 
     override fun saveAll(items: List<ChatBlock>): Completable {
@@ -47,12 +47,12 @@ class ChatBlockRepositoryImpl(
     }
 
     override fun block(chatBlockPost: ChatBlockPost): Completable {
-        return networkDataSource.block(chatBlockPost).u { diskDataSource.save(it) }
+        return networkDataSource.block(chatBlockPost).flatMapCompletable { diskDataSource.save(it) }
     }
 
     override fun unblock(chatBlock: ChatBlock): Completable {
         // The local delete is created as an argument when unblock is called, before the network
         // request is made.
-        return networkDataSource.unblock(chatBlock).d(diskDataSource.delete(chatBlock))
+        return networkDataSource.unblock(chatBlock).andThen(diskDataSource.delete(chatBlock))
     }
 }

@@ -3,21 +3,21 @@ package com.sylebex.data.chatblock;
 import com.sylebex.data.chatblock.datasource.ChatBlockDiskDataSource;
 import com.sylebex.data.chatblock.datasource.ChatBlockNetworkDataSource;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds ChatBlockRepositoryImpl. Each get() creates a new instance and pulls fresh values from
  * both providers.
  */
-public final class ChatBlockRepositoryImpl_Factory implements InstanceFactory<ChatBlockRepositoryImpl> {
-  private final InstanceProvider<ChatBlockNetworkDataSource> networkDataSourceProvider;
+public final class ChatBlockRepositoryImpl_Factory implements Factory<ChatBlockRepositoryImpl> {
+  private final Provider<ChatBlockNetworkDataSource> networkDataSourceProvider;
 
-  private final InstanceProvider<ChatBlockDiskDataSource> diskDataSourceProvider;
+  private final Provider<ChatBlockDiskDataSource> diskDataSourceProvider;
 
-  public ChatBlockRepositoryImpl_Factory(InstanceProvider<ChatBlockNetworkDataSource> networkDataSourceProvider,
-      InstanceProvider<ChatBlockDiskDataSource> diskDataSourceProvider) {
+  public ChatBlockRepositoryImpl_Factory(Provider<ChatBlockNetworkDataSource> networkDataSourceProvider,
+      Provider<ChatBlockDiskDataSource> diskDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.diskDataSourceProvider = diskDataSourceProvider;
   }
@@ -28,8 +28,8 @@ public final class ChatBlockRepositoryImpl_Factory implements InstanceFactory<Ch
   }
 
   public static ChatBlockRepositoryImpl_Factory create(
-      InstanceProvider<ChatBlockNetworkDataSource> networkDataSourceProvider,
-      InstanceProvider<ChatBlockDiskDataSource> diskDataSourceProvider) {
+      Provider<ChatBlockNetworkDataSource> networkDataSourceProvider,
+      Provider<ChatBlockDiskDataSource> diskDataSourceProvider) {
     return new ChatBlockRepositoryImpl_Factory(networkDataSourceProvider, diskDataSourceProvider);
   }
 

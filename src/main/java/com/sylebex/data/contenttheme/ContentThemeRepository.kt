@@ -3,8 +3,8 @@ package com.sylebex.data.contenttheme
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import ji.ContentThemeUiModel
-import uc.ContentTheme
+import com.sylebex.data.contenttheme.ContentThemeUiModel
+import com.sylebex.data.contenttheme.ContentTheme
 
 /**
  * Implemented by com.sylebex.data.contenttheme.ContentThemeRepositoryImpl.

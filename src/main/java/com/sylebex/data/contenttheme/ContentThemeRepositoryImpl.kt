@@ -6,8 +6,8 @@ import com.sylebex.data.contenttheme.ContentThemeRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import uc.ContentTheme
-import ji.ContentThemeUiModel
+import com.sylebex.data.contenttheme.ContentTheme
+import com.sylebex.data.contenttheme.ContentThemeUiModel
 
 class ContentThemeRepositoryImpl(
     private var diskDataSource: ContentThemeDiskDataSource,

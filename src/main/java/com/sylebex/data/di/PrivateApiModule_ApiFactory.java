@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies AddressBookApi by having PrivateApiModule build it from Retrofit. Each get() calls the

@@ -10,7 +10,7 @@ import com.sylebex.data.realm.migration.RealmSchemaVersions
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
-class RealmModule {
+internal class RealmModule {
 
     /**
      * Raising currentDatabaseVersion makes Realm run realmMigration when it opens a file written

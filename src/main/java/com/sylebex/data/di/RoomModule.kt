@@ -11,7 +11,7 @@ import com.sylebex.data.db.migrations.MIGRATION_6_7
 import com.sylebex.data.db.migrations.MIGRATION_8_9
 import com.sylebex.data.db.migrations.MIGRATION_9_10
 
-class RoomModule {
+internal class RoomModule {
     /**
      * The name "conference" selects the database file on the device. Renaming it would open a new,
      * empty database instead of the existing one.

@@ -12,4 +12,4 @@ fun FilterComponent.resetAllFilters(): FilterComponent = apply {
 /**
  * True for null, for no items, or when no item is applied.
  */
-fun FilterComponent?.isNullOrEmpty() = this?.items?.none { it.isApplied } ?: true
+fun FilterComponent?.isNullOrEmpty() = this?.items?.none { it.isApplied() } ?: true

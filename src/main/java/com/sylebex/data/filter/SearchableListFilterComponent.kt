@@ -6,7 +6,7 @@ import io.reactivex.Observable
  * The selected count is offered as a current value and through getObservableSelectedCounter.
  */
 interface SearchableListFilterComponent {
-  fun getShowAsSearchableListComponent(): Boolean
-  fun getObservableSelectedCounter(): Observable<Int>
-  fun getSelectedCounter(): Int
+  val showAsSearchableListComponent: Boolean
+  val observableSelectedCounter: Observable<Int>
+  val selectedCounter: Int
 }

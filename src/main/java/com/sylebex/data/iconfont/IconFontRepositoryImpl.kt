@@ -3,7 +3,7 @@ package com.sylebex.data.iconfont
 import iconfont.IconFontRepository
 import com.sylebex.data.iconfont.datasource.IconFontDiskDataSource
 import com.sylebex.data.iconfont.datasource.IconFontNetworkDataSource
-import oi.IconFont
+import iconfontmodel.IconFontResponseCache as IconFont
 
 /**
  * fetch goes only to the network source; get and save go only to the disk source.

@@ -54,5 +54,5 @@ internal class IndustryRepositoryImpl(
 
     // fetches the industries from the network and saves them to disk
     override fun refresh(): Completable = networkDataSource.getAll()
-        .u { diskDataSource.save(it) }
+        .flatMapCompletable { diskDataSource.save(it) }
 }

@@ -2,9 +2,9 @@ package com.sylebex.data.melvomex
 
 import com.sylebex.data.melvomex.datasource.MelvoMexDiskDataSource
 import com.sylebex.data.melvomex.datasource.MelvoMexNetworkDataSource
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import roles.PublicRole
 import rolesdata.PublicRolesRepository
 import com.sylebex.data.base.Optional

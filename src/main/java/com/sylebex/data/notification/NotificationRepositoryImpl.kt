@@ -113,7 +113,7 @@ class NotificationRepositoryImpl(
                 request
                     .compose(
                         completeOnError { result ->
-                            diskDataSource.setOpen(idsToOpen, result == ApiCallResult.SUCCESS, openedAt)
+                            diskDataSource.setOpen(idsToOpen, result == ApiCallResult.SUCCESS, openedAt).blockingAwait()
                         }
                     )
             }
@@ -160,7 +160,7 @@ class NotificationRepositoryImpl(
                     request
                         .compose(
                             completeOnError { result ->
-                                diskDataSource.setOpen(idsToOpen, result == ApiCallResult.SUCCESS, openedAt)
+                                diskDataSource.setOpen(idsToOpen, result == ApiCallResult.SUCCESS, openedAt).blockingAwait()
                             }
                         )
                 }

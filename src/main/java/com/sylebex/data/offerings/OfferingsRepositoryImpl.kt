@@ -9,7 +9,7 @@ import com.sylebex.domain.offerings.OfferingsRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import uimodel.Offering
+import ui.RestOffering as Offering
 
 /**
  * Reads go to the network or to disk depending on the method; only fetchByAppearanceId and redeem
@@ -35,9 +35,9 @@ internal class OfferingsRepositoryImpl(
         offeringTypes: List<String>
     ): Observable<out List<Offering?>> =
         networkDataSource.getByAttendanceId(appearanceId)
-            .u {
+            .flatMapCompletable {
                 diskDataSource.saveAll(it)
-            }.f(
+            }.andThen(
                 diskDataSource.getByAppearanceId(
                     appearanceId,
                     offeringTypes
@@ -69,7 +69,7 @@ internal class OfferingsRepositoryImpl(
     override fun redeem(url: String, body: RedeemUrlRequestBody): Completable {
         // markAsResponded receives the ids from the redeem response, not ids taken from the
         // request body.
-        return networkDataSource.redeem(url, body).u { diskDataSource.markAsResponded(it.ids) }
+        return networkDataSource.redeem(url, body).flatMapCompletable { diskDataSource.markAsResponded(it.ids) }
     }
 
     override suspend fun redeemSuspend(url: String, body: RedeemUrlRequestBody, offering: Offering) {

@@ -13,7 +13,7 @@ import io.reactivex.Completable
 /**
  * Clears session data from both the Realm store and the Room ConferenceDb.
  */
-class DatabaseSessionDisposable(
+internal class DatabaseSessionDisposable(
     private val realmConfiguration: RealmConfiguration,
     private val conferenceDb: ConferenceDb
 ) {
@@ -51,7 +51,7 @@ class DatabaseSessionDisposable(
                 conferenceDb.invitationDao().deleteAllEntity()
                 conferenceDb.calendarEventDao().deleteAllEntityNonReactive()
             }
-        }.t {
+        }.doOnError {
         }
     }
 

@@ -2,11 +2,11 @@ package com.sylebex.data.settings
 
 import com.sylebex.data.settings.datasource.SettingsDiskDataSource
 import com.sylebex.data.settings.datasource.SettingsNetworkDataSource
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import settings.SettingsRepository
 import com.sylebex.data.base.preference.Preference
 import model.Settings
@@ -29,7 +29,7 @@ class SettingsRepositoryImpl(
     override fun getLatest(): Settings? = diskDataSource.getLatest()
 
     override fun getSelectedAppTimeZone(): TimeZoneSelection {
-        return TimeZoneSelection.fromValue(timeZoneSelection.value)
+        return TimeZoneSelection.fromValue(timeZoneSelection.value) ?: TimeZoneSelection.CONFERENCE
     }
 
     override fun getTimeZones(query: String?): Single<TimeZoneOption> {
@@ -74,7 +74,7 @@ class SettingsRepositoryImpl(
     override fun setAppTimeZone(appTimeZone: TimeZoneSelection): Completable {
         // The preference is written on subscription, not when this method is called.
         return Completable.create { emitter ->
-            timeZoneSelection.value = appTimeZone.toString()
+            timeZoneSelection.value = appTimeZone.value
             emitter.onComplete()
         }
     }

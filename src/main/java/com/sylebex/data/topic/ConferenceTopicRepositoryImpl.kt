@@ -6,9 +6,9 @@ import topicdomain.ConferenceTopicRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import topic.ChatControllerHandler
+import app.topics.TopicType as ChatControllerHandler
 import topic.ConferenceTopic
-import topic.TopicEntity
+import app.topics.TopicOwnerType as TopicEntity
 
 /**
  * Reads come from disk; only refresh and fetchAll go to the network.
@@ -24,8 +24,7 @@ class ConferenceTopicRepositoryImpl(
      */
     override fun refresh(): Completable {
         return networkDataSource.getAllTopics(Long.MAX_VALUE)
-            .p(diskDataSource::saveConferenceTopics)
-            .z()
+            .flatMapCompletable(diskDataSource::saveConferenceTopics)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.sylebex.domain.chat
 
-import calendar.CalendarEvent
+import model.CalendarEvent
 import model.User
 import chatmodel.ChatChannel
 import chatmodel.ChatMessage
@@ -60,7 +60,7 @@ interface ChatRepository {
     /**
      * Either side of the Pair may be null: the message and the action list are both nullable.
      */
-    fun getLastMessage(channel: ChatChannel): Single<Pair<ChatMessage?, List<MessageAction>?>>
+    fun getLastMessage(channel: ChatChannel): Single<Pair<ChatMessage?, List<MessageAction>>>
     fun getMessageActions(): Observable<MessageAction>
     fun leaveChannel(channelId: String): Completable
 
@@ -82,7 +82,7 @@ interface ChatRepository {
     fun getMessageUpdates(channelId: String): Observable<ChatMessage>
     fun getMessageUpdatesDirectly(channelId: String): Observable<ChatMessage>
 
-    fun getTypingUpdates(channelId: String, userId: String): Observable<TypingUpdate>
+    fun getTypingUpdates(channelId: String, userId: String?): Observable<TypingUpdate>
 
     fun markTyping(channelId: String): Completable
 
@@ -101,14 +101,14 @@ interface ChatRepository {
 
     fun sendMessage(channelId: String, text: String, uuid: String): Completable
 
-    fun sendMessageDirectly(user: User, event: CalendarEvent, channelId: String, advisorEmail: String): Completable
+    fun sendMessageDirectly(user: User?, event: CalendarEvent?, channelId: String, advisorEmail: String): Completable
 
     fun notifyMemberReceivedStatus(channelId: String, messageId: Long): Completable
 
     /**
      * readMultiple defaults to true, so a caller passing only four arguments gets true.
      */
-    fun notifyMemberReadStatus(channelId: String, messageId: Long, userId: String, isGroupChannel: Boolean, readMultiple: Boolean = true): Completable
+    fun notifyMemberReadStatus(channelId: String, messageId: Long, userId: String?, isGroupChannel: Boolean, readMultiple: Boolean = true): Completable
 
     fun setupAsRoomPubnubClient()
     fun setupAsQaPubnubClient()

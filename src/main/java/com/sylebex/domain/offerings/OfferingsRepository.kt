@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
-import uimodel.Offering
+import ui.RestOffering as Offering
 
 /**
  * Implemented by com.sylebex.data.offerings.OfferingsRepositoryImpl.

@@ -76,7 +76,7 @@ abstract class GetAllObjectsForQueryUseCase<API_OBJECT : Identifiable, RESULT_OB
 
     private suspend fun getFallbackResults(param: Param, tags: List<String>): SearchHit<RESULT_OBJECT> {
         val newExcludedIds = tags
-        val searchQuery = SearchQuery(query = param.query.query, tags = newExcludedIds.toMutableList())
+        val searchQuery = SearchQuery(text = param.query.query, excludedIds = newExcludedIds.toMutableList())
         return SearchHit.Offline(searchRepositoryImpl.getAllForSearchQuery(searchQuery))
     }
 

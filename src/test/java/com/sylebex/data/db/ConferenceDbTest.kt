@@ -1,7 +1,11 @@
 package com.sylebex.data.db
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
+import com.sylebex.data.calendarevent.invitation.room.InvitationEntity
+import com.sylebex.data.di.RoomModule
+import io.reactivex.schedulers.Schedulers
 import com.sylebex.data.schedule.timeslot.room.ScheduleTimeslotEntity
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -25,6 +29,27 @@ class ConferenceDbTest {
         )
         db.scheduleTimeslotDao().insertNonReactive(slot)
         assertEquals(listOf(slot), db.scheduleTimeslotDao().getAll().blockingGet())
+        db.close()
+    }
+
+    @Test
+    fun aVersion6DatabaseOpenedByRoomModuleReachesTheSchemaOfTheEntities() {
+        val context = RuntimeEnvironment.getApplication()
+        RoomModule().room(context).run { openHelper.writableDatabase; close() }
+        // back to version 6: without what the steps to 7 ... 13 brought
+        SQLiteDatabase.openDatabase(context.getDatabasePath("conference").path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+            ("similar_attendance similar_attendance_wrapper conference lead_author lead lead_subject leads_stats connection_request " +
+                "connection_request_to_be_synced notification_context notification_unread_count target_push_notification hidden_ui_node " +
+                "root_ui_component header_ui_component tile_card_ui_component vertical_grid_ui_component")
+                .split(" ").forEach { db.execSQL("DROP TABLE `$it`") }
+            db.execSQL("ALTER TABLE invitation DROP COLUMN role")
+            db.version = 6
+        }
+
+        val db = RoomModule().room(context)
+        val invitation = InvitationEntity("i1", "e1", false, null, null, null, null, emptyList(), "speaker")
+        db.invitationDao().insert(invitation).subscribeOn(Schedulers.io()).blockingAwait()
+        assertEquals(listOf(invitation), db.invitationDao().getAllByIds(listOf("i1")).blockingFirst())
         db.close()
     }
 }

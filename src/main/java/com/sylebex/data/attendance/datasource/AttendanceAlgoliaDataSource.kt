@@ -6,7 +6,7 @@ import com.algolia.search.model.search.Query
 import com.sylebex.data.search.base.datasource.AlgoliaClient
 import com.sylebex.data.search.base.datasource.SearchResultConverter
 import com.google.gson.Gson
-import kotlinx.coroutines.rx2.RxSingleKt
+import kotlinx.coroutines.rx2.rxSingle
 import com.algolia.search.client.Index
 import person.PersonRecord
 import io.reactivex.Single
@@ -29,21 +29,21 @@ class AttendanceAlgoliaDataSource(
             val query = Query(personId)
 
             IndexQuery(
-                index.a(),
+                index.indexName,
                 query
             )
         }
 
         val indexed =
-            algoliaClient.getClient()?.let {
+            algoliaClient.client?.let {
                 // A null client makes the whole fetch fail instead of returning an empty list.
-                it.a(list, MultipleQueriesStrategy.a_2.d)
+                it.multipleQueries(list, MultipleQueriesStrategy.None)
             } ?: throw Throwable("Multiple query with Algolia failed!")
 
         return try {
             // Converter results that are null are dropped, so a batch where nothing converts is
             // treated as empty and fails.
-            val results = indexed.a().mapNotNull(converter::convert)
+            val results = indexed.results.mapNotNull(converter::convert)
             if (results.isEmpty()) throw Throwable("The result of query is empty")
             results
         } catch (ex: Throwable) {
@@ -56,7 +56,7 @@ class AttendanceAlgoliaDataSource(
         // With no index, the fetch emits an empty list and no search runs.
         val index = cachedIndex ?: return Single.just(listOf())
 
-        return RxSingleKt.c {
+        return rxSingle {
             search(index, personIds)
         }
     }

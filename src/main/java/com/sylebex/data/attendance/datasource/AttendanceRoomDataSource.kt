@@ -24,7 +24,7 @@ import domain.AttendanceType as AttendanceRecommendationType
 import util.IdOrderComparator
 import com.sylebex.data.base.Optional
 
-class AttendanceRoomDataSource(
+internal class AttendanceRoomDataSource(
     private val conferenceDb: ConferenceDb,
     private val personRepository: PersonRepository,
     private val noteRepository: NoteRepository,

@@ -48,7 +48,7 @@ class AuthenticationRetrofitDataSource(
 
     override suspend fun verifyOtpChallengeSuspend(id: String?, code: String?): AuthTokenJson {
         return authenticationApi
-            .verifyOtpChallengeSuspend(id, OtpVerifyBody(code))
+            .verifyOtpChallengeSuspend(id.orEmpty(), OtpVerifyBody(code.orEmpty()))
             .data
     }
 

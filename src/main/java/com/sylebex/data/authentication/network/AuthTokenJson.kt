@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads this from "auth_token". If the key is absent, authToken can still end up null.
  */
-internal data class AuthTokenJson(
+data class AuthTokenJson(
         @SerializedName("auth_token")
         val authToken: String
 )

@@ -8,7 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface AuthenticationApi {
+interface AuthenticationApi {
 
     @POST("token")
     fun login(

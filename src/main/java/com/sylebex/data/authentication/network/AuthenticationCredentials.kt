@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Under Gson's default settings, null fields are left out of the JSON, so only the fields that
  * were set are sent.
  */
-internal data class AuthenticationCredentials(
+data class AuthenticationCredentials(
         @SerializedName("email")
         private val email: String? = null,
         @SerializedName("booking_ref")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Serialized as {"email": ...}. With the null default, Gson's default settings send an empty
  * object.
  */
-internal data class Email(
+data class Email(
         @SerializedName("email")
         private val email: String? = null
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Named input in Kotlin but sent under the JSON key "login".
  */
-internal data class OtpChallengeBody(
+data class OtpChallengeBody(
         @SerializedName("login") private val input: String
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized as {"code": ...}. The challenge itself is chosen by the path id.
  */
-internal data class OtpVerifyBody(
+data class OtpVerifyBody(
         @SerializedName("code") private val code: String,
 )

@@ -11,7 +11,7 @@ import attendance.AttendanceRepository
 import json.CalendarEventJson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import usecase.MapCalendarEventsToDateSectionsUseCase
+import usecase.MapScheduleItemsToDateMapUseCase
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -25,7 +25,7 @@ import java.util.Date
 internal class CalendarEventRoomDataSource(
     private val conferenceDb: ConferenceDb,
     private val dateUtils: DateUtils,
-    private val mapScheduleItemsToDateMapUseCase: MapCalendarEventsToDateSectionsUseCase<CalendarEvent>,
+    private val mapScheduleItemsToDateMapUseCase: MapScheduleItemsToDateMapUseCase<CalendarEvent>,
     private val attendanceRepository: AttendanceRepository,
 ) : CalendarEventDiskDataSource{
 
@@ -46,23 +46,23 @@ internal class CalendarEventRoomDataSource(
     }
 
     override fun getOptional(calendarEventId: String): Single<Optional<CalendarEvent>> {
-        return conferenceDb.calendarEventDao().getOptionalById(calendarEventId = calendarEventId)
-            .B { Optional.just(it.mapToUiModel()) }
-            .E { Single.just(Optional.none()) }
+        return conferenceDb.calendarEventDao().getOptionalById(calendarEventId)
+            .map { Optional.of(it.mapToUiModel()) }
+            .onErrorReturn { Optional.none() }
     }
 
-    override fun getWithPoint(point: String?): Single<List<CalendarEvent>> {
+    override fun getWithPoint(point: String): Single<List<CalendarEvent>> {
         // A null point reads every event through getAllSingle instead of filtering by point.
         return  (point?.let { covPoint ->
             conferenceDb.calendarEventDao().getAllWithPoint(covPoint)
         } ?: conferenceDb.calendarEventDao().getAllSingle())
-            .B { list ->
+            .map { list ->
                 list.map { it.mapToUiModel() }
-            }.E { Single.just(emptyList<CalendarEvent>()) }
+            }.onErrorReturn { emptyList<CalendarEvent>() }
     }
 
     override fun get(calendarEventId: String): Observable<CalendarEvent> {
-        return conferenceDb.calendarEventDao().getById(calendarEventId).w0 {
+        return conferenceDb.calendarEventDao().getById(calendarEventId).map {
             it.mapToUiModel()
         }
     }
@@ -79,37 +79,33 @@ internal class CalendarEventRoomDataSource(
                 // user is used.
                 conferenceDb.calendarEventDao().getAllPublicAvailableBetweenDates(
                     CalendarSourceType.SCHEDULE_TIMESLOT.value,
-                    currentUserId = currentUserId,
-                    startDate = dateRange.first,
-                    endDate =  dateRange.second
-                ) ?: conferenceDb.calendarEventDao()
-                    .getAllPublicAvailable(
-                        forSourceType = CalendarSourceType.SCHEDULE_TIMESLOT.value,
-                        currentUserId = currentUserId
-                    )
+                    currentUserId,
+                    dateRange.first,
+                    dateRange.second
+                )
             } ?: conferenceDb.calendarEventDao().getAllPublicAvailable(
-                forSourceType = CalendarSourceType.SCHEDULE_TIMESLOT.value,
-                currentUserId = currentUserId
+                CalendarSourceType.SCHEDULE_TIMESLOT.value,
+                currentUserId
             )
 
         return allPublicAvailable
-            .w0 { list ->
+            .map { list ->
                 list.map { it.mapToUiModel() }
-            }.d0 { calendarEventList ->
+            }.flatMap { calendarEventList ->
                 dateMap(calendarEventList)
             }
     }
 
     override fun getAllByIds(ids: List<String>): Observable<List<CalendarEvent>> {
         return conferenceDb.calendarEventDao()
-            .getAllByIds(ids).w0 { calendarEventList ->
+            .getAllByIds(ids).map { calendarEventList ->
                 calendarEventList.map { it.mapToUiModel() }
             }
     }
 
-    override suspend fun getAllByIdsSuspend(calendarEventIds: List<String>) : List<CalendarEvent> {
+    override suspend fun getAllByIdsSuspend(ids: List<String>) : List<CalendarEvent> {
         return conferenceDb.calendarEventDao()
-            .getAllByIdsSuspend(calendarEventIds).map { calendarEventDb ->
+            .getAllByIdsSuspend(ids).map { calendarEventDb ->
                 calendarEventDb.mapToUiModel()
             }
     }
@@ -119,7 +115,7 @@ internal class CalendarEventRoomDataSource(
 
         // Insert or update the individual calendar event and delete its previous invitations
         val event = eventDao.insert(calendarEvent.mapToDataModel())
-            .d(conferenceDb.invitationDao().deleteByCalendarEventIds(
+            .andThen(conferenceDb.invitationDao().deleteByCalendarEventIds(
                 listOf(calendarEvent.id)))
 
         // Insert the given invitations
@@ -138,7 +134,7 @@ internal class CalendarEventRoomDataSource(
             calendarEvent.invitations.mapNotNull { it.inviteeAttendanceId }
         )
 
-        return event.d(insertNewInvitations).d(insertRemoteAttendance)
+        return event.andThen(insertNewInvitations).andThen(insertRemoteAttendance)
     }
 
     override fun saveAll(calendarEvents: List<CalendarEventJson>): Completable {
@@ -146,16 +142,16 @@ internal class CalendarEventRoomDataSource(
         // All events are written as one batch. An empty list passes empty id and invitation lists
         // to every DAO call.
         return eventDao.insert(calendarEvents.map { it.mapToDataModel() })
-            .d(conferenceDb.invitationDao()
-                .deleteByCalendarEventIds(calendarEventIds = calendarEvents.map { it.id })
-            ).d(
+            .andThen(conferenceDb.invitationDao()
+                .deleteByCalendarEventIds(calendarEvents.map { it.id })
+            ).andThen(
                 conferenceDb.invitationDao()
                     .insert(calendarEvents.map { calendarEventDto ->
                         calendarEventDto.invitations.map { invitationDto ->
                             invitationDto.mapToDataModel(calendarEventDto.id)
                         }
                     }.flatten())
-            ).d(
+            ).andThen(
                 attendanceRepository.insertAttendanceIdsIfNotExisting(
                     calendarEvents.map { calendarEventDto ->
                         calendarEventDto.invitations.map { invitationDto ->
@@ -198,7 +194,7 @@ internal class CalendarEventRoomDataSource(
         conferenceDb.calendarEventDao().insertSuspend(item = calendarEvent.mapToDataModel())
         //delete previous invitations
         conferenceDb.invitationDao().deleteByCalendarEventIdsSuspend(
-            calendarEventIds = listOf(calendarEvent.id)
+            listOf(calendarEvent.id)
         )
         // Insert the given invitations of the event
         conferenceDb.invitationDao().insertSuspend(
@@ -214,15 +210,13 @@ internal class CalendarEventRoomDataSource(
      * Meetings are grouped by date through dateMap.
      */
     override fun getAllMeetings(
-        attendanceId: String?,
+        attendanceId: String,
         date: Date?
     ): Observable<Map<Date, List<CalendarEvent>>> {
         // A null attendanceId is treated like an attendee with no invitations.
-        val myInvitations =
-            attendanceId?.let { conferenceDb.invitationDao().getByAttendanceId(attendanceId) }
-                ?: Observable.just(emptyList())
+        val myInvitations = conferenceDb.invitationDao().getByAttendanceId(attendanceId)
 
-        return myInvitations.d0 { invitations ->
+        return myInvitations.flatMap { invitations ->
             when {
                 // With invitations, results are limited to the events those invitations point to.
                 // The date, when given, narrows them further.
@@ -234,8 +228,8 @@ internal class CalendarEventRoomDataSource(
                     conferenceDb.calendarEventDao().getAllWithUserAsInviteeInBetweenDates(
                         CalendarSourceType.MEETING.value,
                         calendarEventIds,
-                        startDate = dateRange.first,
-                        endDate = dateRange.second
+                        dateRange.first,
+                        dateRange.second
                     )
                 }
                 invitations.isNotEmpty() -> {
@@ -252,18 +246,18 @@ internal class CalendarEventRoomDataSource(
                     val dateRange = dateUtils.getStartAndEndDates(date)
                     conferenceDb.calendarEventDao().getAllWithTypeInBetweenDates(
                         CalendarSourceType.MEETING.value,
-                        startDate = dateRange.first,
-                        endDate = dateRange.second
+                        dateRange.first,
+                        dateRange.second
                     )
                 }
                 else -> {
                     conferenceDb.calendarEventDao()
-                        .getAllForType(forSourceType = CalendarSourceType.MEETING.value)
+                        .getAllForType(CalendarSourceType.MEETING.value)
                 }
             }
-        }.w0 { calendarEventList ->
+        }.map { calendarEventList ->
             calendarEventList.map { it.mapToUiModel() }
-        }.d0 { calendarEventList ->
+        }.flatMap { calendarEventList ->
             dateMap(calendarEventList)
         }
     }
@@ -272,8 +266,8 @@ internal class CalendarEventRoomDataSource(
      * Also removes the invitations stored under this event id.
      */
     override fun delete(calendarEventId: String): Completable {
-        return conferenceDb.calendarEventDao().deleteById(calendarEventId = calendarEventId)
-            .d(
+        return conferenceDb.calendarEventDao().deleteById(calendarEventId)
+            .andThen(
                 conferenceDb.invitationDao()
                     .deleteByCalendarEventIds(listOf(calendarEventId))
             )
@@ -286,41 +280,41 @@ internal class CalendarEventRoomDataSource(
         return conferenceDb.calendarEventDao().deleteAllEntity()
     }
 
-    override fun pin(calendarEventId: String, pin: String): Completable {
+    override fun pin(eventId: String, attendanceId: String): Completable {
         return conferenceDb.calendarEventDao().pinEvent(
-            calendarEventId = calendarEventId,
-            pin = pin
+            eventId,
+            attendanceId
         )
     }
 
-    override fun unpin(calendarEventId: String): Completable {
+    override fun unpin(eventId: String): Completable {
         return conferenceDb.calendarEventDao().unpinEvent(
-            calendarEventId = calendarEventId,
-            pin = ""
+            eventId,
+            ""
         )
     }
 
     override fun getAllMutualMeetings(
-        attendanceId1: String,
-        attendanceId2: String
+        meOnAttendanceId: String,
+        themOnAttendanceId: String
     ): Observable<List<CalendarEvent>> {
 
         return conferenceDb.calendarEventDao().getAllMutualMeetings(
-            attendanceId1 = attendanceId1,
-            attendanceId2 = attendanceId2,
-        ).w0 { calendarEventList ->
+            meOnAttendanceId,
+            themOnAttendanceId,
+        ).map { calendarEventList ->
             calendarEventList.map { calendarEvent ->
                 calendarEvent.mapToUiModel()
             }
         }
     }
 
-    override suspend fun pinSuspend(calendarEventId: String, pin: String) {
-        conferenceDb.calendarEventDao().pinEventSuspend(calendarEventId, pin)
+    override suspend fun pinSuspend(eventId: String, attendanceId: String) {
+        conferenceDb.calendarEventDao().pinEventSuspend(eventId, attendanceId)
     }
 
-    override suspend fun unpinSuspend(calendarEventId: String) {
-        conferenceDb.calendarEventDao().unpinEventSuspend(calendarEventId, "")
+    override suspend fun unpinSuspend(eventId: String) {
+        conferenceDb.calendarEventDao().unpinEventSuspend(eventId, "")
     }
 
     override suspend fun getSuspend(calendarEventId: String): CalendarEvent {
@@ -328,15 +322,15 @@ internal class CalendarEventRoomDataSource(
         return calendarEventDb.mapToUiModel()
     }
 
-    override fun setupRemoteTimezone(remoteTimeZone: String?) {
-        this.remoteTimeZone = remoteTimeZone
+    override fun setupRemoteTimezone(timezone: String) {
+        this.remoteTimeZone = timezone
     }
 
     /**
      * Groups events into date sections using remoteTimeZone, which may be null.
      */
     private fun dateMap(list : List<CalendarEvent>) =
-        Observable.just(mapScheduleItemsToDateMapUseCase.map(list , remoteTimeZone))
+        Observable.just(mapScheduleItemsToDateMapUseCase.execute(list , remoteTimeZone))
     override fun getRemoteTimezone(): String? {
        return this.remoteTimeZone
     }

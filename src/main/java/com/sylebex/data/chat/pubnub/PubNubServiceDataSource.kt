@@ -45,10 +45,13 @@ import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.CompletableSubject
+import timber.log.Timber
 import status.ChannelStatus
 import token.ChatToken
 
-class PubNubServiceDataSource(
+internal class PubNubServiceDataSource(
     private val chatClientService: ChatClientService<PubNub>,
     private val roomClientService: ChatClientService<PubNub>,
     private val qaClientService: ChatClientService<PubNub>,
@@ -125,13 +128,13 @@ class PubNubServiceDataSource(
         val messageResults: List<PNFetchMessageItem>? =
             result?.channels?.get(channelId)
         if (messageResults.isNullOrEmpty()) {
-            emitter.b(emptyList())
+            emitter.onSuccess(emptyList())
         } else {
             val messages = mapper.transformTo(Pair(channelId, messageResults))
             if (clientType == ChatClientType.ROOM) {
                 messages.applyPublicRoleSuffix()
             }
-            emitter.b(messages)
+            emitter.onSuccess(messages)
         }
     }
 
@@ -149,16 +152,16 @@ class PubNubServiceDataSource(
 
             if (status.isError) {
                 val error = status.errorData.throwable
-                q90.a_2.b(error)
+                Timber.e(error)
                 emitter.onError(error)
             }
         }
     }
 
     private fun sendMessage(channelId: String, message: JsonObject): Completable =
-        clientService.get().a1(1)
-            .h0 { pubNub ->
-                val resultSubject = t60.Completable.V()
+        clientService.get().take(1)
+            .flatMapCompletable { pubNub ->
+                val resultSubject = CompletableSubject.create()
                 // Completion follows the publish callback. On failure, the subscriber receives the
                 // throwable from the status error data.
                 pubNub.publish().channel(channelId).message(message)
@@ -166,7 +169,7 @@ class PubNubServiceDataSource(
                         if (!status.isError) {
                             resultSubject.onComplete()
                         } else {
-                            q90.a_2.b(status.errorData.throwable)
+                            Timber.e(status.errorData.throwable)
                             resultSubject.onError(status.errorData.throwable)
                         }
                     }
@@ -178,10 +181,10 @@ class PubNubServiceDataSource(
         messageReference: Long,
         channelId: String
     ): Completable =
-        clientService.get().a1(1)
-            .c0()
-            .u { pubNub ->
-                val resultSubject = t60.Completable.V()
+        clientService.get().take(1)
+            .firstOrError()
+            .flatMapCompletable { pubNub ->
+                val resultSubject = CompletableSubject.create()
                 // The action is attached to the message whose timetoken is messageReference, on
                 // channelId.
                 pubNub.addMessageAction()
@@ -196,7 +199,7 @@ class PubNubServiceDataSource(
                             resultSubject.onComplete()
                         } else {
                             val error = status.errorData.throwable
-                            q90.a_2.b(error)
+                            Timber.e(error)
 
                             // A 409 Conflict from addMessageAction counts as success, so
                             // re-sending a receipt the server already rejects as conflicting does
@@ -214,9 +217,9 @@ class PubNubServiceDataSource(
             }
 
     private fun subscribeToChannel(channelId: String): Completable =
-        clientService.get().a1(1)
-            .N0()
-            .u { pubNub ->
+        clientService.get().take(1)
+            .singleOrError()
+            .flatMapCompletable { pubNub ->
                 Completable.create { emitter ->
                     val pnCallback = object : SubscribeCallback() {
                         override fun status(pubnub: PubNub, status: PNStatus) {
@@ -266,18 +269,18 @@ class PubNubServiceDataSource(
                     // The listener is added before subscribe() so that the first connection status
                     // reaches processReceivedStatus.
                     pubNub.addListener(pnCallback)
-                    emitter.a { pubNub.removeListener(pnCallback) }
+                    emitter.setCancellable { pubNub.removeListener(pnCallback) }
                     pubNub.subscribe()
                         .channels(listOf(channelId)) // subscribe to channels
                         .execute()
-                }.I(s60.a_2.c())
-                    .A(s60.a_2.c())
+                }.subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
             }
 
     private fun subscribeToChannelGroups(channelGroups: List<String>): Completable =
-        clientService.get().a1(1)
-            .N0()
-            .u { pubNub ->
+        clientService.get().take(1)
+            .singleOrError()
+            .flatMapCompletable { pubNub ->
                 Completable.create { emitter ->
                     val pnCallback = object : SubscribeCallback() {
                         override fun status(pubnub: PubNub, status: PNStatus) {
@@ -327,12 +330,12 @@ class PubNubServiceDataSource(
                     // The listener is added before subscribe() so that the first connection status
                     // reaches processReceivedStatus.
                     pubNub.addListener(pnCallback)
-                    emitter.a { pubNub.removeListener(pnCallback) }
+                    emitter.setCancellable { pubNub.removeListener(pnCallback) }
                     pubNub.subscribe()
                         .channelGroups(channelGroups) // subscribe to channel groups
                         .execute()
-                }.I(s60.a_2.c())
-                    .A(s60.a_2.c())
+                }.subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
             }
 
     /**
@@ -348,9 +351,9 @@ class PubNubServiceDataSource(
      * does not produce, emits Pair(null, empty list) rather than an error.
      */
     override fun fetchLastMessage(channelId: String): Single<Pair<ChatMessage?, List<MessageAction>>> =
-        clientService.get().a1(1).c0()
-            .t { pubNub ->
-                Single.k<Pair<ChatMessage?, List<MessageAction>>> { emitter ->
+        clientService.get().take(1).firstOrError()
+            .flatMap { pubNub ->
+                Single.create<Pair<ChatMessage?, List<MessageAction>>> { emitter ->
                     pubNub.fetchMessages()
                         .includeMessageActions(true)
                         .maximumPerChannel(1)
@@ -390,10 +393,10 @@ class PubNubServiceDataSource(
                                     // too, keeping the pair consistent.
                                     chatMessage?.let {
                                         StringBuilder().append("Last message: ").append(it)
-                                        emitter.b(Pair(chatMessage, messageActions))
-                                    } ?: emitter.b(Pair(null, listOf()))
+                                        emitter.onSuccess(Pair(chatMessage, messageActions))
+                                    } ?: emitter.onSuccess(Pair(null, listOf()))
                                 } else {
-                                    emitter.b(Pair(null, listOf()))
+                                    emitter.onSuccess(Pair(null, listOf()))
                                 }
 
                             }
@@ -402,10 +405,10 @@ class PubNubServiceDataSource(
             }
 
     override fun fetchMessages(channelId: String, limit: Int): Single<List<ChatMessage>> =
-        clientService.get().a1(1)
-            .c0()
-            .t { pubNub ->
-                Single.k<List<ChatMessage>> { emitter ->
+        clientService.get().take(1)
+            .firstOrError()
+            .flatMap { pubNub ->
+                Single.create<List<ChatMessage>> { emitter ->
                     pubNub.fetchMessages()
                         .maximumPerChannel(limit)
                         .includeMessageActions(true)
@@ -435,10 +438,10 @@ class PubNubServiceDataSource(
         reference: Long,
         limit: Int
     ): Single<List<ChatMessage>> =
-        clientService.get().a1(1)
-            .c0()
-            .t { pubNub ->
-                Single.k<List<ChatMessage>> { emitter ->
+        clientService.get().take(1)
+            .firstOrError()
+            .flatMap { pubNub ->
+                Single.create<List<ChatMessage>> { emitter ->
                     pubNub.fetchMessages()
                         .maximumPerChannel(limit)
                         .includeMessageActions(true)
@@ -468,10 +471,10 @@ class PubNubServiceDataSource(
         reference: Long,
         limit: Int
     ): Single<List<ChatMessage>> =
-        clientService.get().a1(1)
-            .c0()
-            .t { pubNub ->
-                Single.k<List<ChatMessage>> { emitter ->
+        clientService.get().take(1)
+            .firstOrError()
+            .flatMap { pubNub ->
+                Single.create<List<ChatMessage>> { emitter ->
                     pubNub.fetchMessages()
                         .maximumPerChannel(limit)
                         .includeMessageActions(true)
@@ -510,8 +513,8 @@ class PubNubServiceDataSource(
      */
     override fun getMessageActionUpdates(): Observable<MessageAction> =
         clientService.get()
-            .W0 { pubNub ->
-                Observable.E<MessageAction> { emitter ->
+            .switchMap { pubNub ->
+                Observable.create<MessageAction> { emitter ->
                     val pnCallback = object : SubscribeCallback() {
                         override fun status(pubnub: PubNub, status: PNStatus) {
 
@@ -555,7 +558,7 @@ class PubNubServiceDataSource(
                         ) {
                             val messageAction = messageActionResultMapper.transformTo(pnActionResult)
                             if (messageAction != null && !emitter.isDisposed) {
-                                emitter.c(messageAction)
+                                emitter.onNext(messageAction)
                             }
                         }
 
@@ -564,13 +567,13 @@ class PubNubServiceDataSource(
 
                     pubNub.addListener(pnCallback)
 
-                    emitter.a {
+                    emitter.setCancellable {
                         pubNub.removeListener(pnCallback)
                     }
                 }
             }
-            .V0(s60.a_2.c())
-            .A0(s60.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
 
     /**
      * Each subscriber registers its own listener, and messages from every subscribed channel pass
@@ -578,8 +581,8 @@ class PubNubServiceDataSource(
      */
     override fun getMessageUpdates(): Observable<ChatMessage> =
         clientService.get()
-            .W0 { pubNub ->
-                Observable.E<ChatMessage> { emitter ->
+            .switchMap { pubNub ->
+                Observable.create<ChatMessage> { emitter ->
                     val pnCallback = object : SubscribeCallback() {
                         override fun status(pubnub: PubNub, status: PNStatus) {
 
@@ -592,7 +595,7 @@ class PubNubServiceDataSource(
                                 // Unlike onNewMessagesReceived, live messages get the public-role
                                 // rule whatever the clientType.
                                 messageUiModel.applyPublicRoleSuffix()
-                                emitter.c(messageUiModel)
+                                emitter.onNext(messageUiModel)
                             }
                         }
 
@@ -636,25 +639,25 @@ class PubNubServiceDataSource(
 
                     pubNub.addListener(pnCallback)
 
-                    emitter.a {
+                    emitter.setCancellable {
                         pubNub.removeListener(pnCallback)
                     }
                 }
             }
-            .V0(s60.a_2.c())
-            .A0(s60.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
 
     override fun getMessageUpdates(channelId: String): Observable<ChatMessage> {
         // Matches on channelSid, the same value getChannelIdentifier returns and the channel name
         // used for publishing.
-        return getMessageUpdates().a0 { channelId == it.channelSid }
+        return getMessageUpdates().filter { channelId == it.channelSid }
     }
 
     override fun getTypingUpdates(chatChannel: ChatChannel, userId: String?): Observable<TypingUpdate> =
         clientService.get()
-            .a1(1)
-            .W0 { pubNub ->
-                Observable.E<TypingUpdate> { emitter ->
+            .take(1)
+            .switchMap { pubNub ->
+                Observable.create<TypingUpdate> { emitter ->
                     val pnCallback = object : SubscribeCallback() {
                         override fun status(pubnub: PubNub, status: PNStatus) {
 
@@ -678,14 +681,14 @@ class PubNubServiceDataSource(
                                 && publisherUserId != userId
                             ) {
                                 val participant =
-                                    Participant(identity = publisherUserId.orEmpty())
+                                    Participant(personId = publisherUserId.orEmpty())
                                 val signalMessage = signal.message.asString
                                 // Only the exact payloads sent by markTyping and sendTypingOff
                                 // produce updates; any other signal text is dropped silently.
                                 // Renaming either literal means changing both sides.
                                 when (signalMessage) {
                                     "typing_on" -> {
-                                        emitter.c(
+                                        emitter.onNext(
                                             TypingUpdate.Started(
                                                 chatChannel.id,
                                                 participant.mapToUiModel(),
@@ -694,7 +697,7 @@ class PubNubServiceDataSource(
                                         )
                                     }
                                     "typing_off" -> {
-                                        emitter.c(
+                                        emitter.onNext(
                                             TypingUpdate.Ended(
                                                 chatChannel.id,
                                                 participant.mapToUiModel(),
@@ -738,7 +741,7 @@ class PubNubServiceDataSource(
 
                     pubNub.addListener(pnCallback)
 
-                    emitter.a {
+                    emitter.setCancellable {
                         pubNub.removeListener(pnCallback)
                     }
                 }
@@ -752,8 +755,8 @@ class PubNubServiceDataSource(
     override fun initWithChatToken(chatToken: ChatToken): Completable {
         return clientService
             .initWithChatToken(chatToken)
-            .d(subscribeToChannelGroups(chatToken.channelGroups))
-            .r { dispose() }
+            .andThen(subscribeToChannelGroups(chatToken.channelGroups))
+            .doOnError { dispose() }
     }
 
     override fun initWithKeys(
@@ -765,8 +768,8 @@ class PubNubServiceDataSource(
     ): Completable {
         // Key-based setup subscribes to the single channelId instead of channel groups.
         return clientService.initWithKeys(identity, authKey, publishKey, subscribeKey)
-            .d(subscribeToChannel(channelId))
-            .r { dispose() }
+            .andThen(subscribeToChannel(channelId))
+            .doOnError { dispose() }
     }
 
     override fun isInitialised(): Observable<Boolean> =
@@ -774,9 +777,9 @@ class PubNubServiceDataSource(
 
     override fun markTyping(chatChannel: ChatChannel): Completable =
         clientService.get()
-            .a1(1)
-            .h0 { pubNub ->
-                val completable = t60.Completable.V()
+            .take(1)
+            .flatMapCompletable { pubNub ->
+                val completable = CompletableSubject.create()
                 // This literal must match the "typing_on" branch in getTypingUpdates.
                 pubNub.signal()
                     .message("typing_on")
@@ -825,9 +828,9 @@ class PubNubServiceDataSource(
 
     override fun sendTypingOff(chatChannel: ChatChannel): Completable =
         clientService.get()
-            .a1(1)
-            .h0 { pubNub ->
-                val completable = t60.Completable.V()
+            .take(1)
+            .flatMapCompletable { pubNub ->
+                val completable = CompletableSubject.create()
                 // This literal must match the "typing_off" branch in getTypingUpdates.
                 pubNub.signal()
                     .channel(chatChannel.channelSid)
@@ -861,7 +864,7 @@ class PubNubServiceDataSource(
         markRead: Boolean
     ): Completable =
         markMessageAsForcedRead(messageReference, channelId)
-            .d(
+            .andThen(
                 if (!markRead) {
                     Completable.complete()
                 } else {

@@ -9,15 +9,15 @@ import com.sylebex.data.chat.pubnub.entity.ReceiptMessageAction
 class ReceiptMessageActionFactory : MessageActionFactory {
 
     override fun createActionReceived() = ReceiptMessageAction(
-            actionValue = MessageAction.ActionValue.RECEIVED.value
+            value = MessageAction.ActionValue.RECEIVED.value
     )
 
     override fun createActionRead() = ReceiptMessageAction(
-            actionValue = MessageAction.ActionValue.READ.value
+            value = MessageAction.ActionValue.READ.value
     )
 
     override fun createActionMarkRead() = ReceiptMessageAction(
-            actionValue = MessageAction.ActionValue.MARK_AS_READ.value
+            value = MessageAction.ActionValue.MARK_AS_READ.value
     )
 
 }

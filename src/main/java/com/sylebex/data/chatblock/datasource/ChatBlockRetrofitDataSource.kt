@@ -7,7 +7,7 @@ import com.sylebex.data.chatblock.network.ChatBlockApi
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-class ChatBlockRetrofitDataSource(private val chatBlockApi: ChatBlockApi) : ChatBlockNetworkDataSource {
+internal class ChatBlockRetrofitDataSource(private val chatBlockApi: ChatBlockApi) : ChatBlockNetworkDataSource {
 
     /**
      * subscribeOn moves the request onto the IO scheduler, and each item in the response's data
@@ -17,12 +17,12 @@ class ChatBlockRetrofitDataSource(private val chatBlockApi: ChatBlockApi) : Chat
         chatBlockApi.getAll().subscribeOn(Schedulers.io()).map { it.data.map { it.mapToUiModel() } }
 
     override fun block(chatBlockPost: ChatBlockPost): Single<ChatBlock> =
-        chatBlockApi.blockAttendance(chatBlockPost = chatBlockPost).subscribeOn(Schedulers.io())
+        chatBlockApi.blockAttendance(body = chatBlockPost).subscribeOn(Schedulers.io())
             .map { it.data.mapToUiModel() }
 
     /**
      * Only sets the scheduler; the API's Completable result is passed through unchanged.
      */
     override fun unblock(chatBlock: ChatBlock) =
-        chatBlockApi.unblockAttendance(attendanceId = chatBlock.id).subscribeOn(Schedulers.io())
+        chatBlockApi.unblockAttendance(chatBlockId = chatBlock.id).subscribeOn(Schedulers.io())
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import com.sylebex.data.base.Optional
 
-class ChatBlockRoomDataSource(
+internal class ChatBlockRoomDataSource(
     private val conferenceDb: ConferenceDb,
     private val attendanceRepository: AttendanceRepository
 ) : ChatBlockDiskDataSource {

@@ -11,7 +11,7 @@ internal class ConferenceRetrofitDataSource(
 
     override fun fetchAll(): Single<List<ConferenceDto>> {
         // Null entries in the response data are dropped.
-        return conferenceApi.getAll().K(Schedulers.io()).map { it.data.filterNotNull() }
+        return conferenceApi.getAll().subscribeOn(Schedulers.io()).map { it.data.filterNotNull() }
     }
 
     override suspend fun fetchAllSuspended(): List<ConferenceDto> {

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import com.sylebex.data.base.Optional
 
-class ConferenceRoomDataSource(private val conferenceDb: ConferenceDb) : ConferenceDiskDataSource {
+internal class ConferenceRoomDataSource(private val conferenceDb: ConferenceDb) : ConferenceDiskDataSource {
     /**
      * Each stored row is mapped; an empty table gives an empty list.
      */

@@ -13,7 +13,7 @@ import dagger.Provides
 import retrofit2.Retrofit
 
 @Module
-interface ConferenceModule {
+internal interface ConferenceModule {
 
     @Binds
     fun repository(repository: ConferenceRepositoryImpl): ConferenceRepository

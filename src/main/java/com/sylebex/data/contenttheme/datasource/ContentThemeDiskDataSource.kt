@@ -1,9 +1,9 @@
 package com.sylebex.data.contenttheme.datasource
 
-import ji.ContentThemeUiModel
+import com.sylebex.data.contenttheme.ContentThemeUiModel
 import io.reactivex.Completable
 import io.reactivex.Observable
-import uc.ContentTheme
+import com.sylebex.data.contenttheme.ContentTheme
 
 /**
  * Reads return UI models while writes take domain models; implementations map between them.

@@ -1,7 +1,7 @@
 package com.sylebex.data.contenttheme.datasource
 
 import io.reactivex.Single
-import uc.ContentTheme
+import com.sylebex.data.contenttheme.ContentTheme
 
 /**
  * Fetches every content theme; it never writes to disk.

@@ -13,7 +13,7 @@ import com.sylebex.data.contenttheme.ContentThemeRepository
 import retrofit2.Retrofit
 
 @Module
-interface ContentThemeModule {
+internal interface ContentThemeModule {
     /**
      * Callers depend on the interfaces; Dagger supplies the Room and Retrofit implementations.
      */

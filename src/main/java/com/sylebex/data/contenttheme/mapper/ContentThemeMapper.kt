@@ -1,8 +1,8 @@
 package com.sylebex.data.contenttheme.mapper
 
 import com.sylebex.data.contenttheme.room.ContentThemeEntity
-import ji.ContentThemeUiModel
-import uc.ContentThemeDto
+import com.sylebex.data.contenttheme.ContentThemeUiModel
+import com.sylebex.data.contenttheme.ContentTheme as ContentThemeDto
 
 /**
  * Field-for-field copy; the DTO id becomes the Room primary key of content_theme.

@@ -3,7 +3,7 @@ package com.sylebex.data.contenttheme.network
 import com.sylebex.data.base.network.ApiResponse
 import retrofit2.http.GET
 import io.reactivex.Single
-import uc.ContentThemeDto
+import com.sylebex.data.contenttheme.ContentTheme as ContentThemeDto
 
 interface ContentThemeApi {
 

@@ -2,7 +2,7 @@ package com.sylebex.data.country.datasource
 
 import com.sylebex.data.country.mapper.mapToUiModel
 import com.sylebex.data.country.network.CountryApi
-import dto.CountryDto
+import countrydto.CountryDto
 import country.Country
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -21,7 +21,7 @@ internal class CountryRoomDataSource constructor(
 
     override suspend fun getAllSuspend(): List<Country> = conferenceDb.countryDao().getAllSuspend().map(CountryEntity::mapToUiModel)
     // Any lookup failure yields an empty optional
-    override fun get(id: String?): Single<Optional<Country>> = conferenceDb.countryDao().get(id)
+    override fun get(id: String?): Single<Optional<Country>> = conferenceDb.countryDao().get(id.orEmpty())
             .map { Optional.ofValue(it.mapToUiModel()) }
             .onErrorResumeNext { Single.just(Optional.ofNullable()) }
 
@@ -36,7 +36,7 @@ internal class CountryRoomDataSource constructor(
     override fun getByIds(ids: List<String>): Observable<out List<Country>> = conferenceDb.countryDao().get(ids)
             .toObservable().map { it.map(CountryEntity::mapToUiModel) }
 
-    override suspend fun getByIdsSuspend(ids: List<String>?): List<Country> = conferenceDb.countryDao().getByIds(ids).map(CountryEntity::mapToUiModel)
+    override suspend fun getByIdsSuspend(ids: List<String>?): List<Country> = conferenceDb.countryDao().getByIds(ids.orEmpty()).map(CountryEntity::mapToUiModel)
 
     /**
      * As in get, any error, including a failed lookup, gives an empty Optional rather than an

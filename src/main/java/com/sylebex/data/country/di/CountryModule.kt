@@ -17,7 +17,7 @@ import retrofit2.Retrofit
  * constructible by Dagger from its own dependencies.
  */
 @Module
-interface CountryModule {
+internal interface CountryModule {
 
     /**
      * Consumers depend only on CountryRepository, so swapping the implementation changes only this

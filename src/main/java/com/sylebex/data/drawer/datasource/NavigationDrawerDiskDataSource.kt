@@ -31,5 +31,5 @@ internal interface NavigationDrawerDiskDataSource {
      *
      * @param configurableMenu [ConfigurableMenu]
      */
-    fun save(configurableMenu: ConfigurableMenuHolder<ConfigurableMenu>?): Completable
+    fun save(configurableMenu: ConfigurableMenuHolder<ConfigurableMenu>): Completable
 }

@@ -2,9 +2,10 @@ package com.sylebex.data.drawer.datasource
 
 import android.content.res.Resources
 import com.cilabs.conf.websummit.R
-import app.menu.MenuItem
+import com.sylebex.data.drawer.datasource.fallbackItem as MenuItem
 import app.menu.MenuItemType
 import app.menu.MenuSection
+import com.sylebex.data.drawer.datasource.fallbackSection as MenuSection
 import app.remoteconfig.RemoteConfigController
 
 /**

@@ -21,12 +21,12 @@ internal class NavigationDrawerRetrofitDataSource(
                         eTag: String?): Single<Optional<ConfigurableMenuHolder<ConfigurableMenu>>> {
         // Only the resource inside the Optional is mapped. A null resource stays null instead of
         // failing the mapping.
-        return api.getDrawer(lastModified, eTag).K(Schedulers.io())
+        return api.getDrawer(lastModified, eTag).subscribeOn(Schedulers.io())
             .optionalRefreshableList()
-            .B { optionalResource ->
-                optionalResource.map { resource ->
-                    resource?.map { mapToUiModel(it) }
-                }
+            .map { optionalResource ->
+                Optional.of(optionalResource.orNull()?.let { resource ->
+                    resource.map { mapToUiModel(it) }
+                })
             }
     }
 
@@ -36,9 +36,9 @@ internal class NavigationDrawerRetrofitDataSource(
      */
     private fun mapToUiModel(drawer: DrawerMenuDto): ConfigurableMenu {
         return ConfigurableMenu(
-            id = drawer.id,
-            version = drawer.name,
-            sections = drawer
+            menuId = drawer.id,
+            menuName = drawer.name,
+            menuSections = drawer
                 .sections.map { mapToUiModel(it, drawer.id) }
         )
     }
@@ -48,8 +48,8 @@ internal class NavigationDrawerRetrofitDataSource(
         sectionId: String
     ): MenuSection {
         return MenuSection(
-            id = section.sectionId,
-            name = section.sectionName,
+            sectionId = section.sectionId,
+            sectionName = section.sectionName,
             items = section.items.map { mapToUiModel(it) }
         )
     }
@@ -60,8 +60,8 @@ internal class NavigationDrawerRetrofitDataSource(
      */
     private fun mapToUiModel(item: DrawerItemDto): MenuItem {
         return MenuItem(
-            id = item.itemId,
-            type = item.typeName,
+            itemId = item.itemId,
+            typeName = item.typeName,
             title = item.title,
             icon = item.icon,
             value = item.value

@@ -3,7 +3,7 @@ package com.sylebex.data.drawer.datasource
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.drawer.mapper.mapToEntityModel
 import com.sylebex.data.drawer.mapper.mapToUiModel
-import holder.ConfigurableMenuHolder
+import resource.ConfigurableMenuHolder
 import app.menu.ConfigurableMenu
 import app.menu.MenuSection
 import com.sylebex.data.base.Optional
@@ -11,10 +11,10 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class NavigationDrawerRoomDataSource(private val conferenceDb: ConferenceDb) : NavigationDrawerDiskDataSource {
+internal class NavigationDrawerRoomDataSource(private val conferenceDb: ConferenceDb) : NavigationDrawerDiskDataSource {
 
     override fun getAll(): Observable<out List<MenuSection>> {
-        return conferenceDb.menuSectionDao().getAll().w0 { list ->
+        return conferenceDb.menuSectionDao().getAll().map { list ->
             list.map { it.mapToUiModel() }
         }
     }
@@ -26,8 +26,8 @@ class NavigationDrawerRoomDataSource(private val conferenceDb: ConferenceDb) : N
      */
     override fun getOptionalConfigurableMenu(): Single<Optional<ConfigurableMenu>> {
         return conferenceDb.configurableMenuDao().getFirst()
-            .B { Optional.of(it.mapToUiModel()) }
-            .E { Single.just(Optional.empty<ConfigurableMenu>()) }
+            .map { Optional.of(it.mapToUiModel()) }
+            .onErrorResumeNext { _: Throwable -> Single.just(Optional.empty<ConfigurableMenu>()) }
     }
 
 
@@ -36,7 +36,7 @@ class NavigationDrawerRoomDataSource(private val conferenceDb: ConferenceDb) : N
      * from all 4. An empty holder gives empty lists for every insert.
      */
     override fun save(configurableMenu: ConfigurableMenuHolder<ConfigurableMenu>): Completable {
-        val configurableMeduResult = configurableMenu.configurableMenus
+        val configurableMeduResult = configurableMenu.data
             .map { it.mapToEntityModel() }
 
         val menuSectionsEntity = configurableMeduResult
@@ -49,10 +49,10 @@ class NavigationDrawerRoomDataSource(private val conferenceDb: ConferenceDb) : N
         // Deletes are listed before inserts. Menus, sections and items are inserted parent to
         // child, matching the parent ids each child entity carries.
         return conferenceDb.configurableMenuDao().deleteAllReactive()
-            .d(conferenceDb.menuSectionDao().deleteAllReactive())
-            .d(conferenceDb.menuItemDao().deleteAllReactive())
-            .d(conferenceDb.configurableMenuDao().insert(configurableMeduResult))
-            .d(conferenceDb.menuSectionDao().insert(menuSectionsEntity))
-            .d(conferenceDb.menuItemDao().insert(menuItemsEntity.flatten()))
+            .andThen(conferenceDb.menuSectionDao().deleteAllReactive())
+            .andThen(conferenceDb.menuItemDao().deleteAllReactive())
+            .andThen(conferenceDb.configurableMenuDao().insert(configurableMeduResult))
+            .andThen(conferenceDb.menuSectionDao().insert(menuSectionsEntity))
+            .andThen(conferenceDb.menuItemDao().insert(menuItemsEntity.flatten()))
     }
 }

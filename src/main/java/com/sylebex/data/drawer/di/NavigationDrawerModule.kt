@@ -15,7 +15,7 @@ import drawerrepository.NavigationDrawerRepository
 import retrofit2.Retrofit
 
 @Module
-interface NavigationDrawerModule {
+internal interface NavigationDrawerModule {
 
     @Binds
     fun diskDataSource(roomDataSource: NavigationDrawerRoomDataSource): NavigationDrawerDiskDataSource

@@ -6,7 +6,7 @@ import app.menu.MenuItem
 /**
  * menuSectionId lives only on the entity; mapToUiModel below drops it.
  */
-fun MenuItem.mapToEntityModel(menuSectionId: String): MenuItemEntity {
+internal fun MenuItem.mapToEntityModel(menuSectionId: String): MenuItemEntity {
     return MenuItemEntity(
         id = itemId,
         type = typeName,
@@ -17,7 +17,7 @@ fun MenuItem.mapToEntityModel(menuSectionId: String): MenuItemEntity {
     )
 }
 
-fun MenuItemEntity.mapToUiModel(): MenuItem {
+internal fun MenuItemEntity.mapToUiModel(): MenuItem {
     return MenuItem(
         itemId = id,
         typeName = type,

@@ -6,7 +6,7 @@ import app.menu.MenuSection
 /**
  * A null sectionName is stored as "", and each item gets sectionId as its menuSectionId.
  */
-fun MenuSection.mapToEntityModel(configurableMenuId: String): MenuSectionEntity {
+internal fun MenuSection.mapToEntityModel(configurableMenuId: String): MenuSectionEntity {
     return MenuSectionEntity(
         id = sectionId,
         name = sectionName.orEmpty(),
@@ -15,7 +15,7 @@ fun MenuSection.mapToEntityModel(configurableMenuId: String): MenuSectionEntity 
     )
 }
 
-fun MenuSectionEntity.mapToUiModel(): MenuSection {
+internal fun MenuSectionEntity.mapToUiModel(): MenuSection {
     return MenuSection(
         sectionId = id,
         sectionName = name,

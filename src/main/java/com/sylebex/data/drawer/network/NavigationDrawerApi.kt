@@ -2,7 +2,7 @@ package com.sylebex.data.drawer.network
 
 import com.sylebex.data.base.network.ApiResponse
 import retrofit2.Response
-import menudto.ConfigurableMenu
+import drawerdto.DrawerMenuDto as ConfigurableMenu
 import retrofit2.http.GET
 import retrofit2.http.Header
 import io.reactivex.Single

@@ -14,13 +14,13 @@ data class SingleSelectionFilterItem(
         override val title: String,
         override val key: String,
         override val isFilterEnabled: Boolean = true,
-        override val spanCount: Int = 2,
+        val spanCount: Int = 2,
         override val showAsSearchableListComponent: Boolean = false,
-        override val values: List<SingleSelectableFilterSubitem> = ArrayList(),
+        val values: List<SingleSelectableFilterSubitem> = ArrayList(),
         override val hint: String = title.lowercase()
 ) : FilterItem, SearchableListFilterComponent, Selectable {
 
-    private val publishRelay: PublishRelay<Int> = PublishRelay.u1<Int>()
+    private val publishRelay: PublishRelay<Int> = PublishRelay.create<Int>()
 
     // Emits the new selection count whenever the selected item changes.
     var selectedItem: SingleSelectableFilterSubitem? by Delegates.observable(values.firstOrNull { it.isSelected }) { _, _, _ ->
@@ -28,7 +28,7 @@ data class SingleSelectionFilterItem(
     }
 
     override val observableSelectedCounter: Observable<Int>
-        get() = publishRelay.q0()
+        get() = publishRelay.hide()
 
     override val selectedCounter: Int
         get() = if (selectedItem != null) 1 else 0

@@ -2,7 +2,7 @@ package com.sylebex.data.filter.subitem
 
 import android.os.Parcel
 import android.os.Parcelable
-import xb.Selectable
+import selection.Selectable
 
 data class SingleSelectableFilterSubitem(
     override val key: String,

@@ -1,7 +1,7 @@
 package com.sylebex.data.iconfont.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import oi.IconFont
+import iconfontmodel.IconFontResponseCache as IconFont
 import io.reactivex.Completable
 import io.reactivex.Single
 import com.sylebex.data.base.Optional

@@ -1,7 +1,7 @@
 package com.sylebex.data.iconfont.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import oi.IconFontResponse
+import iconfontmodel.IconFontResponse
 import io.reactivex.Single
 
 interface IconFontNetworkDataSource : NetworkDataSource {

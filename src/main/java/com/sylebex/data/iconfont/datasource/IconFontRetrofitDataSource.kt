@@ -6,11 +6,11 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import okhttp3.ResponseBody
-import oi.IconFontResponse
+import iconfontmodel.IconFontResponse
 import io.reactivex.Single
 import app.util.TestEnvironmentCheck
 
-class IconFontRetrofitDataSource(
+internal class IconFontRetrofitDataSource(
     private val iconFontApi: IconFontApi,
     private val isRunningUiTestUseCase: TestEnvironmentCheck
 ) : IconFontNetworkDataSource {
@@ -19,7 +19,7 @@ class IconFontRetrofitDataSource(
         // UI tests download the font from a local server
         val iconFontUrl = if (isRunningUiTestUseCase.isRunningInTest(Unit)) "http://localhost:8888/icons-font.ttf" else url
         return Single.create<IconFontResponse> { emitter ->
-            iconFontApi.downloadIconFont(iconFontUrl, eTag, lastModified)
+            iconFontApi.downloadIconFont(iconFontUrl, lastModified, eTag)
                 .enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         // Retrofit calls onResponse for every HTTP status, so non-200 replies,

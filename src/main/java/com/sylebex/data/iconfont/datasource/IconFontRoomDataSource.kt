@@ -3,11 +3,11 @@ package com.sylebex.data.iconfont.datasource
 import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.iconfont.mapper.mapToDataModel
 import com.sylebex.data.iconfont.mapper.mapToUiModel
-import oi.IconFont
+import iconfontmodel.IconFontResponseCache as IconFont
 import io.reactivex.Single
 import com.sylebex.data.base.Optional
 
-class IconFontRoomDataSource(
+internal class IconFontRoomDataSource(
     private val conferenceDb: ConferenceDb
 ) : IconFontDiskDataSource {
 

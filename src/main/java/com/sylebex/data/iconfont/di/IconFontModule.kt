@@ -17,7 +17,7 @@ import retrofit2.Retrofit
  * construct every implementation for these bindings to resolve.
  */
 @Module
-interface IconFontModule {
+internal interface IconFontModule {
     @Binds
     fun networkDataSource(retrofitDataSource: IconFontRetrofitDataSource): IconFontNetworkDataSource
 

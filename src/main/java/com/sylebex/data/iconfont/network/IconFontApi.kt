@@ -11,7 +11,7 @@ internal interface IconFontApi {
     @GET
     fun downloadIconFont(
         @Url fullUrl: String,
-        @Header("If-Modified-Since") modifiedSince: String,
-        @Header("If-None-Match") noneMatch: String
+        @Header("If-Modified-Since") modifiedSince: String?,
+        @Header("If-None-Match") noneMatch: String?
     ): Call<ResponseBody>
 }

@@ -13,6 +13,6 @@ import io.reactivex.schedulers.Schedulers
 internal class IndustryRetrofitDataSource(private val industriesApi: IndustryApi) : IndustryNetworkDataSource {
     // loads the conference industries on a scheduler and maps each API model to its UI model
     override fun getAll(): Single<out List<ConferenceIndustry>> = industriesApi.getConferenceIndustries()
-        .K(Schedulers.io())
-        .B { conferencesApiResponse -> conferencesApiResponse.data.map { it.mapToUiModel() } }
+        .subscribeOn(Schedulers.io())
+        .map { conferencesApiResponse -> conferencesApiResponse.data.map { it.mapToUiModel() } }
 }

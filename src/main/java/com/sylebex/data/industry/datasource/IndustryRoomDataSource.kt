@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import com.sylebex.data.base.Optional
 
-class IndustryRoomDataSource(private val conferenceDb: ConferenceDb) : IndustryDiskDataSource {
+internal class IndustryRoomDataSource(private val conferenceDb: ConferenceDb) : IndustryDiskDataSource {
 
     override fun getAll(): Observable<List<Industry>> =
         conferenceDb.industryDao().getAll().map { list -> list.map { it.mapToUiModel() } }
@@ -52,7 +52,7 @@ class IndustryRoomDataSource(private val conferenceDb: ConferenceDb) : IndustryD
     override fun getIndustryByConferenceIndustryId(conferenceIndustryId: String?): Single<Optional<Industry>> =
         conferenceDb
             .conferenceIndustryDao()
-            .get(conferenceIndustryId)
+            .get(conferenceIndustryId.orEmpty())
             .map { Optional.of(it.industry?.mapToUiModel()) }
             .onErrorResumeNext { Single.just(Optional.empty()) }
 

@@ -17,7 +17,7 @@ import retrofit2.Retrofit
  * building, from the shared Retrofit instance.
  */
 @Module
-interface IndustryModule {
+internal interface IndustryModule {
 
     @Binds
     fun repository(repositoryImpl: IndustryRepositoryImpl): IndustryRepository

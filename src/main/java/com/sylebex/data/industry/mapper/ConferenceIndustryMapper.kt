@@ -10,6 +10,6 @@ import industry.ConferenceIndustry
  */
 internal fun ConferenceIndustry.mapToEntityModel(): ConferenceIndustryEntity = ConferenceIndustryEntity(id, industry?.id ?: "")
 
-internal fun IndustryLink.mapToUiModel(): ConferenceIndustry = ConferenceIndustry(identifier, industry?.mapToUiModel())
+internal fun IndustryLink.mapToUiModel(): ConferenceIndustry = ConferenceIndustry(id, industry?.mapToUiModel())
 
 internal fun ConferenceIndustryWithIndustry.mapToUiModel(): ConferenceIndustry = ConferenceIndustry(conferenceIndustry.id, industry?.mapToUiModel())

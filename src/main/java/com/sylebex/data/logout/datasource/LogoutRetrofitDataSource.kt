@@ -12,6 +12,6 @@ class LogoutRetrofitDataSource(private val logoutApi: LogoutApi) : LogoutNetwork
      */
     override fun logout(token: String): Completable =
         logoutApi.logout(LogoutPost(token))
-            .K(Schedulers.io())
-            .z()
+            .subscribeOn(Schedulers.io())
+            .ignoreElement()
 }

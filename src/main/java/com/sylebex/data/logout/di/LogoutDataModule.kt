@@ -26,6 +26,6 @@ interface LogoutDataModule {
     companion object {
 
         @Provides
-        internal fun api(retrofit: Retrofit): LogoutApi = retrofit.b(LogoutApi::class.java)
+        internal fun api(retrofit: Retrofit): LogoutApi = retrofit.create(LogoutApi::class.java)
     }
 }

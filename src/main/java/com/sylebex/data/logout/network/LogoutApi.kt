@@ -11,6 +11,6 @@ interface LogoutApi {
     /**
      * LogoutRetrofitDataSource keeps only completion and drops the f0_2 reply type.
      */
-    @o("me/logout")
+    @POST("me/logout")
     fun logout(@Body post: LogoutPost): Single<Unit>
 }

@@ -1,9 +1,9 @@
 package com.sylebex.data.melvomex.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import roles.PublicRole
 import com.sylebex.data.base.Optional
 

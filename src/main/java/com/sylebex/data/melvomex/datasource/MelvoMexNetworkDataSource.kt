@@ -1,7 +1,7 @@
 package com.sylebex.data.melvomex.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import roles.PublicRole
 
 /**

@@ -4,13 +4,13 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.melvomex.mapper.mapToEntityModel
 import com.sylebex.data.melvomex.mapper.mapToEntityModel as mapToTypeEntityModel
 import com.sylebex.data.melvomex.mapper.mapToUiModel
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import roles.PublicRole
 import com.sylebex.data.base.Optional
 
-class MelvoMexRoomDataSource(
+internal class MelvoMexRoomDataSource(
     private val conferenceDb: ConferenceDb
 ) : MelvoMexDiskDataSource {
 
@@ -40,7 +40,7 @@ class MelvoMexRoomDataSource(
      */
     override fun getById(id: String?): Observable<PublicRole> {
         return conferenceDb.publicRoleDao()
-            .getById(id)
+            .getById(id.orEmpty())
             .map { entityPublicRole -> entityPublicRole.mapToUiModel() }
             .toObservable()
     }
@@ -48,9 +48,9 @@ class MelvoMexRoomDataSource(
     // A failed lookup yields an empty Optional instead of an error
     override fun getOptionalById(id: String?): Single<Optional<PublicRole>> {
         return conferenceDb.publicRoleDao()
-            .getById(id)
+            .getById(id.orEmpty())
             .map { entityPublicRole -> Optional.of(entityPublicRole.mapToUiModel()) }
-            .onErrorResumeNext { _ -> Single.just(Optional.empty()) }
+            .onErrorResumeNext { _: Throwable -> Single.just(Optional.empty()) }
     }
 
     override suspend fun getByIdSuspend(id: String?): PublicRole? {
@@ -66,6 +66,6 @@ class MelvoMexRoomDataSource(
         return conferenceDb.publicRoleDao().deleteAllEntity()
             .andThen(conferenceDb.publicRoleTypeDao().deleteAllEntity())
             .andThen(conferenceDb.publicRoleDao().insert(melvoMex.map { it.mapToEntityModel() }))
-            .andThen(conferenceDb.publicRoleTypeDao().insert(melvoMex.mapNotNull(PublicRole::attendeeType).map { it.mapToTypeEntityModel() }))
+            .andThen(conferenceDb.publicRoleTypeDao().insert(melvoMex.mapNotNull(PublicRole::type).map { it.mapToEntityModel() }))
     }
 }

@@ -6,7 +6,7 @@ import profile.PublicProfile
 import roles.PublicRole
 
 fun PublicRole.mapToDataModel() = PublicProfile(
-    userId = id,
+    _id = id,
     colorHex = colorHex,
     profileTag = profileTag,
     publicRoleType = type?.mapToDataModel()
@@ -22,7 +22,7 @@ fun PublicRole.mapToEntityModel() = PublicRoleEntity(
  * userId becomes the UI id, and a missing publicRoleType stays a null type.
  */
 fun PublicProfile.mapToUiModel() = PublicRole(
-    id = userId,
+    id = id,
     colorHex = colorHex,
     profileTag = profileTag,
     type = publicRoleType?.mapToUiModel()

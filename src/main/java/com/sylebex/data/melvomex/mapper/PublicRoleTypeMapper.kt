@@ -8,14 +8,14 @@ import roles.AttendeeType
  * This PublicRole is profile.PublicRole, the role type, not the UI role.
  */
 fun AttendeeType.mapToDataModel() = PublicRole(
-    roleId = id,
+    _id = id,
     name = name,
 )
 
 fun AttendeeType.mapToEntityModel() = PublicRoleTypeEntity(id = id, name = name)
 
 fun PublicRole.mapToUiModel() = AttendeeType(
-    id = roleId,
+    id = id,
     name = name
 )
 

@@ -6,6 +6,6 @@ class RestDynamicBaseUrlInterceptor(isRunningUiTestUseCase: TestEnvironmentCheck
     isRunningUiTestUseCase = isRunningUiTestUseCase
 ) {
     override fun getBaseUrl(): String {
-        return "https://api.conference.example/conferences/event23/"
+        return com.sylebex.data.base.network.Config.AVENGER_CONFERENCE_URL
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Single
 import ui.Note
 import com.sylebex.data.base.Optional
 
-class NoteRoomDataSource(private val conferenceDb: ConferenceDb) : NoteDiskDataSource {
+internal class NoteRoomDataSource(private val conferenceDb: ConferenceDb) : NoteDiskDataSource {
     override suspend fun deleteSuspend(noteId: String) {
         conferenceDb.noteDao().deleteByIdSuspend(noteId)
     }

@@ -19,7 +19,7 @@ import notifications.NotificationRepository
 import retrofit2.Retrofit
 
 @Module
-interface NotificationDataModule {
+internal interface NotificationDataModule {
 
     @Binds
     fun repository(impl: NotificationRepositoryImpl): NotificationRepository

@@ -5,7 +5,7 @@ import com.sylebex.data.base.datasource.DiskDataSource
 import kotlinx.coroutines.flow.Flow
 import io.reactivex.Completable
 import io.reactivex.Observable
-import uimodel.Offering
+import ui.RestOffering as Offering
 
 /**
  * A [DiskDataSource] for [Offering]s of any kind.

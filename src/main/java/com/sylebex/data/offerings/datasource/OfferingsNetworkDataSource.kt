@@ -4,7 +4,7 @@ import app.offering.OfferingType
 import app.offering.RedeemResponse
 import app.offering.RedeemUrlRequestBody
 import io.reactivex.Single
-import uimodel.Offering
+import ui.RestOffering as Offering
 
 /**
  * A network data source for [Offering]s of any kind.
@@ -24,12 +24,12 @@ interface OfferingsNetworkDataSource {
      * The caller supplies the full redeem URL; no base URL is added here.
      */
     fun redeem(
-        @p90.Single redeemCreditsUrl: String,
-        @p90.a_2 requestBody: RedeemUrlRequestBody
+        @retrofit2.http.Url redeemCreditsUrl: String,
+        @retrofit2.http.Body requestBody: RedeemUrlRequestBody
     ): Single<RedeemResponse>
 
     suspend fun redeemSuspend(
-        @p90.Single redeemCreditsUrl: String,
-        @p90.a_2 requestBody: RedeemUrlRequestBody
+        @retrofit2.http.Url redeemCreditsUrl: String,
+        @retrofit2.http.Body requestBody: RedeemUrlRequestBody
     ): RedeemResponse
 }

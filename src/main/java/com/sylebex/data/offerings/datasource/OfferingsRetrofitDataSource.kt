@@ -8,7 +8,7 @@ import com.sylebex.data.offerings.mapper.mapToUiModel
 import com.sylebex.data.offerings.network.OfferingsApi
 import app.remoteconfig.RemoteConfigController
 import io.reactivex.Single
-import uimodel.Offering
+import ui.RestOffering as Offering
 
 /**
  * Implementation of [OfferingsNetworkDataSource] that uses a Retrofit client.
@@ -36,21 +36,21 @@ internal class OfferingsRetrofitDataSource(
      */
     override fun getAll(offeringType: OfferingType): Single<List<Offering>> {
         return api.getAll(getEndpoint(offeringType))
-            .K(s60.a_2.c())
-            .B { response -> response.data.map { it.mapToUiModel() } }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { response -> response.data.orEmpty().map { it.mapToUiModel() } }
     }
 
     override suspend fun getAllSuspend(offeringType: OfferingType): List<app.offering.Offering> {
         // Returns response.data as is, without mapToUiModel.
-        return api.getAllSuspend(getEndpoint(offeringType)).data
+        return api.getAllSuspend(getEndpoint(offeringType)).data.orEmpty()
     }
 
     override fun getByAttendanceId(id: String): Single<List<Offering>> {
         // The base always comes from remote config, whatever isRunningInTest returns. The path is
         // events_by_appearance followed by the id.
         return api.getByAppearance("${remoteConfigController.campaignsAPI}/events_by_appearance/$id")
-            .K(s60.a_2.c())
-            .B { response -> response.data.map { it.mapToUiModel() } }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { response -> response.data.orEmpty().map { it.mapToUiModel() } }
     }
 
     override fun redeem(

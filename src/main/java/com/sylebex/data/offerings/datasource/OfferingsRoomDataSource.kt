@@ -1,20 +1,19 @@
 package com.sylebex.data.offerings.datasource
 
 import com.sylebex.data.db.ConferenceDb
-import appearance.AppearanceRepository
+import com.sylebex.data.appearance.room.AppearanceEntity
 import com.sylebex.data.offerings.mapper.mapToDataModel
 import com.sylebex.data.offerings.mapper.mapToUiModel
 import app.offering.Offering
 import app.offering.OfferingType
-import domain.Offering as DomainOffering
+import ui.RestOffering as DomainOffering
 import io.reactivex.Completable
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 internal class OfferingsRoomDataSource(
-    private val conferenceDb: ConferenceDb,
-    private val appearanceRepository: AppearanceRepository
+    private val conferenceDb: ConferenceDb
 ) : OfferingsDiskDataSource {
 
     /**
@@ -22,8 +21,14 @@ internal class OfferingsRoomDataSource(
      */
     private val offeringDao by lazy { conferenceDb.offeringDao() }
 
+    // The appearances that offerings name get placeholder rows until they are fetched themselves.
+    private fun insertAppearanceIdsIfNotExisting(ids: List<String>): Completable =
+        conferenceDb.appearanceDao().getExistingIds(ids).flatMapCompletable { existing ->
+            conferenceDb.appearanceDao().insert(ids.distinct().minus(existing.toSet()).map(AppearanceEntity::emptyAppearance))
+        }
+
     override fun getAll(type: String): Observable<List<DomainOffering>> =
-        offeringDao.getAll(type).w0 { offeringList ->
+        offeringDao.getAll(type).map { offeringList ->
             offeringList.map { it.mapToUiModel() }
         }
 
@@ -31,7 +36,7 @@ internal class OfferingsRoomDataSource(
         appearanceId: String,
         offeringTypes: List<String>
     ): Observable<out List<DomainOffering>> {
-        return offeringDao.getByAppearanceId(appearanceId, offeringTypes).w0 {
+        return offeringDao.getByAppearanceId(appearanceId, offeringTypes).map {
             it.map { offeringEntity ->
                 offeringEntity.mapToUiModel()
             }
@@ -56,8 +61,8 @@ internal class OfferingsRoomDataSource(
 
     override fun saveAll(offerings: List<DomainOffering>): Completable =
         offeringDao.insert(offerings.map { offering -> offering.mapToUiModel() })
-            .d(
-                appearanceRepository.insertAppearanceIdsIfNotExisting(
+            .andThen(
+                insertAppearanceIdsIfNotExisting(
                     offerings.mapNotNull {
                         // Offerings without an appearance ID are skipped, so this list may be
                         // shorter than offerings or empty.
@@ -75,9 +80,9 @@ internal class OfferingsRoomDataSource(
         offerings: List<DomainOffering>
     ): Completable =
         offeringDao.deleteAllByType(offeringType.eventType)
-            .d(offeringDao.insert(offerings.map { offering -> offering.mapToUiModel() }))
-            .d(
-                appearanceRepository.insertAppearanceIdsIfNotExisting(
+            .andThen(offeringDao.insert(offerings.map { offering -> offering.mapToUiModel() }))
+            .andThen(
+                insertAppearanceIdsIfNotExisting(
                     offerings.mapNotNull {
                         it.appearanceId
                     }

@@ -17,7 +17,7 @@ import retrofit2.Retrofit
  * because Retrofit builds its implementation at runtime.
  */
 @Module
-interface OfferingsDataModule {
+internal interface OfferingsDataModule {
 
     @Binds
     fun repository(repositoryImpl: OfferingsRepositoryImpl): OfferingsRepository

@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import com.sylebex.data.base.Optional
 
-class PersonRoomDataSource(
+internal class PersonRoomDataSource(
     private val conferenceDb: ConferenceDb
 ) : PersonDiskDataSource {
 

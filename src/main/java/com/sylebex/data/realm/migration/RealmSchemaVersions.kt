@@ -69,6 +69,7 @@ class RealmSchemaVersions {
      * getMinVersionForDeletingDatabase returns 156, one below it.
      */
     companion object {
+        val currentDatabaseVersion: Long @JvmName("currentDatabaseVersion") get() = getCurrentDatabaseVersion()
         /**
          * currentDatabaseVersion must always hold the latest version of database
          */

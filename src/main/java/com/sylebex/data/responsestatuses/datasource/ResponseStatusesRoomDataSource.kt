@@ -7,7 +7,7 @@ import model.StatusInfo
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-class ResponseStatusesRoomDataSource(
+internal class ResponseStatusesRoomDataSource(
         private val conferenceDb: ConferenceDb,
 ) : ResponseStatusesDiskDataSource {
 

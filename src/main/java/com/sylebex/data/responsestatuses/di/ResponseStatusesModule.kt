@@ -17,7 +17,7 @@ import retrofit2.Retrofit
  * from the app's Retrofit instance.
  */
 @Module
-interface ResponseStatusesModule {
+internal interface ResponseStatusesModule {
     @Binds
     fun repository(
         repositoryImpl: ResponseStatusesRepositoryImpl

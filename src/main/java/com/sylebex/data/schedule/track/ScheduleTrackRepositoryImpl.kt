@@ -31,7 +31,7 @@ class ScheduleTrackRepositoryImpl(
         trackId: String,
         trackIdentifier: String?,
         slotDateIdentifier: String?
-    ): Single<Optional<ConfigurableMenuHolder<ScheduleTimeslotDto?>>> {
+    ): Single<Optional<ConfigurableMenuHolder<ScheduleTimeslotDto>>> {
         return networkDataSource.getAllTimeslots(trackId, trackIdentifier, slotDateIdentifier)
     }
 

@@ -23,7 +23,7 @@ internal class SearchTimeslotRepositoryImpl(
     client: AlgoliaClient,
     remoteConfigController: RemoteConfigController,
     dateUtils: DateUtils,
-    userIdPreference: Preference<String>,
+    userIdPreference: Preference<String?>,
     conferenceDb: ConferenceDb,
     attendanceRepository: AttendanceRepository,
     mapScheduleItemsToDateMapUseCase: MapScheduleItemsToDateMapUseCase<ScheduleTimeslot>,

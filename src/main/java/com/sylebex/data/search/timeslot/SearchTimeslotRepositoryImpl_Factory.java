@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import registry.Registry;
+import usecase.MapScheduleItemsToDateMapUseCase;
 
 import app.remoteconfig.RemoteConfigController;
 
@@ -37,9 +37,9 @@ public final class SearchTimeslotRepositoryImpl_Factory implements Factory<Searc
   private final Provider<AttendanceRepository> attendanceRepositoryProvider;
 
   /**
-   * This slot carries a Registry<ScheduleTimeslot>, not a use case, whatever its name says.
+   * The use case that groups the local sessions by date.
    */
-  private final Provider<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider;
+  private final Provider<MapScheduleItemsToDateMapUseCase<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -52,7 +52,7 @@ public final class SearchTimeslotRepositoryImpl_Factory implements Factory<Searc
       Provider<DateUtils> dateUtilsProvider, Provider<Preference<String>> userIdPreferenceProvider,
       Provider<ConferenceDb> conferenceDbProvider,
       Provider<AttendanceRepository> attendanceRepositoryProvider,
-      Provider<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider,
+      Provider<MapScheduleItemsToDateMapUseCase<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider,
       Provider<Gson> gsonProvider) {
     this.clientProvider = clientProvider;
     this.remoteConfigControllerProvider = remoteConfigControllerProvider;
@@ -78,7 +78,7 @@ public final class SearchTimeslotRepositoryImpl_Factory implements Factory<Searc
       Provider<DateUtils> dateUtilsProvider, Provider<Preference<String>> userIdPreferenceProvider,
       Provider<ConferenceDb> conferenceDbProvider,
       Provider<AttendanceRepository> attendanceRepositoryProvider,
-      Provider<Registry<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider,
+      Provider<MapScheduleItemsToDateMapUseCase<ScheduleTimeslot>> mapScheduleItemsToDateMapUseCaseProvider,
       Provider<Gson> gsonProvider) {
     return new SearchTimeslotRepositoryImpl_Factory(clientProvider, remoteConfigControllerProvider, dateUtilsProvider, userIdPreferenceProvider, conferenceDbProvider, attendanceRepositoryProvider, mapScheduleItemsToDateMapUseCaseProvider, gsonProvider);
   }
@@ -91,7 +91,7 @@ public final class SearchTimeslotRepositoryImpl_Factory implements Factory<Searc
       RemoteConfigController remoteConfigController, DateUtils dateUtils,
       Preference<String> userIdPreference, ConferenceDb conferenceDb,
       AttendanceRepository attendanceRepository,
-      Registry<ScheduleTimeslot> mapScheduleItemsToDateMapUseCase, Gson gson) {
+      MapScheduleItemsToDateMapUseCase<ScheduleTimeslot> mapScheduleItemsToDateMapUseCase, Gson gson) {
     return new SearchTimeslotRepositoryImpl(client, remoteConfigController, dateUtils, userIdPreference, conferenceDb, attendanceRepository, mapScheduleItemsToDateMapUseCase, gson);
   }
 }

@@ -1,7 +1,7 @@
 package com.sylebex.data.settings.datasource
 
 import com.sylebex.data.base.datasource.DiskDataSource
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import model.Settings
 
 interface SettingsDiskDataSource : DiskDataSource {

@@ -1,8 +1,8 @@
 package com.sylebex.data.settings.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import model.Settings
 
 interface SettingsNetworkDataSource : NetworkDataSource {

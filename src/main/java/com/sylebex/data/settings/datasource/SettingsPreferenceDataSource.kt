@@ -1,6 +1,6 @@
 package com.sylebex.data.settings.datasource
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import com.sylebex.data.base.preference.Preference
 import com.sylebex.data.base.Optional
 import model.Settings
@@ -30,7 +30,7 @@ class SettingsPreferenceDataSource(
             .map { it.get()!! }
 
     override fun getLatest(): Settings? {
-        return settingsPreference.value.get()
+        return settingsPreference.value.orNull()
     }
 
     override fun save(settings: Settings) {

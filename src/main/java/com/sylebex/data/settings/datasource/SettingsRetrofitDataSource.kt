@@ -1,12 +1,12 @@
 package com.sylebex.data.settings.datasource
 
 import com.sylebex.data.settings.network.SettingsApi
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import model.Settings
 
-class SettingsRetrofitDataSource(
+internal class SettingsRetrofitDataSource(
     private val settingsApi: SettingsApi,
 ) : SettingsNetworkDataSource {
 

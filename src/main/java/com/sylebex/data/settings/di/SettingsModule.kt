@@ -16,7 +16,7 @@ import settings.SettingsRepository
  * Settings read from preferences on disk and from the Retrofit API over the network.
  */
 @Module
-interface SettingsModule {
+internal interface SettingsModule {
 
     @Binds
     fun diskDataSource(

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import socialaccount.SocialAccount
 import com.sylebex.data.socialauthentication.network.SocialAccountResponse
 
-class SocialAuthenticationRetrofitDataSource @Inject constructor(
+internal class SocialAuthenticationRetrofitDataSource @Inject constructor(
         private val socialAuthenticationApi: SocialAuthenticationApi) : SocialAuthenticationNetworkDataSource {
 
     override fun removeSocialNetwork(networkId: String): Completable {
@@ -31,9 +31,9 @@ class SocialAuthenticationRetrofitDataSource @Inject constructor(
     fun SocialAccountResponse.mapToUiModel(): SocialAccount {
         return SocialAccount(
                 provider = this.provider,
-                uid = this.uid,
-                userId = this.userId,
-                providerName = this.providerName,
+                username = this.username,
+                displayName = this.displayName,
+                url = this.url,
                 id = this.id
         )
     }

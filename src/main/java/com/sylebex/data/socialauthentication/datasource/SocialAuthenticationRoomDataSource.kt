@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import socialaccount.SocialAccount
 
-class SocialAuthenticationRoomDataSource @Inject constructor(
+internal class SocialAuthenticationRoomDataSource @Inject constructor(
         private val conferenceDb: ConferenceDb) : SocialAuthenticationDiskDataSource {
 
     override fun getByAttendanceId(attendanceId: String): Observable<List<SocialAccount>> {

@@ -24,7 +24,7 @@ internal class FcmTokenRepositoryImpl(
     fun get(): Observable<String> {
         return Observable.create { emitter ->
             FirebaseMessaging.getInstance().token.addOnSuccessListener {
-                emitter.c(it)
+                emitter.onNext(it)
             }
         }
     }
@@ -48,7 +48,7 @@ internal class FcmTokenRepositoryImpl(
         // The provider is checked on every registration, so a change of provider applies from the
         // next call.
         if (notificationsServiceProviderUseCase(Unit) == NotificationsServiceProvider.AVENGER) {
-            networkDataSource.register(token).G(
+            networkDataSource.register(token).subscribe(
                 {
                     save(token)
                 },
@@ -58,7 +58,7 @@ internal class FcmTokenRepositoryImpl(
                 }
             )
         } else {
-            notificationRepository.register(token).G(
+            notificationRepository.register(token).subscribe(
                 {
                     save(token)
                 },

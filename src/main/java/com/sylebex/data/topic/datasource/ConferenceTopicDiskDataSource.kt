@@ -3,9 +3,9 @@ package com.sylebex.data.topic.datasource
 import com.sylebex.data.base.datasource.DiskDataSource
 import io.reactivex.Completable
 import io.reactivex.Observable
-import topic.ChatControllerHandler
+import app.topics.TopicType as ChatControllerHandler
 import topic.ConferenceTopic
-import topic.TopicEntity
+import app.topics.TopicOwnerType as TopicEntity
 
 interface ConferenceTopicDiskDataSource : DiskDataSource {
     fun saveConferenceTopics(items: List<ConferenceTopic>): Completable

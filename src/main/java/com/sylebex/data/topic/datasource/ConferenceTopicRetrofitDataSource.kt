@@ -1,7 +1,7 @@
 package com.sylebex.data.topic.datasource
 
 import com.sylebex.data.topic.network.ConferenceTopicApi
-import dto.ConferenceTopicDto
+import response.ConferenceTopicResponse as ConferenceTopicDto
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import topic.ConferenceTopic
@@ -11,20 +11,20 @@ class ConferenceTopicRetrofitDataSource(
 ) : ConferenceTopicNetworkDataSource {
 
     override fun getAllTopics(timestamp: Long): Single<out List<ConferenceTopic>> {
-        // Only the id, title and description of each DTO are kept.
+        // Each DTO gives the conference topic id and its global topic.
         return conferenceTopicApi.getConferenceTopicList(timestamp)
-            .K(Schedulers.io())
-            .B { conferenceTopicList -> conferenceTopicList.data.map { mapToUiModel(it) } }
+            .subscribeOn(Schedulers.io())
+            .map { conferenceTopicList -> conferenceTopicList.data.map { mapToUiModel(it) } }
     }
 
     /**
-     * The name comes from details().title(), not from a top-level field.
+     * The name comes from the nested topic, not from a top-level field.
      */
     private fun mapToUiModel(conferenceTopicDto: ConferenceTopicDto) =
         ConferenceTopic(
-            id = conferenceTopicDto.id(),
-            name = conferenceTopicDto.details().title(),
-            description = conferenceTopicDto.details().description()
+            conferenceTopicId = conferenceTopicDto.id,
+            topicId = conferenceTopicDto.topic.id,
+            name = conferenceTopicDto.topic.name
         )
 
 }

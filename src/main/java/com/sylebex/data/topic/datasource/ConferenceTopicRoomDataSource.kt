@@ -4,10 +4,9 @@ import com.sylebex.data.db.ConferenceDb
 import com.sylebex.data.topic.mapper.mapToEntityModel
 import com.sylebex.data.topic.mapper.mapToUiModel
 import com.sylebex.data.topic.room.SelectedConferenceTopicEntity
-import kotlin.collections.CollectionsKt
-import model.ChatControllerHandler
+import app.topics.TopicType as ChatControllerHandler
 import topic.ConferenceTopic
-import model.EntityType
+import app.topics.TopicOwnerType as EntityType
 import io.reactivex.Completable
 import io.reactivex.Observable
 
@@ -16,8 +15,8 @@ internal class ConferenceTopicRoomDataSource(
 ) : ConferenceTopicDiskDataSource {
 
     override fun getAllConferenceTopics(): Observable<List<ConferenceTopic>> {
-        return conferenceDb.conferenceTopicDao().getAll().w0 { topics ->
-            topics.map { topicEntity -> mapToUiModel(topicEntity) }
+        return conferenceDb.conferenceTopicDao().getAll().map { topics ->
+            topics.map { topicEntity -> topicEntity.mapToUiModel() }
         }
     }
 
@@ -28,17 +27,17 @@ internal class ConferenceTopicRoomDataSource(
         // Ids with no selected topics are left out of the map rather than mapped to an empty list.
         return conferenceDb.selectedConferenceTopicDao()
             .getEntityIdWithSelectedTopics(entity.label, entityIds)
-            .w0 { selectedTopics ->
+            .map { selectedTopics ->
                 selectedTopics.groupBy { it.entityId }
                     .mapValues { (_, entities) ->
-                        CollectionsKt.Q(entities.map { entity -> entity.topicName })
+                        entities.map { entity -> entity.topicName }.distinct()
                     }
             }
     }
 
     override suspend fun getAllConferenceTopicsSuspend(): List<ConferenceTopic> {
         return conferenceDb.conferenceTopicDao().getAllSuspend().map { topicEntity ->
-            mapToUiModel(topicEntity)
+            topicEntity.mapToUiModel()
         }
     }
 
@@ -50,8 +49,8 @@ internal class ConferenceTopicRoomDataSource(
         // with id 1 and "Design" with id 2 give a single topic with id 1. If two labels map to the
         // same handler, mapKeys keeps the later group.
         return conferenceDb.conferenceTopicDao()
-            .getAllSelectedConferenceTopics(entity.label, entityId)
-            .w0 { entities ->
+            .getAllSelectedConferenceTopics(entityId, entity.label)
+            .map { entities ->
                 entities
                     .groupBy { it.topicType }
                     .mapKeys { (entityType, _) -> ChatControllerHandler.fromLabel(entityType) }
@@ -70,7 +69,7 @@ internal class ConferenceTopicRoomDataSource(
 
     override fun saveConferenceTopics(topics: List<ConferenceTopic>): Completable {
         return conferenceDb.conferenceTopicDao()
-            .insert(topics.map { topic -> mapToEntityModel(topic) })
+            .insert(topics.map { topic -> topic.mapToEntityModel() })
     }
 
     override fun saveSelectedConferenceTopics(
@@ -82,7 +81,7 @@ internal class ConferenceTopicRoomDataSource(
         // Only entityId reaches the delete, so every selected row for that id is removed whatever
         // its entity label or topic type. An empty topicsIds list leaves the id with no rows.
         return conferenceDb.selectedConferenceTopicDao().deleteByEntityId(entityId)
-            .d(
+            .andThen(
                 conferenceDb.selectedConferenceTopicDao().insert(topicsIds.map { topic ->
                     getSelectedEntityModel(topic, entity, entityId, type)
                 })
@@ -98,8 +97,8 @@ internal class ConferenceTopicRoomDataSource(
         entityId: String,
         type: ChatControllerHandler,
     ) = SelectedConferenceTopicEntity(
-        topicId = topicId,
-        entity = entity.label,
+        conferenceTopicId = topicId,
+        topicEntity = entity.label,
         entityId = entityId,
         topicType = type.label,
     )

@@ -2,7 +2,7 @@ package com.sylebex.data.tracktype.datasource
 
 import com.sylebex.data.tracktype.mapper.mapToUiModel
 import com.sylebex.data.tracktype.network.TrackTypeApi
-import fe.TrackTypeDto
+import trackdata.TrackTypeData
 
 class TrackTypeRetrofitDataSource(private val trackTypeApi: TrackTypeApi) :
     TrackTypeNetworkDataSource {
@@ -11,6 +11,6 @@ class TrackTypeRetrofitDataSource(private val trackTypeApi: TrackTypeApi) :
      * Every DTO in the response's data list becomes one TrackType, in the same order.
      */
     override fun getAll() = trackTypeApi.getTrackTypes()
-        .K(s60.a_2.c())
-        .B { it.data.map(TrackTypeDto::mapToUiModel) }
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .map { it.data.map(TrackTypeData::mapToUiModel) }
 }

@@ -8,19 +8,19 @@ import tracktype.TrackType
 import io.reactivex.Single
 import com.sylebex.data.base.Optional
 
-class TrackTypeRoomDataSource(private val conferenceDb: ConferenceDb) :
+internal class TrackTypeRoomDataSource(private val conferenceDb: ConferenceDb) :
     TrackTypeDiskDataSource {
 
     // A failed lookup yields an empty Optional instead of an error
     override fun get(id: String) = conferenceDb.trackTypeDao().get(id)
-        .B { Optional.of(it.mapToUiModel()) }
-        .E { Single.just(Optional.empty<TrackType>()) }
+        .map { Optional.of(it.mapToUiModel()) }
+        .onErrorResumeNext { _: Throwable -> Single.just(Optional.empty<TrackType>()) }
 
     /**
      * Each list the DAO emits is mapped to TrackType models in full.
      */
     override fun getAll() = conferenceDb.trackTypeDao().getAll()
-        .w0 { it.map(TrackTypeEntity::mapToUiModel) }
+        .map { it.map(TrackTypeEntity::mapToUiModel) }
 
     /**
      * Same mapping as getAll, but runs once inside a coroutine instead of as a stream.

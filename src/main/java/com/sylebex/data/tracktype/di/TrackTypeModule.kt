@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 import trackrepository.TrackTypeRepository
 
 @Module
-interface TrackTypeModule {
+internal interface TrackTypeModule {
 
     @Binds
     fun diskDataSource(roomDataSource: TrackTypeRoomDataSource): TrackTypeDiskDataSource

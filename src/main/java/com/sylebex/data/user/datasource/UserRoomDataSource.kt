@@ -22,7 +22,7 @@ import com.sylebex.data.base.Optional
  * Room-backed store for the user. Each user is kept as a user row, a ticket row under the user's
  * _id, and topic rows for each kind.
  */
-class UserRoomDataSource(private val conferenceDb: ConferenceDb) : UserDiskDataSource {
+internal class UserRoomDataSource(private val conferenceDb: ConferenceDb) : UserDiskDataSource {
 
     override fun get(): Observable<User> {
         return conferenceDb.userDao()

@@ -1,6 +1,6 @@
 package com.sylebex.features.chat.usecase
 
-import authdata.RefreshAuthDataUseCase
+import auth.RefreshAuthDataUseCase
 import com.sylebex.features.chat.ChatControllerContract
 import app.util.TestEnvironmentCheck
 import app.refresh.ExecutorJob

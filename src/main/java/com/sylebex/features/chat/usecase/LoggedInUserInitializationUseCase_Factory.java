@@ -1,6 +1,6 @@
 package com.sylebex.features.chat.usecase;
 
-import authrefresh.RefreshAuthDataUseCase;
+import auth.RefreshAuthDataUseCase;
 
 import app.refresh.ExecutorJob;
 

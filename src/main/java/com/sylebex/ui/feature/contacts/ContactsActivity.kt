@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 import contactlist.ContactsFragment
-import databinding.ActivityContactsBinding
+import app.ui.binding.ActivityWithFragmentBinding as ActivityContactsBinding
 
 class ContactsActivity : BaseActivity() {
 
@@ -42,6 +42,8 @@ class ContactsActivity : BaseActivity() {
     }
 
     companion object {
+
+        fun newIntent(context: Context): Intent = createIntent(context)
 
         fun createIntent(context: Context): Intent {
             return Intent(context, ContactsActivity::class.java)

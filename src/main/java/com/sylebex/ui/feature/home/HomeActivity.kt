@@ -15,15 +15,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import app.ui.base.BaseActivity
-import chat.ChatTab
-import chat.chatScreen
 import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.about.AboutActivity
 import com.sylebex.ui.feature.attendance.userprofile.UserProfileActivity
 import com.sylebex.ui.feature.checkin.CheckInActivity
 import com.sylebex.ui.feature.connections.ConnectionsActivity
 import com.sylebex.ui.feature.contacts.MiveRioActivity
-import com.sylebex.ui.feature.debug.DebugScreenActivity
 import com.sylebex.ui.feature.home.schedule.ScheduleActivity
 import com.sylebex.ui.feature.leads.LeadsActivity
 import com.sylebex.ui.feature.notification.NotificationsActivity
@@ -50,7 +47,7 @@ import app.ui.common.IntentUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import uiutils.KeyboardUtils.hideKeyboard
-import app.deeplink2.DeepLinkParser.DeepLink
+import deeplink.DeepLink
 import links.WebPage
 import app.menu.MenuItem as DrawerMenuItem
 import app.menu.MenuItemType
@@ -64,7 +61,7 @@ import navview.NavigationViewController
 import navview.NavigationViewHolder
 import app.offering.OfferingType
 import app.model.Person
-import scheduletype.ScheduleType
+import models.ScheduleType
 import app.ui.android.SnackbarBuilder
 import app.ui.base.TabSelectionListener
 
@@ -183,7 +180,7 @@ class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
         // same intent does not handle it a second time.
         intent.removeExtra(PARAMS_EXTRA)
         observeConnectivity { viewModel.onConnectivityChanged(it) }
-        viewModel.handleDeepLink(deepLinkParams)
+        viewModel.handleDeepLink(deepLinkParams ?: intent.data?.let(viewModel::parseLink))
     }
 
     override fun onDestroy() {
@@ -410,8 +407,6 @@ class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
             is UiEvent.DrawerHeader -> bindDrawerHeader(event.person)
             is UiEvent.ToolbarTitleChanged -> setToolbarTitle(event.title)
 
-            UiEvent.OpenChat -> navigator().navigate(chatScreen(ChatTab.Inbox))
-            UiEvent.ShowChatMessage -> SnackbarBuilder.show(this, ChatTab.Inbox.deepLink())
             else -> {}
         }
     }
@@ -457,7 +452,7 @@ class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
             }
             // MEETINGS and MY_SCHEDULE both open the personal schedule.
             MenuItemValue.MEETINGS,
-            MenuItemValue.MY_SCHEDULE -> startActivity(ScheduleActivity.newIntent(this, ScheduleType.Personal))
+            MenuItemValue.MY_SCHEDULE -> startActivity(ScheduleActivity.newIntent(this, ScheduleType.MY_SCHEDULE))
             MenuItemValue.JOBS -> {
                 viewModel.onJobsClicked()
                 startActivity(OfferingsActivity.newIntent(this, OfferingType.JOBS))
@@ -554,7 +549,7 @@ class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
         IntentUtils.openUrl(
             context = this,
             urlString = url,
-            currentActivity = currentActivity()
+            currentActivity = this
         ) {
             startActivity(
                 WebViewActivity.newIntent(
@@ -612,7 +607,8 @@ class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
     }
 
     private fun openDebugScreen() {
-        startActivity(DebugScreenActivity.newIntent(this))
+        // The debug gallery is out of the build while its pages are (README); its Activity is named, not linked.
+        startActivity(Intent().setClassName(this, "com.sylebex.ui.feature.debug.DebugScreenActivity"))
     }
 
     private fun openUserProfile() {

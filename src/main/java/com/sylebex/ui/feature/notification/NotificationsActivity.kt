@@ -22,6 +22,8 @@ class NotificationsActivity : BaseActivity() {
              return Intent(context, NotificationsActivity::class.java)
         }
 
+        fun newIntent(context: Context): Intent = createIntent(context)
+
         fun createPendingIntent(context: Context, notificationsIds: Array<String>, requestCode: Int): PendingIntent {
             val targetIntent = Intent(context, NotificationsActivity::class.java)
 

@@ -16,6 +16,8 @@ import offerings.OfferingsFragment
 class OfferingsActivity : BaseActivity() {
 
     companion object {
+        fun newIntent(context: Context, offeringType: OfferingType) = createIntent(context, offeringType)
+
         fun createIntent(context: Context, offeringType: OfferingType): Intent {
             return Intent(context, OfferingsActivity::class.java).apply {
                 putExtra("offering_type", offeringType.eventType)

@@ -47,10 +47,10 @@ class QrScanActivity : BaseActivity() {
         /**
          * x and y become the centre of the circular reveal, taken relative to rootLayout.
          */
-        fun newIntent(context: Context, x: Int, y: Int) =
+        fun newIntent(context: Context, centerX: Int, centerY: Int) =
             Intent(context, QrScanActivity::class.java).apply {
-                putExtra(EXTRA_CIRCULAR_REVEAL_X, x)
-                putExtra(EXTRA_CIRCULAR_REVEAL_Y, y)
+                putExtra(EXTRA_CIRCULAR_REVEAL_X, centerX)
+                putExtra(EXTRA_CIRCULAR_REVEAL_Y, centerY)
             }
     }
 
@@ -240,9 +240,6 @@ class QrScanActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 // tabTitles follows QrTab order, so a pager position indexes it directly.
                 viewModel.selectTab(tabTitles[position])
-                if (position == QrTab.MY_QR_CODE.ordinal) {
-                    uiDelegate.onMyQrCodeSelected()
-                }
                 // The QR_SCAN fragment is notified on every page change, whichever page is
                 // selected, and receives the new position.
                 val currentFragment = pagerAdapter.getFragment(QrTab.QR_SCAN.ordinal)
@@ -255,10 +252,10 @@ class QrScanActivity : BaseActivity() {
 
     private fun observeBackPress() {
         backPressedSubject = PublishSubject.create()
-        disposable = backPressedSubject.q0()
-            .a1(1)
-            .A0(AndroidSchedulers.mainThread())
-            .R0 {
+        disposable = backPressedSubject.hide()
+            .take(1)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 animateCloseReveal()
             }
     }
@@ -291,6 +288,6 @@ class QrScanActivity : BaseActivity() {
      * is called only when that animation ends.
      */
     override fun onBackPressed() {
-        backPressedSubject.onNext(Singleton)
+        backPressedSubject.onNext(Singleton.INSTANCE)
     }
 }

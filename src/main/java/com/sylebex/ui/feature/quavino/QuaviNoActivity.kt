@@ -51,5 +51,7 @@ class QuaviNoActivity : BaseActivity() {
             Intent(context, QuaviNoActivity::class.java).apply {
                 putExtra(CONTEXT, uiContext)
             }
+
+        fun createIntent(context: Context, uiContext: String?): Intent = newIntent(context, uiContext.orEmpty())
     }
 }

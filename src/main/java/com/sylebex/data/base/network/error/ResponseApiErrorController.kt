@@ -16,9 +16,6 @@ import timber.log.Timber
 import retrofit2.HttpException
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
-import x70.O
-import x70.d0
-import x70.u0
 
 class ResponseApiErrorController @Inject constructor(
     private val gson: Gson,
@@ -36,17 +33,17 @@ class ResponseApiErrorController @Inject constructor(
         return url?.let {
             val urlString = it.toString()
             when {
-                urlString.O(Config.CONFERENCE_SLUG) ->
+                urlString.contains(Config.CONFERENCE_SLUG) ->
                     urlString.substring(
-                        urlString.d0(Config.CONFERENCE_SLUG) + Config.CONFERENCE_SLUG.length)
+                        urlString.indexOf(Config.CONFERENCE_SLUG) + Config.CONFERENCE_SLUG.length)
                 // Strip scheme and host, keeping only the path part
-                else -> urlString.u0(url.x()).u0("://").u0(url.i())
+                else -> urlString.removePrefix(url.scheme).removePrefix("://").removePrefix(url.host)
             }
         }
     }
 
     private fun handleApolloException(emitter: SingleEmitter<ErrorAlert>, exception: ApolloException) {
-        emitter.b(handleApolloExceptionNonRx(exception))
+        emitter.onSuccess(handleApolloExceptionNonRx(exception))
     }
 
     /**
@@ -54,11 +51,11 @@ class ResponseApiErrorController @Inject constructor(
      * message as detail when one exists.
      */
     private fun handleApolloExceptionNonRx(exception: ApolloException): ErrorAlert = when (exception) {
-        is ApolloNetworkException -> ErrorAlert(showAlert = false, retryable = true)
+        is ApolloNetworkException -> ErrorAlert(dialog = false, retryable = true)
         else -> {
             exception.message?.let {
-                ErrorAlert(detail = it, showAlert = true)
-            } ?: ErrorAlert(showAlert = true)
+                ErrorAlert(detail = it, dialog = true)
+            } ?: ErrorAlert(dialog = true)
         }
     }
 
@@ -68,7 +65,7 @@ class ResponseApiErrorController @Inject constructor(
      */
     private fun handleRetrofitException(emitter: SingleEmitter<ErrorAlert>, exception: HttpException) {
         try {
-            emitter.b(parseApiError(exception))
+            emitter.onSuccess(parseApiError(exception))
         } catch (e: Exception) {
             Timber.e(e, "Cannot extract api error")
             emitter.onError(exception)
@@ -83,12 +80,12 @@ class ResponseApiErrorController @Inject constructor(
             parseApiError(exception)
         } catch (e: Exception) {
             Timber.e(e, "Cannot extract api error")
-            ErrorAlert(showAlert = true)
+            ErrorAlert(dialog = true)
         }
 
     private fun parseApiError(exception: HttpException): ErrorAlert {
 
-        val errorBody = exception.response()?.d()
+        val errorBody = exception.response()?.errorBody()
         // Only the first entry of "errors" is used. An empty array throws here, and callers catch
         // it. A missing key gives null, so a default ErrorAlert is used.
         val errorJson = gson
@@ -100,9 +97,9 @@ class ResponseApiErrorController @Inject constructor(
 
         // These are set after deserialization, so they override any values of the same name in the
         // body.
-        errorAlert.errorCode = exception.response()?.b()
+        errorAlert.errorCode = exception.response()?.code()
         errorAlert.endpoint = getRequestEndpoint(
-            exception.response()?.h()?.C()?.k()
+            exception.response()?.raw()?.request?.url
         )
         return errorAlert
     }
@@ -118,7 +115,7 @@ class ResponseApiErrorController @Inject constructor(
             is ApolloException -> handleApolloExceptionNonRx(apiResponseThrowable)
             else -> {
                 Timber.e(apiResponseThrowable, "Cannot extract api error")
-                ErrorAlert(showAlert = true)
+                ErrorAlert(dialog = true)
             }
         }
     }
@@ -130,7 +127,7 @@ class ResponseApiErrorController @Inject constructor(
     override fun extract(apiResponseThrowable: Throwable): Single<ErrorAlert> {
         return Single.create({ emitter ->
             when (apiResponseThrowable) {
-                is UnknownHostException -> emitter.b(ErrorAlert(retryable = true))
+                is UnknownHostException -> emitter.onSuccess(ErrorAlert(retryable = true))
                 is HttpException -> handleRetrofitException(emitter, apiResponseThrowable)
                 is ApolloException -> handleApolloException(emitter, apiResponseThrowable)
                 else -> {

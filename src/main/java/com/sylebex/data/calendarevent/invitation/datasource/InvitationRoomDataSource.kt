@@ -8,13 +8,13 @@ import invitation.Invitation
 import invitationrequest.InvitationPutModel
 import io.reactivex.Completable
 import io.reactivex.Observable
-import comparator.OrderComparator
+import util.IdOrderComparator as OrderComparator
 
 /**
  * Every read maps the stored rows to Invitation before returning them, and save maps back the
  * other way.
  */
-class InvitationRoomDataSource(
+internal class InvitationRoomDataSource(
     private val conferenceDb: ConferenceDb,
     private val attendanceRepository: AttendanceRepository
 ) : InvitationDiskDataSource {

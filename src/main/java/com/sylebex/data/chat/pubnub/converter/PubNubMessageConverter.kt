@@ -9,7 +9,7 @@ import app.logging.Logger
 
 class PubNubMessageConverter(
     private val gson: Gson
-) : Converter<PNFetchMessageItem, PubNubMessage> {
+) : Converter<PNFetchMessageItem, PubNubMessage?> {
 
     companion object {
         private const val TYPE_HIDDEN = "hidden"

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 import app.logging.Logger
 
-class PubNubMessageResultConverter(private val gson: Gson) : Converter<PNMessageResult, PubNubMessage> {
+class PubNubMessageResultConverter(private val gson: Gson) : Converter<PNMessageResult, PubNubMessage?> {
 
     /**
      * channelSid is set from the arriving channel, replacing any parsed value; any exception gives

@@ -1,7 +1,7 @@
 package com.sylebex.data.chat.pubnub.entity
 
 import android.location.Location
-import events.EventPublisher
+import publisher.Publisher as EventPublisher
 import app.search.item.ScheduleItem
 
 /**

@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub.entity
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.util.Date
 
 /**

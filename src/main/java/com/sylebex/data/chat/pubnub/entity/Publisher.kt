@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub.entity
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * personId is serialized as "uuid" and attendanceId as "id"; only personId is required.

@@ -3,7 +3,7 @@ package com.sylebex.data.chat.pubnub.entity
 /**
  * Defaults to a receipt action; value stays empty until it is set.
  */
-internal data class ReceiptMessageAction(
+data class ReceiptMessageAction(
     val type: String = TYPE_RECEIPT,
     var value: String = ""
 ) {

@@ -4,13 +4,13 @@ import com.sylebex.data.chat.pubnub.converter.PubNubMessageResultConverter
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 import app.mapper.Mapper
 import app.logging.Logger
-import message.Message
+import app.chat2.Message2 as Message
 
 /**
  * Maps a PubNub delivery to a Message, or null when the payload can't be converted or fails the
  * integrity check.
  */
-class PubNubMessageResultMapper(
+internal class PubNubMessageResultMapper(
     private val pubNubMessageResultConverter: PubNubMessageResultConverter,
     private val pubNubMessageMapper: PubNubMessageMapper,
     private val pubNubTimeTokenMapper: PubNubTimeTokenMapper

@@ -21,7 +21,7 @@ interface ScheduleTrackNetworkDataSource : NetworkDataSource {
         trackId: String,
         trackIdentifier: String?,
         slotDateIdentifier: String?
-    ): Single<Optional<ConfigurableMenuHolder<ScheduleTimeslotDto?>>>
+    ): Single<Optional<ConfigurableMenuHolder<ScheduleTimeslotDto>>>
 
     suspend fun getAllTimeslotsSuspend(trackId: String?): List<ScheduleTimeslotDto?>
 

@@ -34,7 +34,7 @@ class ScheduleTrackRetrofitDataSource(
         id: String,
         trackIdentifier: String?,
         slotDateIdentifier: String?
-    ): Single<Optional<ConfigurableMenuHolder<ScheduleTimeslotDto?>>> {
+    ): Single<Optional<ConfigurableMenuHolder<ScheduleTimeslotDto>>> {
         // Uses the same io scheduling as getAll. The response is turned into the Optional holder
         // by optionalRefreshableList rather than unwrapped through data.
         return scheduleTrackApi.getAllTimeslots(id, trackIdentifier, slotDateIdentifier)

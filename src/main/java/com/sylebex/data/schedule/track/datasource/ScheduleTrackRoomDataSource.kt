@@ -9,25 +9,27 @@ import resource.ConfigurableMenuHolder
 import timeslot.ScheduleTimeslotRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Single
 import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotDto
 import com.sylebex.data.schedule.track.network.ScheduleTrackDto
 import com.sylebex.data.base.Optional
 
-class ScheduleTrackRoomDataSource(
+internal class ScheduleTrackRoomDataSource(
     private val conferenceDb: ConferenceDb,
     private val scheduleTimeslotRepository: ScheduleTimeslotRepository
 ) : ScheduleTrackDiskDataSource {
-    override suspend fun get(id: String): Track =
-        conferenceDb.scheduleTrackDao().get(id).mapToUiModel()
+    override suspend fun get(id: String?): Track =
+        conferenceDb.scheduleTrackDao().get(id.orEmpty()).mapToUiModel()
 
     /**
      * The DAO filter is a boolean, so every type other than CURATED is queried as not curated.
      */
     override fun getAll(type: TrackCurationType) =
         conferenceDb.scheduleTrackDao().getAllByTrackType(type == TrackCurationType.CURATED)
-            .map { tracks -> tracks.map { it.mapToUiModel() } }
+            .map { tracks -> tracks.map { it.mapToUiModel() } }.toFlowable(BackpressureStrategy.LATEST)
 
     override suspend fun saveSuspend(track: ScheduleTrackDto) {
         conferenceDb.scheduleTrackDao().insertSuspend(track.mapToDataModel())
@@ -38,7 +40,7 @@ class ScheduleTrackRoomDataSource(
     }
 
     override fun getAllByIds(ids: List<String>) =
-        conferenceDb.scheduleTrackDao().getAllByIds(ids).map { tracks -> tracks.map { it.mapToUiModel() } }
+        conferenceDb.scheduleTrackDao().getAllByIds(ids).map { tracks -> tracks.map { it.mapToUiModel() } }.toFlowable(BackpressureStrategy.LATEST)
 
     override suspend fun getAllByIdsSuspend(ids: List<String>) =
         conferenceDb.scheduleTrackDao().getAllByIdsSuspend(ids).map { it.mapToUiModel() }
@@ -55,7 +57,7 @@ class ScheduleTrackRoomDataSource(
     override fun getOptional(trackId: String) =
         conferenceDb.scheduleTrackDao().getById(trackId)
             .map { Optional.of(it.mapToUiModel()) }
-            .onErrorResumeNext { Single.just(Optional.empty<Track>()) }
+            .onErrorReturn { Optional.empty<Track>() }
 
     override fun observeById(id: String): Flow<Track> =
         conferenceDb.scheduleTrackDao().observeById(id).map { it.mapToUiModel() }
@@ -63,8 +65,8 @@ class ScheduleTrackRoomDataSource(
     /**
      * The DAO can emit null, and null passes through unmapped.
      */
-    override fun observeFirstStreamingTrack(): Flow<Track?> =
-        conferenceDb.scheduleTrackDao().observeFirstStreamingTrack().map { it?.mapToUiModel() }
+    override fun observeFirstStreamingTrack(): Flow<Track> =
+        conferenceDb.scheduleTrackDao().observeFirstStreamingTrack().mapNotNull { it?.mapToUiModel() }
 
     /**
      * A null holder writes nothing: neither the track's cache fields nor its timeslots are
@@ -72,7 +74,7 @@ class ScheduleTrackRoomDataSource(
      */
     override fun save(
         trackId: String,
-        configurableMenuHolder: ConfigurableMenuHolder<ScheduleTimeslotDto>?
+        configurableMenuHolder: ConfigurableMenuHolder<ScheduleTimeslotDto>
     ): Completable =
         if (configurableMenuHolder == null) {
             Completable.complete()

@@ -918,7 +918,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
   // A null id or a missing row ends the Single with EmptyResultSetException, never with a null
   // value.
   @Override
-  public io.reactivex.rxjava3.core.Single<ScheduleTrackEntity> getById(final String id) {
+  public io.reactivex.Single<ScheduleTrackEntity> getById(final String id) {
     final String _sql = "SELECT * FROM schedule_track WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -927,7 +927,7 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return io.reactivex.rxjava3.core.Single.fromCallable(new Callable<ScheduleTrackEntity>() {
+    return io.reactivex.Single.fromCallable(new Callable<ScheduleTrackEntity>() {
       @Override
       public ScheduleTrackEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1354,9 +1354,9 @@ public final class ScheduleTrackDao_Impl extends ScheduleTrackDao {
   // silently swapped or written to the wrong row. Only the two cache columns are touched, and an
   // id that matches no row updates nothing without raising an error.
   @Override
-  public io.reactivex.rxjava3.core.Completable updateCache(final String id, final String ifNoneMatch,
+  public io.reactivex.Completable updateCache(final String id, final String ifNoneMatch,
       final String ifModifiedSince) {
-    return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
+    return io.reactivex.Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is compiled once and reused across calls, so every argument must be

@@ -17,7 +17,7 @@ import retrofit2.Retrofit
  * Binds the search config interfaces to their Retrofit and Room implementations.
  */
 @Module
-interface SearchModule {
+internal interface SearchModule {
 
     @Binds
     fun networkDataSource(

@@ -32,6 +32,6 @@ public final class SearchModule_Companion_Api$data_websummitReleaseFactory imple
    * get(), so the API object is rebuilt per call unless this binding is scoped.
    */
   public static SearchConfigApi api$data_websummitRelease(Retrofit retrofit) {
-    return Preconditions.e(SearchModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(SearchModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 import model.SearchConfigUiModel
 
-class SearchConfigRoomDataSource @Inject constructor(
+internal class SearchConfigRoomDataSource @Inject constructor(
     private val conferenceDb: ConferenceDb
 ) : SearchConfigDiskDataSource {
 

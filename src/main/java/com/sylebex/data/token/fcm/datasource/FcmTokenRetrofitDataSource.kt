@@ -15,6 +15,6 @@ internal class FcmTokenRetrofitDataSource(
     override fun register(fcmToken: String): Completable {
         return fcmTokenApi
             .register(FcmTokenRequest(fcmToken))
-            .I(Schedulers.io())
+            .subscribeOn(Schedulers.io())
     }
 }

@@ -9,7 +9,7 @@ import com.sylebex.data.token.fcm.network.FcmTokenApi
 import retrofit2.Retrofit
 import token.FcmTokenRepository
 
-interface FcmTokenModule {
+internal interface FcmTokenModule {
 
     /**
      * Each binding turns an implementation, the receiver, into the interface type it returns.
@@ -24,6 +24,6 @@ interface FcmTokenModule {
         /**
          * Internal because FcmTokenApi is internal, and a public function could not expose it.
          */
-        internal fun api(retrofit: Retrofit): FcmTokenApi = retrofit.b(FcmTokenApi::class.java)
+        internal fun api(retrofit: Retrofit): FcmTokenApi = retrofit.create(FcmTokenApi::class.java)
     }
 }

@@ -28,7 +28,7 @@ public final class FcmTokenModule_Companion_Api$data_websummitReleaseFactory imp
 
   public static FcmTokenApi api$data_websummitRelease(Retrofit retrofit) {
     // The companion method's result passes through Preconditions.e before it reaches callers.
-    return Preconditions.e(FcmTokenModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(FcmTokenModule.Companion.api$data_websummitRelease(retrofit));
   }
 
   public static FcmTokenModule_Companion_Api$data_websummitReleaseFactory create(

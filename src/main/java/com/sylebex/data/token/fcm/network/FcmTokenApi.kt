@@ -9,6 +9,6 @@ import io.reactivex.Completable
  */
 internal interface FcmTokenApi {
 
-    @o("me/devices")
+    @POST("me/devices")
     fun register(@Body request: FcmTokenRequest): Completable
 }

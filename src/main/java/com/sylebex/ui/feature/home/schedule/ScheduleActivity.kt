@@ -8,11 +8,12 @@ import com.sylebex.ui.feature.schedule.nownext.NowNextScheduleActivity
 import com.sylebex.ui.feature.schedule.recommended.RecommendedScheduleActivity
 import com.sylebex.ui.feature.schedule.track.TrackScheduleActivity
 import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
+import models.ScheduleType
 
 /**
  * Opens the schedule screen for an item, as the schedule deep links name them: Idle the user's
  * own schedule, Ended the recommended one, Paused the full schedule, Track one track, and
- * Buffering what runs now and next.
+ * Buffering what runs now and next; newIntent opens the user's schedule or meetings.
  */
 object ScheduleActivity {
 
@@ -23,4 +24,6 @@ object ScheduleActivity {
         PlaybackItem.Buffering -> NowNextScheduleActivity.createIntent(context)
         is PlaybackItem.Track -> TrackScheduleActivity.createIntent(context, item.trackId)
     }
+
+    fun newIntent(context: Context, type: ScheduleType): Intent = MyScheduleActivity.create(context, type)
 }

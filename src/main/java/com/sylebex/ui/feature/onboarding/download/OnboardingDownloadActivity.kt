@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import authorization.DownloadType
+import app.download.DownloadType
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.home.HomeActivity
@@ -13,7 +13,7 @@ import com.sylebex.ui.feature.onboarding.OnboardingActivity
 import app.ui.binding.ActivityWithFragmentBinding
 import brivolia.ui.DownloadFragment
 import extensions.applyPaddingBottom
-import extensions.setImmersiveMode
+import app.ui.android.setImmersiveMode
 import login.LoginDownloadConfig
 import menu.MenuItem2 as MenuItem
 import registration.RegistrationDownloadConfig

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import schedule.BaseScheduleActivity
-import du.FullScheduleViewModel
 import decoration.ScheduleDecorationType
 import emptystate.EmptyScreenState
 

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import com.cilabs.conf.websummit.R
 import schedule.BaseScheduleActivity
 import decoration.ScheduleDecorationType
-import fu.NowNextScheduleViewModel
 import emptystate.EmptyScreenState
 
 /**

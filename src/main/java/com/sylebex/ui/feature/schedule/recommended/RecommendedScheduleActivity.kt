@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.activity.viewModels
 import schedule.BaseScheduleActivity
 import decoration.ScheduleDecorationType
-import gu.RecommendedScheduleViewModel
 import emptystate.EmptyScreenState
 
 /**

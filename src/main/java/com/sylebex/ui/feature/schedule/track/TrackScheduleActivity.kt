@@ -6,10 +6,7 @@ import androidx.activity.viewModels
 import com.cilabs.conf.websummit.R
 import schedule.BaseScheduleActivity
 import decoration.ScheduleDecorationType
-import hu.TrackScheduleViewModel
-import nk.HeaderStyle
 import emptystate.EmptyScreenState
-import sv.TrackHeaderFragment
 
 /**
  * Single track schedule view
@@ -80,15 +77,15 @@ class TrackScheduleActivity : BaseScheduleActivity() {
         // Adds the header once; later title changes update the existing fragment instead of
         // replacing it.
         if (headerFragment == null || headerFragment !is TrackHeaderFragment) {
-            supportFragmentManager.n()
-                .s(
+            supportFragmentManager.beginTransaction()
+                .replace(
                     R.id.headerView,
                     TrackHeaderFragment.TrackHeaderFragmentFactory.newInstance(
                         title = title, headerStyle = HeaderStyle.NORMAL
                     )
                 )
-                .n()
-                .i()
+                .disallowAddToBackStack()
+                .commit()
 
         } else {
             headerFragment.updateTitle(title)

@@ -7,10 +7,8 @@ import android.os.Bundle
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 import com.cilabs.conf.websummit.R.id
-import com.sylebex.ui.feature.home.HomeActivity
 import app.calendarevent.details.CalendarEventFragment
 import javax.inject.Inject
-import menu.MenuItem2
 import app.analytics.tracking.ScreenTracker
 
 class CalendarEventActivity : BaseActivity() {
@@ -29,10 +27,10 @@ class CalendarEventActivity : BaseActivity() {
     override fun inject() = Unit
 
     override fun onBackPressed() {
-        // As the task root, the normal back action would leave the app. Instead, Home opens on the
+        // As the task root, the normal back action would leave the app. Instead, the launcher (Home) opens on the
         // HOME item and this activity closes.
         if (isTaskRoot) {
-            startActivity(HomeActivity.newIntent(applicationContext, MenuItem2.HOME))
+            startActivity(packageManager.getLaunchIntentForPackage(packageName))
             finish()
         } else {
             // The result is set before super.onBackPressed() because it is delivered when the
@@ -62,7 +60,7 @@ class CalendarEventActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Tracked in onResume, so every return to this screen is counted, not only its creation.
-        matomoScreenTracker.trackScreen(ScreenTracker.Screen.CalendarEventDetailScreen(eventId))
+        matomoScreenTracker.trackScreen(ScreenTracker.Screen.CalendarEvent(eventId))
     }
 
     companion object {

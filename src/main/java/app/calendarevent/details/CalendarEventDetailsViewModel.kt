@@ -1,0 +1,50 @@
+package app.calendarevent.details
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.calendarevent.repository.CalendarEventRepository
+import app.chat.di2.ToggleScheduleItemFavouriteUseCase
+import calendar.CalendarEventUi
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import mapper.CalendarEventUiMapperSuspend
+
+/** A meeting's details: refreshed from the events server, shown with its invitees, pinned or unpinned, deleted. */
+class CalendarEventDetailsViewModel(
+    private val calendarEventRepository: CalendarEventRepository,
+    private val calendarEventUiMapperSuspend: CalendarEventUiMapperSuspend,
+    private val toggleScheduleItemFavouriteUseCase: ToggleScheduleItemFavouriteUseCase,
+) : ViewModel() {
+
+    private val eventData = MutableLiveData<CalendarEventUi>()
+    val event: LiveData<CalendarEventUi> = eventData
+
+    private val errors = MutableLiveData<String>()
+    val error: LiveData<String> = errors
+
+    private val deletedData = MutableLiveData<Boolean>()
+    val deleted: LiveData<Boolean> = deletedData
+
+    fun load(id: String) = launch {
+        runCatching { calendarEventRepository.refreshSuspend(id) }.onFailure { errors.value = it.message }
+        eventData.value = calendarEventUiMapperSuspend.map(calendarEventRepository.getSuspend(id))
+    }
+
+    fun onTogglePin() = eventData.value?.let { current ->
+        launch { eventData.value = toggleScheduleItemFavouriteUseCase.execute(current).getOrThrow() as CalendarEventUi }
+    }
+
+    fun onDelete() = eventData.value?.let { current ->
+        launch { calendarEventRepository.delete(current.id).await(); deletedData.value = true }
+    }
+
+    private fun launch(block: suspend () -> Unit) = viewModelScope.launch {
+        try {
+            block()
+        } catch (e: Exception) {
+            errors.value = e.message ?: e.javaClass.simpleName
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.calendarevent.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.cilabs.conf.websummit.R
+import com.sylebex.data.DateUtils
+import javax.inject.Inject
+import androidx.lifecycle.ViewModelProvider
+
+/** A meeting's details: title, day and times, place, invitees with their answers, and pin, unpin and delete. */
+class CalendarEventFragment : Fragment() {
+
+    @Inject
+    lateinit var dateUtils: DateUtils
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel by viewModels<CalendarEventDetailsViewModel> { viewModelFactory }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dagger.android.support.AndroidSupportInjection.inject(this)
+        val lines = List(4) { TextView(inflater.context) }
+        val pin = Button(inflater.context).apply { setOnClickListener { viewModel.onTogglePin() } }
+        val delete = Button(inflater.context).apply { setText(R.string.calendar_event_delete); setOnClickListener { viewModel.onDelete() } }
+        viewModel.event.observe(viewLifecycleOwner) { event ->
+            lines[0].text = event.displayTitle
+            lines[1].text = dateUtils.getScheduleDateScreenString(event.startTime) + " " +
+                dateUtils.getScheduleTimeslotTimesInDay(event.startTime, event.endTime)
+            lines[2].text = event.location?.name ?: event.calendarEvent.description
+            lines[3].text = event.invitations.joinToString("\n") { "${it.displayTitle} (${it.responseStatus?.label ?: "-"})" }
+            pin.setText(if (event.isFavourite) R.string.schedule_remove_from_my_schedule else R.string.schedule_add_to_my_schedule)
+        }
+        viewModel.error.observe(viewLifecycleOwner) { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
+        viewModel.deleted.observe(viewLifecycleOwner) { activity?.finish() }
+        viewModel.load(requireArguments().getString(ARG_ID).orEmpty())
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            (lines + pin + delete).forEach(::addView)
+        }
+    }
+
+    companion object {
+        private const val ARG_ID = "calendar_event_id"
+
+        fun newInstance(id: String) = CalendarEventFragment().apply { arguments = bundleOf(ARG_ID to id) }
+
+        fun getTag(): String = CalendarEventFragment::class.java.simpleName
+    }
+}

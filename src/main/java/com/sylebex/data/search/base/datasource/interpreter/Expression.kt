@@ -1,0 +1,6 @@
+package com.sylebex.data.search.base.datasource.interpreter
+
+/** A part of an Algolia filters string. */
+interface Expression {
+    fun interpret(): String
+}

@@ -1,0 +1,26 @@
+package com.sylebex.ui.feature.leads
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.ui.base.BaseActivity
+import com.cilabs.conf.websummit.R
+
+/**
+ * The exhibitor's leads dashboard.
+ */
+class LeadsActivity : BaseActivity() {
+
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, LeadsActivity::class.java)
+
+        fun createIntent(context: Context): Intent = newIntent(context)
+    }
+
+    override fun getScreenTitle(): String = getString(R.string.activity_leads)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_with_fragment)
+    }
+}

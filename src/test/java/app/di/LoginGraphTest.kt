@@ -1,0 +1,98 @@
+package app.di
+
+import app.message.MessageEvents
+import com.cilabs.conf.websummit.R
+import android.app.Application
+import app.di2.AppModule
+import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
+import composables.SignInUiState
+import fentatec.ForgotBookingReferenceViewModel
+import fentatec.ForgotBookingReferenceViewModel.UiState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import otp.VerifyOtpViewModel
+import signin.SignInViewModel
+import signin.SignInViewModel.SignInEvent
+import stubs.server.StubServer
+import viewmodel.MagicLinkViewModel
+
+/** The one-time-code sign-in as the app's graph builds it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginGraphTest {
+
+    private val server = StubServer.start(0, StubServer.defaultSeed())
+        .also { System.setProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY, it.baseUrl()) }
+    private val component = DaggerAppComponent.builder().appModule(AppModule(RuntimeEnvironment.getApplication())).build() as DaggerAppComponent
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(250) { ShadowLooper.idleMainLooper(); value()?.let { return it }; Thread.sleep(20) }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun inputWithoutAtOrDashIsRefusedUntilItChanges() {
+        val signIn = component.viewModelFactory().create(SignInViewModel::class.java)
+        signIn.onSubmit("ada")
+        assertEquals(SignInUiState.ERROR, signIn.uiState.value)
+        assertEquals(MessageEvents.SnackbarError(RuntimeEnvironment.getApplication().getString(R.string.sign_in_invalid_input)), signIn.messageState.value)
+
+        signIn.onInputChanged("ada@example.org")
+        assertEquals(SignInUiState.IDLE, signIn.uiState.value)
+    }
+
+    @Test
+    fun theCodeSentToTheAddressSignsInAndStoresTheToken() {
+        val signIn = component.viewModelFactory().create(SignInViewModel::class.java)
+        signIn.events.observeForever { }
+        signIn.onSubmit("grace @example.org")
+        val challenge = (await { signIn.events.value } as SignInEvent.ShowOtpEvent).otpChallenge
+
+        val verify = component.viewModelFactory().create(VerifyOtpViewModel::class.java)
+        verify.signedIn.observeForever { }
+        verify.verify(challenge, "x")
+        assertEquals(MessageEvents.SnackbarError(messageResId = R.string.otp_challenge_wrong_code), await { verify.messageState.value })
+        assertEquals("", component.authTokenRepositoryImplProvider.get().get())
+
+        verify.verify(challenge, server.mails().last()["otp_code"].asString)
+        await { verify.signedIn.value }
+        assertNotEquals("", component.authTokenRepositoryImplProvider.get().get())
+    }
+
+    @Test
+    fun resendingTheMagicLinkMailsANewLinkThenOpensTheMailApp() {
+        val magicLink = component.viewModelFactory().create(MagicLinkViewModel::class.java)
+        magicLink.uiEvents.observeForever { }
+        magicLink.load("ABC123")
+        magicLink.onResendClicked()
+
+        assertEquals(MagicLinkViewModel.UiEvent.OpenEmailApp, await { magicLink.uiEvents.value })
+        assertEquals("ada@example.org", server.mails().last()["to"].asString)
+    }
+
+    @Test
+    fun aForgottenReferenceIsMailedToAKnownAddressOnly() {
+        val forgot = component.viewModelFactory().create(ForgotBookingReferenceViewModel::class.java)
+        forgot.submitEmail("")
+        assertEquals(UiState.MissingEmail, await { forgot.uiState.value })
+
+        forgot.submitEmail("nobody@example.org")
+        assertEquals(404, ((await { forgot.uiState.value as? UiState.ShowApiError }).throwable as retrofit2.HttpException).code())
+        forgot.submitEmail("grace@example.org")
+        await { forgot.uiState.value as? UiState.Success }
+        assertEquals("XYZ789", server.mails().last()["booking_ref"].asString)
+    }
+}

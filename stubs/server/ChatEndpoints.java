@@ -1,0 +1,112 @@
+// Stand-in for the conference REST API's chat endpoints, served by StubServer for a logged-in user: me/chat_blocks (POST
+// {attendance_id}, GET, DELETE {id}) and me/chat_channels?provider=pubnub (POST {attendances_ids}: a channel of the user and
+// the attendances, put into their PubNub channel groups; DELETE {id}/participation). State is in memory.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class ChatEndpoints {
+    private static final Gson GSON = new Gson();
+    private final List<JsonObject> blocks = new ArrayList<>();    // {id, blocker_id, blocked_id}
+    private final List<JsonObject> channels = new ArrayList<>();  // ChannelJson, with its participations
+    private final PubNubEndpoints pubnub;
+
+    ChatEndpoints(PubNubEndpoints pubnub) {
+        this.pubnub = pubnub;
+    }
+
+    /** Serves me/chat_blocks and me/chat_channels; false for any other path. */
+    boolean handle(HttpExchange ex, String method, String[] seg, JsonObject user) throws IOException {
+        if (seg.length < 2 || !seg[0].equals("me") || !(seg[1].equals("chat_blocks") || seg[1].equals("chat_channels"))) return false;
+        if (user == null) { send(ex, 401, error("Unauthorized")); return true; }
+        String me = user.getAsJsonObject("me").get("id").getAsString();
+        String route = method + " " + seg[1] + (seg.length > 2 ? "/{id}" : "") + (seg.length > 3 ? "/" + seg[3] : "");
+        switch (route) {
+            case "GET chat_blocks" -> {
+                JsonArray mine = new JsonArray();
+                for (JsonObject b : blocks) if (b.get("blocker_id").getAsString().equals(me)) mine.add(b);
+                send(ex, 200, data(mine));
+            }
+            case "POST chat_blocks" -> {
+                JsonElement blocked = body(ex).get("attendance_id");
+                if (blocked == null || blocked.isJsonNull()) { send(ex, 422, error("attendance_id is required")); break; }
+                for (JsonObject b : blocks)
+                    if (b.get("blocker_id").getAsString().equals(me) && b.get("blocked_id").equals(blocked)) { send(ex, 422, error("Already blocked")); return true; }
+                JsonObject block = new JsonObject();
+                block.addProperty("id", UUID.randomUUID().toString());
+                block.addProperty("blocker_id", me);
+                block.add("blocked_id", blocked);
+                blocks.add(block);
+                send(ex, 201, data(block));
+            }
+            case "DELETE chat_blocks/{id}" -> {
+                boolean removed = blocks.removeIf(b -> b.get("id").getAsString().equals(seg[2]) && b.get("blocker_id").getAsString().equals(me));
+                send(ex, removed ? 204 : 404, removed ? null : error("No chat block " + seg[2]));
+            }
+            case "POST chat_channels" -> {
+                List<String> members = new ArrayList<>(List.of(me));
+                for (JsonElement id : body(ex).getAsJsonArray("attendances_ids")) if (!members.contains(id.getAsString())) members.add(id.getAsString());
+                String now = Instant.now().toString();
+                JsonObject channel = new JsonObject();
+                String id = UUID.randomUUID().toString();
+                channel.addProperty("id", id);
+                channel.addProperty("uid", id);
+                channel.addProperty("channel_sid", "ch-" + id);
+                channel.addProperty("can_leave", true);
+                channel.addProperty("created_at", now);
+                channel.addProperty("status", "message");
+                JsonArray participations = new JsonArray();
+                for (String member : members)
+                    participations.add(GSON.toJsonTree(Map.of("id", UUID.randomUUID().toString(), "person_id", member, "user_identity", member, "created_at", now)));
+                channel.add("chat_channel_participations", participations);
+                channels.add(channel);
+                pubnub.addChannel("ch-" + id, members);
+                send(ex, 201, data(channel));
+            }
+            case "DELETE chat_channels/{id}/participation" -> {
+                JsonObject channel = null;
+                for (JsonObject c : channels) if (c.get("id").getAsString().equals(seg[2])) channel = c;
+                if (channel == null) { send(ex, 404, error("No chat channel " + seg[2])); break; }
+                channel.getAsJsonArray("chat_channel_participations").asList()
+                        .removeIf(p -> p.getAsJsonObject().get("person_id").getAsString().equals(me));
+                send(ex, 204, null);
+            }
+            default -> send(ex, 404, error("No route for " + method + " /" + String.join("/", seg)));
+        }
+        return true;
+    }
+
+    private static JsonObject body(HttpExchange ex) throws IOException {
+        return JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static JsonObject data(JsonElement value) {
+        JsonObject envelope = new JsonObject();
+        envelope.add("data", value);
+        return envelope;
+    }
+
+    private static JsonObject error(String detail) {
+        return GSON.toJsonTree(Map.of("errors", List.of(Map.of("detail", detail)))).getAsJsonObject();
+    }
+
+    private static void send(HttpExchange ex, int code, JsonObject json) throws IOException {
+        byte[] bytes = json == null ? new byte[0] : GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) ex.getResponseBody().write(bytes);
+    }
+}
