@@ -1,6 +1,7 @@
 // Stand-in for the conference REST API's chat endpoints, served by StubServer for a logged-in user: me/chat_blocks (POST
 // {attendance_id}, GET, DELETE {id}) and me/chat_channels?provider=pubnub (POST {attendances_ids}: a channel of the user and
-// the attendances, put into their PubNub channel groups; DELETE {id}/participation). State is in memory.
+// the attendances, put into their PubNub channel groups; DELETE {id}/participation); and the GraphQL channel queries
+// (Channels, Channel, ChannelByProviderId) over the same channels. State is in memory.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -20,6 +21,7 @@ import java.util.UUID;
 
 final class ChatEndpoints {
     private static final Gson GSON = new Gson();
+    private static final int PAGE_SIZE = 20;
     private final List<JsonObject> blocks = new ArrayList<>();    // {id, blocker_id, blocked_id}
     private final List<JsonObject> channels = new ArrayList<>();  // ChannelJson, with its participations
     private final PubNubEndpoints pubnub;
@@ -87,6 +89,70 @@ final class ChatEndpoints {
             default -> send(ex, 404, error("No route for " + method + " /" + String.join("/", seg)));
         }
         return true;
+    }
+
+    /** Serves the GraphQL channel queries (Channels, Channel, ChannelByProviderId) over the user's channels; false for others. */
+    boolean graphql(HttpExchange ex, String operation, JsonObject body, JsonObject user, Map<String, List<JsonObject>> collections) throws IOException {
+        if (!List.of("Channels", "Channel", "ChannelByProviderId").contains(operation)) return false;
+        if (user == null) { send(ex, 200, GSON.toJsonTree(Map.of("errors", List.of(Map.of("message", "Unauthorized")))).getAsJsonObject()); return true; }
+        String me = user.getAsJsonObject("me").get("id").getAsString();
+        JsonObject vars = body.has("variables") && body.get("variables").isJsonObject() ? body.getAsJsonObject("variables") : new JsonObject();
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject c : channels)
+            for (JsonElement p : c.getAsJsonArray("chat_channel_participations"))
+                if (p.getAsJsonObject().get("person_id").getAsString().equals(me)) { mine.add(c); break; }
+        JsonObject data = new JsonObject();
+        if (operation.equals("Channels")) {
+            String cursor = vars.has("cursor") && !vars.get("cursor").isJsonNull() ? vars.get("cursor").getAsString() : null;
+            int from = 0;
+            for (int i = 0; cursor != null && i < mine.size(); i++) if (mine.get(i).get("id").getAsString().equals(cursor)) from = i + 1;
+            int to = Math.min(from + PAGE_SIZE, mine.size());
+            JsonArray edges = new JsonArray();
+            for (JsonObject c : mine.subList(from, to)) edges.add(GSON.toJsonTree(Map.of("node", node(c, collections))));
+            JsonObject pageInfo = new JsonObject();
+            pageInfo.addProperty("hasNextPage", to < mine.size());
+            pageInfo.addProperty("endCursor", to > from ? mine.get(to - 1).get("id").getAsString() : cursor);
+            JsonObject page = new JsonObject();
+            page.add("pageInfo", pageInfo);
+            page.add("edges", edges);
+            data.add("channels", page);
+        } else {
+            String key = operation.equals("Channel") ? "id" : "channel_sid";
+            String wanted = vars.get(operation.equals("Channel") ? "id" : "providerId").getAsString();
+            JsonObject found = null;
+            for (JsonObject c : mine) if (c.get(key).getAsString().equals(wanted)) found = c;
+            data.add(operation.equals("Channel") ? "channel" : "provider", found == null ? null : GSON.toJsonTree(Map.of("node", node(found, collections))));
+        }
+        send(ex, 200, data(data));
+        return true;
+    }
+
+    /** A channel as the ApolloChannel fragment reads it: its members with the person and names of their attendance. */
+    private static JsonObject node(JsonObject channel, Map<String, List<JsonObject>> collections) {
+        JsonArray edges = new JsonArray();
+        for (JsonElement p : channel.getAsJsonArray("chat_channel_participations")) {
+            String id = p.getAsJsonObject().get("person_id").getAsString();
+            JsonObject details = new JsonObject();
+            for (JsonObject a : collections.getOrDefault("attendances", List.of()))
+                if (a.get("id").getAsString().equals(id) && a.has("contact_details")) details = a.getAsJsonObject("contact_details");
+            JsonObject account = new JsonObject();
+            account.addProperty("attendanceId", id);
+            account.addProperty("firstName", details.has("first_name") ? details.get("first_name").getAsString() : id);
+            account.add("lastName", details.get("last_name"));
+            account.add("nickname", null);
+            JsonObject member = new JsonObject();
+            member.addProperty("personId", details.has("id") ? details.get("id").getAsString() : id);
+            member.add("profile", GSON.toJsonTree(Map.of("account", Map.of("user", account))));
+            edges.add(GSON.toJsonTree(Map.of("node", member)));
+        }
+        JsonObject node = new JsonObject();
+        node.addProperty("__typename", "Channel");
+        node.addProperty("id", channel.get("id").getAsString());
+        node.addProperty("channelSid", channel.get("channel_sid").getAsString());
+        node.add("label", null);
+        node.addProperty("status", channel.get("status").getAsString().toUpperCase());
+        node.add("members", GSON.toJsonTree(Map.of("edges", edges)));
+        return node;
     }
 
     private static JsonObject body(HttpExchange ex) throws IOException {

@@ -68,12 +68,13 @@ final class EventsEndpoints {
                 if (me == null) error(ex, 401, "Unauthorized");
                 else if (method.equals("POST")) {
                     event.addProperty("pin", UUID.randomUUID().toString());
+                    event.addProperty("pinned_by", me); // a pinned event is on the calendar of who pinned it
                     changed();
                     JsonObject pin = new JsonObject();
                     pin.addProperty("id", str(event, "pin"));
                     pin.addProperty("calendar_event_id", str(event, "id"));
                     reply(ex, 201, pin);
-                } else if (method.equals("DELETE")) { event.add("pin", null); changed(); reply(ex, 204, null); }
+                } else if (method.equals("DELETE")) { event.add("pin", null); event.remove("pinned_by"); changed(); reply(ex, 204, null); }
                 else error(ex, 405, method + " not allowed");
             } else if (seg[2].equals("invitations")) {
                 invitations(ex, method, seg, event, me, organizer);
@@ -140,6 +141,7 @@ final class EventsEndpoints {
 
     // the organizer or one of the invitees
     private static boolean involves(JsonObject event, String attendanceId) {
+        if (attendanceId.equals(str(event, "pinned_by"))) return true;
         if (event.has("organizer") && attendanceId.equals(str(event.getAsJsonObject("organizer"), "attendance_id"))) return true;
         if (event.has("invitations"))
             for (JsonElement invitation : event.getAsJsonArray("invitations"))

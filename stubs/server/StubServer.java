@@ -117,6 +117,11 @@ public final class StubServer {
         return new ArrayList<>(mails);
     }
 
+    /** The items the server holds in a collection now (e.g. "devices": the push tokens the app registered). */
+    public synchronized List<JsonObject> collection(String name) {
+        return new ArrayList<>(collections.getOrDefault(name, List.of()));
+    }
+
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {
             // the REST API's own base (.../conferences/{slug}/) is served at the root as well
@@ -307,6 +312,7 @@ public final class StubServer {
         if (name == null && m.find()) name = m.group(1);
         if (new UiComponentsEndpoints(collections).handle(ex, name, body)) return; // the dynamic-UI operations
         if (new NotificationEndpoints(collections).handle(ex, name, body)) return; // notifications, push devices
+        if (chat.graphql(ex, name, body, sessions.get(bearer(ex)), collections)) return; // the user's chat channels
         JsonObject answer = new JsonObject();
         if (name != null && graphql.has(name)) {
             answer.add("data", graphql.get(name));

@@ -1,12 +1,13 @@
 package chatmodel
 
+import app.common.Identifiable
 import chatstatus.ChatStatus
 
 /**
  * A chat channel as the app shows it; the data layer maps it to and from the stored Channel.
  */
 data class ChatChannel(
-    val id: String,
+    override val id: String,
     val channelSid: String,
     val label: String?,
     val members: List<ChatUser>,
@@ -21,4 +22,9 @@ data class ChatChannel(
     val canLeave: Boolean,
     val active: Boolean,
     val status: ChatStatus
-)
+) : Identifiable {
+    /** The chat provider's (PubNub's) channel name. */
+    val providerId: String get() = channelSid
+
+    val channelId: String get() = id
+}

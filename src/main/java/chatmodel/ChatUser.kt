@@ -23,4 +23,6 @@ data class ChatUser(
 
     /** The sender's public role (remote config chatMelvoMex) that a message shows beside the name. */
     var role: String? = null
+
+    val personId: String get() = id
 }

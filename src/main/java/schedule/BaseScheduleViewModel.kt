@@ -9,11 +9,13 @@ import app.search.item.ScheduleItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Base of the schedule screens' view models: start() collects the subclass's items into screenState, in start
- * order; a failure becomes an error alert and leaves the items shown before.
+ * Base of the schedule screens' view models: start() collects the subclass's items (read off the main thread) into
+ * screenState; a failure becomes an error alert and leaves the items shown before.
  */
 abstract class BaseScheduleViewModel : ViewModel() {
 
@@ -32,7 +34,7 @@ abstract class BaseScheduleViewModel : ViewModel() {
         job?.cancel()
         job = viewModelScope.launch {
             try {
-                items().catch { showError(it) }.collect { list ->
+                items().flowOn(Dispatchers.IO).catch { showError(it) }.collect { list ->
                     list.forEachIndexed { i, item -> item.isFirstInTheList = i == 0; item.isLastInTheList = i == list.lastIndex }
                     state.value = list
                 }
@@ -43,6 +45,6 @@ abstract class BaseScheduleViewModel : ViewModel() {
     }
 
     protected fun showError(e: Throwable) {
-        errors.value = ErrorAlert(detail = e.message ?: e.javaClass.simpleName)
+        errors.postValue(ErrorAlert(detail = e.message ?: e.javaClass.simpleName))
     }
 }

@@ -7,6 +7,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import javax.inject.Inject
 import worker.RxWorkerFactory
 
@@ -28,6 +29,10 @@ class AppInitializers @Inject constructor(
                 .firstOrNull { it.key.name == workerClassName }
                 ?.value?.createWorker(appContext, workerParameters)
         }
-        WorkManager.initialize(application, Configuration.Builder().setWorkerFactory(workerFactory).build())
+        val configuration = Configuration.Builder().setWorkerFactory(workerFactory).build()
+        // One WorkManager per Application: where a process makes a second one (Robolectric does, one per test), it
+        // gets a WorkManager of its own instead of the first one's.
+        if (WorkManager.isInitialized()) WorkManagerImpl.setDelegate(WorkManagerImpl(application, configuration))
+        else WorkManager.initialize(application, configuration)
     }
 }

@@ -9,12 +9,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import org.robolectric.shadows.ShadowLooper
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The Compose nodes an Activity shows, found as a user sees them: by their text, and clicked. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 object ComposeNodes {
 
     fun nodes(activity: Activity): List<SemanticsNode> = roots(activity.window.decorView)
+        .onEach { it.measureAndLayoutForTest() }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { node ->
@@ -28,18 +32,21 @@ object ComposeNodes {
         var node: SemanticsNode? = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } == text }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        frame()
     }
 
     /** Runs the main looper until the condition holds (the app's background work answers on it), at most ten seconds. */
     fun await(condition: () -> Boolean): Boolean {
         repeat(100) {
-            ShadowLooper.idleMainLooper()
+            frame()
             if (condition()) return true
             Thread.sleep(100)
         }
         return false
     }
+
+    /** Lets the main looper's clock run on, so Compose draws its next frames. */
+    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun roots(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)

@@ -30,6 +30,7 @@ class StartApp {
     fun start() {
         val server = stubs.server.StubServer.start()
         println("stand-in server: ${server.baseUrl()}")
+        System.setProperty("stubs.server.url", server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         val link = System.getProperty("link").orEmpty()
         var intent = if (link.isNotEmpty()) {

@@ -18,10 +18,10 @@ class ConnectionsAnalytics(private val matomoAnalyticsTracker: AnalyticsReporter
 
     fun trackAcceptAllGdprOk() {
         matomoAnalyticsTracker.trackEvent(
-            category = "click",
-            action = "connections.acceptAll.gdpr.ok",
-            label = "Tapped OK on accept all connections GDPR alert",
-            value = "connections_pending"
+            eventCategory = "click",
+            eventName = "connections.acceptAll.gdpr.ok",
+            eventAction = "Tapped OK on accept all connections GDPR alert",
+            eventValue = "connections_pending"
         )
     }
 }

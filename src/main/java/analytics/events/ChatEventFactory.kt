@@ -82,4 +82,23 @@ class ChatEventFactory : EventFactory {
 
         return FirebaseAnalyticEvent("AttachmentToolbarEngaged", params)
     }
+
+    override fun opened(id: String) = FirebaseAnalyticEvent("ChatOpened", chatParams().apply { put("id", id) })
+
+    override fun channelOpened(channelId: String) = FirebaseAnalyticEvent("ChannelOpened", chatParams().apply { put("channel_id", channelId) })
+
+    override fun sourced(source: String) = FirebaseAnalyticEvent("ChatSourced", chatParams().apply { put("source", source) })
+
+    override fun closed() = FirebaseAnalyticEvent("ChatClosed", chatParams())
+
+    override fun attendance(attendanceId: String, publicRole: PublicRole?, source: String) =
+        FirebaseAnalyticEvent("AttendanceViewed", attendeeParams(if (source == "Chat") chatParams() else peopleParams(), attendanceId, publicRole))
+
+    override fun attendanceOpened(attendanceId: String, publicRole: PublicRole?) =
+        FirebaseAnalyticEvent("AttendanceOpened", attendeeParams(peopleParams(), attendanceId, publicRole))
+
+    private fun attendeeParams(params: HashMap<String, String>, attendanceId: String, publicRole: PublicRole?) = params.apply {
+        put("attendee_id", attendanceId)
+        publicRole?.type?.name?.let { put("attendee_type", it) }
+    }
 }

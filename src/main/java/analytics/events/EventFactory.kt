@@ -40,4 +40,19 @@ interface EventFactory {
      * Creates the event for blocking a user
      */
     fun blockUser(attendanceId: String, publicRole: PublicRole?): FirebaseAnalyticEvent
+
+    fun opened(id: String): FirebaseAnalyticEvent
+
+    fun channelOpened(channelId: String): FirebaseAnalyticEvent
+
+    fun sourced(source: String): FirebaseAnalyticEvent
+
+    fun closed(): FirebaseAnalyticEvent
+
+    /**
+     * Creates the event for an attendee seen from the given source, "Chat" or "People"
+     */
+    fun attendance(attendanceId: String, publicRole: PublicRole?, source: String): FirebaseAnalyticEvent
+
+    fun attendanceOpened(attendanceId: String, publicRole: PublicRole?): FirebaseAnalyticEvent
 }

@@ -8,4 +8,6 @@ import app.analytics.event.FirebaseAnalyticEvent
 interface AnalyticsEventFactory {
     fun appStartedDays(days: Int): FirebaseAnalyticEvent
     fun backgroundLoaderEvent(component: String): FirebaseAnalyticEvent
+    fun started(component: String): FirebaseAnalyticEvent
+    fun statisticValue(value: Int): FirebaseAnalyticEvent
 }

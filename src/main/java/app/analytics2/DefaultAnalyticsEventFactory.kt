@@ -13,6 +13,10 @@ internal class DefaultAnalyticsEventFactory : AnalyticsEventFactory {
         return FirebaseAnalyticEvent("AppBackgroundLoader", mapOf("component" to component))
     }
 
+    override fun started(component: String) = FirebaseAnalyticEvent("AppStarted", mapOf("component" to component))
+
+    override fun statisticValue(value: Int) = FirebaseAnalyticEvent("StatisticValue", mapOf("value" to value))
+
     companion object {
     }
 }

@@ -2,6 +2,8 @@ package app.analytics3
 
 import app.analytics.event.FirebaseAnalyticEvent
 import app.offering.OfferingType
+import app.user.model.Accreditation
+import model.User
 import roles.PublicRole
 import screenview.ScreenTitle
 import screenview.ScreenView.ScreenViewType
@@ -107,4 +109,7 @@ interface AnalyticsEventLogger : EventSink<FirebaseAnalyticEvent> {
      * view type.
      */
     fun logScreenViewType(type: ScreenViewType)
+
+    /** The user's id, public role and accreditation as user properties; a null clears the stored value. */
+    fun setUserProperties(user: User?, publicRole: PublicRole?, accreditation: Accreditation?)
 }

@@ -9,12 +9,10 @@ import app.util.TestEnvironmentCheck
 import login.LoginEventFactory
 import notification.NotificationEventFactory
 import profile.ProfileEventFactory
-import di.singleton.SearchEventFactory
-import schedule.ScheduleEventFactory
 import screenview.ScreenTitle
 import screenview.ScreenView
 import screenview.ScreenView.ScreenViewType
-import user.Accreditation
+import app.user.model.Accreditation
 import model.User
 import settings.SettingsEventFactory
 import socialnetwork.SocialNetworkEventFactory
@@ -22,12 +20,7 @@ import links.LinksEventFactory
 import analytics.events.EventFactory
 import appearance.AppearanceEventFactory
 import attendance.AttendanceEventFactory
-import browser.BrowserEventFactory
-import calendar.CalendarEventFactory
-import discover.DiscoverEventFactory
-import favourite.FavouriteEventFactory
 import roles.PublicRole
-import filter.FilterEventFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -37,22 +30,15 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class FirebaseAnalyticsLogger(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val loginEventFactory: LoginEventFactory,
-    private val browserAnalyticEventFactory: BrowserEventFactory,
     private val chatAnalyticEventFactory: EventFactory,
-    private val discoverAnalyticEventFactory: DiscoverEventFactory,
-    private val favouriteAnalyticEventFactory: FavouriteEventFactory,
-    private val calendarAnalyticEventFactory: CalendarEventFactory,
     private val notificationAnalyticEventFactory: NotificationEventFactory,
     private val profileAnalyticEventFactory: ProfileEventFactory,
     private val qrCodeAnalyticEventFactory: QrCodeEventFactory,
     private val screenViewAnalyticEventFactory: ScreenView,
-    private val searchAnalyticEventFactory: SearchEventFactory,
     private val socialNetworkAnalyticEventFactory: SocialNetworkEventFactory,
     private val statisticAnalyticEventFactory: AnalyticsEventFactory,
     private val linksAnalyticsEventFactory: LinksEventFactory,
     private val settingsAnalyticsEventFactory: SettingsEventFactory,
-    private val scheduleAnalyticEventFactory: ScheduleEventFactory,
-    private val filterAnalyticEventFactory: FilterEventFactory,
     private val appearanceAnalyticEventFactory: AppearanceEventFactory,
     private val attendanceAnalyticEventFactory: AttendanceEventFactory,
     private val webViewAnalyticEventFactory: WebViewEventFactory,

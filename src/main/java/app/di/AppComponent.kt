@@ -8,6 +8,9 @@ import app.di2.RemoteConfigModule
 import com.sylebex.data.di.RemoteConfigDefaults
 import com.sylebex.data.token.auth.di.AuthTokenModule
 import com.sylebex.application.CilabsApplication
+import com.sylebex.features.notifications.DeleteNotificationReceiver
+import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService
+import com.sylebex.features.notifications.firebase.FirebaseMessagingService
 import dagger.Component
 import dagger.android.AndroidInjectionModule
 import javax.inject.Singleton
@@ -26,4 +29,10 @@ import javax.inject.Singleton
 interface AppComponent {
 
     fun inject(application: CilabsApplication)
+
+    fun inject(service: FirebaseMessagingService)
+
+    fun inject(service: FirebaseInstanceIdService)
+
+    fun inject(receiver: DeleteNotificationReceiver)
 }

@@ -13,6 +13,15 @@ import com.sylebex.data.note.datasource.NoteRetrofitDataSource_Factory;
 import com.sylebex.data.note.datasource.NoteRoomDataSource_Factory;
 import com.sylebex.data.note.network.NoteApi;
 import com.sylebex.data.search.base.datasource.AlgoliaClient;
+import qrscan.QrScanViewModel;
+import app.image.BitmapImageProcessor;
+import app.image.ImageLoader;
+import app.image.UriFileWriter;
+import app.qrscan.mycode.MyQrCodeFragment;
+import app.qrscan.mycode.MyQrCodeViewModel;
+import com.sylebex.ui.feature.qrscan.QrScanActivity;
+import melvomex.usecase.PublicRoleByIdUseCase;
+import session.ObserveCurrentUserPersonAndUserUseCase;
 import repository.NoteRepository;
 import app.di2.PreferenceModule;
 import app.di2.ProvideStringPreferenceFactory2;
@@ -66,6 +75,8 @@ final class AttendanceGraph {
 
   Provider<AttendanceRepository> attendanceRepositoryProvider;
 
+  Provider<person.PersonRepository> personRepositoryProvider;
+
   @SuppressWarnings({"unchecked", "rawtypes"})
   AttendanceGraph(DaggerAppComponent component) {
     this.component = component;
@@ -78,7 +89,7 @@ final class AttendanceGraph {
         (Provider) SocialAuthenticationRoomDataSource_Factory.create(data.conferenceDbProvider),
         (Provider) SocialAuthenticationRetrofitDataSource_Factory.create(
             () -> data.authRetrofitProvider.get().create(SocialAuthenticationApi.class)));
-    Provider personRepositoryProvider = PersonRepositoryImpl_Factory.create(
+    this.personRepositoryProvider = (Provider) PersonRepositoryImpl_Factory.create(
         (Provider) PersonRoomDataSource_Factory.create(data.conferenceDbProvider), socialAuthenticationRepositoryProvider);
     this.userRepositoryProvider = (Provider) DoubleCheck.provider(UserRepositoryImpl_Factory.create(
         (Provider) UserRetrofitDataSource_Factory.create(() -> data.authRetrofitProvider.get().create(MeApi.class)),
@@ -98,6 +109,12 @@ final class AttendanceGraph {
     component.viewModels.put(CheckInViewModel.class, () -> new CheckInViewModel(
         new ObserveUserAndTicketUseCase(userRepositoryProvider.get()), new Account(userRepositoryProvider.get()),
         qrCodeGeneratorProvider.get()));
+    component.viewModels.put(QrScanViewModel.class, QrScanViewModel::new);
+    component.viewModels.put(MyQrCodeViewModel.class, () -> new MyQrCodeViewModel(
+        new ObserveCurrentUserPersonAndUserUseCase(userRepositoryProvider.get(), personRepositoryProvider.get()),
+        qrCodeGeneratorProvider.get(), () -> data.resourcesProvider.get().getDisplayMetrics().widthPixels,
+        new BitmapImageProcessor(component.contextProvider.get(), new UriFileWriter(component.contextProvider.get())),
+        new PublicRoleByIdUseCase(data.publicRolesRepositoryProvider.get())));
 
     activity(AttendanceActivity.class);
     activity(UserProfileActivity.class);
@@ -106,7 +123,9 @@ final class AttendanceGraph {
     activity(AcceptedConnectionsActivity.class);
     activity(ContactsActivity.class);
     activity(LeadsActivity.class);
+    activity(QrScanActivity.class);
     fragment(CheckInFragment.class);
+    fragment(MyQrCodeFragment.class);
   }
 
   private void activity(Class<? extends BaseActivity> type) {
@@ -145,7 +164,11 @@ final class AttendanceGraph {
     public void inject(BaseFragment instance) {
       instance.apiErrorController = component.data.apiErrorControllerProvider.get();
       instance.crashlyticsAnalyticTracker = new CrashlyticsTracker();
+      instance.firebaseAnalyticTracker = component.data.analyticsEventLoggerProvider.get();
       instance.viewModelFactory = component.viewModelFactory();
+      if (instance instanceof MyQrCodeFragment) {
+        ((MyQrCodeFragment) instance).imageLoader = new ImageLoader();
+      }
     }
   }
 }

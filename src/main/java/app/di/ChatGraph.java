@@ -1,9 +1,27 @@
 package app.di;
 
 import app.network.NetworkController;
+import attendance.GetAttendanceIdByPersonIdUseCase;
+import com.sylebex.data.chat.pubnub.entity.PendingMediaInProgressList;
+import com.sylebex.data.messagequeue.MessageQueueRepository;
+import com.sylebex.data.messagequeue.MessageQueueRepositoryImpl;
+import com.sylebex.data.messagequeue.datasource.MessageQueueRealmDataSource;
+import com.sylebex.features.chat.ChatController;
+import user.GetPersonIdOfLoggedInUserUseCase;
 import com.pubnub.api.PubNub;
 import com.sylebex.data.base.preference.Preference;
+import com.sylebex.data.chat.ChatRepositoryImpl;
 import com.sylebex.data.chat.client.ChatClientService;
+import com.sylebex.data.chat.datasource.ChatNetworkDataSource;
+import com.sylebex.data.chat.datasource.ChatRealmDataSource_Factory;
+import com.sylebex.data.chat.di.ChatDataModule_Companion_ChatApi$data_websummitReleaseFactory;
+import com.sylebex.data.chat.di.ChatDataModule_Companion_ChatApolloDataSourceFactory;
+import com.sylebex.data.chat.di.ChatDataModule_Companion_ChatRetrofitDataSourceFactory;
+import com.sylebex.data.chat.mapper.ChannelToChatChannelMapper;
+import com.sylebex.data.chat.mapper.ChatChannelByProviderEntityMapper_Factory;
+import com.sylebex.data.chat.mapper.ChatChannelQueryMapper_Factory;
+import com.sylebex.data.chat.mapper.ChatChannelsQueryDataMapper_Factory;
+import com.sylebex.data.chat.network.ChatApolloApi;
 import com.sylebex.data.chat.pubnub.PubNubChatService;
 import com.sylebex.data.chat.pubnub.PubNubConfigFactory;
 import com.sylebex.data.chat.pubnub.PubNubQAService;
@@ -29,6 +47,8 @@ import com.sylebex.data.preferences.StringPreference;
 import com.sylebex.data.token.chat.ChatTokenRepositoryImpl_Factory;
 import com.sylebex.data.token.chat.datasource.ChatTokenRetrofitDataSource_Factory;
 import com.sylebex.data.token.chat.di.ChatTokenModule_Companion_Api$data_websummitReleaseFactory;
+import com.sylebex.domain.chat.ChatDiskDataSource;
+import com.sylebex.domain.chat.ChatRepository;
 import com.sylebex.domain.chat.block.ChatBlockRepository;
 import com.sylebex.domain.chat.client.ChatClientInitFlowController;
 import com.sylebex.features.chat.client.ChatClientInitFlowControllerImpl_Factory;
@@ -64,11 +84,46 @@ final class ChatGraph {
 
   Provider<ChatBlockRepository> chatBlockRepositoryProvider;
 
+  /** Channels from GraphQL (reads) and REST (create, leave), kept in Realm, messages over PubNub. */
+  Provider<ChatRepository> chatRepositoryProvider;
+
+  /** Messages waiting to be sent (kept in Realm until PubNub takes them). */
+  Provider<MessageQueueRepository> messageQueueRepositoryProvider;
+
+  Provider<ChatController> chatControllerProvider;
+
   ChatGraph(DaggerAppComponent component) {
     this.component = component;
     initializePubNub();
     initializeToken();
     initializeBlocks();
+    initializeRepository();
+    initializeController();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initializeController() {
+    this.messageQueueRepositoryProvider = DoubleCheck.provider(() -> new MessageQueueRepositoryImpl(
+        new MessageQueueRealmDataSource(component.data.realmConfigurationProvider.get(), new PendingMediaInProgressList())));
+    this.chatControllerProvider = DoubleCheck.provider(() -> new ChatController(chatRepositoryProvider.get(),
+        chatBlockRepositoryProvider.get(), messageQueueRepositoryProvider.get(),
+        new GetAttendanceIdByPersonIdUseCase(component.attendance.attendanceRepositoryProvider.get()),
+        new GetPersonIdOfLoggedInUserUseCase(component.attendance.userIdsRepositoryProvider.get())));
+    // LoginGraph is built first: the logged-in start and the logout reach the chat through this provider
+    component.login.chatControllerContractProvider = (Provider) chatControllerProvider;
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initializeRepository() {
+    Provider<ChatNetworkDataSource> retrofit = DoubleCheck.provider(ChatDataModule_Companion_ChatRetrofitDataSourceFactory.create(
+        DoubleCheck.provider(ChatDataModule_Companion_ChatApi$data_websummitReleaseFactory.create(component.data.authRetrofitProvider))));
+    Provider<ChatNetworkDataSource> apollo = DoubleCheck.provider(ChatDataModule_Companion_ChatApolloDataSourceFactory.create(
+        DoubleCheck.provider(() -> new ChatApolloApi(component.data.authApolloClientProvider.get())),
+        ChatChannelsQueryDataMapper_Factory.create(), ChatChannelQueryMapper_Factory.create(), ChatChannelByProviderEntityMapper_Factory.create()));
+    Provider<ChatDiskDataSource> disk = (Provider) DoubleCheck.provider(ChatRealmDataSource_Factory.create(component.data.realmConfigurationProvider));
+    this.chatRepositoryProvider = DoubleCheck.provider(() -> new ChatRepositoryImpl(retrofit.get(), apollo.get(), disk.get(),
+        pubNubServiceDataSourceProvider.get(), chatClientInitFlowControllerProvider.get(), new ChannelToChatChannelMapper(),
+        chatIdentityPreferenceProvider.get()));
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})

@@ -28,6 +28,9 @@ import app.di2.ProvideRemoteConfigFactory;
 import app.di2.RemoteConfigModule;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sylebex.application.CilabsApplication;
+import com.sylebex.features.notifications.DeleteNotificationReceiver;
+import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService;
+import com.sylebex.features.notifications.firebase.FirebaseMessagingService;
 import com.sylebex.data.di.RemoteConfigDefaults;
 import com.sylebex.data.di.RemoteConfigDefaults_DefaultsMapFactory;
 import com.sylebex.features.background.task.workmanager.AppStartupWorker;
@@ -206,6 +209,21 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(CilabsApplication application) {
     injectCilabsApplication(application);
+  }
+
+  @Override
+  public void inject(FirebaseMessagingService service) {
+    notifications.inject(service);
+  }
+
+  @Override
+  public void inject(FirebaseInstanceIdService service) {
+    notifications.inject(service);
+  }
+
+  @Override
+  public void inject(DeleteNotificationReceiver receiver) {
+    notifications.inject(receiver);
   }
 
   private CilabsApplication injectCilabsApplication(CilabsApplication instance) {

@@ -2,7 +2,35 @@ package app.di;
 
 import android.app.Application;
 import android.content.res.Resources;
+import analytics.events.ChatEventFactory;
+import app.analytics.tracking.AnalyticsReporter;
+import app.analytics.tracking.ScreenTracker;
+import app.analytics2.DefaultAnalyticsEventFactory;
+import app.analytics3.AnalyticsEventLogger;
+import app.analytics3.FirebaseAnalyticsLogger;
+import app.cache.QrCodeEventFactory;
+import app.background.jobs.BackgroundJobManager;
+import app.context.JobPublisher;
 import app.device.DeviceInfo;
+import app.di2.PreferencesModule;
+import com.sylebex.data.background.JobInfoRepositoryImpl;
+import com.sylebex.data.background.datasource.JobInfoPreferencesDataSource;
+import app.di2.PreferenceModule;
+import app.di2.StorageModule;
+import app.provider2.WebViewEventFactory;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
+import appearance.AppearanceEventFactory;
+import attendance.AttendanceEventFactory;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.sylebex.data.user.ids.UserIdsRepositoryImpl;
+import links.LinksEventFactory;
+import login.LoginEventFactory;
+import notification.NotificationEventFactory;
+import org.matomo.sdk.Tracker;
+import profile.ProfileEventFactory;
+import screenview.ScreenView;
+import settings.SettingsEventFactory;
+import socialnetwork.SocialNetworkEventFactory;
 import app.di2.ApiClientFactory;
 import app.di2.AppModule;
 import app.di2.GsonModule;
@@ -142,7 +170,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  *   responseStatusesRepositoryProvider, conferenceTopicRepositoryProvider, contentThemeRepositoryProvider, iconFontRepositoryProvider
  * - background jobs: jobs (BackgroundJob providers by class name, run by DefaultWorker, which is in component.workers:
  *   a part adds its own jobs here), executorJobProvider (queues RefreshAllDataJob), downloadSuccessPreferenceProvider
- *   (true once RefreshAllDataJob has stored all reference data)
+ *   (true once RefreshAllDataJob has stored all reference data), backgroundJobManagerProvider (creates the jobs named,
+ *   skips running ones, keeps their status in preferences, publishes results on jobPublisher)
+ * - analytics: analyticsEventLoggerProvider (FirebaseAnalyticsLogger over the Firebase Analytics stand-in),
+ *   matomoTrackerProvider (the Matomo tracker, to StorageModule's URL), analyticsReporterProvider (Matomo events),
+ *   screenTrackerProvider (Matomo screen views), getIdOfCurrentUserUseCaseProvider; none sends while Espresso runs
  */
 final class DataGraph {
   private final DaggerAppComponent component;
@@ -153,6 +185,7 @@ final class DataGraph {
     initializeStorage();
     initializeReferenceData();
     initializeJobs();
+    initializeAnalytics();
   }
 
   // ---- AppModule (the application's own), NetworkModule, InterceptorsModule, RestNetworkModule, GraphQLNetworkModule ----
@@ -315,6 +348,43 @@ final class DataGraph {
         component.schedule.calendarEventRepositoryProvider.get()));
     component.workers.put(DefaultWorker.class, new DefaultWorker.DefaultWorkerFactory(new JobFactory(jobs)));
     this.executorJobProvider = () -> new ExecutorJob(new JobExecutor(component.contextProvider.get()));
+    this.backgroundJobManagerProvider = () -> new BackgroundJobManager(new JobFactory(jobs), new JobInfoRepositoryImpl(
+        new JobInfoPreferencesDataSource(new PreferencesModule().provideStringListPreference(component.rxPreferenceDelegateProvider.get(),
+            component.provideGsonProvider.get()))), jobPublisher);
+  }
+
+  final JobPublisher jobPublisher = new JobPublisher();
+
+  Provider<BackgroundJobManager> backgroundJobManagerProvider;
+
+  // ---- analytics: Firebase Analytics events, Matomo events and screen views ----
+
+  Provider<AnalyticsEventLogger> analyticsEventLoggerProvider;
+
+  Provider<Tracker> matomoTrackerProvider;
+
+  Provider<GetIdOfCurrentUserUseCase> getIdOfCurrentUserUseCaseProvider;
+
+  Provider<AnalyticsReporter> analyticsReporterProvider;
+
+  Provider<ScreenTracker> screenTrackerProvider;
+
+  private void initializeAnalytics() {
+    this.analyticsEventLoggerProvider = DoubleCheck.provider(() -> new FirebaseAnalyticsLogger(
+        FirebaseAnalytics.getInstance(component.contextProvider.get()), new LoginEventFactory(), new ChatEventFactory(),
+        new NotificationEventFactory(), new ProfileEventFactory(), new QrCodeEventFactory(), new ScreenView(), new SocialNetworkEventFactory(),
+        new DefaultAnalyticsEventFactory(), new LinksEventFactory(), new SettingsEventFactory(), new AppearanceEventFactory(),
+        new AttendanceEventFactory(), new WebViewEventFactory(), testEnvironmentCheckProvider.get()));
+    StorageModule storageModule = new StorageModule();
+    this.matomoTrackerProvider = DoubleCheck.provider(() -> storageModule.provideStorage().build(
+        storageModule.provideContextStorage(component.contextProvider.get())));
+    PreferenceModule preferenceModule = new PreferenceModule();
+    this.getIdOfCurrentUserUseCaseProvider = () -> new GetIdOfCurrentUserUseCase(new UserIdsRepositoryImpl(
+        preferenceModule.provideStringPreference2(component.rxPreferenceDelegateProvider.get()),
+        preferenceModule.provideStringPreference3(component.rxPreferenceDelegateProvider.get())));
+    this.analyticsReporterProvider = DoubleCheck.provider(() -> new AnalyticsReporter(matomoTrackerProvider.get(),
+        component.contextProvider.get(), getIdOfCurrentUserUseCaseProvider.get(), testEnvironmentCheckProvider.get()));
+    this.screenTrackerProvider = DoubleCheck.provider(() -> new ScreenTracker(testEnvironmentCheckProvider.get(), matomoTrackerProvider.get()));
   }
 
   /** A REST API of the conference server on the auth Retrofit, as the data modules' api(retrofit) build it. */

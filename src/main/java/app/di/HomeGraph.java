@@ -2,14 +2,14 @@ package app.di;
 
 import android.app.Activity;
 import app.about.AboutViewModel;
+import app.communication.CommunicationViewModel;
+import app.communication.CommunicationViewModelFactory;
+import app.user.usecase.UpdateMarketingConsentUseCase;
 import app.analytics.tracking.AnalyticsReporter;
-import app.analytics3.AnalyticsEventLogger;
 import app.crashlytics.CrashlyticsTracker;
 import app.di2.PreferenceModule;
-import app.di2.StorageModule;
 import app.quavino.QuaviNoViewModel;
 import app.session3.LogoutUseCase;
-import app.user.usecase.GetIdOfCurrentUserUseCase;
 import com.sylebex.data.databaseinfo.DatabaseInfoRepositoryImpl;
 import com.sylebex.data.drawer.NavigationDrawerRepositoryImpl;
 import com.sylebex.data.drawer.datasource.NavigationDrawerFallbackConstantDataSource;
@@ -25,8 +25,12 @@ import com.sylebex.data.quavino.datasource.UiComponentsRoomDataSource;
 import com.sylebex.data.quavino.network.UiComponentsApolloApi;
 import com.sylebex.data.quavino.network.UiComponentsMapper;
 import com.sylebex.data.quavino.network.UiElementsMapper;
-import com.sylebex.data.user.ids.UserIdsRepositoryImpl;
 import com.sylebex.ui.feature.about.AboutActivity;
+import com.sylebex.ui.feature.appearance.AppearanceActivity;
+import com.sylebex.ui.feature.communicationpreferences.CommunicationPreferencesActivity;
+import com.sylebex.ui.feature.livenow.LiveNowActivity;
+import com.sylebex.ui.feature.search.global.GlobalSearchActivity;
+import app.analytics.tracking.ScreenTracker;
 import com.sylebex.ui.feature.quavino.QuaviNoActivity;
 import com.sylebex.ui.feature.webview.WebViewActivity;
 import com.sylebex.ui.feature.webapplogin.WebAppLoginActivity;
@@ -35,15 +39,19 @@ import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import drawerrepository.NavigationDrawerRepository;
 import homeui.HomeViewModel;
-import java.lang.reflect.Proxy;
+import livefeed.LiveNowFragment;
+import livefeed.LiveNowViewModel;
 import javax.inject.Provider;
 import matomo.AboutMatomoAnalytics;
 import melvomex.usecase.GetOptionalPublicRoleUseCase;
 import navitems.BottomNavigationItemComposer;
-import org.matomo.sdk.Matomo;
 import quavino.GetUiComponentsUseCase;
 import quavino.HideUiNodeUseCase;
 import quavino.RefreshUiComponentsUseCase;
+import app.schedule3.RefreshAllScheduleTimeslotSuspendUseCase;
+import mapper.ScheduleTimeslotUiMapperSuspend;
+import service.ServiceFactory;
+import user.GetConfigUseCase;
 import uicomponents.UiComponentsRepository;
 
 /**
@@ -84,12 +92,7 @@ final class HomeGraph {
     this.uiComponentsRepositoryProvider = DoubleCheck.provider(() -> new UiComponentsRepositoryImpl(
         new UiComponentsApolloDataSource(new UiComponentsApolloApi(data.dynamicUiApolloClientProvider.get()), new UiElementsMapper()),
         new UiComponentsRoomDataSource(data.conferenceDbProvider.get(), new UiComponentsMapper())));
-    StorageModule storageModule = new StorageModule();
-    this.analyticsReporterProvider = DoubleCheck.provider(() -> new AnalyticsReporter(
-        storageModule.provideStorage().build(Matomo.getInstance(component.contextProvider.get())), component.contextProvider.get(),
-        new GetIdOfCurrentUserUseCase(new UserIdsRepositoryImpl(preferenceModule.provideStringPreference2(component.rxPreferenceDelegateProvider.get()),
-            preferenceModule.provideStringPreference3(component.rxPreferenceDelegateProvider.get()))),
-        data.testEnvironmentCheckProvider.get()));
+    this.analyticsReporterProvider = data.analyticsReporterProvider;
 
     component.viewModels.put(HomeViewModel.class, (Provider) () -> new HomeViewModel(navigationDrawerRepositoryProvider.get(),
         logoutUseCaseProvider.get(), new BottomNavigationItemComposer(), data.resourcesProvider.get()));
@@ -100,22 +103,30 @@ final class HomeGraph {
         new HideUiNodeUseCase(uiComponentsRepositoryProvider.get())));
     component.viewModels.put(AboutViewModel.class, (Provider) () -> new AboutViewModel(component.remoteConfigControllerProvider.get(),
         new GetDatabaseVersionUseCase(new DatabaseInfoRepositoryImpl(data.realmConfigurationProvider.get())),
-        data.resourcesProvider.get(), crashlyticsTrackerProvider.get(), analyticsEventLogger(),
+        data.resourcesProvider.get(), crashlyticsTrackerProvider.get(), data.analyticsEventLoggerProvider.get(),
         new AboutMatomoAnalytics(analyticsReporterProvider.get())));
+    component.viewModels.put(CommunicationViewModel.class, (Provider) CommunicationViewModelFactory.create(
+        () -> new GetConfigUseCase(component.attendance.userRepositoryProvider.get()),
+        () -> new UpdateMarketingConsentUseCase(component.attendance.userRepositoryProvider.get()),
+        ServiceFactory.create(analyticsReporterProvider), component.remoteConfigControllerProvider, (Provider) data.apiErrorControllerProvider));
+    component.viewModels.put(LiveNowViewModel.class, (Provider) () -> new LiveNowViewModel(component.schedule.scheduleTimeslotRepositoryProvider.get(),
+        new RefreshAllScheduleTimeslotSuspendUseCase(component.schedule.scheduleTimeslotRepositoryProvider.get(),
+            component.schedule.discoveryRepositoryProvider.get()),
+        new ScheduleTimeslotUiMapperSuspend(component.schedule.scheduleTimeslotUiMapperProvider.get())));
 
     for (Class<? extends Activity> screen : java.util.Arrays.asList(AboutActivity.class, WebViewActivity.class,
-        QuaviNoActivity.class, WebAppLoginActivity.class)) {
+        QuaviNoActivity.class, WebAppLoginActivity.class, CommunicationPreferencesActivity.class, AppearanceActivity.class, LiveNowActivity.class)) {
       component.injectors.put(screen, () -> new BaseActivitySubcomponentFactory());
     }
-  }
-
-  /**
-   * FirebaseAnalyticsLogger, the AnalyticsEventLogger of the app, is not in the build yet (its event factories stand
-   * nowhere): until it is, the About screen's two analytics events are dropped here.
-   */
-  private AnalyticsEventLogger analyticsEventLogger() {
-    return (AnalyticsEventLogger) Proxy.newProxyInstance(AnalyticsEventLogger.class.getClassLoader(),
-        new Class<?>[] {AnalyticsEventLogger.class}, (proxy, method, args) -> null);
+    component.injectors.put(GlobalSearchActivity.class, () -> (AndroidInjector.Factory<GlobalSearchActivity>) instance -> activity -> {
+      activity.viewModelFactory = component.viewModelFactory();
+      activity.tracker = data.analyticsEventLoggerProvider.get();
+      activity.matomoScreenTracker = new ScreenTracker(data.testEnvironmentCheckProvider.get(), data.matomoTrackerProvider.get());
+    });
+    component.injectors.put(LiveNowFragment.class, () -> (AndroidInjector.Factory<LiveNowFragment>) instance -> fragment -> {
+      fragment.viewModelFactory = component.viewModelFactory();
+      fragment.dateUtils = component.schedule.dateUtilsProvider.get();
+    });
   }
 
   /** The screens whose only @Inject field is BaseActivity's view model factory. */

@@ -117,8 +117,12 @@ final class LoginGraph {
     }
   }
 
-  /** The chat the login starts; ChatGraph sets it (ChatController). */
-  Provider<ChatControllerContract> chatControllerContractProvider;
+  /**
+   * The chat the login starts; ChatGraph sets it once ChatController is in the build. Until then the login starts no
+   * chat (every call of this stand-in does nothing).
+   */
+  Provider<ChatControllerContract> chatControllerContractProvider = () -> (ChatControllerContract) Proxy.newProxyInstance(
+      ChatControllerContract.class.getClassLoader(), new Class<?>[] {ChatControllerContract.class}, (proxy, method, args) -> null);
 
   /** After a login: chat starts, then the user's data (and, under test, all data) is downloaded. */
   private LoggedInUserInitializationUseCase loggedInUserInitialization() {

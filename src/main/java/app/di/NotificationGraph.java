@@ -1,6 +1,16 @@
 package app.di;
 
+import android.app.PendingIntent;
 import app.di2.PreferenceModule;
+import app.notification.DeleteNotificationIntentFactory;
+import app.notifications.di.FirebaseInstanceIdInjector;
+import app.notifier.NotificationIntentFactory;
+import app.notifications.di.FirebaseMessagingInjector;
+import app.push.Notifier;
+import com.sylebex.features.notifications.DeleteNotificationReceiver;
+import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService;
+import com.sylebex.features.notifications.firebase.FirebaseMessagingService;
+import java.util.Collections;
 import app.di2.ProvideStringPreferenceFactory;
 import app.di2.ProvideStringPreferenceFactory6;
 import app.notifications2.GetNotifications;
@@ -57,6 +67,7 @@ final class NotificationGraph {
   NotificationGraph(DaggerAppComponent component) {
     this.component = component;
     initializeNotifications();
+    initializePush();
     initializeSettings();
   }
 
@@ -86,6 +97,36 @@ final class NotificationGraph {
         (Provider) FcmTokenRetrofitDataSource_Factory.create(FcmTokenModule_Companion_Api$data_websummitReleaseFactory.create(data.authRetrofitProvider)),
         (Provider) FcmTokenPreferenceDataSource_Factory.create(fcmTokenPreferenceProvider), getNotificationsServiceProvider,
         notificationRepositoryProvider));
+  }
+
+  // ---- push: the app's Notifier shows pushes (the chat's handler is not in the build yet), the token service, dismissals ----
+
+  Provider<Notifier> notifierProvider;
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initializePush() {
+    // taps open the app's start until TimeslotNotificationIntentFactory (needs DeepLinkRouter) is in the build
+    this.notifierProvider = DoubleCheck.provider(() -> new Notifier(component.contextProvider.get(), notificationRepositoryProvider.get(),
+        (context, notification, skipDeepLink) -> PendingIntent.getActivity(context, 0,
+            context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).putExtra("branch", notification.getBranch()),
+            PendingIntent.FLAG_IMMUTABLE),
+        (NotificationIntentFactory) new DeleteNotificationIntentFactory()));
+  }
+
+  void inject(FirebaseMessagingService service) {
+    FirebaseMessagingInjector.injectMessageSink(service, component.authTokenRepositoryImplProvider.get());
+    FirebaseMessagingInjector.injectSecondHandler(service, notifierProvider.get());
+    FirebaseMessagingInjector.injectHandler(service, notifierProvider.get());
+    FirebaseMessagingInjector.injectTracker(service, fcmTokenRepositoryProvider.get());
+  }
+
+  void inject(FirebaseInstanceIdService service) {
+    FirebaseInstanceIdInjector.injectFirst(service, component.authTokenRepositoryImplProvider.get());
+    FirebaseInstanceIdInjector.injectSecond(service, fcmTokenRepositoryProvider.get());
+  }
+
+  void inject(DeleteNotificationReceiver receiver) {
+    receiver.removableNotificationServices = Collections.singleton(notifierProvider.get());
   }
 
   // ---- app.notifications2: the use cases ----

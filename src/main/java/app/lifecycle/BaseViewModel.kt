@@ -48,6 +48,8 @@ abstract class BaseViewModel() : ViewModel() {
 
     fun <T : Any> Observable<out T>.subscribeUntilCleared(onNext: (T) -> Unit) = map<T> { it }.subscribeObservable(onNext = onNext)
 
+    fun <T : Any> Observable<out T>.launch(onSuccess: (T) -> Unit) = subscribeUntilCleared(onSuccess)
+
     fun Completable.disposeOnCleared(onComplete: () -> Unit) = subscribeCompletable(onSuccess = onComplete)
 
     fun <T : Any> runUseCase(useCase: Single<out T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit = ::handleError) =

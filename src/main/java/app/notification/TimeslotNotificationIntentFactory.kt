@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import app.deeplink.DeepLinkRouter
-import app.inbox.Notification
+import notification.Notification
 import app.notifier.NotificationIdGenerator
 import app.notifier.NotificationIntentFactory
 import com.sylebex.ui.feature.notification.NotificationsActivity
@@ -33,7 +33,7 @@ class TimeslotNotificationIntentFactory(
     }
 
     private fun buildDeepLinkIntent(notification: Notification): Intent =
-            deepLinkIntentFactory.fromNotificationWithId(notification.deepLink, notification.id)
+            deepLinkIntentFactory.fromNotificationWithId(notification.context, notification.id)
 
     private fun buildSplashIntent(notification: Notification): Intent =
             Intent(context, SplashActivity::class.java).apply {

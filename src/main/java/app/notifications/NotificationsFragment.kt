@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.lifecycle.viewModels
-import app.model.Notification
-import app.notifications.NotificationsViewModel.UiEvent
-import app.notifications.NotificationsViewModel.UiState
+import androidx.fragment.app.viewModels
+import notification.Notification
+import app.notifications.NotificationsViewModel.Effect as UiEvent
+import app.notifications.NotificationsViewModel.State as UiState
 import app.notifications.list.NotificationAdapterDelegate
 import app.ui.adapter.DelegatingAdapter
 import app.ui.base.BaseFragment
@@ -23,7 +23,7 @@ import app.ui.shimmer.NotificationsShimmer
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.DateUtils
 import com.sylebex.databinding.FragmentNotificationsBinding
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import viewutil.viewBinding
 
@@ -117,7 +117,7 @@ class NotificationsFragment :
     }
 
     override fun onPostAttach() {
-        viewModel.effectsLiveData.observe(this, ::onUiEvent)
+        viewModel.effectLiveData.observe(this, ::onUiEvent)
         viewModel.stateLiveData.observe(this, ::onUiState)
     }
 

@@ -175,5 +175,13 @@ class ConferenceColors {
         val textMuted: Color
             @Composable
             get() = colorResource(id = R.color.grey)
+
+        // The names the shimmers use for the same colours (other JVM names: the getters would clash)
+        @get:JvmName("getPrimaryDisabledAlias") val PrimaryDisabled: Color @Composable get() = primaryDisabled
+        @get:JvmName("getDivider2Alias") val Divider2: Color @Composable get() = divider2
+        @get:JvmName("getSurfaceAlias") val Surface: Color @Composable get() = surface
+        val surfaceDim: Color @Composable get() = colorResource(id = R.color.surface_dim)
+        val secondaryContainer: Color @Composable get() = colorResource(id = R.color.secondary_container)
+        val onSecondaryContainer: Color @Composable get() = colorResource(id = R.color.on_secondary_container)
     }
 }

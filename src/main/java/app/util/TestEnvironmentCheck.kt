@@ -16,12 +16,7 @@ class TestEnvironmentCheck {
         }
     }
 
-    // Robolectric, the host this app runs on here, counts as a test environment too
-    private val robolectricPresent: Boolean by lazy {
-        runCatching { Class.forName("org.robolectric.Robolectric") }.isSuccess
-    }
-
-    fun isRunningInTest(value: Unit): Boolean = espressoPresent || robolectricPresent
+    fun isRunningInTest(value: Unit): Boolean = espressoPresent
 
     operator fun invoke(value: Unit) = isRunningInTest(value)
 

@@ -1,11 +1,17 @@
 package app.di
 
 import com.google.gson.JsonParser
-import com.sylebex.application.CilabsApplication
+import android.app.Application
+import android.os.Looper
+import app.di2.AppModule
 import com.sylebex.data.chat.network.ChatApi
 import com.sylebex.data.chat.network.ChatChannelPost
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
+import com.sylebex.domain.chat.ChatDiskDataSource
+import com.sylebex.domain.chat.base.ChatProviders
 import com.sylebex.domain.chat.block.usecase.BlockAttendanceUseCase
+import com.pubnub.api.models.consumer.message_actions.PNMessageAction
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -16,23 +22,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import status.ChannelStatus
 import stubs.server.StubServer
 
 /** Chat as the app's graph builds it, against the stand-in server and its PubNub endpoints. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ChatGraphTest {
 
     private val server = StubServer.start(0, StubServer.defaultSeed()).also {
         System.setProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY, it.baseUrl())
         System.setProperty("pubnub.origin", "localhost:${it.port()}")
     }
-    private val component = (RuntimeEnvironment.getApplication() as CilabsApplication).applicationComponent as DaggerAppComponent
+    private val component = DaggerAppComponent.builder().appModule(AppModule(RuntimeEnvironment.getApplication())).build() as DaggerAppComponent
 
     @After
     fun stop() {
         server.stop()
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
+        System.clearProperty("pubnub.origin")
     }
 
     private fun logIn(email: String, bookingRef: String) {
@@ -63,7 +73,12 @@ class ChatGraphTest {
         // a receipt the server already holds (409) still counts as sent
         chat.updateMemberReceived(channel.channelSid, message.timetoken).blockingAwait(10, TimeUnit.SECONDS)
         chat.updateMemberReceived(channel.channelSid, message.timetoken).blockingAwait(10, TimeUnit.SECONDS)
-        assertEquals(listOf("Hello Grace"), chat.fetchMessages(channel.channelSid, 25).blockingGet().map { it.text })
+        assertEquals(listOf("Hello Grace" to true), chat.fetchMessages(channel.channelSid, 25).blockingGet().map { it.text to it.isVisible })
+
+        // a message that moderation marks hidden stays in the history but is no longer shown
+        component.chat.pubNubChatServiceProvider.get().getLatest().get().addMessageAction().channel(channel.channelSid)
+            .messageAction(PNMessageAction().setType("hidden").setValue("yes").setMessageTimetoken(message.timetoken)).sync()
+        assertEquals(listOf(false), chat.fetchMessages(channel.channelSid, 25).blockingGet().map { it.isVisible })
         chat.dispose()
     }
 
@@ -71,13 +86,58 @@ class ChatGraphTest {
     fun aBlockedAttendanceIsStoredUntilItIsUnblocked() {
         logIn("ada@example.org", "ABC123")
         val blocks = component.chat.chatBlockRepositoryProvider.get()
+        // (Room reads the blocks off the main thread, as the app's callers do)
 
         BlockAttendanceUseCase(blocks).execute("u3").blockingAwait()
-        val block = blocks.getByAttendanceId("u3").blockingGet().get()
+        val block = blocks.getByAttendanceId("u3").subscribeOn(Schedulers.io()).blockingGet().get()
         assertEquals(listOf("u3"), blocks.fetchAll().blockingGet().map { it.attendanceId })
 
         blocks.unblock(block).blockingAwait()
-        assertEquals(null, blocks.getByAttendanceId("u3").blockingGet().value)
+        assertEquals(null, blocks.getByAttendanceId("u3").subscribeOn(Schedulers.io()).blockingGet().value)
         assertEquals(emptyList<String>(), blocks.fetchAll().blockingGet().map { it.attendanceId })
+    }
+
+    @Test
+    fun aNewChannelComesBackFromTheChannelsQueryAndIsKeptOnDisk() {
+        logIn("ada@example.org", "ABC123")
+        val chat = component.chat.chatRepositoryProvider.get()
+        val created = chat.createChannel(listOf("u2")).blockingGet()
+
+        val fetched = chat.fetchChannels(ChatProviders.PUBNUB.value).blockingFirst()
+        assertEquals(listOf(created.channelSid), fetched.map { it.channelSid })
+        assertEquals(listOf("Ada", "Grace"), fetched.single().members.map { it.firstName })
+        chat.saveChannels(fetched, ChatDiskDataSource.DataSource.Network)
+        val stored = chat.getAllChannels(null).test().also { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(listOf(created.id), stored.values().last().map { it.id })
+
+        // a channel the user has not is no channel, and the query's answer says so
+        chat.fetchChannel("unknown").test().awaitDone(10, TimeUnit.SECONDS).assertError(IllegalStateException::class.java)
+    }
+
+    @Test
+    fun aMessageSentThroughTheChatControllerReachesItsChannel() {
+        logIn("ada@example.org", "ABC123")
+        component.attendance.userIdsRepositoryProvider.get().updateIds("u1", "p1")
+        val repository = component.chat.chatRepositoryProvider.get()
+        // the controller that the logged-in start initialises
+        val controller = component.login.chatControllerContractProvider.get()
+        controller.init()
+        repository.isInitialised().filter { it }.test().awaitOnMain()
+        val created = repository.createChannel(listOf("u2")).blockingGet()
+        repository.saveChannels(repository.fetchChannels(ChatProviders.PUBNUB.value).blockingFirst(), ChatDiskDataSource.DataSource.Network)
+
+        val received = repository.getMessageUpdatesDirectly(created.channelSid).test()
+        controller.sendMessage(created.id, "Hello Grace").test().awaitOnMain().assertComplete()
+        assertEquals(listOf("Hello Grace"), received.awaitCount(1).values().map { it.text })
+        component.chat.chatControllerProvider.get().dispose().blockingAwait()
+    }
+
+    /** Runs the main looper (Realm's thread here) until the observer has a value or is done. */
+    private fun <T : Any> io.reactivex.observers.TestObserver<T>.awaitOnMain() = apply {
+        val end = System.currentTimeMillis() + 10_000
+        while (valueCount() == 0 && errorCount() == 0 && completions() == 0L && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 }

@@ -3,10 +3,14 @@ package app.di
 import app.message.MessageEvents
 import com.cilabs.conf.websummit.R
 import android.app.Application
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.di2.AppModule
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import composables.SignInUiState
 import fentatec.ForgotBookingReferenceViewModel
+import login.LoginViewModel
+import login.LoginViewModel.UiEvent
 import fentatec.ForgotBookingReferenceViewModel.UiState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +34,10 @@ class LoginGraphTest {
 
     private val server = StubServer.start(0, StubServer.defaultSeed())
         .also { System.setProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY, it.baseUrl()) }
+    init { // the work the login starts needs WorkManager, which CilabsApplication sets up
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
+    }
+
     private val component = DaggerAppComponent.builder().appModule(AppModule(RuntimeEnvironment.getApplication())).build() as DaggerAppComponent
 
     @After
@@ -94,5 +102,20 @@ class LoginGraphTest {
         forgot.submitEmail("grace@example.org")
         await { forgot.uiState.value as? UiState.Success }
         assertEquals("XYZ789", server.mails().last()["booking_ref"].asString)
+    }
+
+    @Test
+    fun aReferenceRefusedTwiceOffersTheSupportMailAndTheRightOneSignsIn() {
+        val login = component.viewModelFactory().create(LoginViewModel::class.java)
+        val events = mutableListOf<UiEvent>()
+        login.uiEvents.observeForever { events += it }
+        login.submitBookingReference("NOPE42")
+        await { events.singleOrNull() as? UiEvent.ShowError }
+        login.submitBookingReference("NOPE42")
+        await { events.lastOrNull() as? UiEvent.ShowEmailChooser }
+
+        login.submitBookingReference("ABC123") // ada, who is onboarded
+        assertEquals(UiEvent.NavigateHome, await { events.lastOrNull()?.takeIf { it == UiEvent.NavigateHome } })
+        assertNotEquals("", component.authTokenRepositoryImplProvider.get().get())
     }
 }

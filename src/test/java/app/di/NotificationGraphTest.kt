@@ -1,14 +1,10 @@
 package app.di
 
 import android.app.NotificationManager
-import android.app.PendingIntent
-import android.content.Context
-import android.content.Intent
 import android.os.Looper
-import app.notifier.NotificationIntentFactory
-import app.push.Notifier
-import androidx.work.impl.WorkManagerImpl
-import notification.Notification
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.sylebex.features.notifications.firebase.FirebaseMessagingService
 import com.google.gson.JsonParser
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
@@ -22,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,8 +39,6 @@ class NotificationGraphTest {
     fun stop() {
         server.stop()
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
-        // WorkManager is a process-wide singleton that Robolectric does not reset: the next application initializes its own
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
     }
 
     private fun logIn(email: String, bookingRef: String) {
@@ -109,27 +104,42 @@ class NotificationGraphTest {
         assertEquals(TimeZoneSelection.LOCAL, timezones.values().last().selection)
     }
 
-    private class Opens<T> : NotificationIntentFactory<T> {
-        override fun getPendingIntent(context: Context, data: T, skipDeepLink: Boolean): PendingIntent =
-            PendingIntent.getActivity(context, 0, Intent("$data"), PendingIntent.FLAG_IMMUTABLE)
+    @Test
+    fun aPushIsShownWhileLoggedInAndDismissingItForgetsIt() {
+        val context = RuntimeEnvironment.getApplication()
+        val tray = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        val push = RemoteMessage(Bundle().apply { putString("id", "p1"); putString("gcm.n.title", "Doors open"); putString("gcm.n.body", "Hall 1 opens at 9") })
+        service.onMessageReceived(push)
+        assertEquals(0, tray.allNotifications.size) // logged out: ignored
+
+        logIn("ada@example.org", "ABC123")
+        Completable.fromAction { service.onMessageReceived(push) }.subscribeOn(Schedulers.io()).blockingAwait() // FCM calls it off the main thread
+        val shown = tray.allNotifications.single()
+        assertEquals("Doors open", shown.extras.getString(android.app.Notification.EXTRA_TITLE))
+        val repository = notifications.notificationRepositoryProvider.get()
+        assertEquals(1, repository.getCountActive())
+
+        shown.deleteIntent.send() // swiped away: DeleteNotificationReceiver as the manifest names it
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, repository.getCountActive())
     }
 
     @Test
-    fun aPushThatIsNoChatMessageIsShownAndKeptActiveUntilCancelled() {
-        val context = RuntimeEnvironment.getApplication()
-        val repository = notifications.notificationRepositoryProvider.get()
-        val notifier = Notifier(context, repository, Opens(), Opens())
-        val push = Notification("p1", "Doors open", "Hall 1 opens at 9")
-        assertEquals(false, notifier.canHandle(push.copy(channelId = "chat-1")))
-        assertEquals(true, notifier.canHandle(push))
+    fun thePushTokenIsRegisteredWithTheServerOnANewTokenAndAgainFromTheStoredOne() {
+        logIn("ada@example.org", "ABC123")
+        val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
+        notifications.fcmTokenRepositoryProvider.get().register("ws23").subscribe() // as onNewToken does
+        eventually(token) { notifications.fcmTokenPreferenceProvider.get().value } // stored once the server answered
+        assertEquals(listOf(token), server.collection("devices").map { it["token"].asString })
 
-        Completable.fromAction { notifier.handle(push) }.subscribeOn(Schedulers.io()).blockingAwait() // as FCM calls it, off the main thread
-        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Doors open", shown.extras.getString(android.app.Notification.EXTRA_TITLE))
-        assertEquals(push, repository.getActive("p1"))
+        notifications.fcmTokenRepositoryProvider.get().save("t2")
+        notifications.registerNotificationsToken().invoke(Unit).blockingAwait()
+        assertEquals(listOf(token, "t2"), server.collection("devices").map { it["token"].asString })
+    }
 
-        notifier.cancel("p1")
-        assertEquals(0, shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.size)
-        assertEquals(0, repository.getCountActive())
+    private fun <T> eventually(expected: T, actual: () -> T) {
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); if (actual() == expected) return; Thread.sleep(100) }
+        assertEquals(expected, actual())
     }
 }

@@ -38,6 +38,8 @@ class SearchGraphTest {
         val filtered = search.execute(Param(SearchQuery(""), SearchFilterComponent(listOf(track)))).getOrThrow()
         assertEquals(setOf("ts1", "ts2"), filtered.items.map { it.id }.toSet())
 
+        // offline, the stored sessions of the stored tracks are searched
+        component.schedule.scheduleTrackRepositoryProvider.get().run { saveAllSuspend(fetchAllSuspend()) }
         server.stop()
         val offline = search.execute(Param(SearchQuery("engines"))).getOrThrow()
         assertTrue(offline is SearchHit.Offline)

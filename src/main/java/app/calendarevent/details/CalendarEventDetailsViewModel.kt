@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.calendarevent.repository.CalendarEventRepository
 import app.chat.di2.ToggleScheduleItemFavouriteUseCase
 import calendar.CalendarEventUi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import mapper.CalendarEventUiMapperSuspend
@@ -28,23 +29,23 @@ class CalendarEventDetailsViewModel(
     val deleted: LiveData<Boolean> = deletedData
 
     fun load(id: String) = launch {
-        runCatching { calendarEventRepository.refreshSuspend(id) }.onFailure { errors.value = it.message }
-        eventData.value = calendarEventUiMapperSuspend.map(calendarEventRepository.getSuspend(id))
+        runCatching { calendarEventRepository.refreshSuspend(id) }.onFailure { errors.postValue(it.message) }
+        eventData.postValue(calendarEventUiMapperSuspend.map(calendarEventRepository.getSuspend(id)))
     }
 
     fun onTogglePin() = eventData.value?.let { current ->
-        launch { eventData.value = toggleScheduleItemFavouriteUseCase.execute(current).getOrThrow() as CalendarEventUi }
+        launch { eventData.postValue(toggleScheduleItemFavouriteUseCase.execute(current).getOrThrow() as CalendarEventUi) }
     }
 
     fun onDelete() = eventData.value?.let { current ->
-        launch { calendarEventRepository.delete(current.id).await(); deletedData.value = true }
+        launch { calendarEventRepository.delete(current.id).await(); deletedData.postValue(true) }
     }
 
-    private fun launch(block: suspend () -> Unit) = viewModelScope.launch {
+    private fun launch(block: suspend () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
         try {
             block()
         } catch (e: Exception) {
-            errors.value = e.message ?: e.javaClass.simpleName
+            errors.postValue(e.message ?: e.javaClass.simpleName)
         }
     }
 }

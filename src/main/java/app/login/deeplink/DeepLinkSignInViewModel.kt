@@ -26,13 +26,13 @@ class DeepLinkSignInViewModel(private val firebaseAnalyticTracker: AnalyticsEven
     val uiEvents: LiveData<UiEvent> = _uiEvents
 
     fun login(token: String) {
-        // Runs in order: log in, create attendance, log the magic-link event, then initialise the
-        // user. The first failure skips the remaining steps and goes to handleLoginError.
+        // Runs in order: log in, initialise the user (which gets the user's id), create attendance,
+        // then log the magic-link event. The first failure skips the remaining steps and goes to handleLoginError.
         compositeDisposable.add(loginUseCase
                 .execute(LoginUseCase.Params(token = token))
+                .andThen(loggedInUserInitializationUseCase.execute(Unit))
                 .andThen(createAttendanceOfMeUseCase.execute(Unit))
                 .doOnComplete { firebaseAnalyticTracker.logLoginWithMagicLink() }
-                .andThen(loggedInUserInitializationUseCase.execute(Unit))
                 .subscribe({
                     loginMatomoAnalytics.trackLoginSuccess()
                     _uiEvents.post(UiEvent.SignedIn)

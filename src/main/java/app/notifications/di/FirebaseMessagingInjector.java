@@ -5,7 +5,7 @@ import com.sylebex.features.notifications.firebase.FirebaseMessagingService;
 import authtoken.AuthTokenRepository;
 import token.FcmTokenRepository;
 
-import ym.NotificationHandler;
+import notification.NotificationHandler;
 
 /**
  * Assigns the service's fields directly, so they must stay visible to this class.

@@ -14,35 +14,35 @@ import app.ui.base.BaseFragment
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.getRotatedBackground
 import com.google.android.material.imageview.ShapeableImageView
-import databinding.FragmentMyQrCodeBinding
+import app.ui.binding.MyQrCodeBinding as FragmentMyQrCodeBinding
 import app.image.ImageLoadOptions
 import app.image.ImageLoader
 import java.util.Locale
 import javax.inject.Inject
 import roles.AttendeeType
 import roles.PublicRole
-import user.CalendarEvent
+import app.model.Person as CalendarEvent
 import model.User
 import viewutil.viewBinding
 
 class MyQrCodeFragment : BaseFragment() {
 
-	override val layoutResId: Int
-		get() = R.layout.fragment_my_qr_code
+	override fun getLayoutResId() = R.layout.fragment_my_qr_code
+
 
 	@Inject
 	lateinit var imageLoader: ImageLoader
 
-	override val binding: FragmentMyQrCodeBinding by viewBinding(FragmentMyQrCodeBinding::bind)
-	private val myQrCodeAvatar: ShapeableImageView by lazy { binding.avatar }
-	private val roleView: TextView by lazy { binding.description }
-	private val nameView: TextView by lazy { binding.promoterName }
-	private val myQrCodeImage: ImageView by lazy { binding.qrImage }
-	private val myQrCodePublicRole: TextView by lazy { binding.publicRole }
+	val binding: FragmentMyQrCodeBinding by viewBinding(FragmentMyQrCodeBinding::bind)
+	private val myQrCodeAvatar: ShapeableImageView by lazy { binding.myQrCodeAvatar }
+	private val roleView: TextView by lazy { binding.myQrCodeDesc }
+	private val nameView: TextView by lazy { binding.myQrCodeFullName }
+	private val myQrCodeImage: ImageView by lazy { binding.myQrCodeImage }
+	private val myQrCodePublicRole: TextView by lazy { binding.myQrCodePublicRole }
 	private val scrollView: ScrollView by lazy { binding.scrollView }
 	private val viewModel: MyQrCodeViewModel by viewModels()
 
-	override fun getScreenName(): String = getString(R.string.fragment_my_qr_code)
+	override val screenName get() = getString(R.string.fragment_my_qr_code)
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
 		inflater.inflate(R.layout.fragment_my_qr_code, container, false)
@@ -90,7 +90,7 @@ class MyQrCodeFragment : BaseFragment() {
 
 		imageLoader.load(this, person.avatarUrl, myQrCodeAvatar, options)
 		nameView.text = person.fullName
-		roleView.text = person.description
+		roleView.text = person.jobTitle
 		publicRole.type?.let { showPublicRole(it) }
 
 		myQrCodeImage.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import melvomex.usecase.PublicRoleByIdUseCase
 import app.ui.common.QrCodeGenerator
 import roles.PublicRole
 import session.ObserveCurrentUserPersonAndUserUseCase
-import user.CalendarEvent
+import app.model.Person as CalendarEvent
 import model.User
 
 class MyQrCodeViewModel @Inject
@@ -50,8 +50,8 @@ constructor(
 	}
 
 	private fun generateQrBitmap(qrText: String?): Bitmap? {
-		val qrSize = (displayUtils.value * 0.6).roundToInt()
-		val qrBitmap = qrText?.let { qrCodeUtils.createQrBitmap(it, qrSize, qrSize) }
+		val qrSize = (displayUtils.getValue() * 0.6).roundToInt()
+		val qrBitmap = qrText?.let { qrCodeUtils.getBitmap(it, qrSize, qrSize) }
 		return qrBitmap?.let { bitmapUtils.roundCorners(it, R.dimen.qr_scan_qr_corner_radius) }
 	}
 
@@ -65,7 +65,7 @@ constructor(
 	}
 
 	private fun buildUiState(person: CalendarEvent, user: User, publicRole: PublicRole) {
-		val qrBitmap = generateQrBitmap(user.qrText)
+		val qrBitmap = generateQrBitmap(user.qrCode)
 		qrBitmap?.let {
 			val uiState = UiState.ShowUserInfo(
 				qrCode = it,

@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -184,7 +184,7 @@ fun TabItem(
     // Remembered so the same interaction source is kept across recompositions.
     val interactionSource = remember { MutableInteractionSource() }
     // O ripple só é mostrado quando o elemento está selecionado
-    val indication = if (selected) rememberRipple(bounded = false, radius = 28.dp) else null
+    val indication = if (selected) ripple(bounded = false, radius = 28.dp) else null
 
     Box(
         modifier = currentModifier

@@ -18,4 +18,5 @@ data class Accreditation(
     val owner: String? get() = name
     val registrationAreaText: String? get() = registrationArea
     val benefits: List<String> get() = addOns
+    fun code(): String? = accreditation
 }

@@ -9,7 +9,7 @@ import java.util.Date
 import status.MessageStatus
 import channel.ChannelType
 import app.logging.Logger
-import notification.Notification2
+import notification.Notification as Notification2
 import notification.NotificationContext
 import roles.AttendeeType
 
@@ -18,7 +18,7 @@ import roles.AttendeeType
  * plain fallback. Matching is on the lowercased name.
  */
 @DrawableRes
-internal fun AttendeeType?.getBackground() = when ((this?.name ?: "attendee").toLowerCase()) {
+internal fun AttendeeType?.getBackground() = when ((this?.name ?: "attendee").lowercase()) {
     "vip" -> R.drawable.ic_profile_background_vip
     "student", "scholar" -> R.drawable.ic_profile_background_student
     "media" -> R.drawable.ic_profile_background_media
@@ -46,7 +46,7 @@ internal fun AttendeeType?.getBackground() = when ((this?.name ?: "attendee").to
  * one should be added to both.
  */
 @DrawableRes
-internal fun AttendeeType?.getRotatedBackground() = when ((this?.name ?: "attendee").toLowerCase()) {
+internal fun AttendeeType?.getRotatedBackground() = when ((this?.name ?: "attendee").lowercase()) {
     "vip" -> R.drawable.ic_profile_background_vip_rotation
     "student", "scholar" -> R.drawable.ic_profile_background_student_rotation
     "media" -> R.drawable.ic_profile_background_media_rotation
@@ -73,7 +73,7 @@ internal fun AttendeeType?.getRotatedBackground() = when ((this?.name ?: "attend
  * Three partner track names share the partner background. Any other unknown name gets the plain
  * background.
  */
-internal fun TrackType.getBackground() = when (name.toLowerCase()) {
+internal fun TrackType.getBackground() = when (name.lowercase()) {
     "partner", "strategic media partner", "media partner" -> R.drawable.ic_profile_background_partner
     "growth" -> R.drawable.ic_profile_background_growth
     "alpha" -> R.drawable.ic_profile_background_alpha
@@ -135,8 +135,8 @@ internal fun RemoteMessage.toNotification(): Notification2 {
     val contextValue = data["context_value"]
     // The context type is an empty string when absent, and the context id may be null.
     val context = NotificationContext(
-        contextType = ChannelType.fromValue(contextType),
-        contextId = contextValue
+        type = ChannelType.fromValue(contextType),
+        value = contextValue
     )
 
     // The whole data map is passed on, so keys not read above stay available.

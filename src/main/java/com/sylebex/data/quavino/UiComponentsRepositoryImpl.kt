@@ -11,6 +11,7 @@ import uicomponents.UiComponentsRepository
 import app.logging.Logger
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 class UiComponentsRepositoryImpl @Inject constructor(
     private val networkDataSource: UiComponentsNetworkDataSource,
@@ -41,7 +42,7 @@ class UiComponentsRepositoryImpl @Inject constructor(
         pageSize: Int,
         currentPage: Int
     ): Observable<Resource<UiComponentNode<UiComponent>?>> {
-        return networkDataSource.get(context, targetAudience, pageSize, currentPage)
+        return networkDataSource.get(context, targetAudience, page = currentPage, pageSize = pageSize).observeOn(Schedulers.io())
             .flatMap {
                 // A page without data ends pagination and passes its error on.
                 if (it.data == null) {

@@ -12,17 +12,17 @@ import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.domain.chat.base.TypingUpdate
 import com.sylebex.domain.chat.block.ChatBlockRepository
 import diff.calculateChanges
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.util2.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import app.logging.Logger
 import status.MessageStatus
-import progress.ProgressPublisher
+import publisher.Publisher as ProgressPublisher
 import messagequeue.MessageQueueItem
 import presence.Reachability
-import reactive.applyIoSchedulers
+import app.util2.applyIoSchedulers
 import user.GetPersonIdOfLoggedInUserUseCase
 import com.sylebex.data.base.Optional
 import java.util.Date
@@ -145,7 +145,7 @@ class ChatController(
             .getTypingUpdates(channelId, getPersonIdOfCurrentUserUseCase(Unit))
     }
 
-    override fun getChatUserFirst(personId: String?) = chatRepository.getChatUserFirst(personId)
+    override fun getChatUserFirst(personId: String) = chatRepository.getChatUserFirst(personId)
 
     override fun leaveChannel(channelId: String): Completable {
         return chatRepository

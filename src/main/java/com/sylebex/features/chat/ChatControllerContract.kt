@@ -41,7 +41,7 @@ interface ChatControllerContract {
 
     fun toggleArchived(channelId: String): Single<Boolean>
 
-    fun getChatUserFirst(userId: String): ChatUser
+    fun getChatUserFirst(userId: String): ChatUser?
 
     object Refreshed
 }

@@ -10,7 +10,7 @@ import com.sylebex.data.chat.mapper.extractChatChannelQueryError
 import com.sylebex.data.chat.mapper.extractChatChannelsQueryError
 import com.sylebex.data.chat.network.ChannelJson
 import com.sylebex.data.chat.network.ChatApolloApi
-import provider.ChatProvider
+import types.ChatProvider
 import resource.Resource
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -36,14 +36,14 @@ class ChatApolloDataSource(
         // Each response is first wrapped with its data and extracted query errors, then mapped to
         // the UI model.
         return chatApolloApi.getChannels(chatProvider, pageToken)
-            .w0 { Resource(data = it.b(), error = it.extractChatChannelsQueryError()) }
-            .w0 { chatChannelsMapper.mapToUiModel(it) }
+            .map { Resource(data = it.data, error = it.extractChatChannelsQueryError()) }
+            .map { chatChannelsMapper.mapToUiModel(it) }
     }
 
     override fun getChannel(channelId: String): Observable<Resource<ChatChannel>> {
         return chatApolloApi.getChannel(channelId)
-            .w0 { Resource(data = it.b(), error = it.extractChatChannelQueryError()) }
-            .w0 { chatChannelQueryMapper.mapToUiModel(it) }
+            .map { Resource(data = it.data, error = it.extractChatChannelQueryError()) }
+            .map { chatChannelQueryMapper.mapToUiModel(it) }
     }
 
     /**
@@ -51,10 +51,10 @@ class ChatApolloDataSource(
      */
     override fun getChannelByProviderId(providerId: String): Observable<Resource<ChatChannel>> {
         return chatApolloApi.getChannelByProviderId(providerId)
-            .w0 {
-                Resource(data = it.b(), error = it.extractChatChannelByProviderIdQueryError())
+            .map {
+                Resource(data = it.data, error = it.extractChatChannelByProviderIdQueryError())
             }
-            .w0 { chatChannelByProviderEntityMapper.mapToUiModel(it) }
+            .map { chatChannelByProviderEntityMapper.mapToUiModel(it) }
     }
 
     override fun createChannel(attendanceIds: List<String>): Single<ChannelJson> {

@@ -20,7 +20,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.Sort
 import status.MessageStatus
-import util.ChannelIdFilter
+import common.ChannelIdFilter
 import com.sylebex.data.base.Optional
 
 class ChatRealmDataSource(
@@ -146,7 +146,7 @@ class ChatRealmDataSource(
      * Opens and closes its own Realm instance. The result is a detached copy, so it stays usable
      * after close.
      */
-    override fun getChatUserFirst(identifier: String?): ChatUser? {
+    override fun getChatUserFirst(identifier: String): ChatUser? {
         return Realm.getInstance(realmConfiguration).use { realm ->
             "Getting chat user copy on thread: ${Thread.currentThread().name}"
             val participant =
@@ -160,7 +160,7 @@ class ChatRealmDataSource(
         }
     }
 
-    override fun getOptionalChannel(channelId: String): Single<Optional<ChatChannel>?> {
+    override fun getOptionalChannel(channelId: String): Single<Optional<ChatChannel>> {
         // The given id matches either the service identifier or the primary key, whichever record
         // is found first.
         return rxRealm.singleMainThread { realm ->
@@ -172,9 +172,9 @@ class ChatRealmDataSource(
                 .asFlowable<Channel>()
                 .toObservable()
                 .filter { it.isLoaded }
-                .compose(firstRealmObject(realm))
+                .compose(realm.firstRealmObject<Channel>())
                 .singleOrError()
-                .map { optChatChannel -> optChatChannel.map { it?.mapToUiModel() } }
+                .map { optChatChannel -> Optional(optChatChannel.orNull()?.mapToUiModel()) }
         }
     }
 
@@ -217,14 +217,14 @@ class ChatRealmDataSource(
      * left unchanged.
      */
     private fun resolveParticipant(message: ChatMessage, realm: Realm) {
-        val messageSender = message.getSender()
+        val messageSender = message.sender
         messageSender?.let {
             val sender = realm.where(Participant::class.java)
-                .equalTo(Participant::personId.name, it.getPersonId())
+                .equalTo(Participant::personId.name, it.personId)
                 .findFirst()
 
             if (sender != null) {
-                message.setSender(sender.mapToUiModel())
+                message.sender = sender.mapToUiModel()
             }
         }
     }
@@ -239,7 +239,7 @@ class ChatRealmDataSource(
         total: Long,
         isMuted: Boolean?
     ) {
-        fun resolveMessageStatus(): Int {
+        fun resolveMessageStatus(): Long {
             // A null mute flag is treated as muted, so those messages count as read.
             return if (isMuted != false) {
                 MessageStatus.READ.id
@@ -248,7 +248,7 @@ class ChatRealmDataSource(
             }
         }
 
-        val sequence = message.getSequence()
+        val sequence = message.sequence ?: -1
 
         if (sequence in 0..total) {
             message.setStatus(resolveMessageStatus())
@@ -272,7 +272,7 @@ class ChatRealmDataSource(
                 resolver.resolve(parsedChannel, realm)
                 // Tags the last message with its channel id so it links to the channel when
                 // stored.
-                parsedChannel.fetchLastMessage()?.assignChannelSid(parsedChannel.getId())
+                parsedChannel.fetchLastMessage()?.assignChannelSid(parsedChannel.id)
 
                 // A channel that fails its validity check is never written.
                 if (parsedChannel.isValid) {
@@ -300,17 +300,17 @@ class ChatRealmDataSource(
                 val localChannels = realm.where(Channel::class.java)
                     .findAll()
                     .filter { localChannel ->
-                        unmanagedChats.none { it.getId() == localChannel.getId() }
+                        unmanagedChats.none { it.id == localChannel.id }
                     }
 
                 unmanagedChats.forEach { resolver.resolve(it, realm) }
-                unmanagedChats.forEach { it.fetchLastMessage()?.assignChannelSid(it.getId()) }
+                unmanagedChats.forEach { it.fetchLastMessage()?.assignChannelSid(it.id) }
 
                 // Channels the incoming list leaves out still go through the resolver and are
                 // marked active. They are written in the same insertOrUpdate as the incoming ones.
                 localChannels.forEach { resolver.resolve(it, realm) }
                 localChannels.forEach {
-                    it.fetchLastMessage()?.assignChannelSid(it.getId())
+                    it.fetchLastMessage()?.assignChannelSid(it.id)
                     it.assignActive(true)
                 }
 
@@ -347,7 +347,7 @@ class ChatRealmDataSource(
 
                     // The channel id and the resolved sender must be set before mapping below, so
                     // the stored model carries them.
-                    message.setChannelId(channelId)
+                    message.channelId = channelId
                     resolveParticipant(message, it)
                 }
 
@@ -358,7 +358,7 @@ class ChatRealmDataSource(
                 // grows (see below).
                 updateChannelLastRefreshedMessageIndex(
                     channelId = channelId,
-                    sequence = unManagedMessages.last().getSequence(),
+                    sequence = unManagedMessages.last().sequence ?: -1,
                     realm = it
                 )
             }
@@ -416,24 +416,24 @@ class ChatRealmDataSource(
     }
 
     override fun updateLastMessage(chatMessage: ChatMessage) {
-        val serviceIdentifier = chatMessage.getServiceIdentifier()
+        val serviceIdentifier = chatMessage.serviceIdentifier
         // A blank service identifier skips the write entirely.
         if (serviceIdentifier.isBlank()) return
 
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction {
-                val channel = getChannelForServiceId(chatMessage.getServiceIdentifier(), it)
+                val channel = getChannelForServiceId(chatMessage.serviceIdentifier, it)
 
                 if (channel != null) {
                     serviceResolver.resolveLastMessage(
-                        serviceIdentifier = serviceIdentifier,
-                        source = chatMessage,
-                        realm = it
+                        channelId = serviceIdentifier,
+                        lastMessage = chatMessage,
+                        db = it
                     )
 
                     // The channel id is set before mapping so the copied message points at the
                     // stored channel.
-                    chatMessage.setChannelId(channel.getId())
+                    chatMessage.channelId = channel.id
 
                     channel.assignLastMessage(
                         it.copyToRealm(chatMessage.mapToDataModel())
@@ -449,12 +449,12 @@ class ChatRealmDataSource(
     override fun updateMessageStatus(channel: ChatChannel) {
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction {
-                val localChannel = getChannel(channel.getId(), it)
+                val localChannel = getChannel(channel.id, it)
 
                 if (localChannel != null) {
-                    localChannel.assignTimestamp(channel.getTimestamp())
-                    localChannel.assignUnreadCount(channel.getUnreadCount())
-                    localChannel.assignTotalMessages(channel.getTotalMessages())
+                    localChannel.assignTimestamp(channel.timestamp)
+                    localChannel.assignUnreadCount(channel.unreadCount)
+                    localChannel.assignTotalMessages(channel.totalMessages)
                 }
             }
         }
@@ -509,7 +509,7 @@ class ChatRealmDataSource(
         // Mark messages up to total as READ, the following ones up to unreadCount as RECEIVED
         realm.where(Message2::class.java)
             .equalTo(Message2::channelSid.name, channelId)
-            .lessThanOrEqualTo(Message2::reference.name, total)
+            .lessThanOrEqualTo(Message2::sequence.name, total)
             .notEqualTo(Message2::status.name, MessageStatus.READ.id)
             .findAll()
             .forEach { message ->
@@ -518,8 +518,8 @@ class ChatRealmDataSource(
 
         realm.where(Message2::class.java)
             .equalTo(Message2::channelSid.name, channelId)
-            .greaterThan(Message2::reference.name, total)
-            .lessThanOrEqualTo(Message2::reference.name, unreadCount)
+            .greaterThan(Message2::sequence.name, total)
+            .lessThanOrEqualTo(Message2::sequence.name, unreadCount)
             .notEqualTo(Message2::status.name, MessageStatus.RECEIVED.id)
             .findAll()
             .forEach { message ->
@@ -531,7 +531,7 @@ class ChatRealmDataSource(
         // Update READ INTO RECEIVED
         realm.where(Message2::class.java)
             .equalTo(Message2::channelSid.name, channelId)
-            .lessThanOrEqualTo(Message2::reference.name, unreadCount)
+            .lessThanOrEqualTo(Message2::sequence.name, unreadCount)
             .notEqualTo(Message2::status.name, MessageStatus.RECEIVED.id)
             .findAll()
             .forEach { message ->

@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.datasource
 
-import chatmodel.ChannelsPage
+import chat.ChannelsPage
 import chatmodel.ChatChannel
 import com.sylebex.data.chat.network.ChannelJson
 import com.sylebex.data.chat.network.ChatApi
@@ -25,8 +25,8 @@ class ChatRetrofitDataSource(
     override fun createChannel(attendanceIds: List<String>): Single<ChannelJson> {
         return chatApi
             .createChannel(ChatChannelPost(attendanceIds))
-            .B { it.data }
-            .K(Schedulers.io())
+            .map { it.data }
+            .subscribeOn(Schedulers.io())
     }
 
     override fun getChannel(channelId: String): Observable<Resource<ChatChannel>> {
@@ -46,6 +46,6 @@ class ChatRetrofitDataSource(
 
     override fun leaveChannel(channelId: String): Completable {
         return chatApi.leaveChannel(channelId)
-            .I(Schedulers.io())
+            .subscribeOn(Schedulers.io())
     }
 }

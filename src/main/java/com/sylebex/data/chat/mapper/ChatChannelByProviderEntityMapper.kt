@@ -6,7 +6,7 @@ import resource.Resource
 import resource.ResourceError
 
 class ChatChannelByProviderEntityMapper {
-  fun mapToUiModel(from: Resource<ChatChannelByProviderIdQuery.Data>): Resource<ChatChannel?> {
+  fun mapToUiModel(from: Resource<ChatChannelByProviderIdQuery.Data>): Resource<ChatChannel> {
     val channel = from.data?.provider?.node?.channel
     return when {
       // With a channel, the incoming error is replaced by ResourceError.unknown(); otherwise it is

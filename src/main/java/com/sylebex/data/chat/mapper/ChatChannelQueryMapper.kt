@@ -6,7 +6,7 @@ import resource.Resource
 import resource.ResourceError
 
 class ChatChannelQueryMapper {
-  fun mapToUiModel(from: Resource<ChatChannelQuery.Data>): Resource<ChatChannel?> {
+  fun mapToUiModel(from: Resource<ChatChannelQuery.Data>): Resource<ChatChannel> {
     val channel = from.data?.channel?.node?.channel
     return when {
       // With a channel, the incoming error becomes ResourceError.unknown(); otherwise it passes

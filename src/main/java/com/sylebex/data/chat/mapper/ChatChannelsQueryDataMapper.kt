@@ -1,7 +1,7 @@
 package com.sylebex.data.chat.mapper
 
 import chatfragment.ApolloChannel
-import chatmodel.ChannelsPage
+import chat.ChannelsPage
 import chatmodel.ChatChannel
 import chatmodel.ChatUser
 import chatquery.ChatChannelsQuery
@@ -73,7 +73,7 @@ class ChatChannelsQueryDataMapper {
       } ?: emptyList()
     )
 
-  fun mapToUiModel(from: Resource<ChatChannelsQuery.Data>): Resource<ChannelsPage?> {
+  fun mapToUiModel(from: Resource<ChatChannelsQuery.Data>): Resource<ChannelsPage> {
     val channel = from.data
     return when {
       // Any non-null data becomes a page with ResourceError.unknown(), even if every nested field

@@ -3,7 +3,7 @@ package com.sylebex.data.chat.mapper
 import chatquery.ChatChannelByProviderIdQuery
 import chatquery.ChatChannelQuery
 import chatquery.ChatChannelsQuery
-import graphql.QueryResponse
+import com.apollographql.apollo.api.Response as QueryResponse
 import resource.ResourceError
 
 /**

@@ -3,9 +3,10 @@ package com.sylebex.data.chat.network
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Response
-import queries.ChannelByProviderIdQuery
-import queries.ChannelQuery
-import queries.ChannelsQuery
+import chatquery.ChatChannelByProviderIdQuery as ChannelByProviderIdQuery
+import chatquery.ChatChannelQuery as ChannelQuery
+import chatquery.ChatChannelsQuery as ChannelsQuery
+import com.apollographql.apollo.rx2.Rx2Apollo
 import io.reactivex.Observable
 import types.ChatProvider
 
@@ -19,7 +20,7 @@ class ChatApolloApi(private val apolloClient: ApolloClient) {
         cursor: String?
     ): Observable<Response<ChannelsQuery.Data>> {
         // cursor may be null, and it is wrapped before going to ChannelsQuery.
-        val cursorParam = Input.c(cursor)
+        val cursorParam = Input.optional(cursor)
         val apolloCall = apolloClient.query(
             ChannelsQuery(
                 chatProvider,
@@ -28,16 +29,16 @@ class ChatApolloApi(private val apolloClient: ApolloClient) {
         )
 
         // All three queries go through the same c8.b_2.c call and return r_2.
-        return c8.b_2.c(apolloCall)
+        return Rx2Apollo.from(apolloCall)
     }
 
     fun getChannel(channelId: String): Observable<Response<ChannelQuery.Data>> {
         val apolloCall = apolloClient.query(ChannelQuery(channelId))
-        return c8.b_2.c(apolloCall)
+        return Rx2Apollo.from(apolloCall)
     }
 
     fun getChannelByProviderId(providerId: String): Observable<Response<ChannelByProviderIdQuery.Data>> {
         val apolloCall = apolloClient.query(ChannelByProviderIdQuery(providerId))
-        return c8.b_2.c(apolloCall)
+        return Rx2Apollo.from(apolloCall)
     }
 }

@@ -10,7 +10,7 @@ import token.ChatToken
 class PubNubConfigFactory(private val formatter: PublisherIdFormatter) {
     companion object {
         /** PubNub's origin (host:port, plain http): -Dpubnub.origin, by default the stand-in server on this machine. */
-        val ORIGIN: String = System.getProperty("pubnub.origin", "localhost:8888")
+        val ORIGIN: String get() = System.getProperty("pubnub.origin", "localhost:8888")
     }
 
     fun create(chatToken: ChatToken, accessToken: String): PNConfiguration {

@@ -1,6 +1,6 @@
 package com.sylebex.data.messagequeue.datasource
 
-import c70.whereIn
+import io.realm.kotlin.oneOf
 import com.sylebex.data.chat.pubnub.entity.PendingMediaInProgressList
 import com.sylebex.data.messagequeue.mapper.mapToDataModel
 import com.sylebex.data.messagequeue.mapper.mapToUiModel
@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import messagequeue.MessageQueueItem
 
-class MessageQueueRealmDataSource(
+internal class MessageQueueRealmDataSource(
     private val realmConfiguration: RealmConfiguration,
     private val pendingMediaInProgressList: PendingMediaInProgressList
 ) : MessageQueueDiskDataSource {
@@ -36,10 +36,10 @@ class MessageQueueRealmDataSource(
                 .sort(MessageQueueItem::date.name, Sort.DESCENDING)
                 .findAllAsync()
                 .asFlowable()
-                .V()
-                .a0 { it.isLoaded }
-                .a0 { it.isValid }
-                .w0 {
+                .toObservable()
+                .filter { it.isLoaded }
+                .filter { it.isValid }
+                .map {
                     // copyFromRealm makes unmanaged copies, so mapped items stay usable after the
                     // Realm instance closes.
                     db.copyFromRealm(it).map { mapToUiModel(it) }
@@ -56,16 +56,16 @@ class MessageQueueRealmDataSource(
                 .notEqualTo(MessageQueueItem::status.name, MessageStatus.SENT.id)
             // Leave out messages whose media is still being uploaded
             if (pendingMediaInProgressArray.isNotEmpty()) {
-                query.not().whereIn("_id", pendingMediaInProgressArray)
+                query.not().oneOf("_id", pendingMediaInProgressArray)
             }
             // Oldest first, the reverse of getAll.
             query.sort(MessageQueueItem::date.name, Sort.ASCENDING)
                 .findAllAsync()
                 .asFlowable()
-                .V()
-                .a0 { it.isLoaded }
-                .a0 { it.isValid }
-                .w0 {
+                .toObservable()
+                .filter { it.isLoaded }
+                .filter { it.isValid }
+                .map {
                     db.copyFromRealm(it).map { mapToUiModel(it) }
                 }
         }
@@ -89,8 +89,8 @@ class MessageQueueRealmDataSource(
 
                     // Emitted inside the transaction, before it commits, as an unmanaged copy of
                     // what realm.u0 returns.
-                    emitter.b(
-                        realm.u0(pendingMessage)
+                    emitter.onSuccess(
+                        realm.copyToRealmOrUpdate(pendingMessage)
                             .let(realm::copyFromRealm)
                             .let(::mapToUiModel)
                     )

@@ -32,3 +32,7 @@ fun MessageQueueRealmEntity.mapToUiModel(): MessageQueueItem =
         chatUser = this.participant?.mapChatUserToUiModel(),
         status = this.status
     )
+
+/** mapToUiModel in the form of a plain function (for map and let calls). */
+@JvmName("entityToUiModel")
+fun mapToUiModel(entity: MessageQueueRealmEntity): MessageQueueItem = entity.mapToUiModel()

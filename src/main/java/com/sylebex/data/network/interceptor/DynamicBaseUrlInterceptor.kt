@@ -16,7 +16,7 @@ abstract class DynamicBaseUrlInterceptor(
 
     companion object {
         const val DUMMY_BASE_URL = "http://localhost:8888/"
-        // on this machine every host goes to the stand-in server; the system property moves it
+        // the setting that points the app at the stand-in server of stubs/
         const val STUB_SERVER_PROPERTY = "stubs.server.url"
     }
 
@@ -27,7 +27,11 @@ abstract class DynamicBaseUrlInterceptor(
         val request = chain.request()
 
         if (isRunningUiTestUseCase(Unit)) {
-            val stub = System.getProperty(STUB_SERVER_PROPERTY, DUMMY_BASE_URL).toHttpUrl()
+            return chain.proceed(request)
+        }
+
+        // the setting -Dstubs.server.url points every host at the stand-in server on this machine
+        System.getProperty(STUB_SERVER_PROPERTY)?.toHttpUrl()?.let { stub ->
             val url = request.url.newBuilder().scheme(stub.scheme).host(stub.host).port(stub.port).build()
             return chain.proceed(request.newBuilder().url(url).build())
         }

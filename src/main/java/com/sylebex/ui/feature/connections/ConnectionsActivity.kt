@@ -3,6 +3,7 @@ package com.sylebex.ui.feature.connections
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.di.feature.ConnectionsFragment
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 
@@ -22,5 +23,8 @@ class ConnectionsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_with_fragment)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.container, ConnectionsFragment.newInstance()).commit()
+        }
     }
 }

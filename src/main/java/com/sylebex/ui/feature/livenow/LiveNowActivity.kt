@@ -7,14 +7,14 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
-import databinding.ToolbarBinding
+import app.ui.binding.ToolbarBinding2 as ToolbarBinding
 import livefeed.LiveNowFragment
 import navigation.BackPressHandler
 
 class LiveNowActivity : BaseActivity() {
 
     companion object {
-        fun newIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             val intent = Intent(context, LiveNowActivity::class.java)
 
             return intent
@@ -63,12 +63,12 @@ class LiveNowActivity : BaseActivity() {
 
             supportFragmentManager
                 .beginTransaction()
-                .c(
+                .replace(
                     R.id.activity_container,
                     LiveNowFragment.newInstance(),
                     LiveNowFragment.fragmentTag()
                 )
-                .i()
+                .commit()
         }
     }
 

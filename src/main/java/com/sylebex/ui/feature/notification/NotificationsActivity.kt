@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import app.notifications.NotificationsFragment
 import app.ui.base.BaseActivity
 import app.ui.binding.ActivityNotificationsBinding
 import com.cilabs.conf.websummit.R
@@ -53,8 +52,9 @@ class NotificationsActivity : BaseActivity() {
             supportFragmentManager
                     .beginTransaction()
                     .replace(R.id.activityNotificationsContent,
-                            NotificationsFragment.newInstance(),
-                            NotificationsFragment.getTag())
+                            // by name while app.notifications.NotificationsFragment is out of the build (README)
+                            supportFragmentManager.fragmentFactory.instantiate(classLoader, "app.notifications.NotificationsFragment"),
+                            "NotificationsFragment")
                     .commit()
         }
     }

@@ -34,7 +34,7 @@ import listener.ModeChangeListener
 import qrscan.QrScanViewModel
 import qrscan.QrTab
 import qrscan.TabsPagerAdapter
-import qrscan.scan.QrScanFragment
+import listener.ScanResumeListener
 import kotlin.math.max
 
 class QrScanActivity : BaseActivity() {
@@ -157,7 +157,7 @@ class QrScanActivity : BaseActivity() {
             }
             R.id.menu_item_tutorial -> {
                 // This goes to the first QrScanFragment found. If there is none, nothing happens.
-                supportFragmentManager.fragments.filterIsInstance<QrScanFragment>()
+                supportFragmentManager.fragments.filterIsInstance<ScanResumeListener>()
                     .firstOrNull()
                     ?.resumeScanning()
                 true

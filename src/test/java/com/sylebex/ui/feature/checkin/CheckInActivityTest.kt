@@ -44,7 +44,7 @@ class CheckInActivityTest {
         }.value = token
 
         val activity = Robolectric.buildActivity(CheckInActivity::class.java).setup().get()
-        val ticket = FragmentCheckInBinding.bind(activity.findViewById(R.id.contentContainer))
+        val ticket = FragmentCheckInBinding.bind(activity.findViewById<android.view.View>(R.id.contentContainer)!!)
         for (i in 1..100) {
             ShadowLooper.idleMainLooper()
             if (ticket.qrCode.isVisible) break

@@ -12,10 +12,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import run.ComposeNodes
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp") // tall enough for the lazy list to compose every row
 class QuaviNoActivityTest {
 
     private val server = StubServer.start(0, StubServer.defaultSeed())
@@ -32,9 +34,9 @@ class QuaviNoActivityTest {
         val intent = QuaviNoActivity.createIntent(RuntimeEnvironment.getApplication(), "home_ws")
         val activity = Robolectric.buildActivity(QuaviNoActivity::class.java, intent).setup().get()
 
-        assertTrue(ComposeNodes.await { "Welcome to the conference" in ComposeNodes.texts(activity) })
+        assertTrue(ComposeNodes.await { "Ada Lovelace" in ComposeNodes.texts(activity) })
         val texts = ComposeNodes.texts(activity)
-        assertTrue("How is it going?" in texts && "Ada Lovelace" in texts)
+        assertTrue("Welcome to the conference" in texts && "How is it going?" in texts)
         assertFalse("Alan Turing" in texts) // shown to attendees only; no role is known here
 
         ComposeNodes.click(activity, "Ada Lovelace")

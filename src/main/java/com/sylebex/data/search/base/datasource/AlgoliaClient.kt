@@ -50,7 +50,7 @@ class AlgoliaClient {
                 ConfigurationSearch(
                     ApplicationID(searchConfig.appId),
                     APIKey(searchConfig.searchOnlyApiKey),
-                    // the client forces https on port 443: on this machine (TestEnvironmentCheck) its requests go to the
+                    // the client forces https on port 443: with the setting below its requests go to the
                     // stand-in server (-Dstubs.server.url) instead of {appId}-dsn.algolia.net
                     engine = OkHttpEngine(OkHttpConfig().apply {
                         addInterceptor(object : DynamicBaseUrlInterceptor(TestEnvironmentCheck()) { override fun getBaseUrl() = DUMMY_BASE_URL })

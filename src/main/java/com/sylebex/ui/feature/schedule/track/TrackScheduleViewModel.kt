@@ -37,7 +37,7 @@ class TrackScheduleViewModel(
     override suspend fun timeslots() = flow {
         try {
             scheduleTrackRepository.refresh(trackId)
-            eventsData.value = TrackScheduleEvent.HeaderChanged(scheduleTrackRepository.get(trackId).name)
+            eventsData.postValue(TrackScheduleEvent.HeaderChanged(scheduleTrackRepository.get(trackId).name))
         } catch (e: Exception) {
             showError(e)
         }

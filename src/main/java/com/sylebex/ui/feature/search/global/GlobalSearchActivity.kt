@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import app.ui.base.BaseActivity
 import app.ui.binding.ToolbarBinding2
 import com.cilabs.conf.websummit.R
-import db.AnalyticsTracker
+import app.analytics3.AnalyticsEventLogger as AnalyticsTracker
 import app.search.ui.ScreenFactory
 import javax.inject.Inject
 import app.search.model.SearchContext

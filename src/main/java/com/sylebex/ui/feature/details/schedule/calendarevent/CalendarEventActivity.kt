@@ -70,5 +70,7 @@ class CalendarEventActivity : BaseActivity() {
             Intent(context, CalendarEventActivity::class.java).apply {
                 putExtra(EXTRA_CALENDAR_EVENT_ID, id)
             }
+
+        fun createIntent(context: Context, id: String?) = newIntent(context, id.orEmpty())
     }
 }

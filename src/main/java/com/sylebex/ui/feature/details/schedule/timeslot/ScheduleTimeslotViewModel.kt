@@ -11,6 +11,7 @@ import app.schedule3.RefreshScheduleTimeslotInput
 import app.schedule3.RefreshScheduleTimeslotUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -35,19 +36,19 @@ class ScheduleTimeslotViewModel internal constructor(
         subscription?.dispose()
         subscription = getScheduleTimeslotUseCase.observeTimeslot(id).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ timeslotData.value = it }, { errors.value = it.message })
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             refreshScheduleTimeslotUseCase.execute(RefreshScheduleTimeslotInput(id, forceRefresh = false))
-                .onFailure { errors.value = it.message }
+                .onFailure { errors.postValue(it.message) }
         }
     }
 
     /** Pins the session to the user's schedule, or unpins it when it is there. */
     fun onToggleFavourite() {
         val current = timeslotData.value ?: return
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             toggleScheduleItemFavouriteUseCase.execute(current)
-                .onSuccess { timeslotData.value = it as ScheduleTimeslotUi }
-                .onFailure { errors.value = it.message }
+                .onSuccess { timeslotData.postValue(it as ScheduleTimeslotUi) }
+                .onFailure { errors.postValue(it.message) }
         }
     }
 

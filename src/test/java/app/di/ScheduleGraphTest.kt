@@ -1,9 +1,8 @@
-package com.sylebex.ui.feature.schedule
+package app.di
 
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import app.di.DaggerAppComponent
 import app.playback.model.PlaybackItem
 import com.google.gson.JsonParser
 import com.sylebex.application.CilabsApplication
@@ -27,7 +26,7 @@ import stubs.server.StubServer
 
 /** The schedule as Home's tab and the links open it: sessions from the stand-in server, pinned into My schedule. */
 @RunWith(RobolectricTestRunner::class)
-class ScheduleScreensTest {
+class ScheduleGraphTest {
 
     private val server = StubServer.start(0, StubServer.defaultSeed()).also {
         System.setProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY, it.baseUrl())
@@ -51,21 +50,21 @@ class ScheduleScreensTest {
     }
 
     // runs the main looper until the condition holds (Room and the network answer on their own threads)
-    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
+    private fun <T : Any> waitFor(what: () -> String, value: () -> T?): T {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("no $what")
+        throw AssertionError("no ${what()}")
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun <A : Activity> open(intent: Intent): A =
-        @Suppress("UNCHECKED_CAST")
-        (Robolectric.buildActivity(Class.forName(intent.component!!.className), intent).setup().get() as A)
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
     private fun titles(screen: BaseScheduleActivity, expected: Int) =
-        waitFor("$expected rows") { screen.adapter.items.map { it.displayTitle }.takeIf { it.size >= expected } }
+        waitFor({ "$expected rows on ${screen.javaClass.simpleName} (${screen.adapter.items.map { it.displayTitle }}), error: ${screen.viewModel.error.value?.detail}" }) { screen.adapter.items.map { it.displayTitle }.takeIf { it.size >= expected } }
 
     @Test
     fun theFullScheduleShowsTheServersSessionsAndOnePinnedFromItsDetailsJoinsMySchedule() {
@@ -76,9 +75,9 @@ class ScheduleScreensTest {
         full.recyclerView.measure(0, 0); full.recyclerView.layout(0, 0, 1000, 2000)
         full.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val details = open<ScheduleTimeslotActivity>(shadowOf(full).nextStartedActivity)
-        waitFor("the session's title") { details.binding.detailsBinding.scheduleDetailsTitle.text.toString().ifEmpty { null } }
+        waitFor({ "title" }) { details.binding.detailsBinding.scheduleDetailsTitle.text.toString().ifEmpty { null } }
         details.binding.toolbarContainerBinding.scheduleDetailsActionButton.performClick()
-        waitFor("the pin") { details.binding.toolbarContainerBinding.scheduleDetailsActionButton.contentDescription?.takeIf { it == "Remove from my schedule" } }
+        waitFor({ "pin" }) { details.binding.toolbarContainerBinding.scheduleDetailsActionButton.contentDescription?.takeIf { it == "Remove from my schedule" } }
 
         val mine = open<BaseScheduleActivity>(ScheduleActivity.newIntent(app, ScheduleType.MY_SCHEDULE))
         assertEquals(listOf("The future of AI", "Coffee with Grace"), titles(mine, 2).sortedDescending())

@@ -1,0 +1,10 @@
+package user
+
+import com.sylebex.data.user.ids.UserIdsRepository
+
+/**
+ * The person id of the logged-in user.
+ */
+class GetPersonIdOfLoggedInUserUseCase(private val userIdsRepository: UserIdsRepository) {
+    operator fun invoke(params: Unit): String = userIdsRepository.getPersonId()
+}
