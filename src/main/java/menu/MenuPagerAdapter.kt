@@ -2,7 +2,6 @@ package menu
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.chat.channels.InboxesChannelListFragment
 import app.search.ui.ScreenFactory
 import app.ui.android.SnackbarBuilder
 import app.ui.base.BaseComposeFragment
@@ -30,7 +29,8 @@ class MenuPagerAdapter(fragmentManager: FragmentManager, private val menuItems: 
     override fun getItem(position: Int): Fragment {
         return when (menuItems[position]) {
             MenuItem2.HOME -> HomeFragment.newInstance(ScreenKeys.HomeKey)
-            MenuItem2.CHAT -> InboxesChannelListFragment.createInstance()
+            // an empty page until app.chat.channels.InboxesChannelListFragment.createInstance() is in the build (README)
+            MenuItem2.CHAT -> Fragment()
             MenuItem2.SCHEDULE -> ScheduleFragment.newInstance(null)
             MenuItem2.CONNECTIONS -> ConnectionsFragment.newInstance()
             MenuItem2.EXPLORE -> ScreenFactory.newInstance()

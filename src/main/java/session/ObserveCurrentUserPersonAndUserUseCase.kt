@@ -15,5 +15,5 @@ class ObserveCurrentUserPersonAndUserUseCase(
 ) {
 
     operator fun invoke(params: Unit): Observable<Pair<Person, User>> =
-        userRepository.get().switchMap { user -> personRepository.getByPersonId(user.personId.orEmpty()).map { it to user } }
+        userRepository.get().switchMap { user -> personRepository.getByAttendanceId(user.id).map { it to user } }
 }

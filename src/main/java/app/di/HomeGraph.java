@@ -25,7 +25,9 @@ import com.sylebex.data.quavino.datasource.UiComponentsRoomDataSource;
 import com.sylebex.data.quavino.network.UiComponentsApolloApi;
 import com.sylebex.data.quavino.network.UiComponentsMapper;
 import com.sylebex.data.quavino.network.UiElementsMapper;
+import app.image.ImageLoader;
 import com.sylebex.ui.feature.about.AboutActivity;
+import com.sylebex.ui.feature.home.HomeActivity;
 import com.sylebex.ui.feature.appearance.AppearanceActivity;
 import com.sylebex.ui.feature.communicationpreferences.CommunicationPreferencesActivity;
 import com.sylebex.ui.feature.livenow.LiveNowActivity;
@@ -114,6 +116,7 @@ final class HomeGraph {
             component.schedule.discoveryRepositoryProvider.get()),
         new ScheduleTimeslotUiMapperSuspend(component.schedule.scheduleTimeslotUiMapperProvider.get())));
 
+    component.injectors.put(HomeActivity.class, () -> new HomeActivitySubcomponentFactory());
     for (Class<? extends Activity> screen : java.util.Arrays.asList(AboutActivity.class, WebViewActivity.class,
         QuaviNoActivity.class, WebAppLoginActivity.class, CommunicationPreferencesActivity.class, AppearanceActivity.class, LiveNowActivity.class)) {
       component.injectors.put(screen, () -> new BaseActivitySubcomponentFactory());
@@ -127,6 +130,22 @@ final class HomeGraph {
       fragment.viewModelFactory = component.viewModelFactory();
       fragment.dateUtils = component.schedule.dateUtilsProvider.get();
     });
+  }
+
+  private final class HomeActivitySubcomponentFactory implements AndroidInjector.Factory<HomeActivity> {
+    @Override
+    public AndroidInjector<HomeActivity> create(HomeActivity instance) {
+      return new HomeActivitySubcomponentImpl();
+    }
+  }
+
+  private final class HomeActivitySubcomponentImpl implements AndroidInjector<HomeActivity> {
+    @Override
+    public void inject(HomeActivity instance) {
+      instance.viewModelFactory = component.viewModelFactory();
+      instance.bottomNavigationItemComposer = new BottomNavigationItemComposer();
+      instance.appImageLoader = new ImageLoader();
+    }
   }
 
   /** The screens whose only @Inject field is BaseActivity's view model factory. */

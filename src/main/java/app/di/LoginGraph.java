@@ -1,5 +1,13 @@
 package app.di;
 
+import app.ui.base.BaseActivity;
+import com.sylebex.ui.feature.login.LoginActivity;
+import com.sylebex.ui.feature.login.magiclink.MagicLinkActivity;
+import com.sylebex.ui.feature.login.ottpchallenge.OtpChallengeActivity;
+import com.sylebex.ui.feature.logout.LogoutActivity;
+import com.sylebex.ui.feature.onboarding.OnboardingActivity;
+import com.sylebex.ui.feature.onboarding.download.OnboardingDownloadActivity;
+import com.sylebex.ui.feature.splash.SplashActivity;
 import app.analytics3.AnalyticsEventLogger;
 import app.attendance.CreateAttendanceOfMeUseCase;
 import app.crashlytics.CrashlyticsTracker;
@@ -112,6 +120,10 @@ final class LoginGraph {
         EmailLoginFragment.class, DeepLinkSignInFragment.class)) {
       component.injectors.put(screen, () -> new BaseFragmentSubcomponentFactory());
     }
+    for (Class<?> screen : java.util.Arrays.asList(LoginActivity.class, MagicLinkActivity.class, OtpChallengeActivity.class,
+        OnboardingActivity.class, OnboardingDownloadActivity.class, LogoutActivity.class, SplashActivity.class)) {
+      component.injectors.put(screen, () -> new ActivityInjectorFactory());
+    }
     for (Class<?> screen : java.util.Arrays.asList(SignInFragment.class, OtpChallengeFragment.class)) {
       component.injectors.put(screen, () -> new BaseComposeFragmentSubcomponentFactory());
     }
@@ -176,6 +188,25 @@ final class LoginGraph {
   static AnalyticsEventLogger analyticsEventLogger() {
     return (AnalyticsEventLogger) Proxy.newProxyInstance(AnalyticsEventLogger.class.getClassLoader(),
         new Class<?>[] {AnalyticsEventLogger.class}, (proxy, method, args) -> null);
+  }
+
+  /** Injects this part's Activities: BaseActivity's view model factory, and the fields the login Activities add. */
+  private final class ActivityInjectorFactory implements AndroidInjector.Factory<Object> {
+    @Override
+    public AndroidInjector<Object> create(Object instance) {
+      return activity -> {
+        if (activity instanceof BaseActivity) ((BaseActivity) activity).viewModelFactory = component.viewModelFactory();
+        if (activity instanceof LoginActivity) {
+          ((LoginActivity) activity).remoteConfigController = component.remoteConfigControllerProvider.get();
+        }
+        if (activity instanceof LogoutActivity) {
+          ((LogoutActivity) activity).remoteConfigController = component.remoteConfigControllerProvider.get();
+        }
+        if (activity instanceof SplashActivity) {
+          ((SplashActivity) activity).authTokenRepository = component.authTokenRepositoryImplProvider.get();
+        }
+      };
+    }
   }
 
   /** Injects BaseFragment's fields; other parts' fragments may use it too (component.login). */

@@ -48,7 +48,9 @@ abstract class BaseViewModel() : ViewModel() {
 
     fun <T : Any> Observable<out T>.subscribeUntilCleared(onNext: (T) -> Unit) = map<T> { it }.subscribeObservable(onNext = onNext)
 
-    fun <T : Any> Observable<out T>.launch(onSuccess: (T) -> Unit) = subscribeUntilCleared(onSuccess)
+    // Runs a stream of the use case and hands each value to onSuccess on the main thread.
+    fun <T : Any> Observable<out T>.launch(onSuccess: (T) -> Unit) =
+        observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeUntilCleared(onSuccess)
 
     fun Completable.disposeOnCleared(onComplete: () -> Unit) = subscribeCompletable(onSuccess = onComplete)
 

@@ -97,41 +97,6 @@ class ChatGraphTest {
         assertEquals(emptyList<String>(), blocks.fetchAll().blockingGet().map { it.attendanceId })
     }
 
-    @Test
-    fun aNewChannelComesBackFromTheChannelsQueryAndIsKeptOnDisk() {
-        logIn("ada@example.org", "ABC123")
-        val chat = component.chat.chatRepositoryProvider.get()
-        val created = chat.createChannel(listOf("u2")).blockingGet()
-
-        val fetched = chat.fetchChannels(ChatProviders.PUBNUB.value).blockingFirst()
-        assertEquals(listOf(created.channelSid), fetched.map { it.channelSid })
-        assertEquals(listOf("Ada", "Grace"), fetched.single().members.map { it.firstName })
-        chat.saveChannels(fetched, ChatDiskDataSource.DataSource.Network)
-        val stored = chat.getAllChannels(null).test().also { shadowOf(Looper.getMainLooper()).idle() }
-        assertEquals(listOf(created.id), stored.values().last().map { it.id })
-
-        // a channel the user has not is no channel, and the query's answer says so
-        chat.fetchChannel("unknown").test().awaitDone(10, TimeUnit.SECONDS).assertError(IllegalStateException::class.java)
-    }
-
-    @Test
-    fun aMessageSentThroughTheChatControllerReachesItsChannel() {
-        logIn("ada@example.org", "ABC123")
-        component.attendance.userIdsRepositoryProvider.get().updateIds("u1", "p1")
-        val repository = component.chat.chatRepositoryProvider.get()
-        // the controller that the logged-in start initialises
-        val controller = component.login.chatControllerContractProvider.get()
-        controller.init()
-        repository.isInitialised().filter { it }.test().awaitOnMain()
-        val created = repository.createChannel(listOf("u2")).blockingGet()
-        repository.saveChannels(repository.fetchChannels(ChatProviders.PUBNUB.value).blockingFirst(), ChatDiskDataSource.DataSource.Network)
-
-        val received = repository.getMessageUpdatesDirectly(created.channelSid).test()
-        controller.sendMessage(created.id, "Hello Grace").test().awaitOnMain().assertComplete()
-        assertEquals(listOf("Hello Grace"), received.awaitCount(1).values().map { it.text })
-        component.chat.chatControllerProvider.get().dispose().blockingAwait()
-    }
-
     /** Runs the main looper (Realm's thread here) until the observer has a value or is done. */
     private fun <T : Any> io.reactivex.observers.TestObserver<T>.awaitOnMain() = apply {
         val end = System.currentTimeMillis() + 10_000

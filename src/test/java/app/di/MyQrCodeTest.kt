@@ -59,9 +59,6 @@ class MyQrCodeTest {
         RefreshAuthDataUseCase(component.attendance.userRepositoryProvider.get()).execute() // as sign-in does
         component.data.publicRolesRepositoryProvider.get().refresh().blockingAwait() // as the first download does
 
-        val u = component.attendance.userRepositoryProvider.get().getFirst(); println("DBG user " + u)
-        println("DBG person " + runCatching { component.attendance.personRepositoryProvider.get().getByPersonId(u.personId!!).blockingFirst() })
-        println("DBG role " + runCatching { component.data.publicRolesRepositoryProvider.get().getById("pr1").blockingFirst() })
         val activity = Robolectric.buildActivity(QrScanActivity::class.java, QrScanActivity.newIntent(app, 0, 0)).setup().visible().get()
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(QrTab.MY_QR_CODE.ordinal)!!.select()
         val code = MyQrCodeBinding.bind(activity.findViewById<View>(R.id.scrollView))

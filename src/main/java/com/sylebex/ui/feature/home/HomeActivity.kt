@@ -559,6 +559,7 @@ class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
             )
         }
 
+    @JvmName("sendEmailMessage") // BaseActivity's showMessage(String) has this one's JVM signature
     private fun showMessage(message: String?) =
         IntentUtils.sendEmail(this, this, message ?: "")
 

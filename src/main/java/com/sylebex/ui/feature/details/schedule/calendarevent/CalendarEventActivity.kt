@@ -7,8 +7,10 @@ import android.os.Bundle
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 import com.cilabs.conf.websummit.R.id
+import com.sylebex.ui.feature.home.HomeActivity
 import app.calendarevent.details.CalendarEventFragment
 import javax.inject.Inject
+import menu.MenuItem2
 import app.analytics.tracking.ScreenTracker
 
 class CalendarEventActivity : BaseActivity() {
@@ -27,10 +29,10 @@ class CalendarEventActivity : BaseActivity() {
     override fun inject() = Unit
 
     override fun onBackPressed() {
-        // As the task root, the normal back action would leave the app. Instead, the launcher (Home) opens on the
+        // As the task root, the normal back action would leave the app. Instead, Home opens on the
         // HOME item and this activity closes.
         if (isTaskRoot) {
-            startActivity(packageManager.getLaunchIntentForPackage(packageName))
+            startActivity(HomeActivity.newIntent(applicationContext, MenuItem2.HOME))
             finish()
         } else {
             // The result is set before super.onBackPressed() because it is delivered when the
