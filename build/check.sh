@@ -8,4 +8,3 @@ mvn -B -o compile -pl app -am -Dmaven.javadoc.skip > /tmp/check/build.log 2>&1
 rc=$?
 grep -aE '^\[ERROR\] (file://)?/' /tmp/check/build.log | sed -E 's#file://##; s#'"$PWD"'/app/target/src/src_main_java/#src/main/java/#; s#'"$PWD"'/app/target/src/stubs/#stubs/#' > /tmp/check/errors.txt
 echo "rc=$rc errors=$(wc -l < /tmp/check/errors.txt) files=$(grep -oE '^\[ERROR\] [^:]+' /tmp/check/errors.txt | sort -u | wc -l)"
-echo "LINE BUDGET (lead's notice): $(python3 ../shared/limits | grep first-commit). The whole team has ~2,400 changed existing lines left; keep YOUR further changes to existing lines under 150, write missing classes instead of editing callers."
