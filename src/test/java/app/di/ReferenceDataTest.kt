@@ -3,7 +3,6 @@ package app.di
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.sylebex.application.CilabsApplication
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import io.reactivex.schedulers.Schedulers
@@ -28,8 +27,6 @@ class ReferenceDataTest {
     fun stop() {
         server.stop()
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
-        // WorkManager is a process-wide singleton that Robolectric does not reset: the next application initializes its own
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
     }
 
     @Test
