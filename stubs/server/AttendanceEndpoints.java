@@ -1,6 +1,6 @@
 // Stand-in for the conference REST API's people endpoints, served by StubServer on the same in-memory state:
 // attendances (ids/query filters, Link paging), their mutual connections, similar_attendances/{id}, me/attendances/{type},
-// me/attendance, me/attendance_notes (CRUD), me/avatar, me/people/verify_phone_number|verify_pin_code, me/scans/email.
+// me/attendance, me/attendance_notes (CRUD; attendances/{id} carries the caller's notes on it), me/avatar, me/people/verify_phone_number|verify_pin_code, me/scans/email.
 // Seed collections: attendances, attendance_notes, similar_attendances, mutual_connections, recommended_attendances.
 package stubs.server;
 
@@ -38,6 +38,16 @@ final class AttendanceEndpoints {
     boolean handle(HttpExchange ex, String method, String[] seg, Map<String, String> query, JsonObject user) throws IOException {
         if (seg.length == 0) return false;
         String path = String.join("/", seg);
+        JsonObject one = seg[0].equals("attendances") && seg.length == 2 ? find("attendances", seg[1]) : null;
+        if (one != null && user != null && method.equals("GET") && !hidden(one)) { // with the caller's own notes on it
+            JsonObject withNotes = one.deepCopy();
+            JsonArray notes = new JsonArray();
+            for (JsonObject note : list("attendance_notes"))
+                if (seg[1].equals(str(note, "attendance_id")) && str(user.getAsJsonObject("me"), "id").equals(str(note, "user_id"))) notes.add(note);
+            withNotes.add("notes", notes);
+            conditional(ex, withNotes, "attendances");
+            return true;
+        }
         boolean mine = seg[0].equals("similar_attendances") || (seg[0].equals("attendances") && seg.length != 2)
                 || path.startsWith("me/attendance") || path.equals("me/avatar") || path.startsWith("me/people/")
                 || path.equals("me/scans/email");

@@ -125,7 +125,7 @@ public final class StubServer {
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {
             // the REST API's own base (.../conferences/{slug}/) is served at the root as well
-            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").replaceFirst("^conferences/[^/]+/(?=.)", "");
+            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").replaceFirst("^(conferences/[^/]+|campaigns/api/v1)/(?=.)", "");
             String method = ex.getRequestMethod();
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
             String[] seg = path.isEmpty() ? new String[0] : path.split("/");
@@ -313,6 +313,7 @@ public final class StubServer {
         if (new UiComponentsEndpoints(collections).handle(ex, name, body)) return; // the dynamic-UI operations
         if (new NotificationEndpoints(collections).handle(ex, name, body)) return; // notifications, push devices
         if (chat.graphql(ex, name, body, sessions.get(bearer(ex)), collections)) return; // the user's chat channels
+        if (new ConnectionEndpoints(collections, users).handle(ex, name, body, sessions.get(bearer(ex)))) return; // scans, connection requests
         JsonObject answer = new JsonObject();
         if (name != null && graphql.has(name)) {
             answer.add("data", graphql.get(name));

@@ -12,7 +12,7 @@ data class ChatChannel(
     val label: String?,
     val members: List<ChatUser>,
     val timestamp: Long,
-    val lastMessage: ChatMessage?,
+    var lastMessage: ChatMessage?,
     val displayName: String?,
     val lastReadIndex: Long?,
     val unreadCount: Long?,
@@ -27,4 +27,23 @@ data class ChatChannel(
     val providerId: String get() = channelSid
 
     val channelId: String get() = id
+
+    /** The channel's own name, if it has one. */
+    val name: String? get() = displayName ?: label
+
+    val isInactive: Boolean get() = !active
+
+    /** Archived (the store keeps it as collapsed). */
+    val archived: Boolean get() = collapsed
+
+    /** The name the chat list shows: the channel's own name, its label or its members' names. */
+    val dialogName: String get() = displayName ?: label ?: members.joinToString { it.name ?: it.firstName }
+
+    /** The actions (received, read) on the last message, as the service answered them with it. */
+    var messageActions: List<MessageAction> = emptyList()
+        private set
+
+    fun updateMessageActions(actions: List<MessageAction>) {
+        messageActions = actions
+    }
 }

@@ -27,6 +27,8 @@ data class ChatMessage(
 
     val pendingMessageId: String? get() = pendingId
 
+    val createdAt: Date get() = date
+
     /** The chat service's channel the message came on. */
     val serviceIdentifier: String get() = channelSid
 

@@ -25,4 +25,7 @@ data class ChatUser(
     var role: String? = null
 
     val personId: String get() = id
+
+    /** What a message's sender and a channel member are matched by (the person id). */
+    val statusKey: String get() = id
 }

@@ -13,6 +13,15 @@ data class MessageAction(
     val type: String,
     val value: String
 ) {
+    /** The id the action is stored under. */
+    val messageId: String get() = id
+
+    /** The chat service's (PubNub's) channel the action came on. */
+    val channelServiceId: String get() = channelId
+
+    /** The known action [value], null for others. */
+    val actionValue: ActionValue? get() = ActionValue.values().firstOrNull { it.value == value }
+
     enum class ActionValue(val value: String) {
         RECEIVED("received"),
         READ("read"),

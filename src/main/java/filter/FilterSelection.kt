@@ -15,12 +15,11 @@ import app.search.model.SearchContext
 import java.util.LinkedHashMap
 
 class FilterSelection(
-    private val filters: Map<SearchContext, Map<String, FilterItem>>,
-    private val selectedType: SearchContext?
+    val filtersByType: Map<SearchContext, Map<String, FilterItem>>,
+    val selectedType: SearchContext?
 ) : Parcelable {
 
-    fun getSelectedType(): SearchContext? = selectedType
-    fun getFiltersByType(): Map<SearchContext, Map<String, FilterItem>> = filters
+    private val filters get() = filtersByType
     /**
      * Shallow copy: the inner maps are still shared.
      */

@@ -10,7 +10,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import deeplink.DeepLink
 import app.lifecycle.BaseViewModel
+import app.di.context.InAppUpdateFlow
 import app.menu.MenuSection
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.model.UpdateAvailability
 import app.model.Person
 import app.session3.LogoutUseCase
 import drawerrepository.NavigationDrawerRepository
@@ -93,7 +96,22 @@ class HomeViewModel @Inject constructor(
 
     fun onSettingsClicked() = uiEvents.send(UiEvent.OpenSettings)
 
-    fun onRestartClicked() = uiEvents.send(UiEvent.OpenSplash(null))
+    private var updateFlow: InAppUpdateFlow? = null
+
+    /** An update that the store offers is downloaded in the background; once it is, Home offers to restart. */
+    fun checkForUpdate(appUpdateManager: AppUpdateManager, inAppUpdateFlow: InAppUpdateFlow) {
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
+            if (info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE) return@addOnSuccessListener
+            updateFlow = inAppUpdateFlow
+            compositeDisposable.add(inAppUpdateFlow.startUpdate(info).subscribe({ uiEvents.send(UiEvent.ShowRestartAfterUpdate) }, Timber::e))
+        }.addOnFailureListener { Timber.w(it, "No in-app updates without the store") }
+    }
+
+    /** Installs a downloaded update, then starts the app again. */
+    fun onRestartClicked() {
+        updateFlow?.stopUpdates()
+        uiEvents.send(UiEvent.OpenSplash(null))
+    }
 
     fun onWebViewItemClicked(page: WebPage) = uiEvents.send(UiEvent.OpenDeepLink(null, page.url))
 

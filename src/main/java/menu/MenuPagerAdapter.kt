@@ -30,7 +30,7 @@ class MenuPagerAdapter(fragmentManager: FragmentManager, private val menuItems: 
         return when (menuItems[position]) {
             MenuItem2.HOME -> HomeFragment.newInstance(ScreenKeys.HomeKey)
             // an empty page until app.chat.channels.InboxesChannelListFragment.createInstance() is in the build (README)
-            MenuItem2.CHAT -> Fragment()
+            MenuItem2.CHAT -> app.chat.channels.ChannelListFragment.start()
             MenuItem2.SCHEDULE -> ScheduleFragment.newInstance(null)
             MenuItem2.CONNECTIONS -> ConnectionsFragment.newInstance()
             MenuItem2.EXPLORE -> ScreenFactory.newInstance()

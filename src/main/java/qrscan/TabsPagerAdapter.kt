@@ -1,14 +1,13 @@
 package qrscan
 
-import android.animation.ValueAnimator
 import android.content.res.Resources
 import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import animation.AnimatedTab
 import app.qrscan.mycode.MyQrCodeFragment
+import qrscan.scan.QrScanFragment
 
 /**
  * The scan screen's pages; getFragment gives the fragment that stands at a position, if it is made yet.
@@ -21,8 +20,7 @@ class TabsPagerAdapter(fm: FragmentManager, private val tabs: List<QrTab>, priva
     override fun getCount() = tabs.size
 
     override fun getItem(position: Int): Fragment = when (tabs[position]) {
-        // A blank page until the camera page (qrscan.scan.QrScanFragment) comes into the build.
-        QrTab.QR_SCAN -> BlankScanPage()
+        QrTab.QR_SCAN -> QrScanFragment.newInstance()
         QrTab.MY_QR_CODE -> MyQrCodeFragment.create()
     }
 
@@ -39,9 +37,3 @@ class TabsPagerAdapter(fm: FragmentManager, private val tabs: List<QrTab>, priva
     fun getFragment(position: Int): Fragment? = fragments.get(position)
 }
 
-/** The scan page until qrscan.scan.QrScanFragment is in the build: no content, and its reveal animations do nothing. */
-class BlankScanPage : Fragment(), AnimatedTab {
-    override fun createEnterAnimator() = ValueAnimator.ofFloat(0f, 1f)
-
-    override fun createExitAnimator() = ValueAnimator.ofFloat(0f, 1f)
-}

@@ -17,7 +17,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -40,7 +40,7 @@ import app.ui.composables.ToolbarItem
 import items.SettingsClickItem
 import items.SettingsSwitchItem
 import app.theme.ConferenceColors
-import theme.appTypography
+import app.theme.AppTypography.typography as appTypography
 import com.cilabs.conf.websummit.R
 import com.cilabs.conf.websummit.R as DataR
 import timezone.TimeZoneSelection
@@ -51,19 +51,19 @@ class SettingsFragment : BaseComposeFragment() {
 
     @Composable
     override fun renderContent() {
-        val event by viewModel.uiEvents.observeAsState()
+        val event by viewModel.uiEventsLive.observeAsState()
 
         // The latest event is handled during composition, so it runs again on every recomposition
         // while the LiveData still holds it. Before the first emission the state is null and
         // nothing is handled.
         event?.let { handleEvent(it) }
 
-        val autoAcceptScan by viewModel.autoAcceptScan
-        val readReceipts by viewModel.readReceipts
-        val timezoneLabel by viewModel.timezoneLabel
-        val focusMode by viewModel.focusMode
-        val publicProfile by viewModel.publicProfile
-        val timezoneAvailables by viewModel.timezoneOptions
+        val autoAcceptScan by viewModel.autoAcceptScanFlow
+        val readReceipts by viewModel.readReceiptsFlow
+        val timezoneLabel by viewModel.timezoneLabelFlow
+        val focusMode by viewModel.focusModeFlow
+        val publicProfile by viewModel.publicProfileFlow
+        val timezoneAvailables by viewModel.timezoneOptionsFlow
 
         // The picker is composed only while the options list is non-null. A null list means no
         // dialog is shown.
@@ -137,7 +137,7 @@ class SettingsFragment : BaseComposeFragment() {
         SettingsClickItem(
             title = timezoneLabel,
             onClick = {
-                viewModel.openSheet()
+                viewModel.updateTimezoneOptions()
             }
         )
 
@@ -146,19 +146,19 @@ class SettingsFragment : BaseComposeFragment() {
         SettingsClickItem(
             title = getString(R.string.interactions_blocked_users),
             onClick = {
-                viewModel.updateTimezoneOptions()
+                viewModel.dismissSheet()
             },
         )
 
         // The divider and the focus-mode row are composed only while focusMode is true. They
         // vanish together when it turns false.
-        if (focusMode) {
+        if (publicProfile) {
             Divider(color = ConferenceColors.divider, startIndent = 16.dp)
 
             SettingsSwitchItem(
                 title = getString(R.string.settings_focus_mode_title),
                 description = getString(R.string.settings_focus_mode_description),
-                checked = publicProfile,
+                checked = focusMode,
                 onCheckedChange = {
                     viewModel.setFocusMode(it)
                 }
@@ -201,7 +201,7 @@ class SettingsFragment : BaseComposeFragment() {
                                 .height(48.dp)
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = true),
+                                    indication = ripple(bounded = true),
                                     onClick = {
                                         onSelection(
                                             if (index == 0) {
@@ -250,7 +250,7 @@ class SettingsFragment : BaseComposeFragment() {
                 startActivity(CommunicationPreferencesActivity.startActivityIntent(requireContext()))
             }
             is SettingsViewModel.UiState.Error -> {
-                (activity as? BaseActivity)?.showError(event.throwable)
+                (activity as? BaseActivity)?.showError(event.throwable.message ?: getString(R.string.common_general_error))
             }
         }
     }

@@ -15,20 +15,22 @@ import app.user.usecase.Account
 import app.user.usecase.ChatEventSource
 import io.reactivex.Completable
 import io.reactivex.Observable
-import uk.ChatNotifier
-import uk.GetLatestSettingsUseCase
-import uk.GetTimezonesFromSettingsUseCase
-import uk.RefreshSettingsUseCase
-import uk.SaveAppTimezoneUseCase
-import uk.SaveAutoAcceptScanUseCase
-import uk.SaveReadReceiptsUseCase
-import uk.UpdateFocusModeUseCase
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import settings.ObserveSettingsUseCase as ChatNotifier
+import settings.GetLatestSettingsUseCase
+import settings.GetTimezonesFromSettingsUseCase
+import settings.RefreshSettingsUseCase
+import settings.SaveAppTimezoneUseCase
+import settings.SaveAutoAcceptScanUseCase
+import settings.SaveReadReceiptsUseCase
+import settings.UpdateFocusModeUseCase
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import y0.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 import timezone.TimeZoneSelection
-import zd.TimezoneSettings
-import zd.UserSettings
+import settings.TimezoneSettings
+import model.Settings as UserSettings
 
 class SettingsViewModel(
     private val observeSettingsUseCase: ChatNotifier,
@@ -91,6 +93,17 @@ class SettingsViewModel(
         subscribe(refreshUserUseCase.execute(Unit)) { }
         subscribe(refreshSettingsUseCase.execute(Unit)) { }
     }
+
+    fun openCommunicationPreferences() = openSheet()
+
+    private fun subscribe(completable: Completable, onError: (Throwable) -> Unit = ::handleError, onComplete: () -> Unit) =
+        completable.observeOn(AndroidSchedulers.mainThread()).subscribeCompletable(onError, onComplete)
+
+    private fun <T : Any> subscribe(observable: Observable<T>, onNext: (T) -> Unit) =
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribeObservable(onNext = onNext)
+
+    private fun <T : Any> subscribe(single: Single<T>, onSuccess: (T) -> Unit) =
+        single.observeOn(AndroidSchedulers.mainThread()).subscribeSingle(onSuccess = onSuccess)
 
     fun openSheet() {
         uiEvents.emit(UiState.Opened)
@@ -205,7 +218,7 @@ class SettingsViewModel(
         val settingsObservable = observeSettingsUseCase.execute(Unit)
         val userObservable = observeUserUseCase.execute(Unit)
         // Focus mode comes from the user stream and every other value from the settings stream.
-        val combined = Observable.p(settingsObservable, userObservable) { data1, data2 ->
+        val combined = Observable.combineLatest(settingsObservable, userObservable) { data1, data2 ->
             applySettings(data1, data2.focusMode)
         }
         subscribe(combined) { }
@@ -215,7 +228,7 @@ class SettingsViewModel(
         // If no latest settings are available, nothing is applied.
         getLatestSettingsUseCase.execute(Unit)?.also {
             // Only one user emission is taken, so this applies the settings once.
-            subscribe(observeUserUseCase.execute(Unit).a1(1L).firstOrError()) { user ->
+            subscribe(observeUserUseCase.execute(Unit).take(1L).firstOrError()) { user ->
                 applySettings(it, user.focusMode)
             }
         }

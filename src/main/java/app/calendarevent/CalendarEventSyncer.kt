@@ -1,7 +1,7 @@
 package app.calendarevent
 
 import app.calendarevent.repository.CalendarEventRepository
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 
 class CalendarEventSyncer(
 	private val calendarEventRepository: CalendarEventRepository

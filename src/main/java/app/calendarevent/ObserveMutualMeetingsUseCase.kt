@@ -1,8 +1,10 @@
 package app.calendarevent
 
+import app.calendarevent.mapper.CalendarEventUiMapper
+import app.calendarevent.repository.CalendarEventRepository
 import app.user.usecase.ChatEventSource
 import calendar.CalendarEventUi
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 class ObserveMutualMeetingsUseCase(
     private val observeUserUseCase: ChatEventSource,

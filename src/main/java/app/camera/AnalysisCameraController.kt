@@ -1,6 +1,5 @@
 package app.camera
 
-import common.Result
 import io.reactivex.Observable
 
 interface AnalysisCameraController : CameraController {
@@ -12,3 +11,8 @@ interface AnalysisCameraController : CameraController {
     fun getTimeoutMs(): Long
     fun getThrottleMs(): Long
 }
+
+// The analyzer's settings under the property names the view models read.
+val AnalysisCameraController.resultFlow get() = getResultFlow()
+val AnalysisCameraController.timeoutMs get() = getTimeoutMs()
+val AnalysisCameraController.throttleMs get() = getThrottleMs()

@@ -161,7 +161,7 @@ private fun createChatChannelIntent(
 ): Intent {
     return ChannelActivity.createIntent(
         context,
-        id,
+        id!!,
         true
     )
 }

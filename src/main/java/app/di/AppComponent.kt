@@ -9,6 +9,7 @@ import com.sylebex.data.di.RemoteConfigDefaults
 import com.sylebex.data.token.auth.di.AuthTokenModule
 import com.sylebex.application.CilabsApplication
 import com.sylebex.features.notifications.DeleteNotificationReceiver
+import com.sylebex.features.background.task.service.JobServiceBase
 import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService
 import com.sylebex.features.notifications.firebase.FirebaseMessagingService
 import dagger.Component
@@ -35,4 +36,6 @@ interface AppComponent {
     fun inject(service: FirebaseInstanceIdService)
 
     fun inject(receiver: DeleteNotificationReceiver)
+
+    fun inject(service: JobServiceBase)
 }

@@ -1,6 +1,28 @@
 package app.di;
 
+import app.attendance.di.AttendanceViewModel;
 import app.crashlytics.CrashlyticsTracker;
+import app.chat.di.NotesListFragment;
+import app.chat.di.ProfileNotesViewModel;
+import app.notes.NoteCreateEditFragment;
+import app.usecase.CancelSyncNotesJobUseCase;
+import app.usecase.GetAllNotesUseCase;
+import app.usecase.SyncAllNotesJobUseCase;
+import app.usecase.SyncNotesJob;
+import app.notes.NoteViewModel;
+import com.sylebex.ui.feature.notes.NoteCreateEditActivity;
+import app.usecase.CreateNoteUseCase;
+import app.usecase.DeleteNoteUseCase;
+import app.usecase.GetNoteUseCase;
+import app.usecase.UpdateNoteUseCase;
+import app.ui.android.ClipboardHelper;
+import com.sylebex.domain.chat.block.usecase.BlockAttendanceUseCase;
+import com.sylebex.domain.chat.block.usecase.GetAttendanceBlockStatusUseCase;
+import com.sylebex.domain.chat.block.usecase.UnblockAttendanceUseCase;
+import com.sylebex.features.chat.usecase.CreateChannelUseCase;
+import com.sylebex.features.chat.usecase.FetchChannelUseCase;
+import com.sylebex.features.chat.usecase.StartChatUseCase;
+import usecase.RefreshAttendanceUseCase;
 import attendance.AttendanceRepository;
 import app.user.usecase.GetIdOfCurrentUserUseCase;
 import com.sylebex.data.attendance.AttendanceRepositoryImpl_Factory;
@@ -103,9 +125,32 @@ final class AttendanceGraph {
         (Provider) AttendanceRetrofitDataSource_Factory.create(() -> data.authRetrofitProvider.get().create(AttendanceApi.class)),
         (Provider) AttendanceRoomDataSource_Factory.create(data.conferenceDbProvider, personRepositoryProvider,
             noteRepositoryProvider, () -> new GetIdOfCurrentUserUseCase(userIdsRepositoryProvider.get())),
-        (Provider) AttendanceAlgoliaDataSource_Factory.create(DoubleCheck.provider(AlgoliaClient::new), component.provideGsonProvider)));
+        (Provider) AttendanceAlgoliaDataSource_Factory.create(() -> component.search.algoliaClientProvider.get(), component.provideGsonProvider)));
     component.schedule.attendanceRepositoryProvider = attendanceRepositoryProvider;
 
+    component.viewModels.put(AttendanceViewModel.class, () -> {
+      GetIdOfCurrentUserUseCase currentUser = new GetIdOfCurrentUserUseCase(userIdsRepositoryProvider.get());
+      ChatGraph chat = component.chat;
+      return new AttendanceViewModel(attendanceRepositoryProvider.get(), personRepositoryProvider.get(),
+          data.countryRepositoryProvider.get(), data.industryRepositoryProvider.get(),
+          new PublicRoleByIdUseCase(data.publicRolesRepositoryProvider.get()),
+          new GetAttendanceBlockStatusUseCase(chat.chatBlockRepositoryProvider.get()),
+          new BlockAttendanceUseCase(chat.chatBlockRepositoryProvider.get()),
+          new UnblockAttendanceUseCase(attendanceRepositoryProvider.get(), chat.chatBlockRepositoryProvider.get(),
+              new RefreshAttendanceUseCase(attendanceRepositoryProvider.get())),
+          new StartChatUseCase(new CreateChannelUseCase(chat.chatRepositoryProvider.get(),
+              new FetchChannelUseCase(chat.chatRepositoryProvider.get())), currentUser),
+          currentUser, new ClipboardHelper(component.contextProvider.get()),
+          component.remoteConfigControllerProvider.get().getConnectionAttendanceWarning());
+    });
+    Provider<SyncAllNotesJobUseCase> syncAllNotesJobProvider =
+        DoubleCheck.provider(() -> new SyncAllNotesJobUseCase(new SyncNotesJob(noteRepositoryProvider.get())));
+    component.viewModels.put(ProfileNotesViewModel.class, () -> new ProfileNotesViewModel(
+        new GetAllNotesUseCase(noteRepositoryProvider.get()), new DeleteNoteUseCase(noteRepositoryProvider.get()),
+        syncAllNotesJobProvider.get(), new CancelSyncNotesJobUseCase(syncAllNotesJobProvider.get())));
+    component.viewModels.put(NoteViewModel.class, () -> new NoteViewModel(new GetNoteUseCase(noteRepositoryProvider.get()),
+        new CreateNoteUseCase(noteRepositoryProvider.get()), new DeleteNoteUseCase(noteRepositoryProvider.get()),
+        new UpdateNoteUseCase(noteRepositoryProvider.get())));
     component.viewModels.put(CheckInViewModel.class, () -> new CheckInViewModel(
         new ObserveUserAndTicketUseCase(userRepositoryProvider.get()), new Account(userRepositoryProvider.get()),
         qrCodeGeneratorProvider.get()));
@@ -124,7 +169,10 @@ final class AttendanceGraph {
     activity(ContactsActivity.class);
     activity(LeadsActivity.class);
     activity(QrScanActivity.class);
+    activity(NoteCreateEditActivity.class);
     fragment(CheckInFragment.class);
+    fragment(NoteCreateEditFragment.class);
+    fragment(NotesListFragment.class);
     fragment(MyQrCodeFragment.class);
   }
 

@@ -1,6 +1,46 @@
 package app.di;
 
+import analytics.ChatAnalytics;
+import app.ui.base.BaseActivity;
+import com.sylebex.ui.feature.home.chats.archived.ChannelListArchivedActivity;
+import com.sylebex.ui.feature.home.chats.create.CreateChatActivity;
+import java.util.Arrays;
+import app.crashlytics.CrashlyticsTracker;
+import app.chat.ChatChannelViewModel;
+import app.chat.channels.ChannelListFragment;
+import app.chat.channels.ChannelListViewModel;
+import app.user.usecase.ChatEventSource;
+import com.sylebex.chat.pubnub.domain.usecase.ObserveMessageActionUseCase;
+import com.sylebex.data.chat.pubnub.message.MessageActionRealmDataSource;
+import com.sylebex.data.chat.pubnub.message.MessageActionRepository;
+import com.sylebex.data.chat.pubnub.message.MessageActionRepositoryImpl;
+import com.sylebex.domain.chat.base.GetCurrentChatProviderUseCase;
+import com.sylebex.domain.chat.usecase.FetchChannelsUseCase;
+import com.sylebex.domain.chat.usecase.ObserveAllChatChannelsUseCase;
+import com.sylebex.domain.chat.usecase.ToggleArchivedChannelUseCase;
+import com.sylebex.features.chat.channels.usecase.RefreshAllChatChannelsUseCase;
+import com.sylebex.features.chat.entity.ChatChannelFormatter;
+import com.sylebex.features.chat.usecase.ChannelAddedUseCase;
+import com.sylebex.features.chat.usecase.IsChatInitialisedUseCase;
+import com.sylebex.features.chat.usecase.ObservableLastMessageEventUseCase;
+import com.sylebex.features.chat.usecase.RefreshChannelsUseCase;
+import com.sylebex.features.chat.usecase.RefreshLastMessageUseCase;
+import com.sylebex.features.chat.usecase.UpdateLastMessageStatusUseCase;
+import settings.ObserveSettingsUseCase;
+import app.mapper.AttendanceUiMapper;
+import com.sylebex.domain.chat.block.usecase.GetAllBlockAttendancesUseCase;
+import com.sylebex.domain.chat.block.usecase.UnblockAttendanceUseCase;
+import com.sylebex.ui.feature.blocks.BlocksActivity;
+import com.sylebex.ui.feature.blocks.BlocksViewModel;
+import usecase.RefreshAttendanceUseCase;
 import app.network.NetworkController;
+import com.sylebex.data.preferences.BooleanPreference;
+import com.sylebex.features.chat.channels.usecase.RefreshChatChannelUseCase;
+import com.sylebex.features.chat.usecase.FetchChannelUseCase;
+import com.sylebex.features.chat.usecase.GetChannelUseCase;
+import com.sylebex.features.chat.usecase.UpdateMessagesStatusUseCase;
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity;
+import dagger.android.AndroidInjector;
 import attendance.GetAttendanceIdByPersonIdUseCase;
 import com.sylebex.data.chat.pubnub.entity.PendingMediaInProgressList;
 import com.sylebex.data.messagequeue.MessageQueueRepository;
@@ -92,6 +132,11 @@ final class ChatGraph {
 
   Provider<ChatController> chatControllerProvider;
 
+  /** Set once the user's channels were first fetched (the chat list's loader waits for it). */
+  Provider<Preference<Boolean>> firstLoadChannelsPreferenceProvider;
+
+  Provider<RefreshChatChannelUseCase> refreshChatChannelUseCaseProvider;
+
   ChatGraph(DaggerAppComponent component) {
     this.component = component;
     initializePubNub();
@@ -99,6 +144,63 @@ final class ChatGraph {
     initializeBlocks();
     initializeRepository();
     initializeController();
+    initializeScreens();
+  }
+
+  /** All of the user's channels fetched and stored (the chat list's and the settings' refresh). */
+  RefreshAllChatChannelsUseCase refreshAllChatChannelsUseCase() {
+    return new RefreshAllChatChannelsUseCase(chatRepositoryProvider.get(),
+        new FetchChannelsUseCase(chatRepositoryProvider.get(), new GetCurrentChatProviderUseCase()), firstLoadChannelsPreferenceProvider.get());
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initializeScreens() {
+    this.firstLoadChannelsPreferenceProvider = () -> new BooleanPreference(component.rxPreferenceDelegateProvider.get(), "first_load_channels");
+    this.refreshChatChannelUseCaseProvider = () -> new RefreshChatChannelUseCase(chatRepositoryProvider.get(),
+        new FetchChannelUseCase(chatRepositoryProvider.get()), firstLoadChannelsPreferenceProvider.get(), chatControllerProvider.get());
+    component.viewModels.put(ChatChannelViewModel.class, (Provider) () -> new ChatChannelViewModel(
+        new GetChannelUseCase(chatControllerProvider.get()), new UpdateMessagesStatusUseCase(chatRepositoryProvider.get()),
+        chatControllerProvider.get(), chatRepositoryProvider.get(), refreshChatChannelUseCaseProvider.get()));
+    component.viewModels.put(BlocksViewModel.class, (Provider) () -> new BlocksViewModel(
+        new GetAllBlockAttendancesUseCase(component.attendance.attendanceRepositoryProvider.get(), chatBlockRepositoryProvider.get(),
+            new AttendanceUiMapper(component.attendance.personRepositoryProvider.get())),
+        new UnblockAttendanceUseCase(component.attendance.attendanceRepositoryProvider.get(), chatBlockRepositoryProvider.get(),
+            new RefreshAttendanceUseCase(component.attendance.attendanceRepositoryProvider.get())),
+        chatBlockRepositoryProvider.get(), new RefreshAttendanceUseCase(component.attendance.attendanceRepositoryProvider.get())));
+    component.injectors.put(BlocksActivity.class, () -> (AndroidInjector.Factory<BlocksActivity>) instance ->
+        activity -> activity.viewModelFactory = component.viewModelFactory());
+    Provider<MessageActionRepository> messageActions = DoubleCheck.provider(() -> new MessageActionRepositoryImpl(
+        new MessageActionRealmDataSource(component.data.realmConfigurationProvider.get()), chatIdentityPreferenceProvider.get()));
+    component.viewModels.put(ChannelListViewModel.class, (Provider) () -> {
+      ChatRepository chat = chatRepositoryProvider.get();
+      UpdateMessagesStatusUseCase updateMessages = new UpdateMessagesStatusUseCase(chat);
+      return new ChannelListViewModel(new ObserveAllChatChannelsUseCase(chatControllerProvider.get()), new ChannelAddedUseCase(chat),
+          new RefreshChannelsUseCase(refreshAllChatChannelsUseCase(),
+              new RefreshLastMessageUseCase(chat, messageActions.get(), updateMessages, component.data.testEnvironmentCheckProvider.get())),
+          new IsChatInitialisedUseCase(chat),
+          new UpdateLastMessageStatusUseCase(new ObservableLastMessageEventUseCase(chat), messageActions.get(), chat),
+          new ObserveMessageActionUseCase(chat, messageActions.get(), updateMessages), firstLoadChannelsPreferenceProvider.get(),
+          new ToggleArchivedChannelUseCase(chatControllerProvider.get()),
+          new ChatEventSource(component.attendance.userRepositoryProvider.get()),
+          new ObserveSettingsUseCase(component.notifications.settingsRepositoryProvider.get()), messageActions.get(),
+          new GetPersonIdOfLoggedInUserUseCase(component.attendance.userIdsRepositoryProvider.get()),
+          new ChatAnalytics(component.data.analyticsReporterProvider.get()), component.data.apiErrorControllerProvider.get());
+    });
+    component.injectors.put(ChannelListFragment.class, () -> (AndroidInjector.Factory<ChannelListFragment>) instance -> fragment -> {
+      fragment.apiErrorController = component.data.apiErrorControllerProvider.get();
+      fragment.crashlyticsAnalyticTracker = new CrashlyticsTracker();
+      fragment.firebaseAnalyticTracker = component.data.analyticsEventLoggerProvider.get();
+      fragment.viewModelFactory = component.viewModelFactory();
+      fragment.chatChannelFormatter = new ChatChannelFormatter(component.contextProvider.get(), component.schedule.dateUtilsProvider.get(),
+          new GetPersonIdOfLoggedInUserUseCase(component.attendance.userIdsRepositoryProvider.get()));
+      fragment.remoteConfigController = component.remoteConfigControllerProvider.get();
+    });
+    for (Class<? extends BaseActivity> screen : Arrays.asList(ChannelListArchivedActivity.class, CreateChatActivity.class)) {
+      component.injectors.put(screen, () -> (AndroidInjector.Factory<BaseActivity>) instance ->
+          activity -> activity.viewModelFactory = component.viewModelFactory());
+    }
+    component.injectors.put(ChannelActivity.class, () -> (AndroidInjector.Factory<ChannelActivity>) instance ->
+        activity -> activity.viewModelFactory = component.viewModelFactory());
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})

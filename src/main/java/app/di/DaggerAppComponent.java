@@ -29,6 +29,7 @@ import app.di2.RemoteConfigModule;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sylebex.application.CilabsApplication;
 import com.sylebex.features.notifications.DeleteNotificationReceiver;
+import com.sylebex.features.background.task.service.JobServiceBase;
 import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService;
 import com.sylebex.features.notifications.firebase.FirebaseMessagingService;
 import com.sylebex.data.di.RemoteConfigDefaults;
@@ -87,6 +88,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.chat = new ChatGraph(this);
     this.search = new SearchGraph(this);
     this.notifications = new NotificationGraph(this);
+    this.connections = new ConnectionsGraph(this);
   }
 
   // ---- the parts: each part's providers, view models and injectors stand in its own XGraph class in this package ----
@@ -112,6 +114,8 @@ public final class DaggerAppComponent implements AppComponent {
   SearchGraph search;
 
   NotificationGraph notifications;
+
+  ConnectionsGraph connections;
 
   public static Builder builder() {
     return new Builder();
@@ -223,6 +227,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(DeleteNotificationReceiver receiver) {
     notifications.inject(receiver);
+  }
+
+  @Override
+  public void inject(JobServiceBase service) {
+    notifications.inject(service);
   }
 
   private CilabsApplication injectCilabsApplication(CilabsApplication instance) {

@@ -3,11 +3,16 @@ package app.di;
 import android.app.Activity;
 import app.about.AboutViewModel;
 import app.communication.CommunicationViewModel;
+import app.deeplink.DeepLinkRouter;
+import app.di.context.ContextBoundFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import app.communication.CommunicationViewModelFactory;
 import app.user.usecase.UpdateMarketingConsentUseCase;
 import app.analytics.tracking.AnalyticsReporter;
 import app.crashlytics.CrashlyticsTracker;
 import app.di2.PreferenceModule;
+import app.quavino.HomeFragment;
 import app.quavino.QuaviNoViewModel;
 import app.session3.LogoutUseCase;
 import com.sylebex.data.databaseinfo.DatabaseInfoRepositoryImpl;
@@ -75,6 +80,12 @@ final class HomeGraph {
 
   Provider<AnalyticsReporter> analyticsReporterProvider;
 
+  /** The app's links (and notification taps): the screen each one opens. */
+  Provider<DeepLinkRouter> deepLinkRouterProvider;
+
+  /** The store's in-app updates: Play's own FakeAppUpdateManager stands for the store here (no update until it is told of one). */
+  Provider<AppUpdateManager> appUpdateManagerProvider;
+
   /** The user's public role; its repositories come from the part that provides them (none yet: no role, all audiences). */
   Provider<GetOptionalPublicRoleUseCase> optionalPublicRoleUseCaseProvider = () -> null;
 
@@ -95,6 +106,8 @@ final class HomeGraph {
         new UiComponentsApolloDataSource(new UiComponentsApolloApi(data.dynamicUiApolloClientProvider.get()), new UiElementsMapper()),
         new UiComponentsRoomDataSource(data.conferenceDbProvider.get(), new UiComponentsMapper())));
     this.analyticsReporterProvider = data.analyticsReporterProvider;
+    this.appUpdateManagerProvider = DoubleCheck.provider(() -> new FakeAppUpdateManager(component.contextProvider.get()));
+    this.deepLinkRouterProvider = () -> new DeepLinkRouter(component.contextProvider.get(), data.getIdOfCurrentUserUseCaseProvider.get());
 
     component.viewModels.put(HomeViewModel.class, (Provider) () -> new HomeViewModel(navigationDrawerRepositoryProvider.get(),
         logoutUseCaseProvider.get(), new BottomNavigationItemComposer(), data.resourcesProvider.get()));
@@ -126,6 +139,12 @@ final class HomeGraph {
       activity.tracker = data.analyticsEventLoggerProvider.get();
       activity.matomoScreenTracker = new ScreenTracker(data.testEnvironmentCheckProvider.get(), data.matomoTrackerProvider.get());
     });
+    component.injectors.put(HomeFragment.class, () -> (AndroidInjector.Factory<HomeFragment>) instance -> fragment -> {
+      fragment.viewModelFactory = component.viewModelFactory();
+      fragment.apiErrorController = data.apiErrorControllerProvider.get();
+      fragment.crashlyticsAnalyticTracker = crashlyticsTrackerProvider.get();
+      fragment.firebaseAnalyticTracker = data.analyticsEventLoggerProvider.get();
+    });
     component.injectors.put(LiveNowFragment.class, () -> (AndroidInjector.Factory<LiveNowFragment>) instance -> fragment -> {
       fragment.viewModelFactory = component.viewModelFactory();
       fragment.dateUtils = component.schedule.dateUtilsProvider.get();
@@ -145,6 +164,9 @@ final class HomeGraph {
       instance.viewModelFactory = component.viewModelFactory();
       instance.bottomNavigationItemComposer = new BottomNavigationItemComposer();
       instance.appImageLoader = new ImageLoader();
+      instance.deepLinkRouter = deepLinkRouterProvider.get();
+      instance.appUpdateManager = appUpdateManagerProvider.get();
+      instance.inAppUpdateFlow = ContextBoundFactory.create(appUpdateManagerProvider, () -> instance).get();
     }
   }
 

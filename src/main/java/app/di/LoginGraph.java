@@ -45,6 +45,25 @@ import fentatec.ForgotBookingReferenceFragment;
 import fentatec.ForgotBookingReferenceViewModel;
 import intro.LoginIntroFragment;
 import java.lang.reflect.Proxy;
+import android.content.Context;
+import android.content.Intent;
+import app.di.repository.GetProgressAnimationItemUseCase;
+import app.di.repository.ProgressAnimation;
+import app.initprogress.InitDataProgressSubject;
+import app.initprogress.InitDataProgressUseCase;
+import app.job.JobInfoLoader;
+import app.refresh.RefreshAllDataJob;
+import app.refresh.download.Downloader;
+import brivolia.ui.InitialDownloadFragment;
+import brivolia.ui.InitialDownloadViewModel;
+import com.sylebex.data.background.JobInfoRepositoryImpl;
+import com.sylebex.data.background.datasource.JobInfoPreferencesDataSource;
+import com.sylebex.features.background.task.service.JobService;
+import com.sylebex.features.background.task.service.JobServiceBase;
+import auth.ClearAuthTokenUseCase;
+import auth.IsSessionValidUseCase;
+import com.sylebex.data.session.SessionController;
+import com.sylebex.data.session.UserSessionController_Factory;
 import javax.inject.Provider;
 import jobs.JobExecutor;
 import login.LoginViewModel;
@@ -91,6 +110,12 @@ final class LoginGraph {
             beforeOnboardingDownloadPreference(), afterOnboardingDownloadPreference())),
         () -> component.data.databaseSessionDisposableProvider.get().dispose())));
 
+    this.sessionControllerProvider = DoubleCheck.provider((Provider) UserSessionController_Factory.create(
+        (Provider) sessionDisposerProvider, (Provider) component.data.unauthorizedObserverProvider, component.contextProvider,
+        () -> component.home.logoutUseCaseProvider.get(), () -> component.notifications.registerNotificationsToken(),
+        () -> new IsSessionValidUseCase(component.authTokenRepositoryImplProvider.get()),
+        () -> new ClearAuthTokenUseCase(component.authTokenRepositoryImplProvider.get())));
+
     component.viewModels.put(LoginViewModel.class, (Provider) () -> new LoginViewModel(loginUseCaseProvider.get(),
         authenticationRepositoryProvider.get(), component.remoteConfigControllerProvider.get(), loggedInUserInitialization(),
         eligibilityUseCaseProvider.get(), component.data.apiErrorControllerProvider.get()));
@@ -99,6 +124,12 @@ final class LoginGraph {
         new CreateAttendanceOfMeUseCase(component.attendance.attendanceRepositoryProvider.get(),
             new GetIdOfCurrentUserUseCase(component.attendance.userIdsRepositoryProvider.get())),
         () -> sessionDisposerProvider.get().dispose(), component.data.apiErrorControllerProvider.get(), loginMatomoAnalytics()));
+    component.viewModels.put(InitialDownloadViewModel.class, (Provider) () -> new InitialDownloadViewModel(
+        new JobInfoLoader(component.data.backgroundJobManagerProvider.get(), new JobInfoRepositoryImpl(new JobInfoPreferencesDataSource(
+            new PreferencesModule().provideStringListPreference(component.rxPreferenceDelegateProvider.get(), component.provideGsonProvider.get())))),
+        new GetProgressAnimationItemUseCase(initDataProgressSubject, new ProgressAnimation(java.util.Collections.emptyList())),
+        new InitDataProgressUseCase(initDataProgressSubject), initialDownloader(),
+        java.util.Arrays.asList(component.data.downloadSuccessPreferenceProvider.get())));
     component.viewModels.put(OnboardingDownloadViewModel.class, (Provider) () -> new OnboardingDownloadViewModel(
         downloadStateUseCaseProvider.get()));
     component.viewModels.put(LogoutViewModel.class, (Provider) () -> new LogoutViewModel(sessionDisposerProvider.get()));
@@ -117,7 +148,7 @@ final class LoginGraph {
         eligibilityUseCaseProvider.get(), downloadStateUseCaseProvider.get()));
 
     for (Class<?> screen : java.util.Arrays.asList(LoginIntroFragment.class, ForgotBookingReferenceFragment.class,
-        EmailLoginFragment.class, DeepLinkSignInFragment.class)) {
+        EmailLoginFragment.class, DeepLinkSignInFragment.class, InitialDownloadFragment.class)) {
       component.injectors.put(screen, () -> new BaseFragmentSubcomponentFactory());
     }
     for (Class<?> screen : java.util.Arrays.asList(LoginActivity.class, MagicLinkActivity.class, OtpChallengeActivity.class,
@@ -145,6 +176,24 @@ final class LoginGraph {
 
   private RefreshAuthDataUseCase refreshAuthData() {
     return new RefreshAuthDataUseCase(component.attendance.userRepositoryProvider.get());
+  }
+
+  /**
+   * SessionModule: the session controller; a logout request, or a 401 on a stored token, wipes the session and opens
+   * LogoutActivity. The first screen starts it (its graph's parts, home and notifications, come after this one).
+   */
+  Provider<SessionController> sessionControllerProvider;
+
+  /** The progress of the first data download, shown by its screen. */
+  final InitDataProgressSubject initDataProgressSubject = new InitDataProgressSubject();
+
+  /** The first data download: the foreground JobService runs RefreshAllDataJob and keeps its status for the screen. */
+  private Downloader initialDownloader() {
+    return () -> {
+      Context context = component.contextProvider.get();
+      context.startService(new Intent(context, JobService.class).putStringArrayListExtra(JobServiceBase.JOB_CLASSES_NAME,
+          new java.util.ArrayList<>(java.util.Collections.singletonList(RefreshAllDataJob.class.getName()))));
+    };
   }
 
   /** SessionModule: what logout wipes, the session's preferences (token, onboarding) and the databases. */
@@ -181,13 +230,8 @@ final class LoginGraph {
     return new LoginMatomoAnalytics(component.home.analyticsReporterProvider.get());
   }
 
-  /**
-   * FirebaseAnalyticsLogger, the AnalyticsEventLogger of the app, is not in the build yet (its event factories stand
-   * nowhere): until it is, the login screens' analytics events are dropped here.
-   */
-  static AnalyticsEventLogger analyticsEventLogger() {
-    return (AnalyticsEventLogger) Proxy.newProxyInstance(AnalyticsEventLogger.class.getClassLoader(),
-        new Class<?>[] {AnalyticsEventLogger.class}, (proxy, method, args) -> null);
+  private AnalyticsEventLogger analyticsEventLogger() {
+    return component.data.analyticsEventLoggerProvider.get();
   }
 
   /** Injects this part's Activities: BaseActivity's view model factory, and the fields the login Activities add. */
@@ -195,6 +239,7 @@ final class LoginGraph {
     @Override
     public AndroidInjector<Object> create(Object instance) {
       return activity -> {
+        sessionControllerProvider.get();
         if (activity instanceof BaseActivity) ((BaseActivity) activity).viewModelFactory = component.viewModelFactory();
         if (activity instanceof LoginActivity) {
           ((LoginActivity) activity).remoteConfigController = component.remoteConfigControllerProvider.get();

@@ -1,12 +1,28 @@
 package app.di;
 
-import android.app.PendingIntent;
+import app.crashlytics.CrashlyticsTracker;
+import app.deeplink2.DeepLinkParser;
 import app.di2.PreferenceModule;
+import app.notifications.NotificationsFragment;
+import app.notifications.NotificationsViewModel;
+import app.reader.SettingsMatomoAnalytics;
+import app.service.RefreshConnectionRequestsUseCase;
+import app.user.usecase.Account;
+import app.user.usecase.ChatEventSource;
+import quavino.RefreshUiComponentsUseCase;
+import settings.SettingsFragment;
+import settings.SettingsViewModel;
+import app.ui.base.BaseFragment;
+import dagger.android.AndroidInjector;
 import app.notification.DeleteNotificationIntentFactory;
+import app.notification.TimeslotNotificationIntentFactory;
+import app.notifier.NotificationIdGenerator;
+import app.di2.PreferencesModule;
 import app.notifications.di.FirebaseInstanceIdInjector;
 import app.notifier.NotificationIntentFactory;
 import app.notifications.di.FirebaseMessagingInjector;
 import app.push.Notifier;
+import com.sylebex.features.background.task.service.JobServiceBase;
 import com.sylebex.features.notifications.DeleteNotificationReceiver;
 import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService;
 import com.sylebex.features.notifications.firebase.FirebaseMessagingService;
@@ -69,6 +85,7 @@ final class NotificationGraph {
     initializeNotifications();
     initializePush();
     initializeSettings();
+    initializeScreens();
   }
 
   // ---- NotificationDataModule, FcmTokenModule: the notification centre's repository (GraphQL and Room), the push token ----
@@ -105,11 +122,11 @@ final class NotificationGraph {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initializePush() {
-    // taps open the app's start until TimeslotNotificationIntentFactory (needs DeepLinkRouter) is in the build
+    // a tap opens the push's link, else the splash with its Branch link, else the notification centre
+    Provider<NotificationIdGenerator> ids = () -> new NotificationIdGenerator(
+        new PreferencesModule().provideIntegerPreference(component.rxPreferenceDelegateProvider.get()));
     this.notifierProvider = DoubleCheck.provider(() -> new Notifier(component.contextProvider.get(), notificationRepositoryProvider.get(),
-        (context, notification, skipDeepLink) -> PendingIntent.getActivity(context, 0,
-            context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).putExtra("branch", notification.getBranch()),
-            PendingIntent.FLAG_IMMUTABLE),
+        new TimeslotNotificationIntentFactory(component.contextProvider.get(), ids.get(), component.home.deepLinkRouterProvider.get()),
         (NotificationIntentFactory) new DeleteNotificationIntentFactory()));
   }
 
@@ -127,6 +144,12 @@ final class NotificationGraph {
 
   void inject(DeleteNotificationReceiver receiver) {
     receiver.removableNotificationServices = Collections.singleton(notifierProvider.get());
+  }
+
+  // ---- background: the foreground JobService runs the jobs its start intent names ----
+
+  void inject(JobServiceBase service) {
+    service.jobDelegate = component.data.backgroundJobManagerProvider.get();
   }
 
   // ---- app.notifications2: the use cases ----
@@ -162,6 +185,40 @@ final class NotificationGraph {
   RegisterNotificationsToken registerNotificationsToken() {
     return new RegisterNotificationsToken(notificationRepositoryProvider.get(), fcmTokenPreferenceProvider.get(),
         getNotificationsServiceProvider.get());
+  }
+
+  // ---- the notification centre's and the settings' screens: their view models and the fragments' fields ----
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initializeScreens() {
+    component.viewModels.put(NotificationsViewModel.class, (Provider) () -> new NotificationsViewModel(notifierProvider.get(),
+        syncNotifications(), getNotifications(), markNotificationsAsRead(), markAllNotificationsAsRead(),
+        component.data.analyticsEventLoggerProvider.get(), getNotificationsServiceProvider.get(), getNotificationsPage(),
+        component.home.deepLinkRouterProvider.get(), getNotificationsUnreadCount(), new DeepLinkParser()));
+    component.injectors.put(NotificationsFragment.class, () -> (AndroidInjector.Factory<NotificationsFragment>) instance -> fragment -> {
+      injectBaseFragment(fragment);
+      fragment.dateUtils = component.schedule.dateUtilsProvider.get();
+    });
+    component.viewModels.put(SettingsViewModel.class, (Provider) () -> new SettingsViewModel(observeSettings(), getLatestSettings(),
+        getTimezonesFromSettings(), saveAutoAcceptScan(), saveReadReceipts(), refreshSettings(), saveAppTimezone(), updateFocusMode(),
+        new RefreshConnectionRequestsUseCase(new RefreshUiComponentsUseCase(component.home.uiComponentsRepositoryProvider.get(),
+            component.remoteConfigControllerProvider.get(), component.home.optionalPublicRoleUseCaseProvider.get())),
+        component.chat.refreshAllChatChannelsUseCase(), new SettingsMatomoAnalytics(component.data.analyticsReporterProvider.get()),
+        new Account(component.attendance.userRepositoryProvider.get()), new ChatEventSource(component.attendance.userRepositoryProvider.get()),
+        component.data.resourcesProvider.get(), component.data.analyticsEventLoggerProvider.get()));
+    component.injectors.put(SettingsFragment.class, () -> (AndroidInjector.Factory<SettingsFragment>) instance -> fragment -> {
+      fragment.apiErrorController = component.data.apiErrorControllerProvider.get();
+      fragment.crashlyticsAnalyticTracker = new CrashlyticsTracker();
+      fragment.firebaseAnalyticTracker = component.data.analyticsEventLoggerProvider.get();
+      fragment.viewModelFactory = component.viewModelFactory();
+    });
+  }
+
+  private void injectBaseFragment(BaseFragment instance) {
+    instance.apiErrorController = component.data.apiErrorControllerProvider.get();
+    instance.crashlyticsAnalyticTracker = new CrashlyticsTracker();
+    instance.firebaseAnalyticTracker = component.data.analyticsEventLoggerProvider.get();
+    instance.viewModelFactory = component.viewModelFactory();
   }
 
   // ---- SettingsModule: the user's settings (me/settings and a JSON preference), the app's time zone ----

@@ -2,10 +2,10 @@ package app.di;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
-import app.analytics.tracking.ScreenTracker;
 import app.attendance.missing.FetchAttendancesIfTheyDontExistSuspendUseCase;
 import app.attendance.missing.RefreshAttendancesByIdsSuspendUseCase;
 import app.calendarevent.CalendarInviteUseCase;
+import app.calendarevent.UpdateCalendarEventUseCase;
 import app.calendarevent.details.CalendarEventDetailsViewModel;
 import app.calendarevent.details.CalendarEventFragment;
 import app.calendarevent.mapper.CalendarEventUiMapper;
@@ -81,8 +81,6 @@ import javax.inject.Provider;
 import mapper.CalendarEventUiMapperSuspend;
 import mapper.ScheduleTimeslotUiMapper;
 import mapper.ScheduleTimeslotUiMapperSuspend;
-import org.matomo.sdk.Matomo;
-import org.matomo.sdk.TrackerBuilder;
 import schedule.BaseScheduleActivity;
 import timeslot.ScheduleTimeslotRepository;
 import userschedule.UserScheduleViewModel;
@@ -156,11 +154,13 @@ final class ScheduleGraph {
         new TimeslotParticipationRepositoryImpl(new TimeslotParticipationRoomDataSource(data.conferenceDbProvider.get())),
         attendanceRepositoryProvider.get(), attendanceUiMapper.get(), locationRepositoryProvider.get(),
         scheduleTrackRepositoryProvider.get(), calendarEventRepositoryProvider.get(), currentUserId.get());
-    this.calendarEventUiMapperProvider = () -> new CalendarEventUiMapper(invitationRepositoryProvider.get(),
-        new ResponseStatusesRepositoryImpl(
-            new ResponseStatusesRetrofitDataSource(api(ResponseStatusApi.class), data.testEnvironmentCheckProvider.get()),
-            new ResponseStatusesRoomDataSource(data.conferenceDbProvider.get())),
+    Provider<ResponseStatusesRepositoryImpl> responseStatuses = () -> new ResponseStatusesRepositoryImpl(
+        new ResponseStatusesRetrofitDataSource(api(ResponseStatusApi.class), data.testEnvironmentCheckProvider.get()),
+        new ResponseStatusesRoomDataSource(data.conferenceDbProvider.get()));
+    this.calendarEventUiMapperProvider = () -> new CalendarEventUiMapper(invitationRepositoryProvider.get(), responseStatuses.get(),
         attendanceRepositoryProvider.get(), attendanceUiMapper.get(), locationRepositoryProvider.get());
+    Provider<FetchAttendancesIfTheyDontExistSuspendUseCase> fetchMissing = () -> new FetchAttendancesIfTheyDontExistSuspendUseCase(
+        new RefreshAttendancesByIdsSuspendUseCase(attendanceRepositoryProvider.get()), attendanceRepositoryProvider.get());
     Provider<ScheduleTimeslotUiMapperSuspend> timeslotUi = () -> new ScheduleTimeslotUiMapperSuspend(scheduleTimeslotUiMapperProvider.get());
     Provider<CalendarEventUiMapperSuspend> eventUi = () -> new CalendarEventUiMapperSuspend(calendarEventUiMapperProvider.get());
     Provider<RefreshAllScheduleTimeslotSuspendUseCase> refreshAll = () -> new RefreshAllScheduleTimeslotSuspendUseCase(
@@ -182,14 +182,15 @@ final class ScheduleGraph {
         calendarEventRepositoryProvider.get()));
     component.viewModels.put(ScheduleTimeslotViewModel.class, (Provider) () -> new ScheduleTimeslotViewModel(
         new GetScheduleTimeslotUseCase(scheduleTimeslotRepositoryProvider.get(), scheduleTimeslotUiMapperProvider.get()),
-        new RefreshScheduleTimeslotUseCase(scheduleTimeslotRepositoryProvider.get(), new FetchAttendancesIfTheyDontExistSuspendUseCase(
-            new RefreshAttendancesByIdsSuspendUseCase(attendanceRepositoryProvider.get()), attendanceRepositoryProvider.get())),
+        new RefreshScheduleTimeslotUseCase(scheduleTimeslotRepositoryProvider.get(), fetchMissing.get()),
         toggle.get()));
     component.viewModels.put(CalendarEventDetailsViewModel.class, (Provider) () -> new CalendarEventDetailsViewModel(
         calendarEventRepositoryProvider.get(), eventUi.get(), toggle.get()));
     component.viewModels.put(CalendarEventCreateEditActivity.CreateMeetingViewModel.class, (Provider) () ->
         new CalendarEventCreateEditActivity.CreateMeetingViewModel(new CalendarInviteUseCase(calendarEventRepositoryProvider.get(),
-            invitationRepositoryProvider.get(), data.apiErrorControllerProvider.get())));
+            invitationRepositoryProvider.get(), data.apiErrorControllerProvider.get()),
+            new UpdateCalendarEventUseCase(data.apiErrorControllerProvider.get(), calendarEventRepositoryProvider.get(),
+                invitationRepositoryProvider.get(), currentUserId.get())));
 
     for (Class<? extends Activity> type : java.util.List.of(FullScheduleActivity.class, NowNextScheduleActivity.class,
         RecommendedScheduleActivity.class, TrackScheduleActivity.class, MyScheduleActivity.class, ScheduleTimeslotActivity.class,
@@ -212,9 +213,7 @@ final class ScheduleGraph {
         if (target instanceof BaseActivity) ((BaseActivity) target).viewModelFactory = component.viewModelFactory();
         if (target instanceof BaseScheduleActivity) ((BaseScheduleActivity) target).dateUtils = dateUtilsProvider.get();
         if (target instanceof ScheduleTimeslotActivity) ((ScheduleTimeslotActivity) target).dateUtils = dateUtilsProvider.get();
-        if (target instanceof CalendarEventActivity) ((CalendarEventActivity) target).matomoScreenTracker = new ScreenTracker(
-            component.data.testEnvironmentCheckProvider.get(),
-            TrackerBuilder.createDefault("http://localhost/", 1).build(Matomo.getInstance(component.contextProvider.get())));
+        if (target instanceof CalendarEventActivity) ((CalendarEventActivity) target).matomoScreenTracker = component.data.screenTrackerProvider.get();
         if (target instanceof CalendarEventFragment) {
           ((CalendarEventFragment) target).viewModelFactory = component.viewModelFactory();
           ((CalendarEventFragment) target).dateUtils = dateUtilsProvider.get();

@@ -3,7 +3,25 @@ package app.di;
 import app.di2.PreferenceModule;
 import app.di2.ProvideStringPreferenceFactory2;
 import app.schedule2.ScheduleTimeslotMapper;
+import app.analytics.ScheduleMatomoAnalytics;
+import app.analytics.SearchMatomoAnalytics;
+import app.analytics.TimeslotMatomoAnalytics;
+import app.chat.di2.ToggleScheduleItemFavouriteUseCase;
+import app.schedule3.GetScheduleTimeslotsUseCase;
+import app.search.GetInitialSearchItemsUseCase;
+import app.search.SearchForAnythingUseCase;
 import app.search.config.InitializeSearchConfigUseCase;
+import app.search.model.SearchContext;
+import app.search.ui.SearchViewModel;
+import app.search4.SearchForTimeslotsUseCase;
+import com.sylebex.features.chat.usecase.CreateChannelUseCase;
+import com.sylebex.features.chat.usecase.FetchChannelUseCase;
+import com.sylebex.features.chat.usecase.StartChatUseCase;
+import di.filter.factory.GetTimeslotsSearchFiltersUseCase;
+import filter.FilterConfigProvider;
+import java.util.List;
+import mapper.CalendarEventUiMapperSuspend;
+import mapper.ScheduleTimeslotUiMapperSuspend;
 import app.search.config.SearchConfigFetchUseCase;
 import app.search.repository.SearchConfigRepository;
 import app.search.ui.ScreenFactory;
@@ -77,6 +95,28 @@ final class SearchGraph {
         new RefreshOfferingsUseCaseSuspend(offeringsRepositoryProvider.get()),
         new ObserveOfferingsUseCaseSuspend(offeringsRepositoryProvider.get()),
         data.apiErrorControllerProvider.get()));
+    ScheduleGraph schedule = component.schedule;
+    // the contexts whose search is in the build: people and companies wait for their search data (README)
+    Provider<FilterConfigProvider> filterConfig = () -> new FilterConfigProvider(List.of(SearchContext.TIMESLOT));
+    Provider<ScheduleTimeslotUiMapperSuspend> timeslotUi = () -> new ScheduleTimeslotUiMapperSuspend(schedule.scheduleTimeslotUiMapperProvider.get());
+    Provider<SearchForTimeslotsUseCase> searchTimeslots = () -> new SearchForTimeslotsUseCase(timeslotSearchProvider.get(),
+        schedule.scheduleTimeslotRepositoryProvider.get(), timeslotUi.get());
+    component.viewModels.put(SearchViewModel.class, (Provider) () -> {
+      SearchForTimeslotsUseCase timeslots = searchTimeslots.get();
+      return new SearchViewModel(
+          new SearchForAnythingUseCase(new GetInitialSearchItemsUseCase(timeslots, component.contextProvider.get().getResources(),
+              filterConfig.get(), new GetScheduleTimeslotsUseCase(schedule.scheduleTimeslotRepositoryProvider.get(), timeslotUi.get())), timeslots),
+          component.remoteConfigControllerProvider.get(),
+          new StartChatUseCase(new CreateChannelUseCase(component.chat.chatRepositoryProvider.get(),
+              new FetchChannelUseCase(component.chat.chatRepositoryProvider.get())), data.getIdOfCurrentUserUseCaseProvider.get()),
+          filterConfig.get(), data.getIdOfCurrentUserUseCaseProvider.get(),
+          new ToggleScheduleItemFavouriteUseCase(schedule.calendarEventRepositoryProvider.get(), schedule.scheduleTimeslotRepositoryProvider.get(),
+              new CalendarEventUiMapperSuspend(schedule.calendarEventUiMapperProvider.get()), timeslotUi.get()),
+          component.contextProvider.get().getResources(),
+          new ScheduleMatomoAnalytics(data.analyticsReporterProvider.get()), new SearchMatomoAnalytics(data.analyticsReporterProvider.get()),
+          new GetTimeslotsSearchFiltersUseCase(schedule.scheduleTrackRepositoryProvider.get()),
+          new TimeslotMatomoAnalytics(data.analyticsReporterProvider.get()), data.apiErrorControllerProvider.get());
+    });
     component.injectors.put(OfferingsFragment.class, () -> new OfferingsFragmentSubcomponentFactory());
     component.injectors.put(ScreenFactory.class, () -> new ScreenFactorySubcomponentFactory());
   }
@@ -94,6 +134,8 @@ final class SearchGraph {
       instance.viewModelFactory = component.viewModelFactory();
       instance.apiErrorController = component.data.apiErrorControllerProvider.get();
       instance.crashlyticsAnalyticTracker = component.home.crashlyticsTrackerProvider.get();
+      instance.firebaseAnalyticTracker = component.data.analyticsEventLoggerProvider.get();
+      instance.searchConfigFetchUseCase = searchConfigFetchUseCaseProvider.get();
     }
   }
 
@@ -110,6 +152,7 @@ final class SearchGraph {
       instance.viewModelFactory = component.viewModelFactory();
       instance.apiErrorController = component.data.apiErrorControllerProvider.get();
       instance.crashlyticsAnalyticTracker = component.home.crashlyticsTrackerProvider.get();
+      instance.firebaseAnalyticTracker = component.data.analyticsEventLoggerProvider.get();
     }
   }
 }

@@ -14,9 +14,9 @@ import androidx.fragment.app.viewModels
 import app.dialog.showConfirmDialog
 import app.ui.android.ColorUtils
 import app.ui.base.BaseFragment
-import app.util.KeyboardUtils
+import uiutils.KeyboardUtils
 import com.cilabs.conf.websummit.R
-import com.sylebex.databinding.FragmentNotesCreateEditBinding
+import app.ui.binding.NotesBinding as FragmentNotesCreateEditBinding
 import com.sylebex.ui.feature.notes.NoteView
 import io.reactivex.disposables.CompositeDisposable
 import ui.Note
@@ -28,17 +28,16 @@ class NoteCreateEditFragment(private val layoutRes: Int = R.layout.fragment_note
     val binding: FragmentNotesCreateEditBinding by viewBinding(FragmentNotesCreateEditBinding::bind)
 
     override fun getLayoutResId() = layoutRes
-    override fun getScreenName() = getString(R.string.fragment_notes)
+    override val screenName get() = getString(R.string.fragment_notes)
 
-    private val viewModel by viewModels<NoteCreateEditViewModel>()
-    private val disposables = CompositeDisposable()
+    private val viewModel by viewModels<NoteViewModel>()
 
     private val noteId: String? by lazy { arguments?.getString("arg:note_id") }
     private val attendanceId: String? by lazy { arguments?.getString("arg:attendance_id") }
 
     private val toolbar: Toolbar by lazy { binding.notesToolbar.toolbar }
-    private val saveButton: ImageButton by lazy { binding.notesToolbar.saveButton }
-    private val deleteButton: ImageButton by lazy { binding.notesToolbar.deleteButton }
+    private val saveButton: ImageButton by lazy { binding.notesToolbar.confirm }
+    private val deleteButton: ImageButton by lazy { binding.notesToolbar.delete }
     private val noteView: NoteView by lazy { binding.noteView }
     private val noteContentField: EditText by lazy { binding.noteView.noteContent }
     private val progressBar: ProgressBar by lazy { binding.progressBar }
@@ -134,14 +133,14 @@ class NoteCreateEditFragment(private val layoutRes: Int = R.layout.fragment_note
         saveButton.setColorFilter(color)
     }
 
-    private fun onUiEvent(event: NoteCreateEditViewModel.UiEvent) {
+    private fun onUiEvent(event: NoteViewModel.NoteState) {
         when (event) {
-            is NoteCreateEditViewModel.UiEvent.Idle -> closeScreen()
-            is NoteCreateEditViewModel.UiEvent.Ready -> confirmExit()
-            is NoteCreateEditViewModel.UiEvent.FillNote -> showNote(event.note)
-            is NoteCreateEditViewModel.UiEvent.ShowProgress -> progressBar.isVisible = event.show
-            is NoteCreateEditViewModel.UiEvent.ShowApiCallError -> {
-                showError(event.throwable)
+            is NoteViewModel.NoteState.Idle -> closeScreen()
+            is NoteViewModel.NoteState.Ready -> confirmExit()
+            is NoteViewModel.NoteState.FillNote -> showNote(event.note)
+            is NoteViewModel.NoteState.ShowProgress -> progressBar.isVisible = event.show
+            is NoteViewModel.NoteState.ShowApiCallError -> {
+                handleError(event.throwable)
             }
         }
     }
@@ -149,19 +148,19 @@ class NoteCreateEditFragment(private val layoutRes: Int = R.layout.fragment_note
     private fun confirmDelete() {
         requireActivity().showConfirmDialog(
             message = getString(R.string.notes_delete_dialog_message),
-            onConfirm = { viewModel.deleteNote() }
+            confirmAction = { viewModel.deleteNote() }
         )
     }
 
     private fun confirmExit() {
         requireActivity().showConfirmDialog(
             message = getString(R.string.notes_exit_dialog_message),
-            onConfirm = { closeScreen() }
+            confirmAction = { closeScreen() }
         )
     }
 
     companion object {
-        private val TAG = NoteCreateEditFragment::class.java.simpleName
+        val TAG: String = NoteCreateEditFragment::class.java.simpleName
         fun getTag() = TAG
 
         fun newInstance(attendanceId: String?, noteId: String?) = NoteCreateEditFragment().apply {

@@ -7,10 +7,10 @@ import domain.NoteOwnerType
 import app.logging.Logger
 import model.NewNote
 import ui.Note
-import usecase.CreateNoteUseCase
-import usecase.DeleteNoteUseCase
-import usecase.GetNoteUseCase
-import usecase.UpdateNoteUseCase
+import app.usecase.CreateNoteUseCase
+import app.usecase.DeleteNoteUseCase
+import app.usecase.GetNoteUseCase
+import app.usecase.UpdateNoteUseCase
 
 class NoteViewModel(
     private val getNoteUseCase: GetNoteUseCase,

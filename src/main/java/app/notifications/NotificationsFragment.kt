@@ -47,7 +47,6 @@ class NotificationsFragment :
     private val recyclerView by lazy { binding.recyclerView }
     private val emptyStateView by lazy { binding.emptyView }
     private val rootLayout by lazy { binding.notificationsLayoutContainer }
-    private val disposables = CompositeDisposable()
     /**
      * The lazy adapter reads dateUtils on first use, which must come after injection or the
      * lateinit property throws.
@@ -73,7 +72,7 @@ class NotificationsFragment :
 
     override fun getLayoutResId(): Int = layoutResId
 
-    override fun getScreenName() = getString(R.string.fragment_notifications)
+    override val screenName get() = getString(R.string.fragment_notifications)
 
     @Composable
     override fun GetShimmer() {
@@ -96,7 +95,7 @@ class NotificationsFragment :
     override fun onPause() {
         super.onPause()
         // Clears the subscriptions held by the base fragment
-        compositeDisposable.clear()
+        disposables.clear()
     }
 
     override fun onResume() {

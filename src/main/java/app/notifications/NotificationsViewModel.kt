@@ -20,6 +20,7 @@ import app.notifications2.NotificationsServiceProvider
 import app.notifications2.SyncNotifications
 import app.push.Notifier
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class NotificationsViewModel(
     private val notificationCanceller: Notifier?,
@@ -39,7 +40,7 @@ class NotificationsViewModel(
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : Any> Observable<out T>.subscribeData(onError: (Throwable) -> Unit = ::handleError, onSuccess: (T) -> Unit) =
-        (this as Observable<T>).subscribeObservable(onError = onError, onNext = onSuccess)
+        (this as Observable<T>).observeOn(AndroidSchedulers.mainThread()).subscribeObservable(onError = onError, onNext = onSuccess)
 
     val effectLiveData: LiveData<Effect>
         get() = effects
@@ -155,6 +156,7 @@ class NotificationsViewModel(
         val id = item.id
         (markNotificationAsReadUseCase)(listOf(id))
             .doOnComplete { notificationCanceller?.cancel(id) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeCompletable(
                 onError = ::onNotificationOpenError,
                 onSuccess = { openNotification(item) }

@@ -21,9 +21,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.theme.WebSummitTheme
+import app.ui.base.BaseComposeFragment
 import app.ui.common.IntentUtils
 import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.webview.WebViewActivity
@@ -35,7 +35,7 @@ import tree.UiComponentNode
  * The server-driven screen of a screen key: the home tab (HomeKey) or a context a link names. Each component shows its
  * texts; one with an action opens it, a dismissable one can be hidden.
  */
-class HomeFragment : Fragment() {
+class HomeFragment : BaseComposeFragment() {
 
     private val viewModel: QuaviNoViewModel by viewModels { requireActivity().defaultViewModelProviderFactory }
 

@@ -1,35 +1,23 @@
 package app.search
 
 import android.content.res.Resources
-import appearance.GetAppearancesSuspendUseCase
-import app.search2.AllExhibitorsUseCase
-import app.search2.AllPartnersUseCase
-import app.search2.GetAllStartupsUiForQueryUseCase
-import attendance.GetFilteredAttendancesDataUseCase
-import app.search3.AllAttendancesUseCase
 import com.sylebex.features.search.GetAllObjectsForQueryUseCase
-import filterconfig.FilterConfigProvider
+import filter.FilterConfigProvider
 import app.schedule3.GetScheduleTimeslotsUseCase
-import searchitems.SearchHeaderItem
-import searchitems.SearchItem
-import searchitems.SearchShowMoreItem
-import searchitems.asListItems
+import app.search.item.SearchHeaderItem
+import app.search.item.SearchItem
+import app.search.item.SearchShowMoreItem
+import app.search.item.asListItems
 import app.search.model.SearchContext
 import app.search.model.SearchQuery
-import searchui.mapToTitleRes
-import timeslotsearch.AllTimeslotsUseCase
+import app.search.ui.mapToTitleRes
+import app.search4.SearchForTimeslotsUseCase as AllTimeslotsUseCase
 import usecase.UseCaseWithInputs
 
 class GetInitialSearchItemsUseCase(
-    private val getAllAttendancesUiForQueryUseCase: AllAttendancesUseCase,
-    private val getAllPartnersUiForQueryUseCase: AllPartnersUseCase,
-    private val getAllStartupsUiForQueryUseCase: GetAllStartupsUiForQueryUseCase,
-    private val getAllExhibitorsUiForQueryUseCase: AllExhibitorsUseCase,
     private val getAllTimeslotsUiForQueryUseCase: AllTimeslotsUseCase,
     private val resources: Resources,
     private val filterConfigProvider: FilterConfigProvider,
-    private val getAttendancesUseCaseSuspend: GetFilteredAttendancesDataUseCase,
-    private val getAppearancesUseCaseSuspend: GetAppearancesSuspendUseCase,
     private val getScheduleTimeslotsUseCase: GetScheduleTimeslotsUseCase
 ) : UseCaseWithInputs<SearchQuery, List<SearchItem>>() {
 
@@ -41,7 +29,7 @@ class GetInitialSearchItemsUseCase(
         // query; reEmitLastItems then reloads it with an empty list.
         lastItemsByType.clear()
 
-        val searchHit = GetAllObjectsForQueryUseCase.SearchHit(query = input)
+        val searchHit = GetAllObjectsForQueryUseCase.Param(query = input)
 
         val initialCategories = filterConfigProvider.categories
 
@@ -50,11 +38,8 @@ class GetInitialSearchItemsUseCase(
             // Sections appear in the order of filterConfigProvider.categories, and an empty
             // section adds no rows.
             val result: Result<List<SearchItem>> = when (type) {
-                SearchContext.ATTENDANCE -> getAllAttendancesUiForQueryUseCase.execute(searchHit)
-                SearchContext.APPEARANCE_PARTNER -> getAllPartnersUiForQueryUseCase.execute(searchHit)
-                SearchContext.APPEARANCE_STARTUP -> getAllStartupsUiForQueryUseCase.execute(searchHit)
-                SearchContext.APPEARANCE_EXHIBITOR -> getAllExhibitorsUiForQueryUseCase.execute(searchHit)
                 SearchContext.TIMESLOT -> getAllTimeslotsUiForQueryUseCase.execute(searchHit)
+                else -> Result.success(emptyList())
             }
             buildSection(result, type)
         }.flatten()
@@ -70,13 +55,8 @@ class GetInitialSearchItemsUseCase(
                 val type = category
                 val lastItems = lastItemsByType[type] ?: emptyList()
                 val result: Result<List<SearchItem>> = when (type) {
-                    SearchContext.ATTENDANCE -> getAttendancesUseCaseSuspend.execute(lastItems)
-                    // Partner, startup and exhibitor sections all reload through the same use
-                    // case, each with its own saved ids.
-                    SearchContext.APPEARANCE_PARTNER -> getAppearancesUseCaseSuspend.execute(lastItems)
-                    SearchContext.APPEARANCE_STARTUP -> getAppearancesUseCaseSuspend.execute(lastItems)
-                    SearchContext.APPEARANCE_EXHIBITOR -> getAppearancesUseCaseSuspend.execute(lastItems)
                     SearchContext.TIMESLOT -> getScheduleTimeslotsUseCase.execute(lastItems)
+                    else -> Result.success(emptyList())
                 }
                 buildSection(result, type)
             }.flatten()

@@ -1,10 +1,7 @@
 package app.search
 
-import app.search2.SearchForAppearanceUseCase
-import app.search2.SearchForAppearanceUseCase.AppearanceType
-import app.search3.SearchForAttendanceUseCase
 import app.search4.SearchForTimeslotsUseCase
-import app.searchitems.SearchItem
+import app.search.item.SearchItem
 import app.search.model.SearchContext
 import app.search.model.SearchQuery
 import app.usecase.CoroutineUseCaseWithInputs
@@ -12,8 +9,6 @@ import com.sylebex.data.filter.FilterComponent
 import com.sylebex.features.search.GetAllObjectsForQueryUseCase
 
 class SearchForAnythingUseCase(private val getInitialSearchItemsUseCase: GetInitialSearchItemsUseCase,
-                               private val searchForAttendanceUseCase: SearchForAttendanceUseCase,
-                               private val searchForAppearanceUseCase: SearchForAppearanceUseCase,
                                private val searchForTimeslotsUseCase: SearchForTimeslotsUseCase
 ) : CoroutineUseCaseWithInputs<SearchForAnythingUseCase.SearchParams, List<SearchItem>>() {
 
@@ -29,15 +24,11 @@ class SearchForAnythingUseCase(private val getInitialSearchItemsUseCase: GetInit
 
         // Built once and shared by every context. A missing filter becomes FilterComponent.empty,
         // and the page comes from the query.
-        val useCaseParams = GetAllObjectsForQueryUseCase.Params(params.searchQuery,
+        val useCaseParams = GetAllObjectsForQueryUseCase.Param(params.searchQuery,
                         filterComponent, searchQuery.page, params.refresh)
 
         // Contexts not listed here give an empty success, not a failure.
         return when(params.searchType){
-            SearchContext.ATTENDANCE -> searchForAttendanceUseCase.execute(useCaseParams)
-            SearchContext.APPEARANCE_PARTNER -> searchForAppearanceUseCase.execute(Pair(AppearanceType.PARTNERS, useCaseParams))
-            SearchContext.APPEARANCE_STARTUP -> searchForAppearanceUseCase.execute(Pair(AppearanceType.STARTUPS, useCaseParams))
-            SearchContext.APPEARANCE_EXHIBITOR -> searchForAppearanceUseCase.execute(Pair(AppearanceType.EXHIBITORS, useCaseParams))
             SearchContext.TIMESLOT -> searchForTimeslotsUseCase.execute(useCaseParams)
             else -> Result.success(listOf())
         }
@@ -59,7 +50,10 @@ class SearchForAnythingUseCase(private val getInitialSearchItemsUseCase: GetInit
     }
 
     class SearchParams (val searchQuery: SearchQuery,
-                        val searchType: SearchContext?,
+                        val searchContext: SearchContext?,
                         val filterComponent: FilterComponent?,
-                        val refresh: Boolean)
+                        val isSearchSingleType: Boolean) {
+        val searchType get() = searchContext
+        val refresh get() = isSearchSingleType
+    }
 }

@@ -5,7 +5,7 @@ import rolesdata.PublicRolesRepository
 import app.usecase.CoroutineUseCaseWithInputs
 
 class GetPublicRoleUseCase(private val melvoMexRepository: PublicRolesRepository) :
-    CoroutineUseCaseWithInputs<String, PublicRole>() {
+    CoroutineUseCaseWithInputs<String, PublicRole?>() {
 
     /**
      * Always builds success; anything getByIdSuspend throws propagates out of run.

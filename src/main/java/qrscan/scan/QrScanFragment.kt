@@ -43,33 +43,34 @@ import deeplinks.createChatChannelIntent
 import app.dialog.showConfirmDialogRes
 import feedback.MessageHelper
 import feedback.showFeedbackScreen
-import host.ChatControllerHandler
+import listener.ModeChangeListener
 import app.image.ImageLoadOptions
 import app.image.ImageLoader
-import navigation.openUriFromFragment
+import app.ui.common.openUriFromFragment
 import permission.AppPermission
 import permission.permissionsFor
-import scanmode.ScanMode
+import qrscan.QrTab as ScanMode
 import sheet.QrScanBottomSheetContent
 import sheet.ScanAgainButton
 import sheet.ScanProgressOverlay
 import sheet.animateSheetTo
 import social.SocialNetworkUriFactory
-import text.fromHtml
+import app.util2.fromHtml2 as fromHtml
 import app.theme.ConferenceColors
 import viewutil.viewBinding
-import widget.ErrorHandlerHolder
+import listener.ScanResumeListener
+import animation.AnimatedTab
 import widget.applySwitchColors
 import javax.inject.Inject
 
 class QrScanFragment :
     BaseFragment(),
-    ChatControllerHandler,
-    ErrorHandlerHolder {
+    ModeChangeListener, AnimatedTab,
+    ScanResumeListener {
 
-    override val layoutResId: Int = R.layout.fragment_qr_scan
+    override fun getLayoutResId() = R.layout.fragment_qr_scan
 
-    override val binding by viewBinding(FragmentQrScanBinding::bind)
+    val binding by viewBinding(FragmentQrScanBinding::bind)
 
     private val cameraView: PreviewView by lazy { binding.cameraView }
     private val fadeView: View by lazy { binding.fadeView }
@@ -128,11 +129,11 @@ class QrScanFragment :
         // If deepLink or its type is null, nothing happens and the host activity stays open.
         deepLink?.deepLinkType?.let { deepLinkType ->
             val deeplink = deepLinkUtils.createDeepLink(
-                type = deepLinkType,
+                deepLinkType = deepLinkType,
                 id = deepLink.id,
-                token = deepLink.token,
+                url = deepLink.url,
                 action = deepLink.action,
-                location = deepLink.location
+                someLink = deepLink.location
             )
             startActivity(
                 deeplink.createChatChannelIntent(requireContext(), label)
@@ -200,9 +201,9 @@ class QrScanFragment :
 
     private fun showErrorDialog(@StringRes messageRes: Int, action: () -> Unit) {
         requireActivity().showConfirmDialogRes(
-            title = R.string.qr_scan_error,
+            titleRes = R.string.qr_scan_error,
             message = messageRes,
-            action = action
+            confirmAction = action
         )
     }
 
@@ -243,7 +244,7 @@ class QrScanFragment :
             val sheetState = rememberModalBottomSheetState(
                 initialValue = ModalBottomSheetValue.Hidden,
                 skipHalfExpanded = true,
-                confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded }
+                confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
             )
             val sheetUiState by viewModel.sheetUiState
             val sheetCommand by viewModel.sheetCommands.observeAsState()
@@ -323,34 +324,34 @@ class QrScanFragment :
         startCamera()
     }
 
-    private fun onUiEvent(event: QrScanViewModel.UiEvent) {
+    private fun onUiEvent(event: QrScanViewModel.ScanEvent) {
         when (event) {
-            is QrScanViewModel.UiEvent.NavigateToChat ->
-                openChatChannel(event.chatId)
-            is QrScanViewModel.UiEvent.ShowAttendance ->
+            is QrScanViewModel.ScanEvent.NavigateToChat ->
+                openChatChannel(event.attendanceId)
+            is QrScanViewModel.ScanEvent.NavigateToProfile ->
                 attendanceLauncher.launch(
                     AttendanceActivity.createIntent(requireContext(), event.attendanceId)
                 )
-            is QrScanViewModel.UiEvent.OpenWebView -> openUrl(event.url)
-            is QrScanViewModel.UiEvent.ShowAlertMessage -> showCameraError(event.messageRes)
-            is QrScanViewModel.UiEvent.ShowAlertMessageForExit -> showPermissionError(event.exitMessageRes)
-            is QrScanViewModel.UiEvent.NavigateToDeeplink -> openDeepLinkChat(event.deepLink, event.myUserId)
-            is QrScanViewModel.UiEvent.SetupTexts -> showScanningAsLabels(event.userFirstName, event.companyName, event.labelRes, event.name)
-            is QrScanViewModel.UiEvent.ShowApiError -> QrScanViewModel.UiEvent.ShowApiError(event.message)
-            QrScanViewModel.UiEvent.ShowCameraUnavailable ->
+            is QrScanViewModel.ScanEvent.NavigateToWebView -> openUrl(event.url)
+            is QrScanViewModel.ScanEvent.ShowAlertMessage -> showCameraError(event.message)
+            is QrScanViewModel.ScanEvent.ShowAlertMessageForExit -> showPermissionError(event.message)
+            is QrScanViewModel.ScanEvent.NavigateToDeeplink -> openDeepLinkChat(event.deepLink, event.myUserId)
+            is QrScanViewModel.ScanEvent.SetupTexts -> showScanningAsLabels(event.userFirstName, event.companyName, event.labelRes, event.name)
+            is QrScanViewModel.ScanEvent.ShowApiError -> handleError(event.throwable)
+            QrScanViewModel.ScanEvent.ShowCameraUnavailable ->
                 MessageHelper.showMessage(coordinatorLayout, getString(R.string.qr_scan_error_device_offline))
-            QrScanViewModel.UiEvent.RequestCameraPermission ->
+            QrScanViewModel.ScanEvent.RequestCameraPermission ->
                 permissionLauncher.launch(permissionsFor(AppPermission.Camera))
-            QrScanViewModel.UiEvent.ShowPermissionRationale ->
+            QrScanViewModel.ScanEvent.ShowPermissionRationale ->
                 MessageHelper.showPermissionDeniedDialog(activity, AppPermission.Camera.rationale) {
                     // Only a flag is set here. The actual reset waits until the next onResume,
                     // once the fragment is back in front.
                     pendingCameraReset = true
                 }
-            QrScanViewModel.UiEvent.ShowCamera -> playCameraFadeOut()
-            QrScanViewModel.UiEvent.OpenConnections -> openConnections()
-            QrScanViewModel.UiEvent.OpenLeads -> openLeads()
-            QrScanViewModel.UiEvent.ShowLeadExists ->
+            QrScanViewModel.ScanEvent.ShowCamera -> playCameraFadeOut()
+            QrScanViewModel.ScanEvent.OpenConnections -> openConnections()
+            QrScanViewModel.ScanEvent.OpenLeads -> openLeads()
+            QrScanViewModel.ScanEvent.ShowLeadExists ->
                 MessageHelper.showMessageRes(
                     requireView(),
                     R.string.qr_scan_lead_exists_message,
@@ -359,17 +360,22 @@ class QrScanFragment :
                         R.string.qr_scan_lead_exists_message_action
                     )
                 )
-            QrScanViewModel.UiEvent.ShowFeedback -> requireActivity().showFeedbackScreen()
-            QrScanViewModel.UiEvent.ShowNote -> startCamera()
-            is QrScanViewModel.UiEvent.SetCameraEnabled -> scanner.setAnimationEnabled(event.isEnabled)
+            QrScanViewModel.ScanEvent.ShowFeedback -> requireActivity().showFeedbackScreen()
+            QrScanViewModel.ScanEvent.ShowNote -> startCamera()
+            is QrScanViewModel.ScanEvent.SetCameraEnabled -> scanner.setAnimationEnabled(event.isEnabled)
+            QrScanViewModel.ScanEvent.ShowNotHelpful -> requireActivity().showFeedbackScreen()
+            QrScanViewModel.ScanEvent.ShowChatDialog -> viewModel.openChatWithAddedConnection()
+            QrScanViewModel.ScanEvent.ShowConnectionDone ->
+                MessageHelper.showMessage(coordinatorLayout, getString(R.string.qr_scan_connection_done))
+            QrScanViewModel.ScanEvent.ShowNoteSaveRequested -> Unit
         }
     }
 
     private fun openUrl(url: String) {
         openUriFromFragment(
             socialNetworkUriFactory.create(url),
-            errorHandler,
-            fallbackAction = {
+            crashlyticsAnalyticTracker,
+            failure = {
                 startActivity(WebViewActivity.createIntent(requireContext(), url = url))
             }
         )
@@ -416,7 +422,7 @@ class QrScanFragment :
         scanningAs.visibility = View.VISIBLE
     }
 
-    fun resumeScanning() {
+    override fun resumeScanning() {
         viewModel.resumeCameraScanning()
     }
 
@@ -456,6 +462,8 @@ class QrScanFragment :
         get() = getString(R.string.fragment_qr_scanner)
 
     private var pendingCameraReset: Boolean = false
+
+    private val permissionLauncher get() = requestMultiplePermissionsLauncher
 
     /**
      * Animators are cancelled before the view is torn down, so no end listener runs against a

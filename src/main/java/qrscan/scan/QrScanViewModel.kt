@@ -12,7 +12,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.tracking.ScreenTracker
 import app.camera.AnalysisCameraController
-import app.camera.BaseCameraHandler
+import app.camera.CameraController
+import app.camera.resultFlow
+import app.camera.throttleMs
+import app.camera.timeoutMs
+import androidx.compose.runtime.derivedStateOf
 import app.deeplink2.DeepLinkParser
 import app.lifecycle.BaseViewModel
 import app.lifecycle.SingleLiveEvent
@@ -25,7 +29,7 @@ import app.api.ApiErrorController
 import com.cilabs.conf.websummit.R
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,10 +45,10 @@ import app.user.usecase.WebAppLoginUseCase
 import app.user.usecase.GetOrFetchAppearanceUseCase
 import app.user.usecase.PermissionChecker
 import app.attendance.AttendanceUi
-import app.user.usecase.NoteOwnerType
+import domain.NoteOwnerType
 import app.logging.Logger
 import app.user.usecase.ScanMatomoAnalytics
-import app.user.usecase.CreateNoteCommand
+import model.NewNote as CreateNoteCommand
 
 /**
  * ViewModel for QR scan screen.
@@ -96,7 +100,7 @@ class QrScanViewModel(
     val events: LiveData<ScanEvent> = _events
 
     /** State for dialogs (note dialog, tutorial, "was helpful") */
-    private val _dialogsState: MutableState<DialogsUiState> = mutableStateOf(DialogsUiState())
+    private val _dialogsState: MutableState<DialogsUiState> = sheetSyncing(mutableStateOf(DialogsUiState()))
     val dialogsState: State<DialogsUiState> = _dialogsState
 
     private val _chatEvents = SingleLiveEvent<ChatEvent>()
@@ -136,7 +140,7 @@ class QrScanViewModel(
      * Clears isNoteDismissed and starts the tick. Each tick calls back here, so ChatEvent.Dismiss
      * is emitted every 250 ms (200 + 50) until onNoteFocusChanged sets isNoteDismissed to true.
      */
-    private fun resetCameraState() {
+    fun resetCameraState() {
         isNoteDismissed = false
         resumeCameraTimerTick()
     }
@@ -261,10 +265,10 @@ class QrScanViewModel(
         )
     }
 
-    private fun handleInitCameraSuccess(state: BaseCameraHandler.DeviceCameraConfig) {
+    private fun handleInitCameraSuccess(state: CameraController.CameraState) {
         // A camera that started but reports CameraUnavailable is handled like a start failure, and
         // the alert exits the screen.
-        if (state is BaseCameraHandler.DeviceCameraConfig.CameraUnavailable) {
+        if (state is CameraController.CameraState.CameraUnavailable) {
             showIrrecoverableError()
         } else {
             _events.value = ScanEvent.SetCameraEnabled(true)
@@ -385,7 +389,7 @@ class QrScanViewModel(
         }
 
         viewModelScope.launch {
-            val roleId = success.attendance.publicRoleId
+            val roleId = success.publicRoleId.orEmpty()
             // A failed role lookup still shows the connection, just without a role
             val role = getPublicRoleUseCase.execute(roleId).getOrNull()
             val contact = success.attendance
@@ -478,12 +482,106 @@ class QrScanViewModel(
 
     fun markConnectionAdded() {
         isConnectionAdded = true
+        scanPaused.value = true
         _events.value = ScanEvent.SetCameraEnabled(false)
     }
 
     fun resumeCameraScanning() {
         isConnectionAdded = false
+        scanPaused.value = false
         _events.value = ScanEvent.SetCameraEnabled(true)
+    }
+
+
+    // ---- what the scan page reads: its events and state, and the result sheet (tutorial, "was it helpful", contact) ----
+    val uiEvents: LiveData<ScanEvent> get() = events
+    val uiStates: LiveData<UiState> get() = uiState
+    val messageState = MutableLiveData<MessageEvents.MessageData>()
+
+    enum class SheetContent { TUTORIAL, WAS_HELPFUL, CONTACT }
+
+    enum class SheetCommand { Show, Hide, SyncVisibility }
+
+    /** The sheet: the scanned contact and its role, what it shows, the save button's text, note editable, loading. */
+    data class SheetUiState(
+        val scannedProfile: Pair<AttendanceUi, PublicRole?>?,
+        val contentType: SheetContent?,
+        val actionState: Int?,
+        val noteState: Boolean,
+        val loadingState: Boolean,
+        val showScanAgainButton: Boolean,
+        val showProgress: Boolean,
+    )
+
+    private val scanPaused = mutableStateOf(false)
+
+    private fun sheetContent(d: DialogsUiState) = when {
+        d.showTutorial -> SheetContent.TUTORIAL
+        d.showWasTutorialHelpfulDialog -> SheetContent.WAS_HELPFUL
+        d.addedConnection != null -> SheetContent.CONTACT
+        else -> null
+    }
+
+    val sheetUiState: State<SheetUiState> = derivedStateOf {
+        val d = _dialogsState.value
+        SheetUiState(d.addedConnection, sheetContent(d), d.noteSaveButtonText, d.noteTextInputEnabled, d.showSaveNoteLoader,
+            sheetContent(d) == null && scanPaused.value, d.showChatLoader)
+    }
+
+    private val _sheetCommands = MutableLiveData<SheetCommand?>()
+    val sheetCommands: LiveData<SheetCommand?> = _sheetCommands
+
+    /** The dialogs' state, which also tells the sheet to show or hide when its content comes or goes. */
+    private fun sheetSyncing(state: MutableState<DialogsUiState>) = object : MutableState<DialogsUiState> by state {
+        override var value: DialogsUiState
+            get() = state.value
+            set(value) {
+                val wasShown = sheetContent(state.value) != null
+                state.value = value
+                val shown = sheetContent(value) != null
+                if (shown != wasShown) _sheetCommands.value = if (shown) SheetCommand.Show else SheetCommand.Hide
+            }
+    }
+
+    fun onSheetCommandHandled() {
+        _sheetCommands.value = null
+    }
+
+    fun onSheetVisibilityChanged(visible: Boolean) {
+        if (!visible && sheetContent(_dialogsState.value) != null) onSheetDismissed()
+    }
+
+    /** The sheet was closed: the tutorial counts as seen, the question as not answered, the contact's sheet as done. */
+    fun onSheetDismissed() {
+        when (sheetContent(_dialogsState.value)) {
+            SheetContent.TUTORIAL -> onTutorialCheckDismissed()
+            SheetContent.WAS_HELPFUL -> {
+                scanTutorialWasItHelpfulDialogShownPreference.value = true
+                _dialogsState.value = _dialogsState.value.copy(showWasTutorialHelpfulDialog = false)
+                checkCameraPermission()
+            }
+            SheetContent.CONTACT -> onNoteDialogCancelled()
+            null -> Unit
+        }
+    }
+
+    fun initViews() = startScanning()
+
+    fun onLabelClick() {
+        _events.value = if (isLeadMode) ScanEvent.OpenLeads else ScanEvent.OpenConnections
+    }
+
+    fun onRetryClicked() = resumeCameraScanning()
+
+    fun restartCameraPreview() = resumeCameraScanning()
+
+    /** The camera permission's answer: granted shows the camera, refused the rationale. */
+    fun onWasHelpfulResponse(results: Map<String, Boolean>) {
+        _events.value = if (results.isNotEmpty() && results.values.all { it }) ScanEvent.ShowCamera else ScanEvent.ShowPermissionRationale
+    }
+
+    fun openChatWithAddedConnection() {
+        _dialogsState.value.addedConnection?.first?.let { _events.value = ScanEvent.NavigateToChat(it.id) }
     }
 
     data class UiState(
@@ -666,6 +764,10 @@ class QrScanViewModel(
         object ShowConnectionDone: ScanEvent()
         data class NavigateToChat(val attendanceId: String): ScanEvent()
         object ShowNoteSaveRequested: ScanEvent()
+        object ShowCamera : ScanEvent()
+        object OpenConnections : ScanEvent()
+        object OpenLeads : ScanEvent()
+        object ShowLeadExists : ScanEvent()
     }
 
     sealed class BottomSheetEvent {

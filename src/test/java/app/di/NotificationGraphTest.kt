@@ -126,6 +126,25 @@ class NotificationGraphTest {
     }
 
     @Test
+    fun aTappedPushOpensItsLinkElseTheSplashWithItsBranchLinkElseTheCentre() {
+        logIn("ada@example.org", "ABC123")
+        val context = RuntimeEnvironment.getApplication()
+        val tray = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        fun tap(vararg data: Pair<String, String>): android.content.Intent {
+            val push = RemoteMessage(Bundle().apply { putString("id", "p${data.size}"); putString("title", "p${data.size}"); data.forEach { putString(it.first, it.second) } })
+            Completable.fromAction { service.onMessageReceived(push) }.subscribeOn(Schedulers.io()).blockingAwait() // as FCM calls it
+            return shadowOf(tray.allNotifications.single { it.extras.getString(android.app.Notification.EXTRA_TITLE) == "p${data.size}" }.contentIntent).savedIntent
+        }
+        val link = tap("deep_link" to "https://websummit.com/settings", "context_type" to "settings")
+        assertEquals(com.sylebex.ui.feature.settings.SettingsActivity::class.java.name, link.component?.className)
+        val branch = tap("branch" to "https://websummit.app.link/abc")
+        assertEquals(com.sylebex.ui.feature.splash.SplashActivity::class.java.name, branch.component?.className)
+        assertEquals("https://websummit.app.link/abc", branch.getStringExtra("branch"))
+        assertEquals(com.sylebex.ui.feature.notification.NotificationsActivity::class.java.name, tap().component?.className)
+    }
+
+    @Test
     fun thePushTokenIsRegisteredWithTheServerOnANewTokenAndAgainFromTheStoredOne() {
         logIn("ada@example.org", "ABC123")
         val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result

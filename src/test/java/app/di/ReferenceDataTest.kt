@@ -47,6 +47,7 @@ class ReferenceDataTest {
         assertEquals(3, data.conferenceTopicRepositoryProvider.get().getAllConferenceTopics().blockingFirst().size)
         assertEquals(2, data.contentThemeRepositoryProvider.get().getAll().blockingFirst().size)
         assertEquals("Europe/Lisbon", data.conferenceRepositoryProvider.get().getCurrentConference().subscribeOn(Schedulers.io()).blockingGet().get().timezone)
+        assertTrue(File(app.filesDir, "icon_font.ttf").length() > 0)
         assertTrue(data.downloadSuccessPreferenceProvider.get().value)
     }
 }

@@ -12,7 +12,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.cilabs.conf.websummit.R
+import calendar.CalendarSourceType
 import com.sylebex.data.DateUtils
+import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
 
@@ -32,6 +34,7 @@ class CalendarEventFragment : Fragment() {
         val lines = List(4) { TextView(inflater.context) }
         val pin = Button(inflater.context).apply { setOnClickListener { viewModel.onTogglePin() } }
         val delete = Button(inflater.context).apply { setText(R.string.calendar_event_delete); setOnClickListener { viewModel.onDelete() } }
+        val edit = Button(inflater.context).apply { setText(R.string.calendar_event_edit); visibility = View.GONE }
         viewModel.event.observe(viewLifecycleOwner) { event ->
             lines[0].text = event.displayTitle
             lines[1].text = dateUtils.getScheduleDateScreenString(event.startTime) + " " +
@@ -39,14 +42,26 @@ class CalendarEventFragment : Fragment() {
             lines[2].text = event.location?.name ?: event.calendarEvent.description
             lines[3].text = event.invitations.joinToString("\n") { "${it.displayTitle} (${it.responseStatus?.label ?: "-"})" }
             pin.setText(if (event.isFavourite) R.string.schedule_remove_from_my_schedule else R.string.schedule_add_to_my_schedule)
+            // a meeting (not a session's entry) is edited with its invitees
+            edit.visibility = if (event.calendarEvent.calendarSourceType == CalendarSourceType.MEETING) View.VISIBLE else View.GONE
+            val invitees = event.invitations.filter { it.invitee != null }
+            edit.setOnClickListener {
+                startActivity(CalendarEventCreateEditActivity.editIntent(requireContext(), event.calendarEvent,
+                    invitees.map { it.invitee!!.id }, invitees.map { it.displayTitle }))
+            }
         }
         viewModel.error.observe(viewLifecycleOwner) { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
         viewModel.deleted.observe(viewLifecycleOwner) { activity?.finish() }
-        viewModel.load(requireArguments().getString(ARG_ID).orEmpty())
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
-            (lines + pin + delete).forEach(::addView)
+            (lines + pin + edit + delete).forEach(::addView)
         }
+    }
+
+    // loaded on each return, so an edit shows
+    override fun onResume() {
+        super.onResume()
+        viewModel.load(requireArguments().getString(ARG_ID).orEmpty())
     }
 
     companion object {

@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseComposeFragment
-import channels.ChannelListViewModel.ChannelListEvent
+import app.chat.channels.ChannelListViewModel.ChannelListEvent
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.getDrawable
 import com.sylebex.features.chat.entity.ChatChannelFormatter
@@ -43,17 +43,17 @@ import com.sylebex.ui.feature.settings.SettingsActivity
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import composables.ChannelDismissBackground
-import composables.ChannelListItem
-import composables.EmptyState
+import app.ui.composables.ChannelDismissBackground
+import app.ui.composables.ChannelListItem
+import app.ui.emptystate.EmptyState
 import app.ui.composables.FloatingActionButtonItem
-import composables.FocusModeBannerItem
+import app.ui.composables.FocusModeBannerItem
 import app.ui.composables.LoaderItem
-import composables.SnackbarHost
+import app.ui.composables.SnackbarHost
 import app.remoteconfig.RemoteConfigController
-import emptystate.EmptyStateType
+import app.ui.emptystate.EmptyStateType
 import kotlinx.coroutines.launch
-import messages.showMessageEvent
+import app.message.showMessageEvent
 import status.MessageStatus
 import app.theme.AppTypography
 import app.theme.ConferenceColors
@@ -83,9 +83,9 @@ class ChannelListFragment : BaseComposeFragment() {
 
         val channelLazyListState = rememberLazyListState()
 
-        val isLoading by viewModel.isLoading
+        val isLoading by viewModel.isLoadingFlow
 
-        val chatInitialised by viewModel.chatInitialised
+        val chatInitialised by viewModel.chatInitialisedStateFlow
 
         val focusModeBanner by viewModel.focusModeBanner
 
@@ -95,7 +95,7 @@ class ChannelListFragment : BaseComposeFragment() {
 
         val messageActionState by viewModel.messageActionState
 
-        if (isLoading) {
+        if (isLoading && chatInitialised) {
             // The loader is drawn alongside the scaffold rather than in place of it.
             LoaderItem()
         }
@@ -118,8 +118,8 @@ class ChannelListFragment : BaseComposeFragment() {
                 }
             },
             floatingActionButton = {
-                FloatingActionButtonItem(icon = R.drawable.ic_add_chat,
-                    onClick = {
+                FloatingActionButtonItem(iconRes = R.drawable.ic_add_chat,
+                    action = {
                         viewModel.onNewChatClick()
                     }
                 )
@@ -322,7 +322,12 @@ class ChannelListFragment : BaseComposeFragment() {
         viewModel.start(showArchivedChannels)
     }
 
-    companion object
+    companion object {
+        /** The chat list (the Chat tab), or the archived chats. */
+        fun start(showArchived: Boolean = false) = ChannelListFragment().apply {
+            arguments = android.os.Bundle().apply { putBoolean("showArchivedChannels", showArchived) }
+        }
+    }
 
     @Composable
     private fun OnUiEvent(
@@ -331,13 +336,13 @@ class ChannelListFragment : BaseComposeFragment() {
         // Events not matched here are ignored.
         when (event) {
             is ChannelListEvent.NewChatEvent -> {
-                openArchivedChannels()
+                openCreateChat()
             }
             is ChannelListEvent.OpenChannelEvent -> {
                 openChannel(event.channelId)
             }
             is ChannelListEvent.ArchivedChannelsEvent -> {
-                openCreateChat()
+                openArchivedChannels()
             }
             is ChannelListEvent.SearchEvent -> {
                 openSettings()

@@ -20,20 +20,20 @@ import app.lifecycle.EventChannel
 import viewmodel.subscribeCompletable
 import viewmodel.subscribeFlow
 import viewmodel.subscribeSingle
-import person.GetPersonIdOfCurrentUserUseCase
+import user.GetPersonIdOfLoggedInUserUseCase as GetPersonIdOfCurrentUserUseCase
 import app.user.usecase.ChatEventSource
 import io.reactivex.Observable
 import io.reactivex.Single
-import settings.ChatNotifier
+import settings.ObserveSettingsUseCase as ChatNotifier
 import analytics.ChatAnalytics
 import app.api.ApiErrorController
 import com.sylebex.data.base.preference.Preference
-import messages.Action
-import messages.MessageEvents
+import app.message.MessageAction as Action
+import app.message.MessageEvents
 import chatmodel.ChatChannel
 import chatmodel.MessageAction
 import status.MessageStatus
-import logging.ChatLogger as Logger
+import app.logging.Logger
 
 class ChannelListViewModel(
     private val observeAllChatChannelsUseCase: ObserveAllChatChannelsUseCase,
@@ -70,6 +70,14 @@ class ChannelListViewModel(
     private val pendingChannels = mutableStateOf<List<ChatChannel>>(listOf())
     private val pendingChannelsFlow: State<List<ChatChannel>> = pendingChannels
 
+    // the names the list screen reads
+    val uiEvent: LiveData<ChannelListEvent> get() = channelListEventsLiveData
+    val chatsUiState: State<UiState?> get() = channelsUiStateFlow
+    val focusModeBanner: State<ShowFocusModeBanner?> get() = focusModeBannerStateFlow
+    val isRefreshing = mutableStateOf(false)
+    private val messageEvents = mutableStateOf<MessageEvents?>(null)
+    val messageActionState: State<MessageEvents?> = messageEvents
+
     private var isArchivedView: Boolean = false
     private var chatInitialised: Boolean = false
 
@@ -77,7 +85,7 @@ class ChannelListViewModel(
      * Resolved once, on the first status computation, and reused for the life of the view model.
      */
     private val currentPersonId by lazy {
-        getPersonIdOfCurrentUserUseCase.execute(Unit)
+        getPersonIdOfCurrentUserUseCase(Unit)
     }
 
     /**
@@ -89,12 +97,20 @@ class ChannelListViewModel(
         val showArchivedChannelsRow: Boolean,
         val numberOfArchivedChannels: Int?,
         val updatedList: Boolean = false
-    )
+    ) {
+        val channels: List<ChatChannel> get() = filteredChannels
+        val showArchivedLink: Boolean get() = showArchivedChannelsRow
+        val archivedCount: Int get() = numberOfArchivedChannels ?: 0
+        val scrollToTop: Boolean get() = updatedList
+    }
 
     data class ShowFocusModeBanner(
         val isFocusModeAvailable: Boolean,
         val isFocusModeOn: Boolean
-    )
+    ) {
+        val isVisible: Boolean get() = isFocusModeAvailable
+        val isActive: Boolean get() = isFocusModeOn
+    }
 
     sealed class ChannelListEvent {
         class NewChatEvent : ChannelListEvent()
@@ -119,8 +135,8 @@ class ChannelListViewModel(
         if (isArchived) {
             chatListMatomoAnalytics.trackArchive()
             messageEvents.value =
-                MessageEvents.MessageData(message = R.string.chat_archive_action_success,
-                    action = Action(R.string.common_action_undo) {
+                MessageEvents.MessageData(messageResId = R.string.chat_archive_action_success,
+                    messageAction = Action(R.string.common_action_undo) {
                         // Undo toggles the channel back through toggleArchivedChannel, whose
                         // success shows no message, so undo does not trigger a second snackbar.
                         toggleArchivedChannel(
@@ -129,7 +145,7 @@ class ChannelListViewModel(
                     })
         } else {
             messageEvents.value =
-                MessageEvents.MessageData(message = R.string.chat_unarchive_action_success)
+                MessageEvents.MessageData(messageResId = R.string.chat_unarchive_action_success)
         }
     }
 
@@ -140,11 +156,11 @@ class ChannelListViewModel(
     private fun handleLastMessageStatus(chatChannels: List<ChatChannel>) {
         subscribeFlow(
             Observable.just(chatChannels)
-                .m0 {
+                .flatMapSingle {
                     Observable.fromIterable(it.mapNotNull { chatChannel -> chatChannel.lastMessage })
-                        .m0 { chatMessage ->
-                            messageActionRepository.getAll(chatMessage.message).c0()
-                                .t { messageActions ->
+                        .flatMapSingle { chatMessage ->
+                            messageActionRepository.getAll(chatMessage.timetoken).firstOrError()
+                                .flatMap { messageActions ->
                                     Single.just(
                                         Triple(
                                             first = it.firstOrNull { chatChannel ->
@@ -155,19 +171,19 @@ class ChannelListViewModel(
                                         )
                                     )
                                 }
-                        }.h1()
-                }.w0 {
+                        }.toList()
+                }.map {
                     // Channels whose last message matched no channel in the triple are dropped
                     // here.
                     it.mapNotNull { triple ->
                         triple.first?.let { chatChannel ->
                             chatChannel.copy(
                                 lastMessage = triple.second.copy(
-                                    lastMessageStatus = computeLastMessageStatus(
+                                    status = computeLastMessageStatus(
                                         triple.third,
                                         currentPersonId,
                                         triple.second.sender?.id
-                                    )
+                                    )?.toString()
                                 )
                             )
                         }
@@ -200,18 +216,18 @@ class ChannelListViewModel(
             sender != currentPersonId -> null
 
             // Without any read or received action from another member, the message stays SENT.
-            messageActionsWithoutCurrentUser.none { it.type == MessageAction.ActionValue.MARK_AS_READ || it.type == MessageAction.ActionValue.RECEIVED } -> MessageStatus.SENT.id
+            messageActionsWithoutCurrentUser.none { it.actionValue == MessageAction.ActionValue.MARK_AS_READ || it.actionValue == MessageAction.ActionValue.RECEIVED } -> MessageStatus.SENT.id
 
             // READ needs a MARK_AS_READ from every other member who left any action on the
             // message; members with no action at all are not counted. Example: B sent RECEIVED and
             // MARK_AS_READ, C only RECEIVED, so 1 reader of 2 senders is not READ.
-            messageActionsWithoutCurrentUser.filter { it.type == MessageAction.ActionValue.MARK_AS_READ }
+            messageActionsWithoutCurrentUser.filter { it.actionValue == MessageAction.ActionValue.MARK_AS_READ }
                 .groupBy { it.senderId }.size == messageActionsWithoutCurrentUser.filter { it.senderId != currentPersonId }
                 .groupBy { it.senderId }.size -> MessageStatus.READ.id
 
             // Same rule for RECEIVED. In the example above, B and C both sent RECEIVED, so 2 of 2
             // gives RECEIVED.
-            messageActionsWithoutCurrentUser.filter { it.type == MessageAction.ActionValue.RECEIVED }
+            messageActionsWithoutCurrentUser.filter { it.actionValue == MessageAction.ActionValue.RECEIVED }
                 .groupBy { it.senderId }.size == messageActionsWithoutCurrentUser.filter { it.senderId != currentPersonId }
                 .groupBy { it.senderId }.size -> MessageStatus.RECEIVED.id
             else -> MessageStatus.SENT.id
@@ -220,7 +236,7 @@ class ChannelListViewModel(
 
     private fun observeFirstLoadPreference() {
         subscribeFlow(
-            firstLoadChannelsPreference.getValueObservable().J()
+            firstLoadChannelsPreference.getValueObservable().distinctUntilChanged()
         ) {
             // The loader shows while the first-load preference is false.
             isLoading.value = !it
@@ -268,8 +284,8 @@ class ChannelListViewModel(
                 observeSettingsUseCase.execute(Unit), observeUserUseCase.execute(Unit)
             ) { settings, user ->
                 focusModeBannerState.value = ShowFocusModeBanner(
-                    isFocusModeAvailable = user.isFocusModeAvailable,
-                    isFocusModeOn = settings.focusModeOn == true
+                    isFocusModeAvailable = user.focusMode,
+                    isFocusModeOn = settings.focusMode == true
                 )
             }
         ) {
@@ -315,7 +331,17 @@ class ChannelListViewModel(
         channelListEvents.offer(ChannelListEvent.ArchivedChannelsEvent())
     }
 
+    fun onRefresh() = onPullToRefresh()
+
+    fun onSeeAllArchivedClick() = onArchiveRowClick()
+
+    fun onChannelSwiped(channelId: String) = onToggleArchive(channelId)
+
+    /** Focus mode is switched in the settings. */
+    fun onFocusModeBannerClick() = onSearchClick()
+
     fun onPullToRefresh() {
+        isRefreshing.value = true
         refreshChannels(showLoader = true)
     }
 
@@ -330,7 +356,7 @@ class ChannelListViewModel(
         // already held channels.
         val minimaliseContentHeight = channelsUiState.value?.filteredChannels?.isNotEmpty() == true
 
-        val filteredList = list.filter { !it.archived && it.archivedAt != null }
+        val filteredList = list.filter { !it.archived }
         val archivedList = list.filter { it.archived }
         channelsUiState.value = UiState(
             filteredList,
@@ -345,7 +371,7 @@ class ChannelListViewModel(
      */
     private fun onToggleArchivedChannelError(throwable: Throwable) {
         Logger.logError(throwable, "Error when on archive button click")
-        messageEvents.value = MessageEvents.SnackbarError(message = R.string.chat_archive_error)
+        messageEvents.value = MessageEvents.SnackbarError(messageResId = R.string.chat_archive_error)
     }
 
     /**

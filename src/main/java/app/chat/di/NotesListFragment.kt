@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.showConfirmCancelDialog
 import app.ui.base.BaseFragment
 import com.cilabs.conf.websummit.R
-import com.sylebex.databinding.FragmentNotesListBinding
+import app.ui.binding.NotesBinding2 as FragmentNotesListBinding
 import com.sylebex.ui.feature.notes.NoteCreateEditActivity
 import diff.NoteDiffCallback
 import listadapter.ChatChannelsController
@@ -42,11 +42,10 @@ class NotesListFragment(@LayoutRes private val layoutId: Int = R.layout.fragment
     override val screenName: String
         get() = getString(R.string.fragment_profile_notes)
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId() = layoutId
 
     val binding: FragmentNotesListBinding by viewBinding(FragmentNotesListBinding::bind)
-    private val addButton: TextView by lazy { binding.addNoteLayout.addNoteButton }
+    private val addButton: TextView by lazy { binding.createNoteButtonContainer.textView }
     private val recyclerView: RecyclerView by lazy { binding.notesRecyclerView }
     private val viewModel: ProfileNotesViewModel by viewModels()
 
@@ -61,15 +60,15 @@ class NotesListFragment(@LayoutRes private val layoutId: Int = R.layout.fragment
     }
 
     override fun onPause() {
-        disposables2.e()
+        disposables2.clear()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         // The click subscription is added on every resume and matched by the e() call in onPause.
-        disposables2.c(
-            adapter.itemClicks().R0 { onNoteClicked(it) }
+        disposables2.add(
+            adapter.itemClicks().subscribe { onNoteClicked(it) }
         )
     }
 
@@ -170,7 +169,7 @@ class NotesListFragment(@LayoutRes private val layoutId: Int = R.layout.fragment
     }
 
     private fun removeItem(position: Int) {
-        adapter.q(position)
+        adapter.notifyItemChanged(position)
     }
 
     private fun showDeleteDialog(position: Int) {
@@ -180,7 +179,7 @@ class NotesListFragment(@LayoutRes private val layoutId: Int = R.layout.fragment
         activity?.showConfirmCancelDialog(
             message = getString(R.string.notes_delete_dialog_message),
             onPositiveAction = { viewModel.deleteNote(adapter.items[position].id, position) },
-            onNegativeAction = { adapter.q(position) },
+            onNegativeAction = { adapter.notifyItemChanged(position) },
             isCancelable = false
         )
     }

@@ -3,13 +3,13 @@ package app.chat.di
 import androidx.lifecycle.LiveData
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
-import id.NoteOwnerType
+import domain.NoteOwnerType
 import app.logging.Logger
 import ui.Note
-import usecases.CancelSyncNotesJobUseCase
-import usecases.ChatRepository2
-import usecases.ChatSession
-import usecases.ChatStore
+import app.usecase.CancelSyncNotesJobUseCase
+import app.usecase.GetAllNotesUseCase as ChatRepository2
+import app.usecase.SyncAllNotesJobUseCase as ChatSession
+import app.usecase.DeleteNoteUseCase as ChatStore
 
 class ProfileNotesViewModel(
     private val getAllNotesUseCase: ChatRepository2,
@@ -40,7 +40,7 @@ class ProfileNotesViewModel(
      * on that row.
      */
     fun deleteNote(noteId: String, position: Int) {
-        deleteNoteUseCase.execute(noteId).subscribeForCompletion(
+        subscribeForCompletion(deleteNoteUseCase.execute(noteId),
                 onError = {
                     Logger.error(it, "Error trying to delete note")
                     mutableEvents.setValue(UiEvent.DeletingNoteFailed(it, position))
@@ -52,7 +52,7 @@ class ProfileNotesViewModel(
         this.attendanceId = attendanceId
         // The sync job starts before the query and is cancelled again in onCleared.
         syncAllNotesJobUseCase.execute()
-        getAllNotesUseCase.execute(Pair(attendanceId, NoteOwnerType.ATTENDANCE)).subscribeForResult(
+        subscribeForResult(getAllNotesUseCase.execute(Pair(attendanceId, NoteOwnerType.ATTENDANCE)),
                 onError = { Logger.error(it, "Cannot load notes") },
                 onSuccess = { mutableEvents.setValue(UiEvent.DisplayNotes(it)) })
     }

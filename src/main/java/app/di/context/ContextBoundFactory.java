@@ -4,24 +4,25 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.network.HttpClient;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a new InAppUpdateFlowImpl on every get(), reading both providers each time, so no
  * instance is cached here.
  */
-public final class ContextBoundFactory implements j40.d_2<InAppUpdateFlowImpl> {
-  private final Provider<HttpClient> configProvider;
+public final class ContextBoundFactory implements Factory<InAppUpdateFlowImpl> {
+  private final Provider<AppUpdateManager> configProvider;
 
   private final Provider<Context> contextProvider;
 
-  public ContextBoundFactory(Provider<HttpClient> configProvider,
+  public ContextBoundFactory(Provider<AppUpdateManager> configProvider,
       Provider<Context> contextProvider) {
     this.configProvider = configProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static ContextBoundFactory create(Provider<HttpClient> configProvider,
+  public static ContextBoundFactory create(Provider<AppUpdateManager> configProvider,
       Provider<Context> contextProvider) {
     return new ContextBoundFactory(configProvider, contextProvider);
   }
@@ -29,7 +30,7 @@ public final class ContextBoundFactory implements j40.d_2<InAppUpdateFlowImpl> {
   /**
    * Argument order follows the InAppUpdateFlowImpl constructor: HttpClient first, then Context.
    */
-  public static InAppUpdateFlowImpl newInstance(HttpClient config, Context context) {
+  public static InAppUpdateFlowImpl newInstance(AppUpdateManager config, Context context) {
     return new InAppUpdateFlowImpl(config, context);
   }
 

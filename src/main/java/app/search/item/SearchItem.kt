@@ -4,6 +4,7 @@ package app.search.item
  * A row of the search results.
  */
 interface SearchItem {
+    val id: String
     val displayTitle: String
     val displaySubtitle: String?
         get() = null

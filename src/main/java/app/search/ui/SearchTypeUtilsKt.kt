@@ -29,3 +29,7 @@ fun SearchContext.getSearchTypeTitle(): Int =
         SearchContext.APPEARANCE_EXHIBITOR -> R.string.search_exhibitor_title
         SearchContext.TIMESLOT -> R.string.search_schedule_title
     }
+
+/** The title of a context's section among the results. */
+@StringRes
+fun SearchContext.mapToTitleRes(): Int = getSearchTypeTitle()

@@ -21,7 +21,7 @@ import app.search.item.SearchItem
 import app.search.item.SearchResultSeparator
 import app.search.model.SearchContext
 import app.search.model.SearchQuery
-import app.lifecycle.BaseViewModel
+import app.ui.base.ComposeViewModel
 import app.ui.common.PagingState
 import app.user.usecase.GetIdOfCurrentUserUseCase
 import app.util.isInstanceOf
@@ -56,7 +56,7 @@ class SearchViewModel(
     private val getTimeslotsSearchFiltersUseCase: GetTimeslotsSearchFiltersUseCase,
     private val timeslotMatomoAnalytics: TimeslotMatomoAnalytics,
     apiErrorController: ApiErrorController,
-) : BaseViewModel(apiErrorController) {
+) : ComposeViewModel(apiErrorController) {
 
     private var lastSearchTimeMillis: Long = 0L
 
@@ -403,7 +403,7 @@ class SearchViewModel(
         filtersByContext[_uiState.value.selectedSearchContext]
             ?.values
             ?.toList()
-            ?.let { SearchFilterComponent(filterItems = it) }
+            ?.let { SearchFilterComponent(items = it) }
 
 
     private fun applySearchResults(items: List<SearchItem>) {
@@ -522,8 +522,8 @@ class SearchViewModel(
         if (initialQuery == null || defaultFilterId == null || searchContext == null) return
         if (defaultFilterId.isEmpty()) return
         val subitem = SingleSelectableFilterSubitem(
-            id = initialQuery,
-            name = initialQuery,
+            key = initialQuery,
+            value = initialQuery,
             isSelected = true
         )
         filtersByContext[searchContext] = mapOf(
@@ -558,8 +558,8 @@ class SearchViewModel(
     private fun ScheduleTimeslotUi.updatedTimeslotItem(item: SearchItem): SearchItem = when {
         item is ScheduleItem && item.id == id ->
             copy(
-                firstInTheList = item.isFirstInTheList(),
-                lastInTheList = item.isLastInTheList()
+                isFirstInTheList = item.isFirstInTheList,
+                isLastInTheList = item.isLastInTheList
             )
         else -> item
     }
@@ -576,7 +576,7 @@ class SearchViewModel(
 
                 // calendarEventPinned is the value before the toggle, so a pinned item produces
                 // the unpin message and tracking.
-                if (scheduleItem.calendarEventPinned) {
+                if (scheduleItem.isCalendarEventPinned) {
                     timeslotMatomoAnalytics.trackUnpin(
                         eventId = scheduleItem.id,
                         pathPrefix = getSearchPathPrefix(),

@@ -16,7 +16,10 @@ import app.theme.WebSummitTheme
  */
 interface ShimmerHost {
     @get:LayoutRes
-    val layoutId: Int
+    val contentLayoutId: Int
+
+    @get:LayoutRes
+    val layoutId: Int get() = contentLayoutId
 
     @get:IdRes
     val viewId: Int
@@ -25,7 +28,7 @@ interface ShimmerHost {
     val content: ViewGroup
 
     @Composable
-    fun composeContent()
+    fun GetShimmer()
 
     /** Inflates [layoutId] and shows [composeContent] in the Compose view [viewId]. */
     fun getViewWithShimmer(inflater: LayoutInflater, parent: ViewGroup?): View {
@@ -39,7 +42,7 @@ interface ShimmerHost {
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
                         WebSummitTheme {
-                            composeContent()
+                            GetShimmer()
                         }
                     }
                 }
@@ -50,6 +53,11 @@ interface ShimmerHost {
     fun removeShimmer() {
         container.removeView(container.findViewById(viewId))
         content.visibility = View.VISIBLE
+    }
+
+    /** Takes the shimmer away once, when the content is first shown. */
+    fun refreshView() {
+        if (container.findViewById<View>(viewId) != null) removeShimmer() else content.visibility = View.VISIBLE
     }
 
     /** Shows the shimmer view and hides [content]. */

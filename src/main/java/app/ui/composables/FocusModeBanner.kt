@@ -51,7 +51,7 @@ fun FocusModeBannerItem(
                     withStyle(style = SpanStyle(
                         color = AppTheme.textColor(),
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.a()
+                        fontWeight = FontWeight.Bold
                     )) {
                         append(stringResource(R.string.focus_mode_banner_off_title_first))
                     }
@@ -62,7 +62,7 @@ fun FocusModeBannerItem(
                     withStyle(style = SpanStyle(
                         color = AppTheme.textColor(),
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.d(),
+                        fontWeight = FontWeight.Normal,
                     )) {
                         append(stringResource(R.string.focus_mode_banner_off_title_second))
                     }
@@ -83,7 +83,7 @@ fun FocusModeBannerItem(
                     withStyle(style = SpanStyle(
                         color = AppTheme.textColor(),
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.a()
+                        fontWeight = FontWeight.Bold
                     )) {
                         append(stringResource(R.string.focus_mode_banner_on_title_first))
                     }
@@ -92,7 +92,7 @@ fun FocusModeBannerItem(
                     withStyle(style = SpanStyle(
                         color = AppTheme.textColor(),
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.d(),
+                        fontWeight = FontWeight.Normal,
                     )) {
                         append(stringResource(R.string.focus_mode_banner_on_title_second))
                     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.ConferenceColors
-import app.theme.typography
+import app.theme.AppTypography.typography
 
 /**
  * Titles are uppercased and cut to one ellipsized line, so long titles never wrap.

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.sylebex.application.CilabsApplication
-import resources.Styleable
+import com.cilabs.conf.websummit.R.styleable as Styleable
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class RemoteConfigTextView @JvmOverloads constructor(
     context: Context,
@@ -22,10 +22,8 @@ class RemoteConfigTextView @JvmOverloads constructor(
     }
 
     private fun setupText(key: String?) {
-        val applicationContext = context.applicationContext as CilabsApplication
-        val appComponent = applicationContext.appComponent
-        val remoteConfig = appComponent.remoteConfig()
+        val remoteConfig = FirebaseRemoteConfig.getInstance() // the one the component set its defaults on
         // Without a key, the text given in the layout attributes is kept.
-        key?.let { this.text = remoteConfig.r(it) }
+        key?.let { this.text = remoteConfig.getString(it) }
     }
 }

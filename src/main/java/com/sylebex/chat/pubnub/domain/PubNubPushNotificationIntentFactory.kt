@@ -6,7 +6,7 @@ import android.content.Context
 import com.sylebex.features.chat.notification.config.action.ServiceEnrichedPayload
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import menu.MenuItem2 as MenuItem
-import notification.NotificationIntentFactory
+import app.notifier.NotificationIntentFactory
 
 class PubNubPushNotificationIntentFactory : NotificationIntentFactory<ServiceEnrichedPayload> {
 

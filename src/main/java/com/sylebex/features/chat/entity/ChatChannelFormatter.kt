@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.TextUtils
-import html.fromHtml2
+import app.util2.fromHtml2
 import chatmodel.ChatChannel
 import chatmodel.ChatMessage
 import chatmodel.ChatUser
@@ -13,7 +13,7 @@ import com.sylebex.data.DateUtils
 import com.sylebex.domain.chat.base.Member
 import com.sylebex.features.chat.usecase.memberactivity.MemberActivity
 import presence.Reachability
-import currentuser.ChatLogger
+import user.GetPersonIdOfLoggedInUserUseCase as ChatLogger
 import java.util.Date
 
 class ChatChannelFormatter(
@@ -30,8 +30,8 @@ class ChatChannelFormatter(
         val recipients = getRecipients(chatChannel)
         return with(chatChannel) {
             when {
-                !name.isNullOrBlank() -> name
-                recipients.size == 1 -> recipients[0].name
+                !name.isNullOrBlank() -> name!!
+                recipients.size == 1 -> recipients[0].name.orEmpty()
                 recipients.size > 1 -> getGroupTitle(recipients)
                 else -> context.getString(R.string.chat_channel_empty_title)
             }
@@ -143,6 +143,10 @@ class ChatChannelFormatter(
             else -> MemberActivity.Inactive
         }
     }
+
+    private fun ChatLogger.execute(params: Unit) = invoke(params)
+
+    private fun fromHtml2(html: String) = html.fromHtml2()
 
     companion object {
         private const val MAX_WORDS_IN_TITLE = 10

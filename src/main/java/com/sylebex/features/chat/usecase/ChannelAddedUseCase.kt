@@ -13,12 +13,12 @@ class ChannelAddedUseCase(
      */
     fun execute(param: Unit) =
         chatRepository.getChannelStatus()
-            .a0 { it is ChannelStatus.Available }
-            .Y0 { status ->
+            .ofType(ChannelStatus.Available::class.java)
+            .switchMapCompletable { status ->
                 chatRepository.fetchChannelFromService(status.channelId())
-                    .m0 { channel ->
+                    .flatMapSingle { channel ->
                         chatRepository.getLastMessage(channel)
-                            .B {
+                            .map {
                                 // Message actions come from the second element of the last-message
                                 // result. The same channel is then returned, so the save below
                                 // receives it.
@@ -26,12 +26,12 @@ class ChannelAddedUseCase(
                                 channel
                             }
                     }
-                    .T {
+                    .doOnNext {
                         // Saved as DataSource.Service, unlike CreateChannelUseCase, which saves as
                         // Network.
                         chatRepository.saveChannel(it, ChatDiskDataSource.DataSource.Service)
                     }
-                    .G0(2)
-                    .r0()
+                    .retry(2)
+                    .ignoreElements()
             }
 }

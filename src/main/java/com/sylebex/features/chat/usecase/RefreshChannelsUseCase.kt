@@ -11,6 +11,6 @@ class RefreshChannelsUseCase(
     fun execute(value: Unit): Completable {
         // The last-message call is evaluated as an argument before being chained, and receives
         // null as its parameters.
-        return refreshAllChatChannelsUseCase.execute(Unit).d(refreshLastMessageUseCase.execute(null))
+        return refreshAllChatChannelsUseCase.execute(Unit).andThen(refreshLastMessageUseCase.execute(null))
     }
 }

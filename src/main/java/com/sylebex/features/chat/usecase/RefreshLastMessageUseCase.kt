@@ -6,9 +6,9 @@ import com.sylebex.chat.pubnub.domain.usecase.UpdateChatChannelsMessagesUseCase
 import com.sylebex.data.chat.pubnub.message.MessageActionRepository
 import com.sylebex.domain.chat.ChatDiskDataSource
 import com.sylebex.domain.chat.ChatRepository
-import rxcore.Completable
-import rxcore.Single
-import rxschedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import app.util.TestEnvironmentCheck
 
 /**
@@ -30,7 +30,7 @@ class RefreshLastMessageUseCase(
                 }?.let { member -> it.sender = member }
                 // The copy carries this channel's channelId, so the stored last message points at
                 // the channel it was fetched for.
-                channel.lastMessage = it.copy(channelId = channel.channelId)
+                channel.lastMessage = it.copy(channelSid = channel.channelId)
             }
             return@map channel to messageActions
         }

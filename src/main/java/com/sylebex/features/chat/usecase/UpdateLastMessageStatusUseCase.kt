@@ -17,7 +17,7 @@ class UpdateLastMessageStatusUseCase(
             messageActionRepository.getAll(event.reference).take(1)
                 .map {
                     it.filter {
-                        it.value == MessageAction.ActionValue.RECEIVED
+                        it.actionValue == MessageAction.ActionValue.RECEIVED
                     }
                 }.filter {
                     // Only notify while no "received" action exists for the message

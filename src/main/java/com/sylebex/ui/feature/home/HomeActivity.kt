@@ -49,6 +49,9 @@ import javax.inject.Inject
 import uiutils.KeyboardUtils.hideKeyboard
 import deeplink.DeepLink
 import links.WebPage
+import app.deeplink.DeepLinkRouter
+import app.di.context.InAppUpdateFlow
+import com.google.android.play.core.appupdate.AppUpdateManager
 import app.menu.MenuItem as DrawerMenuItem
 import app.menu.MenuItemType
 import app.menu.MenuSection
@@ -110,6 +113,15 @@ class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
 
     @Inject
     lateinit var appImageLoader: ImageLoader
+
+    @Inject
+    lateinit var deepLinkRouter: DeepLinkRouter
+
+    @Inject
+    lateinit var appUpdateManager: AppUpdateManager
+
+    @Inject
+    lateinit var inAppUpdateFlow: InAppUpdateFlow
 
     private lateinit var currentItem: MenuItem
 
@@ -181,6 +193,7 @@ class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
         intent.removeExtra(PARAMS_EXTRA)
         observeConnectivity { viewModel.onConnectivityChanged(it) }
         viewModel.handleDeepLink(deepLinkParams ?: intent.data?.let(viewModel::parseLink))
+        viewModel.checkForUpdate(appUpdateManager, inAppUpdateFlow)
     }
 
     override fun onDestroy() {
@@ -396,6 +409,7 @@ class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
             }
 
             is UiEvent.ShowAutoLoginDialog -> showAutoLoginDialog(event.deepLink)
+            is UiEvent.OpenLink -> startActivity(deepLinkRouter.fromDynamicLink(event.deepLink))
             is UiEvent.OpenSplash -> openSplash(event.guestInvitation)
             is UiEvent.OpenDeepLink -> openDeepLinkWithUrl(event.deepLinkPath, event.url)
             is UiEvent.SelectItem -> applyCurrentItem(event.item)

@@ -15,11 +15,11 @@ class NoteCreateEditActivity : BaseActivity() {
          * fragment receives null for it.
          */
         fun createIntent(
-            context: Context,
+            activity: Context,
             attendanceId: String? = null,
             noteId: String? = null
         ): Intent {
-            return Intent(context, NoteCreateEditActivity::class.java).apply {
+            return Intent(activity, NoteCreateEditActivity::class.java).apply {
                 attendanceId?.let { putExtra("attendance_id", it) }
                 noteId?.let { putExtra("note_id", it) }
             }

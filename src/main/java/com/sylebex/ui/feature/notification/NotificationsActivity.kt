@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import app.notifications.NotificationsFragment
 import app.ui.base.BaseActivity
 import app.ui.binding.ActivityNotificationsBinding
 import com.cilabs.conf.websummit.R
@@ -52,8 +53,7 @@ class NotificationsActivity : BaseActivity() {
             supportFragmentManager
                     .beginTransaction()
                     .replace(R.id.activityNotificationsContent,
-                            // by name while app.notifications.NotificationsFragment is out of the build (README)
-                            supportFragmentManager.fragmentFactory.instantiate(classLoader, "app.notifications.NotificationsFragment"),
+                            NotificationsFragment.newInstance(),
                             "NotificationsFragment")
                     .commit()
         }

@@ -5,9 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
+import settings.SettingsFragment
 
 /**
- * Hosts settings.SettingsFragment (found by name while it is out of the build, README): opened from Home's drawer, the chat list and the SETTINGS link.
+ * Hosts settings.SettingsFragment: opened from Home's drawer, the chat list and the SETTINGS link.
  */
 class SettingsActivity : BaseActivity() {
 
@@ -24,7 +25,7 @@ class SettingsActivity : BaseActivity() {
         // On recreation the fragment manager restores the fragment.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, supportFragmentManager.fragmentFactory.instantiate(classLoader, "settings.SettingsFragment"), "SettingsFragment")
+                .replace(android.R.id.content, SettingsFragment.newInstance(), SettingsFragment.TAG)
                 .commit()
         }
     }

@@ -71,6 +71,8 @@ class HomeActivityTest {
         val tabs = home.findViewById<BottomNavigationView>(R.id.navigationMenu).menu
         assertEquals(listOf("Home", "Chat", "", "Schedule", "Explore").map { it.isNotEmpty() }, (0 until tabs.size()).map { tabs.getItem(it).title.isNotEmpty() })
         assertEquals(home.getString(R.string.menu_home), home.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        // the Home tab: the dynamic-UI endpoint's components for the home context (remote config's contextHome)
+        assertTrue(ComposeNodes.await { "Welcome to the conference" in ComposeNodes.texts(home) })
 
         // the constant menu first, then the server's (me/config/menus)
         assertTrue(ComposeNodes.await { "Partners" in drawerTitles(home) })

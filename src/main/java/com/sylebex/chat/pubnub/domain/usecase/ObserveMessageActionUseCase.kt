@@ -13,10 +13,10 @@ class ObserveMessageActionUseCase(
 
     // Stores every incoming action, reloads it and refreshes the channel's messages for read/received actions.
     fun execute(param: Any): Completable =
-        chatRepository.messageActions
-            .T { messageActionRepository.save(it) }
-            .d0 { messageActionRepository.get(it.messageId) }
-            .h0 {
+        chatRepository.getMessageActions()
+            .doOnNext { messageActionRepository.save(it) }
+            .flatMap { messageActionRepository.get(it.messageId) }
+            .flatMapCompletable {
                 // The refresh works on the stored record reread by messageId, not the raw event;
                 // other action values refresh nothing.
                 when (it.actionValue) {
@@ -25,5 +25,5 @@ class ObserveMessageActionUseCase(
                     else -> Completable.complete()
                 }
             }
-            .I(Schedulers.io())
+            .subscribeOn(Schedulers.io())
 }

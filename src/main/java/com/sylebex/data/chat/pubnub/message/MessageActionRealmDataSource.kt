@@ -25,6 +25,14 @@ class MessageActionRealmDataSource(
      */
     private val rxRealm: RxRealm by lazy { RxRealm(realmConfiguration) }
 
+    private fun mapToUiModel(event: MessageEvent) = event.mapToUiModel()
+
+    private fun mapToDataModel(action: MessageAction) = action.mapToDataModel()
+
+    private fun firstRealmObject(realm: Realm) = realm.firstRealmObject<MessageEvent>()
+
+    private fun <T, R> Optional<T>.map(transform: (T?) -> R?): Optional<R> = Optional(transform(value))
+
     /**
      * Returns the first match or null. Callers skip saving when it is null.
      */

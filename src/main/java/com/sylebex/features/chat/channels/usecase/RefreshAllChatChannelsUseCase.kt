@@ -16,7 +16,7 @@ class RefreshAllChatChannelsUseCase(
     fun execute(value: Unit): Completable {
         return fetchChannelsUseCase
                 .execute(Unit)
-                .h0 { channels ->
+                .flatMapCompletable { channels ->
                     logDebug("Saving chat channels, size: ${channels.size}")
                     chatRepository.saveChannels(channels, ChatDiskDataSource.DataSource.Network)
                     // The first-load flag is set only after saveChannels returns without throwing.

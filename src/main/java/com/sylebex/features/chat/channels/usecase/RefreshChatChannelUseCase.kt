@@ -22,7 +22,7 @@ class RefreshChatChannelUseCase(
     fun execute(value: String): Completable {
         return fetchChannelUseCase
                 .execute(value)
-                .h0 { chatChannel ->
+                .flatMapCompletable { chatChannel ->
                     logDebug("Saving chat channel with id: ${chatChannel.id}")
                     // Unlike the all-channels refresh, the flag is set before saveChannel, so it
                     // stays set even if saving throws.
@@ -31,7 +31,7 @@ class RefreshChatChannelUseCase(
                     Completable.complete()
                 }
                 // afterwards, sync the queued messages of this channel
-                .d(chatController.syncMessageQueue(value, null))
+                .andThen(chatController.syncMessageQueue(value, null))
                 .runOnBackground()
     }
 }

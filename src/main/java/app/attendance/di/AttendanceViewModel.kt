@@ -1,0 +1,203 @@
+package app.attendance.di
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.lifecycle.BaseViewModel
+import app.lifecycle.EventChannel
+import app.search.item.ScheduleItem
+import app.ui.android.ClipboardHelper
+import app.user.usecase.GetIdOfCurrentUserUseCase
+import attendance.AttendanceRepository
+import chatblock.ChatBlock
+import com.sylebex.core.models.me.social.SocialNetworkUi
+import com.sylebex.domain.chat.block.usecase.BlockAttendanceUseCase
+import com.sylebex.domain.chat.block.usecase.GetAttendanceBlockStatusUseCase
+import com.sylebex.domain.chat.block.usecase.UnblockAttendanceUseCase
+import com.sylebex.features.chat.usecase.StartChatUseCase
+import countries.CountryRepository
+import domain.Attendance
+import industry.IndustryRepository
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import melvomex.usecase.PublicRoleByIdUseCase
+import person.PersonRepository
+import roles.PublicRole
+import app.model.Person
+
+/**
+ * The profile of one attendance: its person, country, industry, public role and block state, and the actions on it
+ * (chat, block and unblock, e-mail, mutual connections, meetings).
+ */
+class AttendanceViewModel(
+    private val attendanceRepository: AttendanceRepository,
+    private val personRepository: PersonRepository,
+    private val countryRepository: CountryRepository,
+    private val industryRepository: IndustryRepository,
+    private val publicRoleByIdUseCase: PublicRoleByIdUseCase,
+    private val getAttendanceBlockStatusUseCase: GetAttendanceBlockStatusUseCase,
+    private val blockAttendanceUseCase: BlockAttendanceUseCase,
+    private val unblockAttendanceUseCase: UnblockAttendanceUseCase,
+    private val startChatUseCase: StartChatUseCase,
+    private val getIdOfCurrentUserUseCase: GetIdOfCurrentUserUseCase,
+    private val clipboardHelper: ClipboardHelper,
+    private val connectionWarning: String
+) : BaseViewModel() {
+
+    sealed class UiEvent {
+        object ShowConnectionWarning : UiEvent()
+        object OpenSchedule : UiEvent()
+        class OpenWebView(val url: String) : UiEvent()
+        class OpenChannel(val channelId: String) : UiEvent()
+        object ChatWithYourselfError : UiEvent()
+        object ShowChatOpened : UiEvent()
+        object ShowChatClosed : UiEvent()
+        class OpenMutualConnections(val attendanceId: String?) : UiEvent()
+        class ShowError(val error: Throwable) : UiEvent()
+        class ShowBlockDialog(val attendance: Attendance?) : UiEvent()
+        class ShowUnblockDialog(val user: ChatBlock?) : UiEvent()
+        class OpenCalendarEvent(val eventId: String) : UiEvent()
+        class OpenScheduleTimeslot(val id: String) : UiEvent()
+        class OpenCreateMeeting(val attendanceId: String?) : UiEvent()
+        class OpenEmail(val email: String) : UiEvent()
+        object CopyEmail : UiEvent()
+    }
+
+    sealed class UiState {
+        object Empty : UiState()
+        object Loading : UiState()
+        class ConnectionUpdated(val isConnected: Boolean?, val isRequestSent: Boolean?, val connectState: ConnectButtonState?) : UiState()
+        class Loaded(
+            val attendance: Attendance?,
+            val showEmail: Boolean,
+            val connectState: ConnectButtonState?,
+            val isBlocked: Boolean,
+            val isCurrentUser: Boolean,
+            val interactionState: InteractionState
+        ) : UiState()
+        class Meetings(val meetings: List<ScheduleItem>) : UiState()
+        class Talks(val talks: List<ScheduleItem>) : UiState()
+    }
+
+    enum class InteractionState { Available, Unavailable, Blocked }
+
+    private val mutableUiEvent = EventChannel<UiEvent>()
+    val uiEvent: LiveData<UiEvent> = mutableUiEvent
+    private val mutableUiState = MutableLiveData<UiState>(UiState.Empty)
+    val uiState: LiveData<UiState> = mutableUiState
+    val attendanceCountry = MutableLiveData<String?>()
+    val attendanceIndustry = MutableLiveData<String?>()
+    val person = MutableLiveData<Person?>()
+    val publicRole = MutableLiveData<PublicRole?>()
+    val socialNetworks = MutableLiveData<List<SocialNetworkUi>>(emptyList())
+
+    private var attendanceId = ""
+    private var attendance: Attendance? = null
+    private var chatBlock: ChatBlock? = null
+
+    private val isCurrentUser get() = attendanceId == getIdOfCurrentUserUseCase.execute(Unit)
+
+    /** Fetches the attendance (with my notes on it) from the server and shows it as stored; offline, as the app last stored it. */
+    fun loadAttendance(id: String) {
+        attendanceId = id
+        mutableUiState.value = UiState.Loading
+        attendanceRepository.fetch(id, true, null, null)
+            .flatMapCompletable { found -> found.value?.let(attendanceRepository::save) ?: Completable.complete() }.onErrorComplete()
+            .andThen(attendanceRepository.get(id))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeObservable(onError = { mutableUiEvent.send(UiEvent.ShowError(it)) }) { onAttendance(it) }
+        personRepository.getByAttendanceId(id)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeObservable { found ->
+                person.value = found
+                countryRepository.get(found.countryId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeSingle { attendanceCountry.value = it.value?.name }
+            }
+    }
+
+    private fun onAttendance(loaded: Attendance) {
+        attendance = loaded
+        industryRepository.getIndustryByConferenceIndustryId(loaded.conferenceIndustryId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeSingle { attendanceIndustry.value = it.value?.name }
+        loaded.publicRoleId?.let { roleId ->
+            publicRoleByIdUseCase.getPublicRoleById(roleId).observeOn(AndroidSchedulers.mainThread())
+                .subscribeUntilCleared { publicRole.value = it }
+        }
+        loadProfile()
+    }
+
+    /** The block state decides what the screen offers: a blocked attendance can't be chatted with or met. */
+    fun loadProfile() {
+        val loaded = attendance ?: return
+        getAttendanceBlockStatusUseCase.execute(loaded.id).observeOn(AndroidSchedulers.mainThread()).subscribeSingle { block ->
+            chatBlock = block.value
+            val isBlocked = block.isPresent
+            val interaction = when {
+                isBlocked -> InteractionState.Blocked
+                loaded.chatAvailable == false -> InteractionState.Unavailable
+                else -> InteractionState.Available
+            }
+            mutableUiState.value = UiState.Loaded(loaded, !loaded.email.isNullOrBlank(), null, isBlocked, isCurrentUser, interaction)
+        }
+    }
+
+    fun loadMeetings() {
+        mutableUiState.value = UiState.Meetings(emptyList())
+    }
+
+    fun onChatClicked() {
+        startChatUseCase.execute(listOf(attendanceId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).observeResult { result ->
+            mutableUiEvent.send(
+                when (result) {
+                    is StartChatUseCase.StartChatResult.Success -> UiEvent.OpenChannel(result.channelId)
+                    StartChatUseCase.StartChatResult.ChatWithYourselfError -> UiEvent.ChatWithYourselfError
+                }
+            )
+        }
+    }
+
+    /** The chat action under the profile: block an attendance, or unblock a blocked one, each after a confirm dialog. */
+    fun onPrimaryActionClicked() {
+        mutableUiEvent.send(chatBlock?.let { UiEvent.ShowUnblockDialog(it) } ?: UiEvent.ShowBlockDialog(attendance))
+    }
+
+    fun blockUser(attendance: Attendance?) {
+        attendance ?: return
+        blockAttendanceUseCase.execute(attendance.id).observeOn(AndroidSchedulers.mainThread())
+            .subscribeCompletable(onError = { mutableUiEvent.send(UiEvent.ShowError(it)) }) { loadProfile() }
+    }
+
+    fun unblockUser(user: ChatBlock?) {
+        user ?: return
+        unblockAttendanceUseCase.execute(user).observeOn(AndroidSchedulers.mainThread())
+            .take(1).map<Attendance> { it }.subscribeObservable(onError = { mutableUiEvent.send(UiEvent.ShowError(it)) }) { onAttendance(it) }
+    }
+
+    // Connecting from a profile needs the connection state of the attendance, which no source here holds yet: Loaded
+    // carries no ConnectButtonState, so the screen keeps the connect button hidden and these two are not reached.
+    fun onConnectClicked() {
+        if (connectionWarning.isNotBlank()) mutableUiEvent.send(UiEvent.ShowConnectionWarning)
+    }
+
+    fun confirmConnection() = Unit
+
+    fun onMutualConnectionsClicked() = mutableUiEvent.send(UiEvent.OpenMutualConnections(attendanceId))
+
+    fun onEmailClick(email: String) = mutableUiEvent.send(UiEvent.OpenEmail(email))
+
+    fun copyEmail(email: CharSequence) {
+        clipboardHelper.copyToClipboard("email", email.toString())
+        mutableUiEvent.send(UiEvent.CopyEmail)
+    }
+
+    fun onSocialNetworkClicked(socialNetwork: SocialNetworkUi) {
+        socialNetwork.socialNetworkId?.let { mutableUiEvent.send(UiEvent.OpenWebView(it)) }
+    }
+
+    fun onMeetingClicked(item: ScheduleItem) = mutableUiEvent.send(UiEvent.OpenScheduleTimeslot(item.id))
+
+    fun onCreateMeetingClicked() = mutableUiEvent.send(UiEvent.OpenCreateMeeting(attendanceId))
+
+    fun onShowAllMeetingsClicked() = mutableUiEvent.send(UiEvent.OpenSchedule)
+}

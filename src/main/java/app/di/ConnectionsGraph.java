@@ -1,0 +1,90 @@
+package app.di;
+
+import analysis.FrameAnalyzer;
+import app.camera.AnalyzerCameraController;
+import app.crashlytics.CrashlyticsTracker;
+import app.deeplink2.DeepLinkParser;
+import app.image.ImageLoader;
+import app.service.ConnectionRequestUseCase;
+import app.usecase.CreateNoteUseCase;
+import app.usecase.UpdateLeadNoteUseCase;
+import app.user.usecase.GetCompanyModeAppearanceIdUseCase;
+import app.user.usecase.GetOrFetchAppearanceUseCase;
+import app.user.usecase.ObserveCurrentUserPersonUseCase;
+import app.user.usecase.PermissionChecker;
+import app.user.usecase.ScanMatomoAnalytics;
+import app.user.usecase.ShowScanTutorialUseCase;
+import app.user.usecase.WebAppLoginUseCase;
+import com.sylebex.data.base.preference.Preference;
+import com.sylebex.data.leads.network.LeadsApi;
+import com.sylebex.data.preferences.BooleanPreference;
+import com.sylebex.data.webapp.network.WebAppApi;
+import dagger.android.AndroidInjector;
+import melvomex.usecase.GetPublicRoleUseCase;
+import qrscan.scan.QrScanFragment;
+import qrscan.scan.QrScanViewModel;
+import social.SocialNetworkUriFactory;
+
+/**
+ * Part of {@link DaggerAppComponent}, in the form Dagger generates: the providers, view models and injectors of
+ * the QR scan, connections and leads.
+ */
+final class ConnectionsGraph {
+  private final DaggerAppComponent component;
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  ConnectionsGraph(DaggerAppComponent component) {
+    this.component = component;
+    DataGraph data = component.data;
+    AttendanceGraph attendance = component.attendance;
+
+    component.viewModels.put(QrScanViewModel.class, () -> new QrScanViewModel(
+        new ConnectionRequestUseCase(data.authApolloClientProvider.get(), attendance.attendanceRepositoryProvider.get()),
+        new WebAppLoginUseCase(data.authRetrofitProvider.get().create(WebAppApi.class)),
+        new AnalyzerCameraController(new FrameAnalyzer(), component.contextProvider.get()),
+        attendance.qrCodeGeneratorProvider.get(),
+        new ScanMatomoAnalytics(data.analyticsReporterProvider.get()),
+        data.getIdOfCurrentUserUseCaseProvider.get(),
+        new GetOrFetchAppearanceUseCase(data.authRetrofitProvider.get().create(GetOrFetchAppearanceUseCase.Api.class)),
+        new GetCompanyModeAppearanceIdUseCase(attendance.userRepositoryProvider.get()),
+        preference("scan_as_company"),
+        new PermissionChecker(component.contextProvider.get(), android.Manifest.permission.CAMERA),
+        new DeepLinkParser(),
+        new ObserveCurrentUserPersonUseCase(attendance.userRepositoryProvider.get(), attendance.personRepositoryProvider.get()),
+        new ShowScanTutorialUseCase(preference("scan_tutorial_shown")),
+        preference("scan_tutorial_was_it_helpful_shown"),
+        new GetPublicRoleUseCase(data.publicRolesRepositoryProvider.get()),
+        data.resourcesProvider.get(),
+        new CreateNoteUseCase(attendance.noteRepositoryProvider.get()),
+        new UpdateLeadNoteUseCase(data.authRetrofitProvider.get().create(LeadsApi.class)),
+        data.screenTrackerProvider.get(),
+        data.apiErrorControllerProvider.get()));
+
+    component.injectors.put(QrScanFragment.class, () -> new QrScanFragmentSubcomponentFactory());
+  }
+
+  private Preference<Boolean> preference(String key) {
+    return new BooleanPreference(component.rxPreferenceDelegateProvider.get(), key);
+  }
+
+  private final class QrScanFragmentSubcomponentFactory implements AndroidInjector.Factory<QrScanFragment> {
+    @Override
+    public AndroidInjector<QrScanFragment> create(QrScanFragment instance) {
+      return new QrScanFragmentSubcomponentImpl();
+    }
+  }
+
+  /** Injects the scan page: BaseFragment's fields and its image loader, link factory and link parser. */
+  private final class QrScanFragmentSubcomponentImpl implements AndroidInjector<QrScanFragment> {
+    @Override
+    public void inject(QrScanFragment instance) {
+      instance.apiErrorController = component.data.apiErrorControllerProvider.get();
+      instance.crashlyticsAnalyticTracker = new CrashlyticsTracker();
+      instance.firebaseAnalyticTracker = component.data.analyticsEventLoggerProvider.get();
+      instance.viewModelFactory = component.viewModelFactory();
+      instance.imageLoader = new ImageLoader();
+      instance.socialNetworkUriFactory = new SocialNetworkUriFactory();
+      instance.deepLinkUtils = new DeepLinkParser();
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.sylebex.ui.feature.home.chats.create
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.ui.base.BaseActivity
+import com.cilabs.conf.websummit.R
+
+/**
+ * Starts a new chat (the chat list's new-chat button): hosts app.chats.create.CreateChatFragment (found by name while it is
+ * out of the build, README).
+ */
+class CreateChatActivity : BaseActivity() {
+
+    override fun getScreenName(): String = getString(R.string.chat_new_title)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, supportFragmentManager.fragmentFactory.instantiate(classLoader, "app.chats.create.CreateChatFragment"))
+                .commit()
+        }
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, CreateChatActivity::class.java)
+    }
+}

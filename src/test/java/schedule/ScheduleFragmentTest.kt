@@ -1,0 +1,91 @@
+package schedule
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import app.di2.PreferencesModule
+import androidx.fragment.app.FragmentActivity
+import com.cilabs.conf.websummit.R
+import com.google.gson.JsonParser
+import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
+import com.sylebex.data.preferences.RxPreferenceDelegate
+import app.playback.model.PlaybackItem
+import com.sylebex.ui.feature.home.schedule.ScheduleActivity
+import menu.MenuItem2
+import menu.MenuPagerAdapter
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import run.ComposeNodes
+import stubs.server.StubServer
+
+/** Home's Schedule tab, and from it (or a track's link) to each schedule list, on the server's sessions. */
+@RunWith(RobolectricTestRunner::class)
+class ScheduleFragmentTest {
+
+    private val server = StubServer.start(0, StubServer.defaultSeed())
+        .also { System.setProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY, it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
+    }
+
+    private fun logIn() {
+        val login = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "token")
+            .post("""{"email":"ada@example.org","booking_ref":"ABC123"}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        PreferencesModule().run {
+            provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(app))))
+        }.value = JsonParser.parseString(login.body!!.string()).asJsonObject["data"].asJsonObject["auth_token"].asString
+    }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): BaseScheduleActivity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get() as BaseScheduleActivity
+
+    private fun titles(screen: BaseScheduleActivity, count: Int): List<String?> {
+        ComposeNodes.await { screen.adapter.items.size >= count }
+        return screen.adapter.items.map { it.displayTitle }
+    }
+
+    @Test
+    fun theScheduleTabOpensEachListOfTheServersSessionsAndATracksLinkItsTrack() {
+        logIn()
+        // the page Home's Schedule tab shows (MenuPagerAdapter), hosted alone: Home's own screen is tested by HomeActivityTest
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MenuPagerAdapter(host.supportFragmentManager,
+            listOf(MenuItem2.SCHEDULE)).getItem(0)).commitNow()
+        fun tab(label: Int): BaseScheduleActivity {
+            val button = { views(host.window.decorView).filterIsInstance<Button>().firstOrNull { it.text.toString() == host.getString(label) } }
+            assertTrue(ComposeNodes.await { button() != null })
+            button()!!.performClick()
+            return open(shadowOf(host).nextStartedActivity)
+        }
+
+        assertEquals(listOf("The future of AI", "Building with your hands"), titles(tab(R.string.schedule_tab_full), 2))
+        assertEquals(listOf("Building with your hands"), titles(tab(R.string.schedule_tab_recommended), 1))
+        assertEquals(listOf("Coffee with Grace"), titles(tab(R.string.schedule_tab_my_schedule), 1))
+        val nowNext = tab(R.string.schedule_tab_now_next) // the seed's sessions are over
+        assertTrue(ComposeNodes.await { nowNext.emptyStateView.visibility == View.VISIBLE })
+
+        // a track's link (DeepLinkRouter.trackIntent) opens that track's sessions: on the track or among its tracks
+        assertEquals(listOf("The future of AI", "Building with your hands"), titles(open(ScheduleActivity.createIntent(app, PlaybackItem.Track("str1"))), 2))
+    }
+}
