@@ -18,6 +18,7 @@ import app.model.Person
 import app.session3.LogoutUseCase
 import drawerrepository.NavigationDrawerRepository
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import links.WebPage
 import menu.MenuItem2
@@ -33,7 +34,9 @@ class HomeViewModel @Inject constructor(
     private val navigationDrawerRepository: NavigationDrawerRepository,
     private val logoutUseCase: LogoutUseCase,
     private val bottomNavigationItemComposer: BottomNavigationItemComposer,
-    private val resources: Resources
+    private val resources: Resources,
+    /** The unread notifications' count, stored, then as the server tells it. */
+    private val unreadNotifications: Observable<out Int>
 ) : BaseViewModel() {
 
     val uiEvents = UiEvents()
@@ -52,6 +55,8 @@ class HomeViewModel @Inject constructor(
         compositeDisposable.add(navigationDrawerRepository.fetch(null, null)
             .flatMapCompletable { menu -> menu.orNull()?.let { navigationDrawerRepository.save(it) } ?: Completable.complete() }
             .subscribeOn(Schedulers.io()).subscribe({}, Timber::e))
+        compositeDisposable.add(unreadNotifications.subscribeOn(Schedulers.io())
+            .subscribe({ uiEvents.send(UiEvent.NotificationBadge(it > 0)) }, Timber::e))
     }
 
     fun onNavigationItemSelected(position: Int) {

@@ -110,7 +110,9 @@ final class HomeGraph {
     this.deepLinkRouterProvider = () -> new DeepLinkRouter(component.contextProvider.get(), data.getIdOfCurrentUserUseCaseProvider.get());
 
     component.viewModels.put(HomeViewModel.class, (Provider) () -> new HomeViewModel(navigationDrawerRepositoryProvider.get(),
-        logoutUseCaseProvider.get(), new BottomNavigationItemComposer(), data.resourcesProvider.get()));
+        logoutUseCaseProvider.get(), new BottomNavigationItemComposer(), data.resourcesProvider.get(),
+        component.notifications.getNotificationsUnreadCount().invoke()
+            .mergeWith(component.notifications.syncUnreadCount().invoke(kotlin.Unit.INSTANCE).onErrorComplete())));
     component.viewModels.put(QuaviNoViewModel.class, (Provider) () -> new QuaviNoViewModel(
         new GetUiComponentsUseCase(uiComponentsRepositoryProvider.get(), component.remoteConfigControllerProvider.get()),
         new RefreshUiComponentsUseCase(uiComponentsRepositoryProvider.get(), component.remoteConfigControllerProvider.get(),
