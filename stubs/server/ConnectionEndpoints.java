@@ -2,8 +2,11 @@
 // collection "connection_requests" ({id, status PENDING/ACCEPTED/REJECTED, createdAt, from {__typename, id}, to, partnerLead,
 // source}). createConnectionFromScan(scanCode, type, partnerLead, source) finds the user whose badge (me.qr_code) was
 // scanned and sends that attendee a request from the signed-in user (a pending one back the other way is accepted; an
-// existing one is answered again); ConnectionRequests(status, personId) lists the requests to the user with that status;
-// AcceptConnectionRequest(id) and RejectConnectionRequest(id) answer a request to the user.
+// existing one is answered again); ConnectionRequests(status, personId) lists the requests to the user with that status
+// (connectionRequests.connection.edges[].node, one page);
+// AcceptConnectionRequest(id) and RejectConnectionRequest(id) answer a request to the user. A scan with partnerLead by a
+// user with an exhibitor appearance (me.appearance_id) also makes the scanned attendee a lead of it (collection "leads"),
+// whose notes PATCH appearances/{aid}/leads/{connectionId} writes.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -44,9 +47,24 @@ final class ConnectionEndpoints {
         } else if (operation.equals("createConnectionFromScan")) {
             data.add("connectionRequestCreate", create(requests, me, vars));
         } else if (operation.equals("ConnectionRequests")) {
-            JsonArray list = new JsonArray();
+            JsonArray edges = new JsonArray();
             for (JsonObject r : requests)
-                if (me.equals(id(r, "to")) && String.valueOf(str(vars, "status")).equals(str(r, "status"))) list.add(r.deepCopy());
+                if (me.equals(id(r, "to")) && String.valueOf(str(vars, "status")).equals(str(r, "status"))) {
+                    JsonObject edge = new JsonObject();
+                    edge.addProperty("__typename", "ConnectionRequestEdge");
+                    edge.add("node", r.deepCopy());
+                    edges.add(edge);
+                }
+            JsonObject page = new JsonObject(); // one page holds them all: no next cursor
+            page.addProperty("__typename", "ConnectionRequestConnection");
+            page.add("edges", edges);
+            JsonObject pageInfo = new JsonObject();
+            pageInfo.addProperty("__typename", "PageInfo");
+            pageInfo.add("endCursor", null);
+            page.add("pageInfo", pageInfo);
+            JsonObject list = new JsonObject();
+            list.addProperty("__typename", "ConnectionRequestList");
+            list.add("connection", page);
             data.add("connectionRequests", list);
         } else {
             JsonObject payload = new JsonObject();
@@ -60,7 +78,7 @@ final class ConnectionEndpoints {
                 payload.add("errors", new JsonArray());
                 payload.add("connectionRequest", request.deepCopy());
             }
-            data.add(operation.startsWith("Accept") ? "connectionRequestAccept" : "connectionRequestReject", payload);
+            data.add(operation.startsWith("Accept") ? "acceptConnectionRequest" : "rejectConnectionRequest", payload); // the documents' aliases
         }
         if (!answer.has("errors")) answer.add("data", data);
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
@@ -100,10 +118,74 @@ final class ConnectionEndpoints {
             request.add("partnerLead", vars.get("partnerLead"));
             request.add("source", vars.get("source"));
             requests.add(request);
+            JsonObject scanner = user(me);
+            String appearance = scanner == null ? null : str(scanner, "appearance_id");
+            if (vars.has("partnerLead") && vars.get("partnerLead").getAsBoolean() && appearance != null) lead(request, appearance, scanner, user(target));
         }
         payload.add("errors", new JsonArray());
         payload.add("connectionRequest", request.deepCopy());
         return payload;
+    }
+
+    // A scan as company makes the scanned attendee a lead of the scanner's appearance, under the request's id.
+    private void lead(JsonObject request, String appearance, JsonObject author, JsonObject subject) {
+        JsonObject lead = new JsonObject();
+        lead.addProperty("id", str(request, "id"));
+        lead.addProperty("appearance_id", appearance);
+        lead.addProperty("status", str(request, "status"));
+        lead.add("source", request.get("source"));
+        lead.add("notes", null);
+        lead.addProperty("created_at", str(request, "createdAt"));
+        lead.add("author", person(author));
+        lead.add("subject", person(subject));
+        collections.computeIfAbsent("leads", k -> new ArrayList<>()).add(lead);
+    }
+
+    private static JsonObject person(JsonObject me) {
+        JsonObject contact = me.has("contact_details") && me.get("contact_details").isJsonObject() ? me.getAsJsonObject("contact_details") : new JsonObject();
+        JsonObject person = new JsonObject();
+        person.addProperty("id", str(me, "id"));
+        person.addProperty("name", (String.valueOf(str(contact, "first_name")) + " " + String.valueOf(str(contact, "last_name"))).replace("null", "").trim());
+        person.addProperty("avatar_url", str(contact, "avatar_url"));
+        person.addProperty("company_name", str(contact, "company_name"));
+        person.addProperty("job_title", str(contact, "job_title"));
+        return person;
+    }
+
+    private JsonObject user(String id) {
+        for (JsonObject u : users) if (id.equals(str(u.getAsJsonObject("me"), "id"))) return u.getAsJsonObject("me");
+        return null;
+    }
+
+    /**
+     * REST: the leads of the user's exhibitor appearance. PATCH appearances/{aid}/leads/{connectionId} writes a lead's
+     * notes ({"notes": ...}); false for any other path.
+     */
+    boolean rest(HttpExchange ex, String method, String[] seg, JsonObject user) throws IOException {
+        if (seg.length != 4 || !seg[0].equals("appearances") || !seg[2].equals("leads") || !method.equals("PATCH")) return false;
+        JsonObject me = user == null ? null : user.getAsJsonObject("me");
+        JsonObject lead = null;
+        for (JsonObject l : collections.getOrDefault("leads", List.of()))
+            if (seg[1].equals(str(l, "appearance_id")) && seg[3].equals(str(l, "id"))) lead = l;
+        JsonObject answer = new JsonObject();
+        int code = 200;
+        if (me == null || !seg[1].equals(str(me, "appearance_id"))) {
+            code = me == null ? 401 : 403;
+            answer.addProperty("error", "Not a member of this appearance");
+        } else if (lead == null) {
+            code = 404;
+            answer.addProperty("error", "No such lead");
+        } else {
+            JsonObject body = com.google.gson.JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            lead.add("notes", body.get("notes"));
+            answer.add("data", lead.deepCopy());
+        }
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(code, bytes.length);
+        ex.getResponseBody().write(bytes);
+        ex.close();
+        return true;
     }
 
     private static JsonObject end(String id) {

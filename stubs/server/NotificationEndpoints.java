@@ -2,7 +2,8 @@
 // "notifications" ({id, title, message, deepLink, date, context {type, value}, url, read}, newest first):
 // Notifications(cursor) answers one page (PAGE_SIZE items after the cursor, the cursor being the last item's id) with the
 // unread count; UnreadCount; MarkAsRead(ids) and MarkAllAsRead set read and answer the new unread count; RegisterDevice(input)
-// keeps the device's push token in the collection "devices" (one entry per token).
+// keeps the device's push token in the collection "devices" (one entry per token), with the id of the user whose session
+// registered it ("user_id", null when registered without a session: the device no longer gets that user's pushes).
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -29,7 +30,7 @@ final class NotificationEndpoints {
     }
 
     /** Answers the operations above; false for any other operation. */
-    boolean handle(HttpExchange ex, String operation, JsonObject body) throws IOException {
+    boolean handle(HttpExchange ex, String operation, JsonObject body, JsonObject user) throws IOException {
         if (!OPERATIONS.contains(operation)) return false;
         JsonObject vars = body.has("variables") && body.get("variables").isJsonObject() ? body.getAsJsonObject("variables") : new JsonObject();
         List<JsonObject> all = collections.computeIfAbsent("notifications", k -> new ArrayList<>());
@@ -79,6 +80,7 @@ final class NotificationEndpoints {
                 devices.removeIf(d -> String.valueOf(str(d, "token")).equals(str(input, "token")));
                 JsonObject device = input.deepCopy();
                 device.addProperty("id", "d" + (devices.size() + 1));
+                device.addProperty("user_id", user == null ? null : str(user.getAsJsonObject("me"), "id"));
                 devices.add(device);
                 JsonObject registered = new JsonObject();
                 registered.addProperty("__typename", "Device");

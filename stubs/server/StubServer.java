@@ -135,9 +135,11 @@ public final class StubServer {
             } else if (files.has(path)) {
                 byte[] bytes = Files.readAllBytes(seedDir.resolve(files.get(path).getAsString()));
                 send(ex, 200, bytes, "application/octet-stream", Instant.ofEpochSecond(0));
+            } else if (new LoginEndpoints(collections).handle(ex, method, seg, query, user)) { // Branch's link data, the web app's login
             } else if (new AttendanceEndpoints(collections, modified).handle(ex, method, seg, query, user)) { // attendances, notes, me/people
             } else if (new ScheduleEndpoints(collections).handle(ex, method, seg, user)) { // a track's timeslots, me/timeslots discovery
             } else if (chat.handle(ex, method, seg, user)) { // me/chat_blocks, me/chat_channels
+            } else if (new ContactsEndpoints(collections).handle(ex, method, seg, user)) { // me/connections/{service}: contact sources
             } else if (seg.length > 0 && seg[0].equals("me")) {
                 if (user == null) error(ex, 401, "Unauthorized");
                 else me(ex, method, path, user);
@@ -147,6 +149,7 @@ public final class StubServer {
                 error(ex, 401, "Unauthorized"); // a token that is not (or no longer) valid
             } else if (new EventsEndpoints(collections, modified).handle(ex, method, seg, user)) { // api.events calendar endpoints
             } else if (new CampaignsEndpoints(collections, modified).handle(ex, method, seg)) { // campaigns API: redeem a perk or job
+            } else if (new ConnectionEndpoints(collections, users).rest(ex, method, seg, user)) { // an exhibitor's lead notes
             } else if (seg.length > 0 && collections.containsKey(seg[0])) {
                 resource(ex, method, seg, query);
             } else {
@@ -311,7 +314,7 @@ public final class StubServer {
         Matcher m = OPERATION.matcher(String.valueOf(str(body, "query")));
         if (name == null && m.find()) name = m.group(1);
         if (new UiComponentsEndpoints(collections).handle(ex, name, body)) return; // the dynamic-UI operations
-        if (new NotificationEndpoints(collections).handle(ex, name, body)) return; // notifications, push devices
+        if (new NotificationEndpoints(collections).handle(ex, name, body, sessions.get(bearer(ex)))) return; // notifications, push devices
         if (chat.graphql(ex, name, body, sessions.get(bearer(ex)), collections)) return; // the user's chat channels
         if (new ConnectionEndpoints(collections, users).handle(ex, name, body, sessions.get(bearer(ex)))) return; // scans, connection requests
         JsonObject answer = new JsonObject();

@@ -9,4 +9,6 @@ abstract class DelegateAdapter<T, VH : BaseViewHolder<T>> {
     abstract fun isForViewType(item: T, items: List<T>, position: Int): Boolean
 
     abstract fun createViewHolder(parent: ViewGroup): VH
+
+    open fun bind(item: T, holder: VH, payloads: List<Any>) = holder.bind(item)
 }

@@ -27,8 +27,8 @@ import com.sylebex.ui.feature.attendance.userprofile.UserProfileActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import composables.AttendanceListItem
 import app.ui.shimmers.AttendanceListShimmer
-import composables.SnackbarHost
-import composables.Toolbar
+import app.ui.composables.SnackbarHost
+import app.ui.composables.ToolbarItem as Toolbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.image.ImageLoader
 import javax.inject.Inject
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import placeholders.EmptyAttendanceList
 import snackbar.showSnackbarMessage
 import app.theme.ConferenceColors
-import theme.appTypography
+import app.theme.AppTypography as appTypography
 
 @AndroidEntryPoint
 class AttendancesListFragment : BaseComposeFragment() {
@@ -83,7 +83,7 @@ class AttendancesListFragment : BaseComposeFragment() {
         val scope = rememberCoroutineScope()
 
         val attendances by viewModel.attendances
-        val loading by viewModel.loading
+        val loading by viewModel.loadingState
         val ticket by viewModel.ticket
 
         // The shimmer is drawn in addition to the scaffold, not in place of it.
@@ -129,7 +129,7 @@ class AttendancesListFragment : BaseComposeFragment() {
                                         R.string.attendance_list_participants_count,
                                         attendances.size
                                     ),
-                                    style = appTypography.body.copy(color = ConferenceColors.textColor)
+                                    style = appTypography.body.copy(color = ConferenceColors.textPrimary)
                                 )
                             }
                         }
@@ -139,7 +139,7 @@ class AttendancesListFragment : BaseComposeFragment() {
                             item {
                                 AttendanceListItem(
                                     attendance,
-                                    { viewModel.onAttendanceClicked(attendance.id) }
+                                    { viewModel.selectAttendance(attendance.id) }
                                 )
                             }
                         }
@@ -154,7 +154,7 @@ class AttendancesListFragment : BaseComposeFragment() {
         when (uiEvent) {
             is UiEvent.IdSelected -> activity?.startActivity(AttendanceActivity.create(requireActivity(), uiEvent.id))
             UiEvent.None -> activity?.startActivity(UserProfileActivity.create(requireActivity()))
-            is UiEvent.Reset -> activity?.startActivity(ChannelActivity.createIntent(requireActivity(), uiEvent.id))
+            is UiEvent.Reset -> uiEvent.id?.let { activity?.startActivity(ChannelActivity.createIntent(requireActivity(), it)) }
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import app.attendance.AttendanceUi
-import app.attendance.ui.mapAttendancesToUi
 import app.api.ApiErrorController
 import app.lifecycle.EventChannel
 import app.presenter.ExportWorker
@@ -33,7 +32,7 @@ class AttendancesViewModel(private val getAttendancesUiForIdsUseCase: ExportWork
     fun loadAttendances(attendanceIds: List<String>) {
         // Every emission replaces the whole list rather than merging into it.
         getAttendancesUiForIdsUseCase.execute(attendanceIds).subscribeObservable {
-            attendancesState.value = mapAttendancesToUi(it)
+            attendancesState.value = it
         }
     }
 

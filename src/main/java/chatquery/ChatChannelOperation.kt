@@ -34,9 +34,11 @@ abstract class ChatChannelOperation<D : Operation.Data>(
     override fun responseFieldMapper() = mapper
     override fun queryDocument() = queryDocument
     override fun operationId() = operationName
-    override fun name() = object : OperationName {
+    // one name per operation, as Apollo's generated OPERATION_NAME: its call tracker keys the calls in flight by it
+    private val name = object : OperationName {
         override fun name() = operationName
     }
+    override fun name() = name
     override fun wrapData(data: D?) = data
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)

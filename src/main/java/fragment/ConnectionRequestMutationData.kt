@@ -28,6 +28,12 @@ data class ConnectionRequestMutationData(
 
     /** One end of the request: its type name (Attendee or Appearance) and id. */
     data class End(val __typename: String, val id: String?) {
+        /** This end when it is an Attendee, else null. */
+        val attendance: End? get() = takeIf { __typename == "Attendee" }
+
+        /** This end when it is an Appearance, else null. */
+        val appearance: End? get() = takeIf { __typename == "Appearance" }
+
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(END_FIELDS[0], __typename)
             writer.writeString(END_FIELDS[1], id)

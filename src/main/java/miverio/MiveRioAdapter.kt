@@ -12,7 +12,7 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.core.models.me.social.SocialNetworkUi
 import com.sylebex.data.socialcontact.SocialContactConfig
 import com.google.android.material.imageview.ShapeableImageView
-import fi.ContactGroup
+import contactmodel.ContactGroup
 import kotlinx.android.synthetic.main.view_social_contacts_header.view.*
 import app.image.ImageLoadOptions
 import app.image.ImageLoader

@@ -1,6 +1,6 @@
 package repository
 
-import hi.ConnectionRequest
+import model.ConnectionRequest
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

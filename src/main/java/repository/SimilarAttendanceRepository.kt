@@ -1,7 +1,7 @@
 package repository
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Implemented by com.sylebex.data.attendance.similar.SimilarAttendanceRepositoryImpl.

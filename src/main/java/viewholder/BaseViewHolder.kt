@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A list row that shows one item of type T.
  */
-abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
+abstract class BaseViewHolder<in T>(view: View) : RecyclerView.ViewHolder(view) {
 
     abstract fun bind(data: T)
 

@@ -1,6 +1,7 @@
 package app.attendance
 
 import app.common.Identifiable
+import app.search.item.SearchItem
 
 /**
  * An attendee as lists, search and chat creation show it: the title is the name, the subtitle the
@@ -9,12 +10,14 @@ import app.common.Identifiable
 data class AttendanceUi(
     override val id: String,
     val name: String,
-    val displaySubtitle: String = "",
+    override val displaySubtitle: String = "",
     val avatar: String = "",
     val email: String? = null,
     val attendanceId: String = id
-) : Identifiable {
-    val displayTitle: String get() = name
+) : Identifiable, SearchItem {
+    override val displayTitle: String get() = name
+    override val isFirstInTheList: Boolean get() = false
+    override val isLastInTheList: Boolean get() = false
     val title: String get() = name
     val subtitle: String get() = displaySubtitle
 }

@@ -1,7 +1,7 @@
 package app.calendarevent
 
 import attendance.AttendanceRepository
-import attendancemapper.AttendanceUiMapper
+import app.mapper.AttendanceUiMapper
 import com.sylebex.data.base.Optional
 import invitation.InvitationUi
 import io.reactivex.Observable
@@ -18,10 +18,10 @@ class AttendanceLoader(
         val (attendeeId, eventId) = params.first()
         return attendanceRepository
                 .getOptional(attendeeId)
-                .M()
-                .w0 { it.value?.let { attendance -> listOf(attendance) } ?: emptyList() }
-                .d0 { attendanceUiMapper(Observable.just(it)) }
-                .w0 {
+                .toObservable()
+                .map { it.value?.let { attendance -> listOf(attendance) } ?: emptyList() }
+                .flatMap { attendanceUiMapper(Observable.just(it)) }
+                .map {
                     // No attendance gives an empty Optional; otherwise the first mapped item
                     // becomes the invitee and supplies the invitation id.
                     if (it.isEmpty()) Optional.empty()

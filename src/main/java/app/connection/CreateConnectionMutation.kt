@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import fragment.ApolloConnectionRequest
+import fragment.ConnectionRequestMutationData as ApolloConnectionRequest
 import java.io.IOException
 import okio.ByteString
-import types.CustomType
+import type.CustomType
 
 data class CreateConnectionMutation(val id: String, val type: String, val source: Input<String>): Mutation<CreateConnectionMutation.Data, CreateConnectionMutation.Data, Operation.Variables> {
     override fun queryDocument(): String = CreateConnectionMutation.OPERATION_DOCUMENT
@@ -44,6 +44,12 @@ data class CreateConnectionMutation(val id: String, val type: String, val source
      * variables.
      */
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> = com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     class Data(val connectionRequestCreate: CreateConnectionMutation.ConnectionRequestCreate?): Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {

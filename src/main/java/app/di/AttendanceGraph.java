@@ -1,6 +1,18 @@
 package app.di;
 
 import app.attendance.di.AttendanceViewModel;
+import app.di.session.AttendanceGateway;
+import app.mapper.AttendanceUiMapper;
+import app.user.usecase.ChatEventSource;
+import attendance.similar.ProfileSimilarAttendancesViewModel;
+import attendance.similar.SimilarAttendancesFragment;
+import com.sylebex.data.attendance.similar.SimilarAttendanceRepositoryImpl_Factory;
+import com.sylebex.data.attendance.similar.datasource.SimilarAttendanceRetrofitDataSource_Factory;
+import com.sylebex.data.attendance.similar.datasource.SimilarAttendanceRoomDataSource_Factory;
+import com.sylebex.data.attendance.similar.network.SimilarAttendanceApi;
+import repository.SimilarAttendanceRepository;
+import usecase.ObserveSimilarAttendanceUseCase;
+import usecase.RefreshSimilarAttendancesUseCase;
 import app.crashlytics.CrashlyticsTracker;
 import app.chat.di.NotesListFragment;
 import app.chat.di.ProfileNotesViewModel;
@@ -99,6 +111,8 @@ final class AttendanceGraph {
 
   Provider<person.PersonRepository> personRepositoryProvider;
 
+  Provider<SimilarAttendanceRepository> similarAttendanceRepositoryProvider;
+
   @SuppressWarnings({"unchecked", "rawtypes"})
   AttendanceGraph(DaggerAppComponent component) {
     this.component = component;
@@ -141,8 +155,19 @@ final class AttendanceGraph {
           new StartChatUseCase(new CreateChannelUseCase(chat.chatRepositoryProvider.get(),
               new FetchChannelUseCase(chat.chatRepositoryProvider.get())), currentUser),
           currentUser, new ClipboardHelper(component.contextProvider.get()),
-          component.remoteConfigControllerProvider.get().getConnectionAttendanceWarning());
+          component.remoteConfigControllerProvider.get().getConnectionAttendanceWarning(),
+          data.conferenceTopicRepositoryProvider.get());
     });
+    this.similarAttendanceRepositoryProvider = (Provider) SimilarAttendanceRepositoryImpl_Factory.create(
+        (Provider) SimilarAttendanceRetrofitDataSource_Factory.create(
+            () -> data.authRetrofitProvider.get().create(SimilarAttendanceApi.class)),
+        (Provider) SimilarAttendanceRoomDataSource_Factory.create(data.conferenceDbProvider));
+    component.viewModels.put(ProfileSimilarAttendancesViewModel.class, () -> new ProfileSimilarAttendancesViewModel(
+        new ObserveSimilarAttendanceUseCase(similarAttendanceRepositoryProvider.get(), attendanceRepositoryProvider.get(),
+            new AttendanceUiMapper(personRepositoryProvider.get())),
+        new AttendanceGateway(personRepositoryProvider.get()),
+        new RefreshSimilarAttendancesUseCase(similarAttendanceRepositoryProvider.get(), attendanceRepositoryProvider.get()),
+        new ChatEventSource(userRepositoryProvider.get())));
     Provider<SyncAllNotesJobUseCase> syncAllNotesJobProvider =
         DoubleCheck.provider(() -> new SyncAllNotesJobUseCase(new SyncNotesJob(noteRepositoryProvider.get())));
     component.viewModels.put(ProfileNotesViewModel.class, () -> new ProfileNotesViewModel(
@@ -174,6 +199,7 @@ final class AttendanceGraph {
     fragment(NoteCreateEditFragment.class);
     fragment(NotesListFragment.class);
     fragment(MyQrCodeFragment.class);
+    fragment(SimilarAttendancesFragment.class);
   }
 
   private void activity(Class<? extends BaseActivity> type) {
@@ -216,6 +242,9 @@ final class AttendanceGraph {
       instance.viewModelFactory = component.viewModelFactory();
       if (instance instanceof MyQrCodeFragment) {
         ((MyQrCodeFragment) instance).imageLoader = new ImageLoader();
+      }
+      if (instance instanceof SimilarAttendancesFragment) {
+        ((SimilarAttendancesFragment) instance).imageLoader = new ImageLoader();
       }
     }
   }

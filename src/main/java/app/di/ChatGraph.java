@@ -5,6 +5,16 @@ import app.ui.base.BaseActivity;
 import com.sylebex.ui.feature.home.chats.archived.ChannelListArchivedActivity;
 import com.sylebex.ui.feature.home.chats.create.CreateChatActivity;
 import java.util.Arrays;
+import app.analytics.CreateChatMatomoAnalytics;
+import app.chats.create.CreateChatFragment;
+import app.chats.create.CreateChatViewModel;
+import app.messaging.MessageFlowController;
+import app.presenter.GetRecommendedAttendancesUseCase;
+import app.user.usecase.GetCurrentUserTicketUseCaseSuspend;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
+import com.sylebex.features.chat.usecase.CreateChannelUseCase;
+import com.sylebex.features.chat.usecase.GetMaximumNumberOfParticipantsInNewChatUseCase;
+import com.sylebex.features.chat.usecase.StartChatUseCase;
 import app.crashlytics.CrashlyticsTracker;
 import app.chat.ChatChannelViewModel;
 import app.chat.channels.ChannelListFragment;
@@ -33,6 +43,7 @@ import com.sylebex.domain.chat.block.usecase.UnblockAttendanceUseCase;
 import com.sylebex.ui.feature.blocks.BlocksActivity;
 import com.sylebex.ui.feature.blocks.BlocksViewModel;
 import usecase.RefreshAttendanceUseCase;
+import app.attendance.missing.RefreshAttendancesByIdsUseCase;
 import app.network.NetworkController;
 import com.sylebex.data.preferences.BooleanPreference;
 import com.sylebex.features.chat.channels.usecase.RefreshChatChannelUseCase;
@@ -166,7 +177,7 @@ final class ChatGraph {
             new AttendanceUiMapper(component.attendance.personRepositoryProvider.get())),
         new UnblockAttendanceUseCase(component.attendance.attendanceRepositoryProvider.get(), chatBlockRepositoryProvider.get(),
             new RefreshAttendanceUseCase(component.attendance.attendanceRepositoryProvider.get())),
-        chatBlockRepositoryProvider.get(), new RefreshAttendanceUseCase(component.attendance.attendanceRepositoryProvider.get())));
+        chatBlockRepositoryProvider.get(), new RefreshAttendancesByIdsUseCase(component.attendance.attendanceRepositoryProvider.get())));
     component.injectors.put(BlocksActivity.class, () -> (AndroidInjector.Factory<BlocksActivity>) instance ->
         activity -> activity.viewModelFactory = component.viewModelFactory());
     Provider<MessageActionRepository> messageActions = DoubleCheck.provider(() -> new MessageActionRepositoryImpl(
@@ -201,6 +212,26 @@ final class ChatGraph {
     }
     component.injectors.put(ChannelActivity.class, () -> (AndroidInjector.Factory<ChannelActivity>) instance ->
         activity -> activity.viewModelFactory = component.viewModelFactory());
+
+    // A new chat: people suggested and searched, the channel made on the server, the first message sent there
+    component.viewModels.put(CreateChatViewModel.class, (Provider) () -> {
+      AttendanceGraph attendance = component.attendance;
+      GetIdOfCurrentUserUseCase currentUser = new GetIdOfCurrentUserUseCase(attendance.userIdsRepositoryProvider.get());
+      return new CreateChatViewModel(
+          new GetRecommendedAttendancesUseCase(attendance.attendanceRepositoryProvider.get(),
+              new RefreshAttendancesByIdsUseCase(attendance.attendanceRepositoryProvider.get()),
+              new AttendanceUiMapper(attendance.personRepositoryProvider.get())),
+          component.remoteConfigControllerProvider.get(),
+          new StartChatUseCase(new CreateChannelUseCase(chatRepositoryProvider.get(), new FetchChannelUseCase(chatRepositoryProvider.get())),
+              currentUser),
+          component.contextProvider.get().getResources(), new MessageFlowController(chatControllerProvider.get()),
+          new CreateChatMatomoAnalytics(component.data.analyticsReporterProvider.get()),
+          component.search.searchForAttendanceUseCaseProvider.get(),
+          new GetMaximumNumberOfParticipantsInNewChatUseCase(new GetCurrentUserTicketUseCaseSuspend(currentUser,
+              attendance.userRepositoryProvider.get()), component.remoteConfigControllerProvider.get()),
+          currentUser, component.data.apiErrorControllerProvider.get());
+    });
+    component.injectors.put(CreateChatFragment.class, () -> component.login.new BaseComposeFragmentSubcomponentFactory());
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})

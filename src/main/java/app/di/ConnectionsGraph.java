@@ -15,6 +15,18 @@ import app.user.usecase.PermissionChecker;
 import app.user.usecase.ScanMatomoAnalytics;
 import app.user.usecase.ShowScanTutorialUseCase;
 import app.user.usecase.WebAppLoginUseCase;
+import app.di.feature.ActivityFieldInjector;
+import app.di.feature.ConnectionsFragment;
+import com.sylebex.data.connectionrequests.ConnectionRequestsRepositoryImpl;
+import com.sylebex.data.connectionrequests.datasource.ConnectionRequestsApolloDataSource;
+import com.sylebex.data.connectionrequests.datasource.ConnectionRequestsRoomDataSource;
+import com.sylebex.data.connectionrequests.network.ConnectionRequestMapper;
+import com.sylebex.data.connectionrequests.network.ConnectionRequestsApolloApi;
+import com.sylebex.data.connectionrequests.network.ConnectionRequestsQueryDataMapper;
+import com.sylebex.ui.feature.connections.ConnectionsViewModel;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import repository.ConnectionRequestsRepository;
 import com.sylebex.data.base.preference.Preference;
 import com.sylebex.data.leads.network.LeadsApi;
 import com.sylebex.data.preferences.BooleanPreference;
@@ -31,6 +43,7 @@ import social.SocialNetworkUriFactory;
  */
 final class ConnectionsGraph {
   private final DaggerAppComponent component;
+  final Provider<ConnectionRequestsRepository> connectionRequestsRepositoryProvider;
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   ConnectionsGraph(DaggerAppComponent component) {
@@ -40,7 +53,7 @@ final class ConnectionsGraph {
 
     component.viewModels.put(QrScanViewModel.class, () -> new QrScanViewModel(
         new ConnectionRequestUseCase(data.authApolloClientProvider.get(), attendance.attendanceRepositoryProvider.get()),
-        new WebAppLoginUseCase(data.authRetrofitProvider.get().create(WebAppApi.class)),
+        component.login.webAppLoginUseCaseProvider.get(),
         new AnalyzerCameraController(new FrameAnalyzer(), component.contextProvider.get()),
         attendance.qrCodeGeneratorProvider.get(),
         new ScanMatomoAnalytics(data.analyticsReporterProvider.get()),
@@ -61,6 +74,18 @@ final class ConnectionsGraph {
         data.apiErrorControllerProvider.get()));
 
     component.injectors.put(QrScanFragment.class, () -> new QrScanFragmentSubcomponentFactory());
+
+    connectionRequestsRepositoryProvider = DoubleCheck.provider(() -> new ConnectionRequestsRepositoryImpl(
+        new ConnectionRequestsApolloDataSource(new ConnectionRequestsApolloApi(data.authApolloClientProvider.get()),
+            new ConnectionRequestsQueryDataMapper(), new ConnectionRequestMapper()),
+        new ConnectionRequestsRoomDataSource(data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get())));
+    component.viewModels.put(ConnectionsViewModel.class, () -> new ConnectionsViewModel(connectionRequestsRepositoryProvider.get(),
+        attendance.attendanceRepositoryProvider.get(), data.apiErrorControllerProvider.get()));
+    component.injectors.put(ConnectionsFragment.class, () -> (AndroidInjector.Factory<ConnectionsFragment>) created -> instance -> {
+      ActivityFieldInjector.injectImageLoader(instance, new ImageLoader());
+      ActivityFieldInjector.injectScreenTracker(instance, data.screenTrackerProvider.get());
+      instance.viewModelFactory = component.viewModelFactory();
+    });
   }
 
   private Preference<Boolean> preference(String key) {

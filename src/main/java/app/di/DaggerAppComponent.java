@@ -89,6 +89,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.search = new SearchGraph(this);
     this.notifications = new NotificationGraph(this);
     this.connections = new ConnectionsGraph(this);
+    this.contacts = new ContactsGraph(this);
   }
 
   // ---- the parts: each part's providers, view models and injectors stand in its own XGraph class in this package ----
@@ -116,6 +117,8 @@ public final class DaggerAppComponent implements AppComponent {
   NotificationGraph notifications;
 
   ConnectionsGraph connections;
+
+  ContactsGraph contacts;
 
   public static Builder builder() {
     return new Builder();

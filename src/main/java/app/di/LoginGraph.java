@@ -8,6 +8,23 @@ import com.sylebex.ui.feature.logout.LogoutActivity;
 import com.sylebex.ui.feature.onboarding.OnboardingActivity;
 import com.sylebex.ui.feature.onboarding.download.OnboardingDownloadActivity;
 import com.sylebex.ui.feature.splash.SplashActivity;
+import com.sylebex.ui.feature.branch.BranchActivity;
+import branching.BranchViewModel;
+import app.deeplink2.DeepLinkParser;
+import com.cilabs.conf.websummit.R;
+import com.sylebex.data.branch.BranchRepositoryImpl_Factory;
+import com.sylebex.data.branch.datasource.BranchRetrofitDataSource_Factory;
+import com.sylebex.data.branch.di.BranchModule_Companion_Api$data_websummitReleaseFactory;
+import analysis.FrameAnalyzer;
+import app.camera.AnalyzerCameraController;
+import app.user.usecase.PermissionChecker;
+import app.user.usecase.WebAppLoginUseCase;
+import com.sylebex.data.webapp.WebAppRepositoryImpl_Factory;
+import com.sylebex.data.webapp.datasource.WebAppRetrofitDataSource_Factory;
+import com.sylebex.data.webapp.di.WebAppModule_Companion_Api$data_websummitReleaseFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import ui.webapplogin.WebAppLoginFragment;
+import ui.webapplogin.WebAppLoginViewModel;
 import app.analytics3.AnalyticsEventLogger;
 import app.attendance.CreateAttendanceOfMeUseCase;
 import app.crashlytics.CrashlyticsTracker;
@@ -89,6 +106,8 @@ final class LoginGraph {
 
   Provider<ForgotBookingReferenceUseCase> forgotBookingReferenceUseCaseProvider;
 
+  Provider<WebAppLoginUseCase> webAppLoginUseCaseProvider;
+
   @SuppressWarnings({"unchecked", "rawtypes"})
   LoginGraph(DaggerAppComponent component) {
     this.component = component;
@@ -132,6 +151,18 @@ final class LoginGraph {
         java.util.Arrays.asList(component.data.downloadSuccessPreferenceProvider.get())));
     component.viewModels.put(OnboardingDownloadViewModel.class, (Provider) () -> new OnboardingDownloadViewModel(
         downloadStateUseCaseProvider.get()));
+    // BranchModule: Branch's API (api2.branch.io, an absolute URL) through the REST client without the user's token
+    component.viewModels.put(BranchViewModel.class, (Provider) () -> new BranchViewModel(BranchRepositoryImpl_Factory.newInstance(
+        BranchRetrofitDataSource_Factory.newInstance(BranchModule_Companion_Api$data_websummitReleaseFactory.api$data_websummitRelease(
+            component.data.nonAuthRetrofitProvider.get()))), component.contextProvider.get().getString(R.string.branch_key), new DeepLinkParser()));
+    // WebAppModule: the web app's login (login.example/auth, an absolute URL) with the user's token; WebAppApi answers in
+    // RxJava 3 types, so its client has RxJava 3's call adapter as well. The QR scan logs web-login codes in with it too.
+    this.webAppLoginUseCaseProvider = () -> new WebAppLoginUseCase(WebAppRepositoryImpl_Factory.newInstance(
+        WebAppRetrofitDataSource_Factory.newInstance(WebAppModule_Companion_Api$data_websummitReleaseFactory.api$data_websummitRelease(
+            component.data.authRetrofitProvider.get().newBuilder().addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build()))));
+    component.viewModels.put(WebAppLoginViewModel.class, (Provider) () -> new WebAppLoginViewModel(webAppLoginUseCaseProvider.get(),
+        new AnalyzerCameraController(new FrameAnalyzer(), component.contextProvider.get()),
+        new PermissionChecker(component.contextProvider.get(), android.Manifest.permission.CAMERA)));
     component.viewModels.put(LogoutViewModel.class, (Provider) () -> new LogoutViewModel(sessionDisposerProvider.get()));
     component.viewModels.put(SignInViewModel.class, (Provider) () -> new SignInViewModel(component.remoteConfigControllerProvider.get(),
         component.data.resourcesProvider.get(), component.data.testEnvironmentCheckProvider.get(),
@@ -148,11 +179,13 @@ final class LoginGraph {
         eligibilityUseCaseProvider.get(), downloadStateUseCaseProvider.get()));
 
     for (Class<?> screen : java.util.Arrays.asList(LoginIntroFragment.class, ForgotBookingReferenceFragment.class,
-        EmailLoginFragment.class, DeepLinkSignInFragment.class, InitialDownloadFragment.class)) {
+        EmailLoginFragment.class, DeepLinkSignInFragment.class, InitialDownloadFragment.class,
+        WebAppLoginFragment.class)) {
       component.injectors.put(screen, () -> new BaseFragmentSubcomponentFactory());
     }
     for (Class<?> screen : java.util.Arrays.asList(LoginActivity.class, MagicLinkActivity.class, OtpChallengeActivity.class,
-        OnboardingActivity.class, OnboardingDownloadActivity.class, LogoutActivity.class, SplashActivity.class)) {
+        OnboardingActivity.class, OnboardingDownloadActivity.class, LogoutActivity.class, SplashActivity.class,
+        BranchActivity.class)) {
       component.injectors.put(screen, () -> new ActivityInjectorFactory());
     }
     for (Class<?> screen : java.util.Arrays.asList(SignInFragment.class, OtpChallengeFragment.class)) {

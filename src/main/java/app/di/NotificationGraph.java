@@ -23,6 +23,12 @@ import app.notifier.NotificationIntentFactory;
 import app.notifications.di.FirebaseMessagingInjector;
 import app.push.Notifier;
 import com.sylebex.features.background.task.service.JobServiceBase;
+import com.sylebex.features.background.task.workmanager.MarkNotificationAsReadWorker;
+import app.participation.TimeslotParticipationRepository;
+import com.sylebex.data.readnotification.ReadNotificationRepositoryImpl;
+import com.sylebex.data.readnotification.datasource.ReadNotificationRoomDataSource;
+import notification.MarkAllReadNotificationsAsReadUseCase;
+import notification.SaveReadNotificationUseCase;
 import com.sylebex.features.notifications.DeleteNotificationReceiver;
 import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService;
 import com.sylebex.features.notifications.firebase.FirebaseMessagingService;
@@ -86,6 +92,7 @@ final class NotificationGraph {
     initializePush();
     initializeSettings();
     initializeScreens();
+    initializeWorkers();
   }
 
   // ---- NotificationDataModule, FcmTokenModule: the notification centre's repository (GraphQL and Room), the push token ----
@@ -150,6 +157,16 @@ final class NotificationGraph {
 
   void inject(JobServiceBase service) {
     service.jobDelegate = component.data.backgroundJobManagerProvider.get();
+  }
+
+  // a notification opened from the tray is kept as read, then every kept one is marked read on the server
+  private void initializeWorkers() {
+    component.workers.put(MarkNotificationAsReadWorker.class, (context, parameters) -> {
+      TimeslotParticipationRepository readNotifications = new ReadNotificationRepositoryImpl(
+          new ReadNotificationRoomDataSource(component.data.conferenceDbProvider.get()));
+      return new MarkNotificationAsReadWorker.MarkNotificationAsReadWorkerFactory(new SaveReadNotificationUseCase(readNotifications),
+          new MarkAllReadNotificationsAsReadUseCase(readNotifications, notificationRepositoryProvider.get())).createWorker(context, parameters);
+    });
   }
 
   // ---- app.notifications2: the use cases ----

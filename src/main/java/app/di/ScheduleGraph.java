@@ -4,7 +4,14 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import app.attendance.missing.FetchAttendancesIfTheyDontExistSuspendUseCase;
 import app.attendance.missing.RefreshAttendancesByIdsSuspendUseCase;
+import app.attendance.missing.RefreshAttendancesByIdsUseCase;
+import app.presenter.GetRecommendedAttendancesUseCase;
+import attendance.SearchAttendanceFragment;
+import com.sylebex.ui.feature.search.attendance.SearchAttendanceActivity;
+import search.attendance.SearchAttendanceViewModel;
+import app.calendarevent.AttendanceLoader;
 import app.calendarevent.CalendarInviteUseCase;
+import app.calendarevent.RefreshCalendarEventUseCase;
 import app.calendarevent.UpdateCalendarEventUseCase;
 import app.calendarevent.details.CalendarEventDetailsViewModel;
 import app.calendarevent.details.CalendarEventFragment;
@@ -185,19 +192,29 @@ final class ScheduleGraph {
         new RefreshScheduleTimeslotUseCase(scheduleTimeslotRepositoryProvider.get(), fetchMissing.get()),
         toggle.get()));
     component.viewModels.put(CalendarEventDetailsViewModel.class, (Provider) () -> new CalendarEventDetailsViewModel(
-        calendarEventRepositoryProvider.get(), eventUi.get(), toggle.get()));
+        calendarEventRepositoryProvider.get(), new RefreshCalendarEventUseCase(calendarEventRepositoryProvider.get(),
+            invitationRepositoryProvider.get(), fetchMissing.get()), eventUi.get(), toggle.get()));
     component.viewModels.put(CalendarEventCreateEditActivity.CreateMeetingViewModel.class, (Provider) () ->
         new CalendarEventCreateEditActivity.CreateMeetingViewModel(new CalendarInviteUseCase(calendarEventRepositoryProvider.get(),
             invitationRepositoryProvider.get(), data.apiErrorControllerProvider.get()),
             new UpdateCalendarEventUseCase(data.apiErrorControllerProvider.get(), calendarEventRepositoryProvider.get(),
-                invitationRepositoryProvider.get(), currentUserId.get())));
+                invitationRepositoryProvider.get(), currentUserId.get()),
+            new AttendanceLoader(attendanceRepositoryProvider.get(), attendanceUiMapper.get())));
+
+    // the invitee picker: suggested people, or those a search finds
+    component.viewModels.put(SearchAttendanceViewModel.class, (Provider) () -> new SearchAttendanceViewModel(
+        new GetRecommendedAttendancesUseCase(attendanceRepositoryProvider.get(), new RefreshAttendancesByIdsUseCase(attendanceRepositoryProvider.get()),
+            attendanceUiMapper.get()),
+        component.search.searchForAttendanceUseCaseProvider.get(), component.remoteConfigControllerProvider.get(), currentUserId.get(),
+        data.apiErrorControllerProvider.get()));
 
     for (Class<? extends Activity> type : java.util.List.of(FullScheduleActivity.class, NowNextScheduleActivity.class,
         RecommendedScheduleActivity.class, TrackScheduleActivity.class, MyScheduleActivity.class, ScheduleTimeslotActivity.class,
-        CalendarEventActivity.class, CalendarEventCreateEditActivity.class)) {
+        CalendarEventActivity.class, CalendarEventCreateEditActivity.class, SearchAttendanceActivity.class)) {
       component.injectors.put(type, () -> new InjectorFactory());
     }
     component.injectors.put(CalendarEventFragment.class, () -> new InjectorFactory());
+    component.injectors.put(SearchAttendanceFragment.class, () -> component.login.new BaseComposeFragmentSubcomponentFactory());
   }
 
   private <T> T api(Class<T> type) {

@@ -13,6 +13,16 @@ import app.search.SearchForAnythingUseCase;
 import app.search.config.InitializeSearchConfigUseCase;
 import app.search.model.SearchContext;
 import app.search.ui.SearchViewModel;
+import app.search3.AttendanceSource;
+import app.search3.SearchForAttendanceUseCase;
+import app.mapper.AttendanceUiMapper;
+import app.transform.DetailsPairMapper;
+import app.transform.SummaryMapper;
+import app.user.usecase.GetIdOfCurrentUserUseCase;
+import attendance.GetFilteredAttendancesDataUseCase;
+import com.sylebex.data.attendance.datasource.AttendanceRoomDataSource_Factory;
+import com.sylebex.data.search.attendance.SearchAttendanceRepositoryImpl;
+import com.sylebex.data.search.attendance.SearchAttendanceRepositoryImpl_Factory;
 import app.search4.SearchForTimeslotsUseCase;
 import com.sylebex.features.chat.usecase.CreateChannelUseCase;
 import com.sylebex.features.chat.usecase.FetchChannelUseCase;
@@ -71,6 +81,9 @@ final class SearchGraph {
 
   Provider<OfferingsRepository> offeringsRepositoryProvider;
 
+  /** The people search; the new-chat screen (ChatGraph) uses it too. */
+  Provider<SearchForAttendanceUseCase> searchForAttendanceUseCaseProvider;
+
   @SuppressWarnings({"unchecked", "rawtypes"})
   SearchGraph(DaggerAppComponent component) {
     this.component = component;
@@ -96,16 +109,28 @@ final class SearchGraph {
         new ObserveOfferingsUseCaseSuspend(offeringsRepositoryProvider.get()),
         data.apiErrorControllerProvider.get()));
     ScheduleGraph schedule = component.schedule;
-    // the contexts whose search is in the build: people and companies wait for their search data (README)
-    Provider<FilterConfigProvider> filterConfig = () -> new FilterConfigProvider(List.of(SearchContext.TIMESLOT));
+    // the contexts whose search is in the build: companies wait for their search data (README)
+    Provider<FilterConfigProvider> filterConfig = () -> new FilterConfigProvider(List.of(SearchContext.ATTENDANCE, SearchContext.TIMESLOT));
     Provider<ScheduleTimeslotUiMapperSuspend> timeslotUi = () -> new ScheduleTimeslotUiMapperSuspend(schedule.scheduleTimeslotUiMapperProvider.get());
     Provider<SearchForTimeslotsUseCase> searchTimeslots = () -> new SearchForTimeslotsUseCase(timeslotSearchProvider.get(),
         schedule.scheduleTimeslotRepositoryProvider.get(), timeslotUi.get());
+    AttendanceGraph attendance = component.attendance;
+    Provider<SearchAttendanceRepositoryImpl> attendanceRepository = SearchAttendanceRepositoryImpl_Factory.create(algoliaClientProvider,
+        component.remoteConfigControllerProvider, ProvideStringPreferenceFactory2.create(new PreferenceModule(), component.rxPreferenceDelegateProvider),
+        (Provider) AttendanceRoomDataSource_Factory.create(data.conferenceDbProvider, () -> attendance.personRepositoryProvider.get(),
+            () -> attendance.noteRepositoryProvider.get(), () -> new GetIdOfCurrentUserUseCase(attendance.userIdsRepositoryProvider.get())),
+        () -> attendance.personRepositoryProvider.get(), component.provideGsonProvider);
+    Provider<AttendanceUiMapper> attendanceUi = () -> new AttendanceUiMapper(attendance.personRepositoryProvider.get());
+    Provider<SearchForAttendanceUseCase> searchAttendances = () -> new SearchForAttendanceUseCase(new AttendanceSource(attendanceRepository.get(),
+        new SummaryMapper(), new DetailsPairMapper(), new FilterInterpreter()), attendanceUi.get());
+    this.searchForAttendanceUseCaseProvider = searchAttendances;
     component.viewModels.put(SearchViewModel.class, (Provider) () -> {
       SearchForTimeslotsUseCase timeslots = searchTimeslots.get();
+      SearchForAttendanceUseCase attendances = searchAttendances.get();
       return new SearchViewModel(
-          new SearchForAnythingUseCase(new GetInitialSearchItemsUseCase(timeslots, component.contextProvider.get().getResources(),
-              filterConfig.get(), new GetScheduleTimeslotsUseCase(schedule.scheduleTimeslotRepositoryProvider.get(), timeslotUi.get())), timeslots),
+          new SearchForAnythingUseCase(new GetInitialSearchItemsUseCase(attendances, timeslots, component.contextProvider.get().getResources(),
+              filterConfig.get(), new GetFilteredAttendancesDataUseCase(attendance.attendanceRepositoryProvider.get(), attendanceUi.get()),
+              new GetScheduleTimeslotsUseCase(schedule.scheduleTimeslotRepositoryProvider.get(), timeslotUi.get())), attendances, timeslots),
           component.remoteConfigControllerProvider.get(),
           new StartChatUseCase(new CreateChannelUseCase(component.chat.chatRepositoryProvider.get(),
               new FetchChannelUseCase(component.chat.chatRepositoryProvider.get())), data.getIdOfCurrentUserUseCaseProvider.get()),

@@ -57,6 +57,13 @@ abstract class BaseViewModel() : ViewModel() {
     fun <T : Any> runUseCase(useCase: Single<out T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit = ::handleError) =
         useCase.map<T> { it }.subscribeSingle(onError, onSuccess)
 
+    fun runUseCase(useCase: Completable, onLoading: () -> Unit = {}, onSuccess: () -> Unit, onError: (Throwable) -> Unit = ::handleError) {
+        onLoading()
+        useCase.subscribeCompletable(onError, onSuccess)
+    }
+
+    fun <T : Any> collectFlow(flow: Observable<T>, onEach: (T) -> Unit) = flow.subscribeObservable(onNext = onEach)
+
     override fun onCleared() {
         compositeDisposable.clear()
         super.onCleared()

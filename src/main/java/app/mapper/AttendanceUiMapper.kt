@@ -25,6 +25,9 @@ class AttendanceUiMapper(private val personRepository: PersonRepository) {
     operator fun invoke(attendances: Observable<out List<Attendance>>) = toUi(attendances)
 
     companion object {
+        /** The rows of a list, one per attendee. */
+        fun map(attendances: List<AttendanceUi>): List<AttendanceUi> = attendances.distinctBy { it.id }
+
         fun toUi(attendance: Attendance, person: Person) = AttendanceUi(
             id = attendance.id,
             name = person.fullName,

@@ -1,12 +1,12 @@
 package app.participation
 
-import app.entity.TimeslotParticipationEntity
+import notification.ReadNotification
 import io.reactivex.Completable
 import io.reactivex.Single
 
 interface TimeslotParticipationRepository {
 
-    fun save(attendance: TimeslotParticipationEntity): Completable
-    fun getAll(): Single<List<TimeslotParticipationEntity>>
+    fun save(readNotification: ReadNotification): Completable
+    fun getAll(): Single<List<ReadNotification>>
     fun deleteByIds(participationIds: List<String>): Completable
 }

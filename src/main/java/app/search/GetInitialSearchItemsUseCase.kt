@@ -1,6 +1,8 @@
 package app.search
 
 import android.content.res.Resources
+import attendance.GetFilteredAttendancesDataUseCase
+import app.search3.SearchForAttendanceUseCase as AllAttendancesUseCase
 import com.sylebex.features.search.GetAllObjectsForQueryUseCase
 import filter.FilterConfigProvider
 import app.schedule3.GetScheduleTimeslotsUseCase
@@ -15,9 +17,11 @@ import app.search4.SearchForTimeslotsUseCase as AllTimeslotsUseCase
 import usecase.UseCaseWithInputs
 
 class GetInitialSearchItemsUseCase(
+    private val getAllAttendancesUiForQueryUseCase: AllAttendancesUseCase,
     private val getAllTimeslotsUiForQueryUseCase: AllTimeslotsUseCase,
     private val resources: Resources,
     private val filterConfigProvider: FilterConfigProvider,
+    private val getAttendancesUseCaseSuspend: GetFilteredAttendancesDataUseCase,
     private val getScheduleTimeslotsUseCase: GetScheduleTimeslotsUseCase
 ) : UseCaseWithInputs<SearchQuery, List<SearchItem>>() {
 
@@ -38,6 +42,7 @@ class GetInitialSearchItemsUseCase(
             // Sections appear in the order of filterConfigProvider.categories, and an empty
             // section adds no rows.
             val result: Result<List<SearchItem>> = when (type) {
+                SearchContext.ATTENDANCE -> getAllAttendancesUiForQueryUseCase.execute(searchHit)
                 SearchContext.TIMESLOT -> getAllTimeslotsUiForQueryUseCase.execute(searchHit)
                 else -> Result.success(emptyList())
             }
@@ -55,6 +60,7 @@ class GetInitialSearchItemsUseCase(
                 val type = category
                 val lastItems = lastItemsByType[type] ?: emptyList()
                 val result: Result<List<SearchItem>> = when (type) {
+                    SearchContext.ATTENDANCE -> getAttendancesUseCaseSuspend.execute(lastItems)
                     SearchContext.TIMESLOT -> getScheduleTimeslotsUseCase.execute(lastItems)
                     else -> Result.success(emptyList())
                 }

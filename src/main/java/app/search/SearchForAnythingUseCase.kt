@@ -1,5 +1,6 @@
 package app.search
 
+import app.search3.SearchForAttendanceUseCase
 import app.search4.SearchForTimeslotsUseCase
 import app.search.item.SearchItem
 import app.search.model.SearchContext
@@ -9,6 +10,7 @@ import com.sylebex.data.filter.FilterComponent
 import com.sylebex.features.search.GetAllObjectsForQueryUseCase
 
 class SearchForAnythingUseCase(private val getInitialSearchItemsUseCase: GetInitialSearchItemsUseCase,
+                               private val searchForAttendanceUseCase: SearchForAttendanceUseCase,
                                private val searchForTimeslotsUseCase: SearchForTimeslotsUseCase
 ) : CoroutineUseCaseWithInputs<SearchForAnythingUseCase.SearchParams, List<SearchItem>>() {
 
@@ -29,6 +31,7 @@ class SearchForAnythingUseCase(private val getInitialSearchItemsUseCase: GetInit
 
         // Contexts not listed here give an empty success, not a failure.
         return when(params.searchType){
+            SearchContext.ATTENDANCE -> searchForAttendanceUseCase.execute(useCaseParams)
             SearchContext.TIMESLOT -> searchForTimeslotsUseCase.execute(useCaseParams)
             else -> Result.success(listOf())
         }

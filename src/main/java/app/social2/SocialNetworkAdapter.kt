@@ -9,7 +9,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 
 class SocialNetworkAdapter : DelegateAdapter<SocialNetworkUi, SocialNetworkViewHolder>() {
 
-private val subject = PublishRelay.u1<SocialNetworkUi>()
+private val subject = PublishRelay.create<SocialNetworkUi>()
     /**
      * Returns true for every item and position, so this delegate takes every SocialNetworkUi entry
      * it is offered.

@@ -6,7 +6,7 @@ import person.PersonRecord
 
 /**
  * Converts [PersonRecord] to a [Pair] of [ContactDetails] and the person's string id.
- * A missing full name becomes an empty string.
+ * A missing person id becomes an empty string.
  */
 class DetailsPairMapper : Mapper<PersonRecord, Pair<ContactDetails, String>> {
     /**
@@ -16,21 +16,21 @@ class DetailsPairMapper : Mapper<PersonRecord, Pair<ContactDetails, String>> {
         buildDetails(from) to from.id
 
     private fun buildDetails(record: PersonRecord): ContactDetails {
-        // Only names, phones, email and address come from the record; other arguments are fixed.
+        // Only the person id, names, job, company and picture come from the record; other
+        // arguments are fixed.
         return ContactDetails(
-            record.fullName ?: "",
+            record.personId.orEmpty(),
             record.firstName,
             record.lastName,
-            record.mobilePhone,
-            record.homePhone,
-            record.email,
             null,
-            null,
-            record.address,
-            emptyList(),
+            record.jobTitle,
+            record.companyName,
+            record.avatarUrl,
             null,
             null,
             false,
+            null,
+            null,
             null,
             null,
         )

@@ -8,9 +8,11 @@ import app.lifecycle.EventChannel
 import app.user.usecase.ChatEventSource
 import app.logging.Logger
 import app.attendance.AttendanceUi
-import people.CalendarEvent
+import app.model.Person
 import model.User
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import usecase.ObserveSimilarAttendanceUseCase
 import usecase.RefreshSimilarAttendancesUseCase
 
@@ -44,7 +46,7 @@ class ProfileSimilarAttendancesViewModel(
     }
 
     fun onAttendanceClicked(attendanceId: String) {
-        subscribeTo(observeUserUseCase.execute(), onSuccess = {
+        observeUserUseCase.execute(Unit).take(1).observeOn(AndroidSchedulers.mainThread()).subscribeObservable(onNext = {
             val event = if (attendanceId == it.id) {
                 UiEvent.OpenOwnProfile
             } else {
@@ -57,7 +59,7 @@ class ProfileSimilarAttendancesViewModel(
     private fun loadSimilarAttendances() {
         // A failed refresh is only logged, and the screen keeps whatever the observation last
         // emitted.
-        subscribeToCompletable(refreshSimilarAttendancesUseCase.execute(attendanceId),
+        refreshSimilarAttendancesUseCase.execute(attendanceId).subscribeOn(Schedulers.io()).subscribeCompletable(
             onError = { Logger.error(it, "Refresh similar attendances error") },
             onComplete = {})
     }
@@ -67,22 +69,21 @@ class ProfileSimilarAttendancesViewModel(
         val observable = Observable.combineLatest(
             observeSimilarAttendanceUseCase.execute(attendanceId),
             observePersonByAttendanceIdUseCase.execute(attendanceId),
-            observeUserUseCase.execute()
-        ) { similarAttendances: List<AttendanceUi>, person: CalendarEvent, user: User ->
+            observeUserUseCase.execute(Unit)
+        ) { similarAttendances: List<AttendanceUi>, person: Person, user: User ->
             UiState(similarAttendances.filterNot { it.id == user.id }, person)
         }
         // On error the last state stays on screen and the failure is only logged.
-        subscribeTo(
-            observable = observable,
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribeObservable(
             onError = { Logger.error(it, "Cannot load similar attendances") },
-            onSuccess = {
+            onNext = {
                 mutableUiState.value = it
             })
     }
 
     class UiState(
         val similarAttendances: List<AttendanceUi>,
-        val person: CalendarEvent,
+        val person: Person,
     )
 
     sealed class UiEvent {

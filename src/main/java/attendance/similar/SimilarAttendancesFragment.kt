@@ -13,7 +13,7 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.databinding.ProfileSimilarAttendancesBinding
 import com.sylebex.ui.feature.attendance.AttendanceActivity
 import com.sylebex.ui.feature.attendance.userprofile.UserProfileActivity
-import delegateadapter.ChatChannelsController
+import listadapter.ChatChannelsController
 import app.image.ImageLoader
 import viewutil.viewBinding
 import io.reactivex.disposables.CompositeDisposable
@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
  * The default layout is the one newInstance relies on, since it passes no layout id.
  */
 class SimilarAttendancesFragment(
-    @LayoutRes override val layoutResId: Int = R.layout.profile_similar_attendances
+    @LayoutRes private val layoutResId: Int = R.layout.profile_similar_attendances
 ) : BaseFragment() {
 
     lateinit var imageLoader: ImageLoader
@@ -45,9 +45,11 @@ class SimilarAttendancesFragment(
      */
     private val adapter by lazy {
         ChatChannelsController<AttendanceListItem>(AttendanceAdapter().apply {
-            setImageLoader(imageLoader)
+            appImageLoader = imageLoader
         })
     }
+
+    override fun getLayoutResId(): Int = layoutResId
 
     override val screenName: String
         get() = getString(R.string.fragment_profile_similar_attendances)
@@ -57,7 +59,7 @@ class SimilarAttendancesFragment(
      * fragment is resumed.
      */
     override fun onPause() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.onPause()
     }
 
@@ -65,8 +67,8 @@ class SimilarAttendancesFragment(
         super.onResume()
         // Registered on every resume and paired with the call in onPause, so repeated resume/pause
         // cycles handle each click once.
-        compositeDisposable.c(
-            adapter.itemClicks().R0 {
+        compositeDisposable.add(
+            adapter.itemClicks().subscribe {
                 viewModel.onAttendanceClicked(it.attendanceUi.id)
             }
         )
@@ -120,7 +122,7 @@ class SimilarAttendancesFragment(
             // Each state replaces the shown items instead of adding to them.
             adapter.clear()
             adapter.setItems(uiState.similarAttendances.map(::AttendanceListItem))
-            adapter.requestModelBuild()
+            adapter.notifyDataSetChanged()
         }
     }
 

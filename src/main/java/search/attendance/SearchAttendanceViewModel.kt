@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.user.usecase.GetIdOfCurrentUserUseCase
 import app.api.ApiErrorController
 import app.search.model.SearchQuery
-import app.attendance.AttendanceType
+import domain.AttendanceType
 import app.attendance.AttendanceUi
 
 class SearchAttendanceViewModel(
@@ -106,7 +106,7 @@ class SearchAttendanceViewModel(
     viewModelScope.launch { setRecommended(getRecommendedAttendancesUseCase.execute(AttendanceType.PERSONALISED).getOrNull()) }
   }
 
-  fun selectAttendance(attendanceUi: AttendanceUi) {
+  fun deselectAttendance(attendanceUi: AttendanceUi) {
     uiStateMutable.value = uiStateMutable.value.copy(
       selected = uiStateMutable.value.selected - attendanceUi
     )
@@ -118,7 +118,7 @@ class SearchAttendanceViewModel(
     }
   }
 
-  fun deselectAttendance(attendanceUi: AttendanceUi) {
+  fun selectAttendance(attendanceUi: AttendanceUi) {
     uiStateMutable.value = uiStateMutable.value.copy(
       selected = uiStateMutable.value.selected + attendanceUi
     )
@@ -205,7 +205,7 @@ class SearchAttendanceViewModel(
     searchJob?.cancel()
     searchJob = viewModelScope.launch {
       searchForAttendanceUseCase.execute(
-        GetAllObjectsForQueryUseCase.Params(searchQuery)
+        GetAllObjectsForQueryUseCase.Param(searchQuery)
       ).getOrNull()?.let { handleResults(it) }
     }
   }

@@ -10,23 +10,25 @@ import com.cilabs.conf.websummit.R
 import com.cilabs.conf.websummit.R as DataR
 import databinding.FragmentQrScanBinding
 import app.dialog.showConfirmCancelDialog
-import lifecycle.fragmentViewModels
-import permission.Permission
-import permission.manifestPermission
-import app.ui.android.ActivityUtils
+import androidx.fragment.app.viewModels as fragmentViewModels
+import permission.AppPermission
+import permission.permissionsFor
+import feedback.MessageHelper
 import util.vibrate
 import viewutil.viewBinding
 
 /**
  * Fragment for QR code scanning
  */
-class WebAppLoginFragment(@LayoutRes override val layoutResId: Int = R.layout.fragment_qr_scan) : BaseFragment() {
+class WebAppLoginFragment(@LayoutRes private val layoutResId: Int = R.layout.fragment_qr_scan) : BaseFragment() {
+
+    override fun getLayoutResId() = layoutResId
 
     override val screenName: String
         get() = "WebAppLoginFragment"
 
     val viewModel by fragmentViewModels<WebAppLoginViewModel>()
-    override val binding by viewBinding(FragmentQrScanBinding::bind)
+    val binding by viewBinding(FragmentQrScanBinding::bind)
     private val cameraView by lazy { binding.cameraView }
 
     // Set from the permission-denied dialog; the camera permission is checked again on the next resume
@@ -114,11 +116,11 @@ class WebAppLoginFragment(@LayoutRes override val layoutResId: Int = R.layout.fr
             }
 
             WebAppLoginViewModel.UiEvent.RequestPermission -> {
-                requestSinglePermissionLauncher.launch(manifestPermission(Permission.Type.CAMERA))
+                requestSinglePermissionLauncher.launch(permissionsFor(AppPermission.Camera).first())
             }
 
             WebAppLoginViewModel.UiEvent.PermissionDenied -> {
-                ActivityUtils.showPermissionDeniedDialog(activity, Permission.Type.CAMERA.deniedMessage) {
+                MessageHelper.showPermissionDeniedDialog(activity, AppPermission.Camera.rationale) {
                     pendingResume = true
                 }
             }
@@ -137,7 +139,7 @@ class WebAppLoginFragment(@LayoutRes override val layoutResId: Int = R.layout.fr
             }
 
             is WebAppLoginViewModel.UiEvent.ShowError -> {
-                handle(event.throwable)
+                handleError(event.throwable)
             }
         }
     }

@@ -1,13 +1,14 @@
 package ui.webapplogin
 
 import androidx.lifecycle.LiveData
-import auth.WebAppLoginUseCase
+import app.user.usecase.WebAppLoginUseCase
 import app.camera.AnalysisCameraController
 import app.camera.CameraController
+import app.camera.resultFlow
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import app.logging.Logger
-import permission.PermissionChecker
+import app.user.usecase.PermissionChecker
 
 class WebAppLoginViewModel(
     private val webAppLoginUseCase: WebAppLoginUseCase,

@@ -3,16 +3,13 @@ package app.di
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.attendance.di.AttendanceViewModel
-import app.di2.PreferencesModule
 import auth.RefreshAuthDataUseCase
 import com.google.gson.JsonParser
 import com.sylebex.application.CilabsApplication
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
-import com.sylebex.data.preferences.RxPreferenceDelegate
-import okhttp3.MediaType.Companion.toMediaType
+import com.sylebex.ui.feature.login.LoggedIn
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
 /** An attendee's profile as its view model, built by the app's graph, shows it and blocks and unblocks it on the server. */
@@ -36,13 +32,7 @@ class AttendanceViewModelTest {
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
     }
 
-    private fun await(done: () -> Boolean) {
-        for (i in 1..100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = LoggedIn.await { true.takeIf { done() } }
 
     private var token = ""
 
@@ -51,10 +41,7 @@ class AttendanceViewModelTest {
 
     private fun viewModel(): AttendanceViewModel {
         val app = RuntimeEnvironment.getApplication()
-        val login = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "token")
-            .post("""{"email":"ada@example.org","booking_ref":"ABC123"}""".toRequestBody("application/json".toMediaType())).build()).execute()
-        token = JsonParser.parseString(login.body!!.string()).asJsonObject["data"].asJsonObject["auth_token"].asString
-        PreferencesModule().run { provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(app)))) }.value = token
+        token = LoggedIn.logIn(server)
         val component = (app as CilabsApplication).applicationComponent as DaggerAppComponent
         RefreshAuthDataUseCase(component.attendance.userRepositoryProvider.get()).execute() // as sign-in does
         component.data.countryRepositoryProvider.get().refresh().blockingAwait() // as the first download does

@@ -11,6 +11,7 @@ import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.data.preferences.RxPreferenceDelegate
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.HomeActivity
+import com.sylebex.ui.feature.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Shadows.shadowOf
 import okhttp3.MediaType.Companion.toMediaType
@@ -46,15 +47,19 @@ class ChatSession {
         return JsonParser.parseString(http.newCall(request).execute().body!!.string()).asJsonObject
     }
 
-    /** Signs Ada in as the sign-in does: her token stored, the chat client started. */
+    /** Signs Ada in as the sign-in does: her token stored, the chat client started; then the app starts logged in (Splash opens Home). */
     fun signIn(): String {
         val token = call("token", """{"email":"ada@example.org","booking_ref":"ABC123"}""")["data"].asJsonObject["auth_token"].asString
         PreferencesModule().run {
             provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(RuntimeEnvironment.getApplication()))))
         }.value = token
         ((RuntimeEnvironment.getApplication() as CilabsApplication).applicationComponent as DaggerAppComponent).chat.chatControllerProvider.get().init()
+        homeIntent = shadowOf(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).nextStartedActivity
         return token
     }
+
+    /** The Home that Splash opened on the logged-in start. */
+    lateinit var homeIntent: android.content.Intent
 
     fun typeText(activity: android.app.Activity, text: String) {
         val field = ComposeNodes.nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }

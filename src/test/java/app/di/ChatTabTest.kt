@@ -40,7 +40,7 @@ class ChatTabTest {
     @Test
     fun homesChatTabListsTheChannelsWithTheirLastMessageAndOpensOne() {
         val (channel, _) = chat.sendInNewChannel(chat.signIn(), "Hello Grace")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, chat.homeIntent).setup().get()
         val tabs = home.findViewById<BottomNavigationView>(com.cilabs.conf.websummit.R.id.navigationMenu)!!
         tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == "Chat" }.itemId
 

@@ -1,6 +1,11 @@
 package app.di
 
 import app.message.MessageEvents
+import branching.BranchViewModel
+import branching.BranchViewModel.BranchViewState
+import deeplink.BranchParams
+import deeplink.DeepLinkType
+import org.junit.Assert.assertTrue
 import com.cilabs.conf.websummit.R
 import android.app.Application
 import androidx.work.Configuration
@@ -117,5 +122,23 @@ class LoginGraphTest {
         login.submitBookingReference("ABC123") // ada, who is onboarded
         assertEquals(UiEvent.NavigateHome, await { events.lastOrNull()?.takeIf { it == UiEvent.NavigateHome } })
         assertNotEquals("", component.authTokenRepositoryImplProvider.get().get())
+    }
+
+    private fun branchState(link: String?, authenticated: Boolean): BranchViewState {
+        val viewModel = component.viewModelFactory().create(BranchViewModel::class.java)
+        viewModel.start(link?.let(::BranchParams), authenticated)
+        return await { viewModel.state.value }
+    }
+
+    @Test
+    fun aBranchLinkLeadsToItsTargetTheLoginOrHome() {
+        // logged out: a talk's link asks for the login first; Branch's login link signs in with its token
+        assertTrue(branchState("https://websummit.app.link/ai-talk", false) is BranchViewState.LoginRequired)
+        val login = branchState("https://websummit.app.link/sign-in", false) as BranchViewState.DeepLink
+        assertEquals(listOf(DeepLinkType.LOGIN, "branch-login-token"), listOf(login.link.deepLinkType, login.link.id))
+        // a link Branch does not know (404), or no link: Home when logged in, else the login
+        assertTrue(branchState("https://websummit.app.link/gone", true) is BranchViewState.Home)
+        assertTrue(branchState("https://websummit.app.link/gone", false) is BranchViewState.LoginRequired)
+        assertTrue(branchState(null, true) is BranchViewState.Home)
     }
 }

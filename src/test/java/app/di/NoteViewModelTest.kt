@@ -3,27 +3,20 @@ package app.di
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.chat.di.ProfileNotesViewModel
-import app.di2.PreferencesModule
 import app.notes.NoteViewModel
 import app.notes.NoteViewModel.NoteState
 import app.usecase.CreateNoteUseCase
-import com.google.gson.JsonParser
 import com.sylebex.application.CilabsApplication
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
-import com.sylebex.data.preferences.RxPreferenceDelegate
+import com.sylebex.ui.feature.login.LoggedIn
 import domain.NoteOwnerType
 import io.reactivex.schedulers.Schedulers
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 import ui.Note
 
@@ -40,22 +33,13 @@ class NoteViewModelTest {
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
     }
 
-    private fun await(done: () -> Boolean) {
-        for (i in 1..100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = LoggedIn.await { true.takeIf { done() } }
 
     private fun notesOnTheServer() = server.collection("attendance_notes").filter { it["attendance_id"].asString == "a3" }.map { it["content"].asString }
 
     private fun logIn(): DaggerAppComponent {
         val app = RuntimeEnvironment.getApplication()
-        val login = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "token")
-            .post("""{"email":"ada@example.org","booking_ref":"ABC123"}""".toRequestBody("application/json".toMediaType())).build()).execute()
-        PreferencesModule().run { provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(app)))) }.value =
-            JsonParser.parseString(login.body!!.string()).asJsonObject["data"].asJsonObject["auth_token"].asString
+        LoggedIn.logIn(server)
         return (app as CilabsApplication).applicationComponent as DaggerAppComponent
     }
 

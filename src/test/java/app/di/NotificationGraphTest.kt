@@ -144,17 +144,23 @@ class NotificationGraphTest {
         assertEquals(com.sylebex.ui.feature.notification.NotificationsActivity::class.java.name, tap().component?.className)
     }
 
+    private fun devices() = server.collection("devices").map { it["token"].asString to it["user_id"]?.takeUnless { it.isJsonNull }?.asString }
+
     @Test
-    fun thePushTokenIsRegisteredWithTheServerOnANewTokenAndAgainFromTheStoredOne() {
+    fun aNewTokenIsRegisteredForTheUserLoggedInAndLoggingOutRegistersItAgainWithoutThem() {
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        service.onNewToken("t0")
+        assertEquals("t0", notifications.fcmTokenPreferenceProvider.get().value) // logged out: only kept
+        assertEquals(emptyList<Any>(), devices())
+
         logIn("ada@example.org", "ABC123")
         val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
-        notifications.fcmTokenRepositoryProvider.get().register("ws23").subscribe() // as onNewToken does
+        service.onNewToken(token)
+        eventually(listOf(token to "u1")) { devices() }
         eventually(token) { notifications.fcmTokenPreferenceProvider.get().value } // stored once the server answered
-        assertEquals(listOf(token), server.collection("devices").map { it["token"].asString })
 
-        notifications.fcmTokenRepositoryProvider.get().save("t2")
-        notifications.registerNotificationsToken().invoke(Unit).blockingAwait()
-        assertEquals(listOf(token, "t2"), server.collection("devices").map { it["token"].asString })
+        component.login.sessionControllerProvider.get().notifyLogoutRequest() // as a 401 or the drawer's log out asks
+        eventually(listOf(token to null)) { devices() }
     }
 
     private fun <T> eventually(expected: T, actual: () -> T) {

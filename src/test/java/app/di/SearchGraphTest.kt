@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 
-/** Session search: Algolia (the stand-in) with the app id and index names the app fetched, then the stored sessions offline. */
+/** Session and people search: Algolia (the stand-in) with the app id and index names the app fetched, then the stored ones offline. */
 @RunWith(RobolectricTestRunner::class)
 class SearchGraphTest {
 
@@ -44,5 +44,19 @@ class SearchGraphTest {
         val offline = search.execute(Param(SearchQuery("engines"))).getOrThrow()
         assertTrue(offline is SearchHit.Offline)
         assertEquals(listOf("ts2"), offline.items.map { it.id })
+    }
+
+    @Test
+    fun peopleFoundOnAlgoliaAreStoredWithTheirPersonsAndListedOffline() = runBlocking {
+        component.search.searchConfigFetchUseCaseProvider.get().execute(Unit).blockingAwait()
+        val search = component.search.searchForAttendanceUseCaseProvider.get()
+
+        val online = search.execute(Param(SearchQuery("hopper"))).getOrThrow()
+        assertEquals(listOf("Grace Hopper" to "Admiral at Compilers Inc"), online.map { it.name to it.displaySubtitle })
+
+        // offline, the people stored from Algolia's hits are listed
+        server.stop()
+        val offline = search.execute(Param(SearchQuery(""))).getOrThrow()
+        assertEquals(listOf("u2"), offline.map { it.id })
     }
 }

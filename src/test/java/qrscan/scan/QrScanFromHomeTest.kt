@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.sylebex.ui.feature.webview.WebViewActivity
+import org.robolectric.shadows.ShadowDialog
 import run.ComposeNodes
 import stubs.server.StubServer
 
@@ -98,6 +99,19 @@ class QrScanFromHomeTest {
         val web = shadowOf(scan).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         assertEquals("https://conference.example/agenda", web.getStringExtra("web_view_url"))
+        assertTrue(server.collection("connection_requests").isEmpty())
+    }
+
+    @Test
+    fun aCodeOfNoKnownKindShowsTheInvalidCodeAlert() {
+        val scan = openScannerFromHome()
+        passTutorial(scan)
+
+        assertTrue(showCamera("hello, not a badge"))
+        val alert = ComposeNodes.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } != null }
+        assertTrue(alert)
+        val message = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!
+        assertEquals(scan.getString(R.string.qr_scan_unknown_qr_format), message.text.toString())
         assertTrue(server.collection("connection_requests").isEmpty())
     }
 }

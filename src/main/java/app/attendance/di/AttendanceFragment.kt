@@ -1,6 +1,6 @@
 package app.attendance.di
 
-import adapters.CalendarEventList
+import listadapter.ChatChannelsController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,11 +10,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import attendee.Attendance
+import domain.Attendance
 import attendee.MutualConnections
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
-import chat.BlockedUser
+import chatblock.ChatBlock
 import chips.TopicChipUi
 import com.cilabs.conf.websummit.R
 import com.sylebex.core.models.me.social.SocialNetworkUi
@@ -53,7 +53,7 @@ import attendance.similar.SimilarAttendancesFragment
 import app.social2.SocialNetworkAdapter
 import topic.ConferenceTopicsUiModel
 import topic.TopicUi
-import user.Person
+import app.model.Person
 import viewutil.viewBinding
 import views.setDisabledColor
 import views.setEnabledColors
@@ -95,8 +95,8 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
         arguments?.getString("attendance_id").orEmpty()
     }
 
-    private val disposables = CompositeDisposable()
-    private val socialNetworksAdapter by lazy { CalendarEventList<SocialNetworkUi>(SocialNetworkAdapter()) }
+    private val clickDisposables = CompositeDisposable()
+    private val socialNetworksAdapter by lazy { ChatChannelsController<SocialNetworkUi>(SocialNetworkAdapter()) }
 
     override val layoutId: Int = R.layout.fragment_attendee_profile
 
@@ -150,18 +150,18 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
      * archive remote config flags, and each row shows its date with no decoration.
      */
     private val meetingsAdapter by lazy {
-        CalendarEventList<ScheduleItem>(
-            CalendarEventAdapter(attendanceId).apply {
-                setItalicTitles(remoteConfigController.enableVideoPlayer)
-                setBoldTitles(remoteConfigController.enableVideoArchive)
-                setDateUtils(dateUtils)
-                setDecorationMode(DecorationMode.NONE)
-                setShowDate(true)
+        ChatChannelsController<ScheduleItem>(
+            CalendarEventAdapter<ScheduleItem>(attendanceId).apply {
+                italicTitles = remoteConfigController.enableVideoPlayer
+                boldTitles = remoteConfigController.enableVideoArchive
+                dateUtils = this@AttendanceFragment.dateUtils
+                decorationMode = DecorationMode.NONE
+                showDate = true
             }
         )
     }
 
-    override val shimmerViewId: Int = R.id.profileShimmerView
+    override val viewId: Int = R.id.profileShimmerView
 
     // The shimmer replaces the profile layout until the content is shown
     override val container: ViewGroup by lazy { talksLayout }
@@ -169,9 +169,11 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
 
     override val contentLayoutId: Int = R.layout.fragment_attendee_profile
 
-    override fun getScreenName(): String = getString(R.string.fragment_attendee_profile)
+    override fun getLayoutResId(): Int = layoutId
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override val screenName get() = getString(R.string.fragment_attendee_profile)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return getViewWithShimmer(inflater, container)
     }
 
@@ -191,7 +193,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
         // Click streams live only between onResume and onPause. throttleFirst lets the first FAB
         // tap in each one-second window through and drops the rest. Taps at 0 ms and 400 ms open
         // chat once; a tap at 1200 ms passes again.
-        disposables.addAll(
+        clickDisposables.addAll(
             chatFab.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe { attendanceViewModel.onChatClicked() },
@@ -214,7 +216,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
     override fun onPause() {
         // clear() rather than dispose() keeps the composite usable, so onResume can add new
         // subscriptions after the next resume.
-        disposables.clear()
+        clickDisposables.clear()
         super.onPause()
     }
 
@@ -335,7 +337,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
     }
 
     private fun copyEmailToClipboard() {
-        showSnackbar(getString(R.string.clipboard_email), SnackbarBuilder.Style.Type.SUCCESS, null, -1)
+        showSnackbar(getString(R.string.clipboard_email), SnackbarBuilder.Companion.SnackbarType.SUCCESS, null, -1)
     }
 
     private fun setupBio(bio: String?) {
@@ -377,8 +379,8 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
             is AttendanceViewModel.UiEvent.OpenWebView -> openWebView(event.url)
             is AttendanceViewModel.UiEvent.OpenChannel -> openChannel(event.channelId)
             AttendanceViewModel.UiEvent.ChatWithYourselfError -> showErrorSnackbar(resources.getString(R.string.chat_with_yourself_error))
-            AttendanceViewModel.UiEvent.ShowChatOpened -> showSuccessSnackbar(true)
-            AttendanceViewModel.UiEvent.ShowChatClosed -> showSuccessSnackbar(false)
+            AttendanceViewModel.UiEvent.ShowChatOpened -> showSuccessSnackbar(getString(R.string.attendance_chat_opened))
+            AttendanceViewModel.UiEvent.ShowChatClosed -> showSuccessSnackbar(getString(R.string.attendance_chat_closed))
             is AttendanceViewModel.UiEvent.OpenMutualConnections -> openMutualConnections(event.attendanceId)
             is AttendanceViewModel.UiEvent.ShowError -> handleError(event.error)
             is AttendanceViewModel.UiEvent.ShowBlockDialog -> showBlockDialog(event.attendance)
@@ -419,14 +421,14 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
             state.isCurrentUser,
             state.connectState,
             state.interactionState,
-            state.attendance?.isChatEnabled
+            state.attendance?.chatAvailable
         )
         showContent()
     }
 
     private fun bindPersonHeader(person: Person) {
         bindProfileImage(person.avatarUrl)
-        profileFullName.setFullName(person.fullName, person.pronouns)
+        profileFullName.setFullName(person.fullName, person.pronoun)
         ViewSwitcher.bindText(person.jobTitle, profileFullJob, profileFullJob)
     }
 
@@ -520,7 +522,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
         socialNetworksView.isVisible = hasLinks
         if (!hasLinks) return
         socialNetworksAdapter.clear()
-        socialNetworksAdapter.addAll(links)
+        socialNetworksAdapter.setItems(links)
         socialNetworksAdapter.notifyDataSetChanged()
     }
 
@@ -574,10 +576,10 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
     private fun onPublicRole(role: PublicRole?) {
         // Any non-null isPublic shows the role, including false; only a null role or a null flag
         // hides it.
-        if (role?.isPublic != null) {
-            role.publicTypeResource?.let { headerBackground.setHeaderImage(it.getBackground()) }
+        if (role?.profileTag != null) {
+            role.type?.let { headerBackground.setHeaderImage(it.getBackground()) }
             profileType.isVisible = true
-            profileType.text = role.publicTypeResource?.name
+            profileType.text = role.type?.name
         } else {
             profileType.isVisible = false
         }
@@ -594,7 +596,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
             // Only meetings whose end time has not passed, at most two. For example, 5 meetings
             // with 2 already ended leaves 3, of which the first 2 are shown. If every meeting has
             // ended, the adapter is emptied but the list and "show all" stay visible.
-            meetingsAdapter.addAll(meetings.filterNot { it.endTime.hasTalkPassed() }.take(2))
+            meetingsAdapter.setItems(meetings.filterNot { it.endTime.hasTalkPassed() }.take(2))
             meetingsAdapter.notifyDataSetChanged()
         }
     }
@@ -603,7 +605,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
      * The header photo and the full-size image load the same URL. The full image uses the user
      * placeholder both while loading and on error.
      */
-    private fun bindProfileImage(imageUrl: String) {
+    private fun bindProfileImage(imageUrl: String?) {
         profilePhoto.setImage(imageUrl, R.color.on_primary)
         imageLoader.load(this, imageUrl)
             .apply(
@@ -689,7 +691,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
         )
     }
 
-    private fun showUnblockDialog(user: BlockedUser?) {
+    private fun showUnblockDialog(user: ChatBlock?) {
         activity?.showConfirmCancelDialog(
             title = getString(R.string.chat_unblock_dialog_title, personFirstName),
             message = getString(R.string.chat_unblock_dialog_short_description),

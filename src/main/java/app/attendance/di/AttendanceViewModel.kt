@@ -24,6 +24,12 @@ import melvomex.usecase.PublicRoleByIdUseCase
 import person.PersonRepository
 import roles.PublicRole
 import app.model.Person
+import app.topics.TopicOwnerType
+import app.topics.TopicType
+import attendee.MutualConnections
+import topic.ConferenceTopicsUiModel
+import topic.TopicUi
+import topicdomain.ConferenceTopicRepository
 
 /**
  * The profile of one attendance: its person, country, industry, public role and block state, and the actions on it
@@ -41,7 +47,8 @@ class AttendanceViewModel(
     private val startChatUseCase: StartChatUseCase,
     private val getIdOfCurrentUserUseCase: GetIdOfCurrentUserUseCase,
     private val clipboardHelper: ClipboardHelper,
-    private val connectionWarning: String
+    private val connectionWarning: String,
+    private val conferenceTopicRepository: ConferenceTopicRepository
 ) : BaseViewModel() {
 
     sealed class UiEvent {
@@ -90,10 +97,13 @@ class AttendanceViewModel(
     val person = MutableLiveData<Person?>()
     val publicRole = MutableLiveData<PublicRole?>()
     val socialNetworks = MutableLiveData<List<SocialNetworkUi>>(emptyList())
+    val conferenceTopics = MutableLiveData<ConferenceTopicsUiModel?>()
+    val mutualConnections = MutableLiveData<MutualConnections?>()
 
     private var attendanceId = ""
     private var attendance: Attendance? = null
     private var chatBlock: ChatBlock? = null
+    private var currentUserTopicIds: List<String> = emptyList()
 
     private val isCurrentUser get() = attendanceId == getIdOfCurrentUserUseCase.execute(Unit)
 
@@ -113,10 +123,31 @@ class AttendanceViewModel(
                 countryRepository.get(found.countryId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeSingle { attendanceCountry.value = it.value?.name }
             }
+        loadConferenceTopics(id)
     }
+
+    /** The topics the attendance offers and seeks; those I selected too are marked. */
+    private fun loadConferenceTopics(id: String) {
+        conferenceTopicRepository.getAllSelectedConferenceTopics(TopicOwnerType.USER, getCurrentUser())
+            .take(1).flatMap { mine ->
+                currentUserTopicIds = mine.values.flatten().map { it.conferenceTopicId }
+                conferenceTopicRepository.getAllSelectedConferenceTopics(TopicOwnerType.ATTENDANCE, id)
+            }
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeObservable { selected ->
+                fun topics(type: TopicType) = selected[type].orEmpty()
+                    .map { TopicUi(it.conferenceTopicId, it.name, it.conferenceTopicId in currentUserTopicIds) }
+                conferenceTopics.value = ConferenceTopicsUiModel(topics(TopicType.OFFERING), topics(TopicType.SEEKING))
+            }
+    }
+
+    fun getCurrentUser(): String = getIdOfCurrentUserUseCase.execute(Unit)
+
+    fun getCurrentUserTopics(): List<String> = currentUserTopicIds
 
     private fun onAttendance(loaded: Attendance) {
         attendance = loaded
+        mutualConnections.value = MutualConnections(loaded.mutualConnectionsCount, emptyList())
         industryRepository.getIndustryByConferenceIndustryId(loaded.conferenceIndustryId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeSingle { attendanceIndustry.value = it.value?.name }
@@ -196,6 +227,9 @@ class AttendanceViewModel(
     }
 
     fun onMeetingClicked(item: ScheduleItem) = mutableUiEvent.send(UiEvent.OpenScheduleTimeslot(item.id))
+
+    /** The people of a talk are listed on the talk's own screen. */
+    fun onPersonClicked(item: ScheduleItem) = mutableUiEvent.send(UiEvent.OpenScheduleTimeslot(item.id))
 
     fun onCreateMeetingClicked() = mutableUiEvent.send(UiEvent.OpenCreateMeeting(attendanceId))
 

@@ -3,10 +3,10 @@ package app.attendance.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cilabs.conf.websummit.R
-import app.list.adapter.BaseListAdapter
+import adapter.DelegateAdapter
 import app.image.ImageLoader
 
-class AttendanceAdapter : BaseListAdapter<AttendanceListItem, AttendeeViewHolder>() {
+class AttendanceAdapter : DelegateAdapter<AttendanceListItem, AttendeeViewHolder>() {
 
     lateinit var appImageLoader: ImageLoader
     private var compactMode: Boolean = false
@@ -23,7 +23,7 @@ class AttendanceAdapter : BaseListAdapter<AttendanceListItem, AttendeeViewHolder
         return AttendeeViewHolder(
             view = view,
             imageLoader = appImageLoader,
-            compactMode = compactMode
+            hasOrganizerLabel = compactMode
         )
     }
 }

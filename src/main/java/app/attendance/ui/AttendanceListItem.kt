@@ -2,7 +2,7 @@ package app.attendance.ui
 
 import app.list.item.ListItemDetails
 import app.attendance.AttendanceUi
-import app.status.StatusInfo
+import model.StatusInfo
 
 /**
  * Defaults of later parameters come from earlier ones: displayTitle and avatar from attendanceUi,

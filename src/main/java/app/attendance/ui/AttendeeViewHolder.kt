@@ -7,10 +7,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
-import app.calendar.CalendarEvent
 import app.image.ImageLoadOptions
 import app.image.ImageLoader
-import app.status.StatusInfo
+import model.StatusInfo
 import app.ui.android.ColorParser
 import viewholder.BaseViewHolder
 import com.cilabs.conf.websummit.R
@@ -41,7 +40,7 @@ open class AttendeeViewHolder(
         val context = itemView.context
 
         val label = statusInfo.label
-        val description = statusInfo.description
+        val description = statusInfo.icon
 
         if (label == null || description == null) {
             statusView.visibility = View.GONE
@@ -55,14 +54,14 @@ open class AttendeeViewHolder(
     }
 
     private fun bindUserAvatar(
-        event: CalendarEvent,
+        avatarUrl: String,
         @ColorInt strokeColor: Int = Color.WHITE
     ) {
         val imageOptions = ImageLoadOptions.Builder()
                 .placeholder(R.drawable.all_user_placeholder)
                 .errorPlaceholder(R.drawable.all_user_placeholder)
                 .build()
-        imageLoader.load(itemView.context, event.avatarUrl, avatarView, imageOptions)
+        imageLoader.load(itemView.context, avatarUrl, avatarView, imageOptions)
         // With the default Color.WHITE, as bind passes, the stroke stays as previously set; only
         // ShapeableImageView has a stroke.
         if (avatarView is ShapeableImageView && strokeColor != Color.WHITE) {
@@ -74,21 +73,20 @@ open class AttendeeViewHolder(
      * With hasOrganizerLabel, pinned rows show the organizer label and other rows are blanked, so
      * a recycled row keeps no old text.
      */
-    private fun bindSubtitle(event: CalendarEvent, isPinned:Boolean) =
+    private fun bindSubtitle(subtitle: String, isPinned:Boolean) =
         if(hasOrganizerLabel) {
             secondLineView.text = if(isPinned){
                 itemView.context.getText(R.string.calendar_event_organizer)
             } else ""
         } else {
-            secondLineView.text = event.organizer
+            secondLineView.text = subtitle
         }
 
     override fun bind(data: AttendanceListItem) {
-        // Items without an event leave every view untouched.
-        val event = data.attendanceUi.event ?: return
-        bindUserAvatar(event)
-        firstLineView.text = event.title
-        bindSubtitle(event, data.isPinned)
+        val attendance = data.attendanceUi
+        bindUserAvatar(attendance.avatar)
+        firstLineView.text = attendance.name
+        bindSubtitle(attendance.displaySubtitle, data.pinned)
         // When company is null the status view keeps its previous visibility and text.
         data.company?.let { bindStatus(it) }
     }

@@ -1,9 +1,9 @@
 package app.attendance.usecase
 
 import attendance.AttendanceRepository
-import attendanceui.AttendanceUiMapper
+import app.mapper.AttendanceUiMapper
 import contactmodel.ContactGroup
-import contactsdata.SocialContactsRepository
+import com.sylebex.data.socialcontact.MiveRioRepository as SocialContactsRepository
 import io.reactivex.Observable
 
 class SocialContactAttendancesUseCase(
@@ -16,7 +16,7 @@ class SocialContactAttendancesUseCase(
      * Hidden contacts are dropped first, so their attendance ids are never requested and they get
      * no group.
      */
-    fun execute(vararg params: Unit): Observable<out List<ContactGroup>> = miveRioRepository.all
+    fun execute(vararg params: Unit): Observable<out List<ContactGroup>> = miveRioRepository.getAll()
         .map { contacts -> contacts.filter { it.isVisible } }
         .toObservable()
         .flatMap { contacts ->

@@ -1,7 +1,7 @@
 package app.attendance.usecase
 
 import app.attendance.missing.FetchMissingAttendancesUseCase
-import contactsdata.SocialContactsRepository
+import com.sylebex.data.socialcontact.MiveRioRepository as SocialContactsRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 
@@ -18,6 +18,6 @@ class SyncMissingAttendancesUseCase(
         .concatMap { it.toObservable() }
         .toList()
         .flatMapCompletable { miveRioRepository.saveAll(it) }
-        .andThen(fetchMissingAttendancesUseCase.execute(Unit))
+        .andThen(fetchMissingAttendancesUseCase.fetchNotFetchedAttendances(Unit))
 
 }

@@ -6,8 +6,8 @@ import calendar.CalendarEventUi
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.DateUtils
 import adapter.ActionSource
-import adapter.BaseAdapter
-import model.ListItem
+import adapter.DelegateAdapter
+import app.list.item.ListItem
 import action.ListItemAction
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
@@ -18,7 +18,7 @@ import io.reactivex.Observable
  */
 internal class CalendarEventAdapter<T: ListItem>(
     private val userId: String
-) : BaseAdapter<T, CalendarEventViewHolder>(), ActionSource<T> {
+) : DelegateAdapter<T, CalendarEventViewHolder>(), ActionSource<T> {
 
     internal lateinit var dateUtils: DateUtils
     internal lateinit var decorationMode: DecorationMode
@@ -28,14 +28,14 @@ internal class CalendarEventAdapter<T: ListItem>(
     internal var boldTitles: Boolean = false
     internal var italicTitles: Boolean = false
 
-    val actionClickRelay = PublishRelay.u1<Pair<T, ListItemAction>>()
+    val actionClickRelay = PublishRelay.create<Pair<T, ListItemAction>>()
     override fun actionClicks(): Observable<Pair<T, ListItemAction>> {
-        return actionClickRelay.q0()
+        return actionClickRelay.hide()
     }
 
     private var pinEnabled = true
 
-    override fun isCalendarEvent(item: T, items: List<T>, position: Int): Boolean {
+    override fun isForViewType(item: T, items: List<T>, position: Int): Boolean {
         return item is CalendarEventUi
     }
 

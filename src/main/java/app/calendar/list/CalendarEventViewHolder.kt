@@ -13,9 +13,9 @@ import calendar.CalendarEventUi
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.DateUtils
 import com.sylebex.data.hasTalkPassed
-import model.ListItem
+import app.list.item.ListItem
 import viewholder.BaseViewHolder
-import attendance.AttendanceFormatter
+import attendance.joinNames
 import graphics.DrawableUtils
 import graphics.IconSpan
 
@@ -79,19 +79,19 @@ internal class CalendarEventViewHolder(
 
     override fun bind(data: ListItem) {
         if (data is CalendarEventUi) {
-            val timeslot = data.calendarEvent.scheduleTimeslot
+            val timeslot = data.calendarEvent.associatedScheduleTimeslot
             if (timeslot != null) {
                 bindTitle(timeslot)
             } else {
                 // Plain text replaces any icon spans left over from a timeslot title.
-                titleTextView.text = data.calendarEvent.displayTitle
+                titleTextView.text = data.calendarEvent.title
             }
 
             // Invitations without an invitee are dropped before formatting.
             val invitees = data.invitations.mapNotNull { it.invitee }
             val companyName = itemView.context.getString(R.string.discover_company_name_format)
-            ViewSwitcher.showText(AttendanceFormatter.formatInvitees(invitees, companyName), inviteeTextView, null)
-            ViewSwitcher.showText(data.locationLabel, locationTextView, null)
+            ViewSwitcher.showText(joinNames(invitees, companyName), inviteeTextView, null)
+            ViewSwitcher.showText(data.getLocationLabel(), locationTextView, null)
 
             bindBackground(data)
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.calendarevent.RefreshCalendarEventUseCase
 import app.calendarevent.repository.CalendarEventRepository
 import app.chat.di2.ToggleScheduleItemFavouriteUseCase
 import calendar.CalendarEventUi
@@ -15,6 +16,7 @@ import mapper.CalendarEventUiMapperSuspend
 /** A meeting's details: refreshed from the events server, shown with its invitees, pinned or unpinned, deleted. */
 class CalendarEventDetailsViewModel(
     private val calendarEventRepository: CalendarEventRepository,
+    private val refreshCalendarEventUseCase: RefreshCalendarEventUseCase,
     private val calendarEventUiMapperSuspend: CalendarEventUiMapperSuspend,
     private val toggleScheduleItemFavouriteUseCase: ToggleScheduleItemFavouriteUseCase,
 ) : ViewModel() {
@@ -29,7 +31,7 @@ class CalendarEventDetailsViewModel(
     val deleted: LiveData<Boolean> = deletedData
 
     fun load(id: String) = launch {
-        runCatching { calendarEventRepository.refreshSuspend(id) }.onFailure { errors.postValue(it.message) }
+        refreshCalendarEventUseCase.execute(id).onFailure { errors.postValue(it.message) }
         eventData.postValue(calendarEventUiMapperSuspend.map(calendarEventRepository.getSuspend(id)))
     }
 

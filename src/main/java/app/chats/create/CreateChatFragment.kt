@@ -41,10 +41,10 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import components.AttendanceRowItem
 import app.ui.composables.ChatMessageInput
-import components.SearchInputWithSelectedResultsItem
-import components.SnackbarHost
+import app.ui.composables.SearchInputWithSelectedResultsItem
+import app.ui.composables.SnackbarHost
 import app.ui.composables.ToolbarItem
-import components.isLastItemVisible
+import app.ui.composables.isLastItemVisible
 import kotlinx.coroutines.launch
 import snackbar.showSnackbarMessage
 import app.theme.AppTypography
@@ -86,7 +86,7 @@ class CreateChatFragment : BaseComposeFragment() {
         val contactsListState = rememberLazyListState()
 
         val uiState by viewModel.uiState
-        val message by viewModel.message
+        val message by viewModel.messageState
         val event by viewModel.events.observeAsState()
 
         // Events are handled during composition. onUiEvent always calls onDismiss last, so the
@@ -126,7 +126,7 @@ class CreateChatFragment : BaseComposeFragment() {
             },
             snackbarHost = { SnackbarHost(scaffoldState.snackbarHostState) }
         ) { paddingValues ->
-            if (uiState.isShowLoader) {
+            if (uiState.showLoader) {
                 // The loader blocks the screen: back presses and taps outside do nothing until
                 // isShowLoader turns false.
                 Dialog(
@@ -154,32 +154,32 @@ class CreateChatFragment : BaseComposeFragment() {
                         textFieldValue = searchText,
                         selectedItems = uiState.selected,
                         placeholder = stringResource(R.string.chat_type_a_name),
-                        onValueChange = { viewModel.onSearchQueryChanged(it) },
-                        onItemRemove = { viewModel.onAttendanceRemoved(it) },
-                        onDone = {
+                        textChangeListener = { viewModel.applySearchQuery(it) },
+                        itemRemovedListener = { viewModel.onAttendanceDeselected(it) },
+                        nextButtonClickListener = {
                             if (uiState.selected.isNotEmpty()) {
                                 // Pressing Done with nothing selected does nothing.
-                                viewModel.submitIfAny()
+                                viewModel.onMessageInputFocused()
                             }
                         },
-                        maxSelectedItems = uiState.maxSelected,
+                        maxItems = uiState.maximumParticipants,
                         focusRequester = searchFocusRequester,
-                        onFocusChanged = { viewModel.onSearchFocusChanged(it) }
+                        onFocusChangedListener = { viewModel.onSearchFocusChanged(it) }
                     )
 
                     // Hides the header once the selection is full. If maxSelected is null, size
                     // never equals it, so the header always shows.
-                    if (uiState.selected.size != uiState.maxSelected) {
+                    if (uiState.selected.size != uiState.maximumParticipants) {
                         // Header above the list: no-results notice, suggestions or search results
                         val headerText = when {
-                            uiState.noResults && searchText.value.text.isNotEmpty() ->
+                            uiState.showEmptyState && searchText.value.text.isNotEmpty() ->
                                 stringResource(R.string.chat_no_results_for, searchText.value.text)
                             searchText.value.text.isEmpty() && uiState.selected.isEmpty() ->
                                 stringResource(R.string.chat_suggested).uppercase()
                             // && binds tighter than ||, so this is (results exist and the list is
                             // non-empty) or any search text. When no branch matches, the header is
                             // an empty Text that still takes up its padding.
-                            !uiState.noResults && uiState.attendances.isNotEmpty() || searchText.value.text.isNotEmpty() ->
+                            !uiState.showEmptyState && uiState.attendances.isNotEmpty() || searchText.value.text.isNotEmpty() ->
                                 stringResource(R.string.chat_search_results).uppercase()
                             else -> ""
                         }
@@ -199,7 +199,7 @@ class CreateChatFragment : BaseComposeFragment() {
                         val (list, messageInput) = createRefs()
 
                         // The list is left out when there are no results or the selection is full.
-                        if (!uiState.noResults && uiState.selected.size != uiState.maxSelected) {
+                        if (!uiState.showEmptyState && uiState.selected.size != uiState.maximumParticipants) {
                             LazyColumn(
                                 modifier = Modifier
                                     .constrainAs(list) {
@@ -207,7 +207,7 @@ class CreateChatFragment : BaseComposeFragment() {
                                         // The list's bottom is tied to the input only while the
                                         // input is shown, because that reference is constrained
                                         // only then.
-                                        if (uiState.isMessageInputVisible) {
+                                        if (uiState.showMessagesInput) {
                                             bottom.linkTo(messageInput.top)
                                         }
                                     }
@@ -225,7 +225,7 @@ class CreateChatFragment : BaseComposeFragment() {
                                             // A null maxSelected means no limit: with 3 selected
                                             // and no maximum, 3 < Int.MAX_VALUE, so the row is
                                             // still added.
-                                            if (uiState.selected.size < (uiState.maxSelected ?: Int.MAX_VALUE)) {
+                                            if (uiState.selected.size < (uiState.maximumParticipants ?: Int.MAX_VALUE)) {
                                                 viewModel.onAttendanceSelected(attendance)
                                             }
                                         })
@@ -234,28 +234,28 @@ class CreateChatFragment : BaseComposeFragment() {
                             }
                         }
 
-                        if (uiState.isMessageInputVisible) {
+                        if (uiState.showMessagesInput) {
                             ChatMessageInput(
                                 Modifier.constrainAs(messageInput) {
                                     bottom.linkTo(parent.bottom)
                                 },
                                 messageText,
                                 stringResource(R.string.chat_type_a_message),
-                                { viewModel.onMessageChanged(it) },
+                                { viewModel.onSearchTextChanged(it) },
                                 {
                                     // The keyboard is hidden before sending.
                                     keyboardController?.hide()
-                                    viewModel.onSendMessage()
+                                    viewModel.onStartChatClicked()
                                 },
                                 messageFocusRequester,
-                                uiState.isSendEnabled
+                                uiState.sendButtonEnabled
                             )
                         }
                     }
                 }
 
                 message?.let { currentMessage ->
-                    LaunchedEffect(screenName) {
+                    LaunchedEffect(screenName()) {
                         // Launched in the remembered scope rather than the effect's own, so the
                         // snackbar is not cancelled if message returns to null and the effect
                         // leaves composition.
@@ -284,10 +284,10 @@ class CreateChatFragment : BaseComposeFragment() {
                 // Once the chat limit is reached, both the visible query and the view model's
                 // search are reset.
                 searchText.value = TextFieldValue("")
-                viewModel.onSearchReset()
+                viewModel.onSearchFieldFocused()
             }
             is CreateChatViewModel.ViewEvent.NavigateToChat -> {
-                startActivity(ChannelActivity.createIntent(requireContext(), event.channelId))
+                startActivity(ChannelActivity.createIntent(requireContext(), event.id))
                 // Finishing here means back from the channel does not return to this screen.
                 requireActivity().finish()
             }

@@ -9,18 +9,17 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.CreateChatMatomoAnalytics
 import app.api.ApiErrorController
 import app.attendance.AttendanceUi
-import app.attendance.RecommendationType
-import app.feedback.MessageEvents
+import domain.AttendanceType as RecommendationType
+import app.message.MessageEvents
 import app.lifecycle.EventChannel
 import app.lifecycle.runAfter
-import app.lifecycle.subscribe
 import app.mapper.AttendanceUiMapper
 import app.messaging.MessageFlowController
 import app.presenter.GetRecommendedAttendancesUseCase
 import app.search.model.SearchQuery
 import app.remoteconfig.RemoteConfigController
 import app.search3.SearchForAttendanceUseCase
-import app.lifecycle.BaseViewModel
+import app.ui.base.ComposeViewModel
 import app.ui.common.PagingState
 import app.user.usecase.GetIdOfCurrentUserUseCase
 import com.cilabs.conf.websummit.R
@@ -44,7 +43,7 @@ class CreateChatViewModel(
 	private val getMaximumNumberOfParticipantsInNewChatUseCase: GetMaximumNumberOfParticipantsInNewChatUseCase,
 	idOfCurrentUserUseCase: GetIdOfCurrentUserUseCase,
 	apiErrorController: ApiErrorController,
-) : BaseViewModel(apiErrorController) {
+) : ComposeViewModel(apiErrorController) {
 
 	enum class FocusTarget {
 		NONE,
@@ -233,7 +232,7 @@ class CreateChatViewModel(
 		mutableUiState.value = mutableUiState.value.copy(showLoader = true)
 
 		val users = mutableUiState.value.selected.map { it.id }
-		subscribe(
+		runUseCase(
 			startChatUseCase.execute(users),
 			onError = {
 				mutableUiState.value = mutableUiState.value.copy(showLoader = false)
@@ -247,7 +246,7 @@ class CreateChatViewModel(
 
 					StartChatUseCase.StartChatResult.ChatWithYourselfError -> {
 						mutableUiState.value = mutableUiState.value.copy(showLoader = false)
-						errorMessages.value = MessageEvents.SnackbarError(resources.getString(R.string.chat_with_yourself_error))
+						messageState.value = MessageEvents.SnackbarError(resources.getString(R.string.chat_with_yourself_error))
 					}
 				}
 			},
@@ -284,7 +283,7 @@ class CreateChatViewModel(
 	}
 
 	fun dismissEvent() {
-		mutableEvents.send(null)
+		mutableEvents.value = null
 	}
 
 	private fun getAvailableSuggestions(): List<AttendanceUi> {
@@ -374,7 +373,7 @@ class CreateChatViewModel(
 		// The previous search is cancelled so its late result cannot overwrite newer results.
 		searchJob?.cancel()
 		searchJob = viewModelScope.launch {
-			val params = GetAllObjectsForQueryUseCase.Params(searchParams, excludedIds = searchParams.excludedIds)
+			val params = GetAllObjectsForQueryUseCase.Param(searchParams, page = searchParams.page)
 			searchForAttendanceUseCase.execute(params)
 				.getOrNull()?.also {
 					handleSearchResults(it)

@@ -1,6 +1,6 @@
 package app.search.item
 
-import app.common.Identifiable
+import app.list.item.ListItem
 import app.period.PeriodStatus
 import schedule.EventWithStartDate
 import java.util.Date
@@ -9,8 +9,8 @@ import java.util.Date
  * An entry of a schedule list: a timeslot or a calendar event. The members with a body are those
  * only one kind answers differently.
  */
-interface ScheduleItem : Identifiable, EventWithStartDate {
-    val displayTitle: String
+interface ScheduleItem : ListItem, EventWithStartDate {
+    override val displayTitle: String
     override val startTime: Date?
     val endTime: Date?
     var isFirstInTheList: Boolean

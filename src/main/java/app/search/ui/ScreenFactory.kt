@@ -26,6 +26,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
+import app.attendance.AttendanceUi
 import app.search.config.SearchConfigFetchUseCase
 import app.search.item.EmptyItem
 import app.search.item.ScheduleItem
@@ -35,6 +36,7 @@ import app.search.item.SearchShowMoreItem
 import app.search.model.SearchContext
 import app.ui.base.BaseComposeFragment
 import com.cilabs.conf.websummit.R
+import com.sylebex.ui.feature.attendance.AttendanceActivity
 import com.sylebex.ui.feature.details.schedule.timeslot.ScheduleTimeslotActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -67,6 +69,7 @@ class ScreenFactory : BaseComposeFragment() {
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchViewModel.SearchEvent.ItemClicked -> startActivity(ScheduleTimeslotActivity.createIntent(requireContext(), event.id))
+                is SearchViewModel.SearchEvent.ShowDetails -> startActivity(AttendanceActivity.create(requireContext(), event.id))
                 is SearchViewModel.SearchEvent.ChatStarted -> startActivity(ChannelActivity.createIntent(requireContext(), event.id))
                 else -> return@observe
             }
@@ -99,7 +102,9 @@ class ScreenFactory : BaseComposeFragment() {
                         is SearchResultSeparator -> Divider()
                         is SearchHeaderItem -> Text(item.displayTitle, Modifier.padding(16.dp, 8.dp))
                         is SearchShowMoreItem -> TextButton({ viewModel.launchSearch(item.context) }) { Text(stringResource(R.string.search_show_more)) }
-                        else -> Column(Modifier.fillMaxWidth().clickable { if (item is ScheduleItem) viewModel.onItemClick(item.id) }.padding(16.dp, 8.dp)) {
+                        else -> Column(Modifier.fillMaxWidth().clickable {
+                            if (item is ScheduleItem) viewModel.onItemClick(item.id) else if (item is AttendanceUi) viewModel.onShowDetailsClick(item.id)
+                        }.padding(16.dp, 8.dp)) {
                             Text(item.displayTitle)
                             item.displaySubtitle?.takeIf { it.isNotBlank() }?.let { Text(it) }
                         }

@@ -9,6 +9,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.sylebex.features.background.task.workmanager.MarkNotificationAsReadWorker
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -79,6 +83,11 @@ abstract class BaseActivity : AppCompatActivity(), ErrorMessageListener {
             onViewBound()
         }
         initExtras()
+        // a screen opened from a notification hands the notification on, to be marked read in the background
+        intent?.getStringExtra(OPENED_NOTIFICATION_ID)?.let { id ->
+            WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.Builder(MarkNotificationAsReadWorker::class.java)
+                .setInputData(Data.Builder().putString(OPENED_NOTIFICATION_ID, id).build()).build())
+        }
         initViews()
         setUpView()
         initialize()
@@ -131,5 +140,9 @@ abstract class BaseActivity : AppCompatActivity(), ErrorMessageListener {
         networkCallback?.let { (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it) }
         networkCallback = null
         super.onDestroy()
+    }
+
+    private companion object {
+        const val OPENED_NOTIFICATION_ID = "key_opened_notification_id"
     }
 }

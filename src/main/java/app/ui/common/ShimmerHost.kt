@@ -60,12 +60,12 @@ interface ShimmerHost {
         if (container.findViewById<View>(viewId) != null) removeShimmer() else content.visibility = View.VISIBLE
     }
 
-    /** Shows the shimmer view and hides [content]. */
+    /** Hides the shimmer view and shows [content]. */
     fun showContent() {
-        // The lookup can return null once removeShimmer has taken the view out; content is hidden
+        // The lookup can return null once removeShimmer has taken the view out; content is shown
         // either way.
         val shimmerView = container.findViewById<View>(viewId)
-        shimmerView?.visibility = View.VISIBLE
-        content.visibility = View.GONE
+        shimmerView?.visibility = View.GONE
+        content.visibility = View.VISIBLE
     }
 }

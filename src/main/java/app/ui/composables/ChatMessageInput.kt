@@ -60,8 +60,8 @@ fun ChatMessageInput(
     val inputWidth = screenWidth - 48.dp
 
     val backgroundColor = ConferenceColors.background
-    val activeIconColor = ConferenceColors.iconActive
-    val inactiveIconColor = ConferenceColors.iconInactive
+    val activeIconColor = ConferenceColors.textPrimary
+    val inactiveIconColor = ConferenceColors.textMuted
 
     // Zero elevation casts no shadow, so the 1dp divider below is the only line between this bar
     // and the content above it.
@@ -108,7 +108,7 @@ fun ChatMessageInput(
                     placeholder = {
                         Text(
                             text = placeholder,
-                            style = AppTypography.BodyMediumR.copy(color = ConferenceColors.placeholderText)
+                            style = AppTypography.BodyMediumR.copy(color = ConferenceColors.textSecondary)
                         )
                     },
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),

@@ -65,11 +65,11 @@ fun SearchInputWithSelectedResultsItem(
       .fillMaxWidth()
       .padding(horizontal = defaultTextFieldPadding),
     shape = RoundedCornerShape(6.dp),
-    color = ConferenceColors.getSurface(),
+    color = ConferenceColors.surface,
     border = if (isFocused) {
-      BorderStroke(2.dp, ConferenceColors.getSecondary())
+      BorderStroke(2.dp, ConferenceColors.secondary)
     } else {
-      BorderStroke(1.dp, ConferenceColors.getBackgroundDisabled())
+      BorderStroke(1.dp, ConferenceColors.backgroundDisabled)
     }
   ) {
     // When focused, this 3dp inset separates the outer 2dp border from the inner 1dp border.
@@ -83,9 +83,9 @@ fun SearchInputWithSelectedResultsItem(
         .fillMaxWidth()
         .padding(padding),
       shape = RoundedCornerShape(4.dp),
-      color = ConferenceColors.getSurface(),
+      color = ConferenceColors.surface,
       border = if (isFocused) {
-        BorderStroke(1.dp, ConferenceColors.getPrimary())
+        BorderStroke(1.dp, ConferenceColors.primary)
       } else {
         null
       },
@@ -97,7 +97,7 @@ fun SearchInputWithSelectedResultsItem(
           modifier = Modifier
             .fillMaxWidth()
             .sizeIn(maxHeight = 84.dp)
-            .background(ConferenceColors.getSurface())
+            .background(ConferenceColors.surface)
             .padding(start = fixPadding, end = fixPadding),
           reverseLayout = true,
         ) {
@@ -138,24 +138,24 @@ fun SearchInputWithSelectedResultsItem(
                 isFocused = it.hasFocus
                 onFocusChangedListener(it.hasFocus)
               },
-            textStyle = AppTypography.getTypography().body
+            textStyle = AppTypography.body
               .copy(
-                color = ConferenceColors.getTextPrimary(),
+                color = ConferenceColors.textPrimary,
               ),
             placeholder = {
               Text(
                 text = placeholder,
-                style = AppTypography.getTypography().body.copy(
-                  color = ConferenceColors.getTextSecondary(),
+                style = AppTypography.body.copy(
+                  color = ConferenceColors.textSecondary,
                 ),
               )
             },
             colors = TextFieldDefaults.textFieldColors(
-              textColor = ConferenceColors.getTextPrimary(),
-              backgroundColor = ConferenceColors.getSurface(),
-              cursorColor = ConferenceColors.getTextPrimary(),
-              focusedIndicatorColor = ConferenceColors.getSurface(),
-              unfocusedIndicatorColor = ConferenceColors.getSurface(),
+              textColor = ConferenceColors.textPrimary,
+              backgroundColor = ConferenceColors.surface,
+              cursorColor = ConferenceColors.textPrimary,
+              focusedIndicatorColor = ConferenceColors.surface,
+              unfocusedIndicatorColor = ConferenceColors.surface,
             ),
             value = textFieldValue.value,
             onValueChange = { newValue ->
@@ -186,8 +186,8 @@ fun SearchInputWithSelectedResultsItem(
               modifier = Modifier.fillMaxWidth().padding(bottom = fixPadding),
               text = stringResource(R.string.chat_add_participants, maxItems),
               textAlign = TextAlign.Center,
-              style = AppTypography.getTypography().bodyRegular
-                .copy(color = ConferenceColors.getPrimary()),
+              style = AppTypography.body
+                .copy(color = ConferenceColors.primary),
             )
           } else if (selectedItems.isNotEmpty() && maxItems <= 1)
             Spacer(modifier = Modifier.width(fixPadding / 2))

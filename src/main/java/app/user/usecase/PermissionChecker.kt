@@ -10,6 +10,9 @@ class PermissionChecker(private val context: Context, private val permission: St
     operator fun invoke(): Boolean = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED ||
         !context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(permission, false)
 
+    /** Whether the permission is granted now. */
+    fun isGranted(): Boolean = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
     /** Remembers a refusal, so the next check shows the rationale instead of asking again. */
     fun onDenied() = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(permission, true).apply()
 

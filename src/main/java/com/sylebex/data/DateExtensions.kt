@@ -8,7 +8,7 @@ import java.util.TimeZone
 import kotlin.math.abs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import schedule.Registry
+import usecase.MapScheduleItemsToDateMapUseCase
 
 fun List<Date>?.closestDateIndex(): Int {
     val currentTime = Calendar.getInstance().time.time
@@ -70,9 +70,9 @@ fun isNowInBetweenDates(startDate: Date?, endDate: Date?): Boolean {
 }
 
 // Emits the days the use case groups the dates into, one entry per day.
-fun Flow<List<Date>>.mapToDistinctDatesList(mapDatesToDateMapUseCase: Registry<DateAsEventWithStartDate>, remoteTimeZone: String?) = flow {
+internal fun Flow<List<Date>>.mapToDistinctDatesList(mapDatesToDateMapUseCase: MapScheduleItemsToDateMapUseCase<DateAsEventWithStartDate>, remoteTimeZone: String?) = flow {
     collect { dates ->
-        val groups = mapDatesToDateMapUseCase.mapDatesToDateMap(dates.map { DateAsEventWithStartDate(it) }, remoteTimeZone)
+        val groups = mapDatesToDateMapUseCase.execute(dates.map { DateAsEventWithStartDate(it) }, remoteTimeZone)
         val localTimeForGroupedEventsByDay = groups.keys.toList()
         emit(localTimeForGroupedEventsByDay)
     }

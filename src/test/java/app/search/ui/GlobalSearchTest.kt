@@ -26,12 +26,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import run.ComposeNodes
 import stubs.server.StubServer
 
 /** Home's Explore tab: sessions found on the stand-in's Algolia as the query is typed; a session row opens the session. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the people section comes first
 class GlobalSearchTest {
 
     private val server = StubServer.start(0, StubServer.defaultSeed())

@@ -3,7 +3,7 @@ package com.sylebex.data.connectionrequests
 import com.sylebex.data.connectionrequests.datasource.ConnectionRequestsDiskDataSource
 import com.sylebex.data.connectionrequests.datasource.ConnectionRequestsNetworkDataSource
 import repository.ConnectionRequestsRepository
-import hi.ConnectionRequest
+import model.ConnectionRequest
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -45,23 +45,23 @@ class ConnectionRequestsRepositoryImpl(
      * Each network response is converted with mapResponse before it reaches the caller.
      */
     override fun createForAppearance(id: String, reason: String?): Single<ConnectionRequest> {
-        return networkDataSource.createAppearance(id, reason).B { it.mapResponse() }
+        return networkDataSource.createAppearance(id, reason).map { it.mapResponse() }
     }
 
     override fun createForAttendance(id: String, location: String): Single<ConnectionRequest> {
-        return networkDataSource.createAttendance(id, location).B { it.mapResponse() }
+        return networkDataSource.createAttendance(id, location).map { it.mapResponse() }
     }
 
     override fun createForAttendanceFromScan(scanCode: String, confirm: Boolean, position: String?): Single<ConnectionRequest> {
-        return networkDataSource.createAttendanceFromScan(scanCode, confirm, position).B { it.mapResponse() }
+        return networkDataSource.createAttendanceFromScan(scanCode, confirm, position).map { it.mapResponse() }
     }
 
     override fun accept(id: String): Single<ConnectionRequest> {
-        return networkDataSource.accept(id).B { it.mapResponse() }
+        return networkDataSource.accept(id).map { it.mapResponse() }
     }
 
     override fun reject(id: String): Single<ConnectionRequest> {
-        return networkDataSource.reject(id).B { it.mapResponse() }
+        return networkDataSource.reject(id).map { it.mapResponse() }
     }
 
     /**

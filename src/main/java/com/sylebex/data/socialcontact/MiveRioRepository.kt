@@ -1,6 +1,6 @@
 package com.sylebex.data.socialcontact
 
-import fi.SocialContact
+import contact.SocialContact
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single

@@ -3,7 +3,7 @@ package com.sylebex.data.socialcontact
 import com.sylebex.data.socialcontact.MiveRioRepository
 import com.sylebex.data.socialcontact.datasource.MiveRioDiskDataSource
 import com.sylebex.data.socialcontact.datasource.MiveRioNetworkDataSource
-import fi.SocialContact
+import contact.SocialContact
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Flowable
@@ -25,9 +25,9 @@ internal class MiveRioRepositoryImpl(
     // Runs every network request, collects the results into one list and stores it on disk
     fun refresh(): Completable {
         return Observable.fromIterable(networkDataSource.getAll())
-            .z { it.M() }
-            .h1()
-            .u { diskDataSource.save(it) }
+            .concatMap { it.toObservable() }
+            .toList()
+            .flatMapCompletable { diskDataSource.save(it) }
     }
 
     /**

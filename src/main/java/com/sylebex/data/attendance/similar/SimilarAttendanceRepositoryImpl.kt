@@ -2,11 +2,11 @@ package com.sylebex.data.attendance.similar
 
 import com.sylebex.data.attendance.similar.datasource.SimilarAttendanceNetworkDataSource
 import com.sylebex.data.attendance.similar.datasource.SimilarAttendanceRoomDataSource
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import repository.SimilarAttendanceRepository
 
-class SimilarAttendanceRepositoryImpl(
+internal class SimilarAttendanceRepositoryImpl(
     private val networkDataSource: SimilarAttendanceNetworkDataSource,
     private val diskDataSource: SimilarAttendanceRoomDataSource
 ) : SimilarAttendanceRepository {
@@ -17,7 +17,7 @@ class SimilarAttendanceRepositoryImpl(
      */
     override fun refresh(id: String): Completable {
         return diskDataSource.getOptional(id)
-            .flatMap { networkDataSource.getAll(id, it.get()?.startDate, it.get()?.endDate) }
+            .flatMap { networkDataSource.getAll(id, it.value?.ifModifiedSince, it.value?.ifNoneMatch) }
             .flatMapCompletable { diskDataSource.save(id, it.get()) }
     }
 

@@ -16,5 +16,5 @@ internal class BranchRetrofitDataSource(private val branchApi: BranchApi): Branc
             key: String,
             deeplink: String
     ): Single<DeepLinkData> =
-            branchApi.getDeepLinkData(key = key, deeplink = deeplink)
+            branchApi.getDeepLinkData(branchKey = key, targetUrl = deeplink)
 }

@@ -3,7 +3,7 @@ package com.sylebex.data.branch.network
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
-import ub.DeepLinkResponse
+import branchdata.DeepLinkData as DeepLinkResponse
 import io.reactivex.Single
 
 internal interface BranchApi {

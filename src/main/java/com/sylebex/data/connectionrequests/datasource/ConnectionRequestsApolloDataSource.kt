@@ -23,15 +23,15 @@ internal class ConnectionRequestsApolloDataSource(
 
     // Emits the page for the cursor and, while an end cursor is returned, continues with the following pages.
     private fun recursivePagination(cursor: String? = ""): Observable<Response<ConnectionRequestsQuery.Data>> {
-        return api.getConnectionRequests(cursor).v {
-            val connectionRequestsQueryData = it.b()
+        return api.getConnectionRequests(cursor).flatMap {
+            val connectionRequestsQueryData = it.data
             val newCursor = connectionRequestsQueryData?.connectionRequests?.connection?.pageInfo?.endCursor
             if (newCursor.isNullOrEmpty()) {
-                return@v Observable.just(it)
+                return@flatMap Observable.just(it)
             } else {
                 // Each page that returns a non-empty cursor adds one more nested request for the
                 // next page.
-                return@v Observable.just(it).D(recursivePagination(newCursor))
+                return@flatMap Observable.just(it).concatWith(recursivePagination(newCursor))
             }
         }
     }
@@ -40,21 +40,21 @@ internal class ConnectionRequestsApolloDataSource(
         // Always starts from the default cursor, so each call reads every page again from the
         // first.
         return recursivePagination()
-            .w0 { it.b() }
-            .w0(connectionRequestsMapper::transformTo)
+            .map { it.data }
+            .map(connectionRequestsMapper::transformTo)
     }
 
     override fun createAttendance(attendanceId: String, location: String): Single<Resource<ConnectionRequest>> {
         return api.createConnectionRequestAttendance(attendanceId, location)
-            .B {
+            .map {
                 // Data is null when any link of the response chain is missing; the error comes
                 // from the shared create extractor.
                 Resource(
-                    data = it.b()?.connectionRequestCreate?.connectionRequest?.fragments?.apolloConnectionRequest,
-                    error = extractCreateConnectionError(it)
+                    data = it.data?.connectionRequestCreate?.connectionRequest?.fragments?.apolloConnectionRequest,
+                    error = it.extractCreateConnectionError()
                 )
             }
-            .B(connectionRequestMapper::mapToUiModel)
+            .map(connectionRequestMapper::mapToUiModel)
     }
 
     /**
@@ -62,13 +62,13 @@ internal class ConnectionRequestsApolloDataSource(
      */
     override fun createAppearance(appearanceId: String, location: String?): Single<Resource<ConnectionRequest>> {
         return api.createConnectionRequestAppearance(appearanceId, location)
-            .B {
+            .map {
                 Resource(
-                    data = it.b()?.connectionRequestCreate?.connectionRequest?.fragments?.apolloConnectionRequest,
-                    error = extractCreateConnectionError(it)
+                    data = it.data?.connectionRequestCreate?.connectionRequest?.fragments?.apolloConnectionRequest,
+                    error = it.extractCreateConnectionError()
                 )
             }
-            .B(connectionRequestMapper::mapToUiModel)
+            .map(connectionRequestMapper::mapToUiModel)
     }
 
     override fun createAttendanceFromScan(
@@ -77,9 +77,9 @@ internal class ConnectionRequestsApolloDataSource(
         location: String?
     ): Single<Resource<ConnectionRequest>> {
         return api.createConnectionFromScan(scanCode, isVirtual, location)
-            .B {
+            .map {
                 // An already existing connection or lead is reported as an exception instead of an error result
-                it.b()?.connectionRequestCreate?.errors?.firstOrNull {
+                it.data?.connectionRequestCreate?.errors?.firstOrNull {
                     // Inside firstOrNull, it is the error entry; the match on the type strings is
                     // exact and case-sensitive, and only the first match is thrown.
                     it.type == "CONNECTION_ALREADY_EXISTS" || it.type == "LEAD_ALREADY_EXISTS"
@@ -87,22 +87,22 @@ internal class ConnectionRequestsApolloDataSource(
 
                 // Reached only when no already-exists error was found.
                 Resource(
-                    data = it.b()?.connectionRequestCreate?.connectionRequest?.fragments?.apolloConnectionRequest,
-                    error = extractCreateConnectionFromScanError(it)
+                    data = it.data?.connectionRequestCreate?.connectionRequest?.fragments?.apolloConnectionRequest,
+                    error = it.extractCreateConnectionFromScanError()
                 )
             }
-            .B(connectionRequestMapper::mapToUiModel)
+            .map(connectionRequestMapper::mapToUiModel)
     }
 
     override fun accept(id: String): Single<Resource<ConnectionRequest>> {
         return api.acceptConnectionRequest(id)
-            .B {
+            .map {
                 Resource(
-                    data = it.b()?.acceptConnectionRequest?.connectionRequest?.fragments?.apolloConnectionRequest,
-                    error = extractAcceptMutationError(it)
+                    data = it.data?.acceptConnectionRequest?.connectionRequest?.fragments?.apolloConnectionRequest,
+                    error = it.extractAcceptMutationError()
                 )
             }
-            .B(connectionRequestMapper::mapToUiModel)
+            .map(connectionRequestMapper::mapToUiModel)
     }
 
     /**
@@ -110,12 +110,12 @@ internal class ConnectionRequestsApolloDataSource(
      */
     override fun reject(id: String): Single<Resource<ConnectionRequest>> {
         return api.rejectConnectionRequest(id)
-            .B {
+            .map {
                 Resource(
-                    data = it.b()?.rejectConnectionRequest?.connectionRequest?.fragments?.apolloConnectionRequest,
-                    error = extractRejectMutationError(it)
+                    data = it.data?.rejectConnectionRequest?.connectionRequest?.fragments?.apolloConnectionRequest,
+                    error = it.extractRejectMutationError()
                 )
             }
-            .B(connectionRequestMapper::mapToUiModel)
+            .map(connectionRequestMapper::mapToUiModel)
     }
 }

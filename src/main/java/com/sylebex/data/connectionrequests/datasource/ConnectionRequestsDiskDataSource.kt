@@ -10,18 +10,18 @@ interface ConnectionRequestsDiskDataSource {
 
     fun save(connectionRequest: ConnectionRequest): Completable
 
-    suspend fun delete(id: String)
+    suspend fun delete(id: String?)
 
     /**
      * ids is a single String, not a list.
      */
-    suspend fun getFromIds(ids: String, conferenceId: String): List<ConnectionRequest>
+    suspend fun getFromIds(ids: String?, conferenceId: String?): List<ConnectionRequest>
 
     /**
      * conferenceId and filterQuery default to null when omitted.
      */
     fun getAllWithStatus(
-        status: ConnectionRequest.Status,
+        status: ConnectionRequest.ConnectionRequestStatus,
         conferenceId: String? = null,
         filterQuery: String? = null
     ): Observable<out List<ConnectionRequest>>

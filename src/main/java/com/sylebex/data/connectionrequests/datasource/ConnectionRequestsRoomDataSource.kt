@@ -3,10 +3,10 @@ package com.sylebex.data.connectionrequests.datasource
 import com.sylebex.data.connectionrequests.mapper.mapToDataModel
 import com.sylebex.data.connectionrequests.mapper.mapToUiModel
 import com.sylebex.data.db.ConferenceDb
-import appearance.AppearanceRepository
+import com.sylebex.data.appearance.room.AppearanceEntity
 import attendance.AttendanceRepository
-import hi.ConnectionRequest
-import hi.ConnectionRequest.ConnectionRequestStatus
+import model.ConnectionRequest
+import model.ConnectionRequest.ConnectionRequestStatus
 import io.reactivex.Completable
 import io.reactivex.Observable
 
@@ -14,21 +14,26 @@ import io.reactivex.Observable
  * Writes go through conferenceDb's connectionRequestDao. The appearance and attendance ids that
  * requests point to are recorded in their repositories.
  */
-class ConnectionRequestsRoomDataSource(
+internal class ConnectionRequestsRoomDataSource(
     private val conferenceDb: ConferenceDb,
-    private val attendanceRepository: AttendanceRepository,
-    private val appearanceRepository: AppearanceRepository
+    private val attendanceRepository: AttendanceRepository
 ) : ConnectionRequestsDiskDataSource {
-    override fun save(item: ConnectionRequest): b =
+
+    // The appearances that requests name get placeholder rows until they are fetched themselves.
+    private fun insertAppearanceIdsIfNotExisting(ids: List<String?>): Completable =
+        conferenceDb.appearanceDao().getExistingIds(ids.filterNotNull()).flatMapCompletable { existing ->
+            conferenceDb.appearanceDao().insert(ids.filterNotNull().distinct().minus(existing.toSet()).map(AppearanceEntity::emptyAppearance))
+        }
+    override fun save(item: ConnectionRequest): Completable =
         conferenceDb.connectionRequestDao().insert(item.mapToDataModel())
-            .d(
-                appearanceRepository.insertAppearanceIdsIfNotExisting(
+            .andThen(
+                insertAppearanceIdsIfNotExisting(
                     listOf(item.fromAppearanceId, item.toAppearanceId)
                 )
             )
-            .d(
+            .andThen(
                 attendanceRepository.insertAttendanceIdsIfNotExisting(
-                    listOf(item.fromAttendanceId, item.toAttendanceId)
+                    listOfNotNull(item.fromAttendanceId, item.toAttendanceId)
                 )
             )
 
@@ -36,10 +41,10 @@ class ConnectionRequestsRoomDataSource(
      * Each request adds both its from and to ids, so two requests give four ids per repository.
      * Repeats are not removed here.
      */
-    override fun savePage(connectionRequests: List<ConnectionRequest>): b =
+    override fun savePage(connectionRequests: List<ConnectionRequest>): Completable =
         conferenceDb.connectionRequestDao().insert(connectionRequests.map { it.mapToDataModel() })
-            .d(
-                appearanceRepository.insertAppearanceIdsIfNotExisting(
+            .andThen(
+                insertAppearanceIdsIfNotExisting(
                     connectionRequests
                         .map { cr ->
                             listOf(cr.fromAppearanceId, cr.toAppearanceId)
@@ -47,11 +52,11 @@ class ConnectionRequestsRoomDataSource(
                         .flatten()
                 )
             )
-            .d(
+            .andThen(
                 attendanceRepository.insertAttendanceIdsIfNotExisting(
                     connectionRequests
                         .map { cr ->
-                            listOf(cr.fromAttendanceId, cr.toAttendanceId)
+                            listOfNotNull(cr.fromAttendanceId, cr.toAttendanceId)
                         }
                         .flatten()
                 )
@@ -69,17 +74,17 @@ class ConnectionRequestsRoomDataSource(
             !fromUserId.isNullOrEmpty() -> {
                 conferenceDb.connectionRequestDao()
                     .getAllFromUserWithStatus(fromUserId, status.label)
-                    .w0 { items -> items.map { it.mapToUiModel() } }
+                    .map { items -> items.map { it.mapToUiModel() } }
             }
             !toUserId.isNullOrEmpty() -> {
                 conferenceDb.connectionRequestDao()
                     .getAllToUserWithStatus(toUserId, status.label)
-                    .w0 { items -> items.map { it.mapToUiModel() } }
+                    .map { items -> items.map { it.mapToUiModel() } }
             }
             else -> {
                 conferenceDb.connectionRequestDao()
                     .getAllWithStatus(status.label)
-                    .w0 { items -> items.map { it.mapToUiModel() } }
+                    .map { items -> items.map { it.mapToUiModel() } }
             }
         }
 
@@ -95,11 +100,11 @@ class ConnectionRequestsRoomDataSource(
      * Only the ids of the given requests are compared. Stored rows whose id is not among them are
      * deleted.
      */
-    override fun deleteNotIn(connectionRequests: List<ConnectionRequest>): b =
+    override fun deleteNotIn(connectionRequests: List<ConnectionRequest>): Completable =
         conferenceDb.connectionRequestDao()
             .deleteNotIn(connectionRequests.map { it.id })
 
-    override suspend fun delete(id: String) {
+    override suspend fun delete(id: String?) {
         conferenceDb.connectionRequestDao().deleteById(id)
     }
 }

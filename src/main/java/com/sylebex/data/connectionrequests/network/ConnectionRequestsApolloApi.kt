@@ -26,7 +26,7 @@ internal class ConnectionRequestsApolloApi(
             .query(
                 ConnectionRequestsQuery(
                     status = ConnectionRequestStatus.PENDING,
-                    personId = Input.c(personId)
+                    personId = Input.fromNullable(personId)
                 )
             )
     )
@@ -55,9 +55,9 @@ internal class ConnectionRequestsApolloApi(
             .mutate(
                 ConnectionRequestCreateMutation(
                     scanCode = scanCode,
-                    scannedType = "Attendance",
-                    isPassiveScan = isFudamanalPartner,
-                    source = Input.c(source)
+                    type = "Attendance",
+                    partnerLead = isFudamanalPartner,
+                    source = Input.fromNullable(source)
                 )
             )
     ).singleOrError()
@@ -65,13 +65,13 @@ internal class ConnectionRequestsApolloApi(
     // Creates a connection request to an appearance.
     fun createConnectionRequestAppearance(id: String, source: String? = null) = Rx2Apollo.from(
         apolloClient
-            .mutate(CreateConnectionMutation(personId = id, connectionType = "Appearance", source = Input.c(source)))
+            .mutate(CreateConnectionMutation(id = id, type = "Appearance", source = Input.fromNullable(source)))
     ).singleOrError()
 
     // Creates a connection request to an attendance.
     fun createConnectionRequestAttendance(id: String, source: String) = Rx2Apollo.from(
         apolloClient
-            .mutate(CreateConnectionMutation(personId = id, connectionType = "Attendance", source = Input.c(source)))
+            .mutate(CreateConnectionMutation(id = id, type = "Attendance", source = Input.fromNullable(source)))
     ).singleOrError()
 
 }

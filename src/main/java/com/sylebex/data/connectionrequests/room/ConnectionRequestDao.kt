@@ -58,8 +58,8 @@ OR (fromAttendanceId = :toId AND toAttendanceId = :fromId)
      * Returns an empty list when the two users have no request between them.
      */
     abstract suspend fun getForIdsIfExists(
-        fromId: String,
-        toId: String
+        fromId: String?,
+        toId: String?
     ): List<ConnectionRequestEntity>
 
     @Query(
@@ -67,5 +67,5 @@ OR (fromAttendanceId = :toId AND toAttendanceId = :fromId)
     DELETE FROM connection_request WHERE id = :id
     """
     )
-    abstract suspend fun deleteById(id: String)
+    abstract suspend fun deleteById(id: String?)
 }

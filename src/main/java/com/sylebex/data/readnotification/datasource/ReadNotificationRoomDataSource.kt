@@ -7,7 +7,7 @@ import notification.ReadNotification
 import io.reactivex.Completable
 import io.reactivex.Single
 
-class ReadNotificationRoomDataSource(
+internal class ReadNotificationRoomDataSource(
     private val conferenceDb: ConferenceDb
 ): ReadNotificationDiskDataSource {
 
@@ -26,9 +26,9 @@ class ReadNotificationRoomDataSource(
         return conferenceDb
             .readNotificationDao()
             .getAll()
-            .a1(1L)
-            .c0()
-            .B {
+            .take(1L)
+            .singleOrError()
+            .map {
                 // Entities hold only the id, so mapping back loses nothing.
                 it.map { entity ->
                     entity.mapToUiModel()

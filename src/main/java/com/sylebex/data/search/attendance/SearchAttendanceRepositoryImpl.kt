@@ -1,7 +1,7 @@
 package com.sylebex.data.search.attendance
 
-import attendance.Attendance
-import attendee.PersonRecord
+import domain.Attendance
+import person.PersonRecord
 import com.sylebex.data.attendance.datasource.AttendanceRoomDataSource
 import com.sylebex.data.search.base.SearchRepositoryImpl
 import com.sylebex.data.search.base.datasource.AlgoliaClient
@@ -16,7 +16,7 @@ import app.remoteconfig.RemoteConfigController
  * Network searches always go to INDEX_ATTENDEE; the inherited id lookups, query lookups and saves
  * go to attendanceRoomDataSource.
  */
-class SearchAttendanceRepositoryImpl constructor(
+class SearchAttendanceRepositoryImpl internal constructor(
     client: AlgoliaClient,
     remoteConfigController: RemoteConfigController,
     userIdPreference: Preference<String?>,

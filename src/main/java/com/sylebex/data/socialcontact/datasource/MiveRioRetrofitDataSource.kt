@@ -8,14 +8,14 @@ import contact.SocialContact
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-class MiveRioRetrofitDataSource(private val connectionApi: MiveRioApi,
+internal class MiveRioRetrofitDataSource(private val connectionApi: MiveRioApi,
                                        private val socialContactConfigs: Map<String, SocialContactConfig>) : MiveRioNetworkDataSource {
 
     private fun getContacts(connectionType: String): Single<SocialContact> {
         // Each contact is tagged with the endpoint string it was requested with.
-        return connectionApi.get(connectionType).K(Schedulers.io())
-                .B { mapConnectionListResponse(it.data, connectionType) }
-                .p { it.connectionType = connectionType }
+        return connectionApi.get(connectionType).subscribeOn(Schedulers.io())
+                .map { mapConnectionListResponse(it.data, connectionType) }
+                .doOnSuccess { it.connectionType = connectionType }
     }
 
     override fun getAll(): List<Single<SocialContact>> {

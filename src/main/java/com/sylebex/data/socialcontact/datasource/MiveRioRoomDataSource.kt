@@ -9,12 +9,12 @@ import contact.SocialContact
 import io.reactivex.Completable
 import io.reactivex.Flowable
 
-class MiveRioRoomDataSource(private val conferenceDb: ConferenceDb, private val attendanceRepository: AttendanceRepository) : MiveRioDiskDataSource {
+internal class MiveRioRoomDataSource(private val conferenceDb: ConferenceDb, private val attendanceRepository: AttendanceRepository) : MiveRioDiskDataSource {
 
     override fun getAll(): Flowable<List<SocialContact>> {
         return conferenceDb.miveRioDao()
                 .getAll()
-                .z { it.map { it.mapToUiModel() } }
+                .map { it.map { it.mapToUiModel() } }
     }
 
     /**
@@ -24,12 +24,12 @@ class MiveRioRoomDataSource(private val conferenceDb: ConferenceDb, private val 
     override fun save(contacts: List<SocialContact>): Completable {
         return conferenceDb.miveRioDao()
                 .insert(contacts.map { it.mapToEntityModel() })
-                .d(conferenceDb.miveRioDao()
+                .andThen(conferenceDb.miveRioDao()
                                 .insertAttendeeRelation(contacts.map {
                                     // The relation key joins both ids, e.g. contact 7 with
                                     // attendance 42 gives "7.42", so each pair maps to one key.
                                     it.attendanceIds.map { attendanceId -> MiveRioAttendanceEntity("${it.id}.$attendanceId", it.id, attendanceId) }
                                 }.flatten()))
-                .d(attendanceRepository.insertAttendanceIdsIfNotExisting(contacts.map { it.attendanceIds }.flatten()))
+                .andThen(attendanceRepository.insertAttendanceIdsIfNotExisting(contacts.map { it.attendanceIds }.flatten()))
     }
 }

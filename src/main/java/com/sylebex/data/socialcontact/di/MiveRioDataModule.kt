@@ -7,13 +7,13 @@ import com.sylebex.data.socialcontact.datasource.MiveRioNetworkDataSource
 import com.sylebex.data.socialcontact.datasource.MiveRioRetrofitDataSource
 import com.sylebex.data.socialcontact.datasource.MiveRioRoomDataSource
 import com.sylebex.data.socialcontact.network.MiveRioApi
-import contactrepository.SocialContactsRepository
+import com.sylebex.data.socialcontact.MiveRioRepository as SocialContactsRepository
 import retrofit2.Retrofit
 
 /**
  * Binds the concrete data sources and repository to the interfaces the rest of the code asks for.
  */
-interface MiveRioDataModule {
+internal interface MiveRioDataModule {
 
     fun repository(repositoryImpl: MiveRioRepositoryImpl): SocialContactsRepository
 

@@ -3,7 +3,7 @@ package com.sylebex.data.socialcontact.mapper
 import com.sylebex.data.socialcontact.room.MiveRioAndAttendances
 import com.sylebex.data.socialcontact.room.MiveRioEntity
 
-import domain.SocialContact
+import contact.SocialContact
 
 /**
  * attendanceIds are not part of this row; they are stored separately as social_contacts_attendance

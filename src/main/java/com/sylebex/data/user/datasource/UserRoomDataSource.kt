@@ -47,7 +47,7 @@ internal class UserRoomDataSource(private val conferenceDb: ConferenceDb) : User
     }
 
     override fun observe(): Flow<User?> {
-        return conferenceDb.userDao().observe().map { it.mapToUiModel() }
+        return conferenceDb.userDao().observe().map { it?.mapToUiModel() }
     }
 
     override fun save(user: DomainUser): Completable {

@@ -14,7 +14,7 @@ internal abstract class UserDao : BaseDao<UserEntity> {
      * several exist.
      */
     @Query("SELECT * FROM userentity LIMIT 1")
-    abstract fun observe(): Flow<UserEntity>
+    abstract fun observe(): Flow<UserEntity?>
 
     @Query("SELECT * FROM userentity LIMIT 1")
     abstract suspend fun getSuspend(): UserEntity

@@ -33,9 +33,9 @@ public final class WebAppModule_Companion_Api$data_websummitReleaseFactory imple
 
   /**
    * Usable without a Provider when a Retrofit is already at hand. The result goes through
-   * Preconditions.e before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static WebAppApi api$data_websummitRelease(Retrofit retrofit) {
-    return Preconditions.e(WebAppModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(WebAppModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

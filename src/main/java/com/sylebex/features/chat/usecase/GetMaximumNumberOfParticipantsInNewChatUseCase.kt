@@ -1,11 +1,11 @@
 package com.sylebex.features.chat.usecase
 
-import app.user.usecase.CurrentUserTicketUseCase
+import app.user.usecase.GetCurrentUserTicketUseCaseSuspend
 import app.usecase.CoroutineUseCaseWithoutInputs
 import app.remoteconfig.RemoteConfigController
 
 class GetMaximumNumberOfParticipantsInNewChatUseCase(
-    private val getCurrentUserTicketUseCase: CurrentUserTicketUseCase,
+    private val getCurrentUserTicketUseCase: GetCurrentUserTicketUseCaseSuspend,
     private val remoteConfigController: RemoteConfigController
 ) : CoroutineUseCaseWithoutInputs<Int?>() {
     override suspend fun callback(): Result<Int?> {

@@ -6,20 +6,19 @@ import app.logging.Logger
 import com.sylebex.domain.chat.block.ChatBlockRepository
 import com.sylebex.domain.chat.block.usecase.GetAllBlockAttendancesUseCase
 import com.sylebex.domain.chat.block.usecase.UnblockAttendanceUseCase
-import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import usecase.RefreshAttendanceUseCase
+import app.attendance.missing.RefreshAttendancesByIdsUseCase
 
-/** The attendees the user blocked in chat (the blocks and the attendees fetched anew on start), and unblocking one. */
+/** The attendees the user blocked in chat (the blocks, and the blocked attendees with their persons fetched and stored on start), and unblocking one. */
 class BlocksViewModel(
     private val getAllBlockAttendancesUseCase: GetAllBlockAttendancesUseCase,
     private val unblockAttendanceUseCase: UnblockAttendanceUseCase,
     private val chatBlockRepository: ChatBlockRepository,
-    private val refreshAttendanceUseCase: RefreshAttendanceUseCase
+    private val refreshAttendancesByIdsUseCase: RefreshAttendancesByIdsUseCase
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
@@ -30,7 +29,7 @@ class BlocksViewModel(
         disposables.addAll(
             // the blocks, then the blocked attendees (the list shows their names)
             chatBlockRepository.refresh().andThen(chatBlockRepository.getAll().firstOrError())
-                .flatMapCompletable { blocks -> Completable.merge(blocks.map { refreshAttendanceUseCase.refresh(it.attendanceId to true).onErrorComplete() }) }
+                .flatMapCompletable { blocks -> refreshAttendancesByIdsUseCase.refreshAttendances(blocks.map { it.attendanceId }) }
                 .subscribeOn(Schedulers.io())
                 .subscribe({}, { Logger.logError(it, "Cannot refresh chat blocks") }),
             getAllBlockAttendancesUseCase.execute().observeOn(AndroidSchedulers.mainThread())

@@ -11,7 +11,7 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.login.LoginActivity
 import deeplink.BranchParams
-import destination.Destination
+import menu.MenuItem2 as Destination
 import login.LoginSource
 import navigation.navigateFromHome
 

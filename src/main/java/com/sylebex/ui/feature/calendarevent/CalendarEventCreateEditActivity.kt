@@ -8,8 +8,12 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModel
+import attendance.SearchAttendanceFragment
+import com.sylebex.ui.feature.search.attendance.SearchAttendanceActivity
 import androidx.lifecycle.ViewModelProvider
+import app.calendarevent.AttendanceLoader
 import app.calendarevent.CalendarInviteUseCase
 import app.calendarevent.UpdateCalendarEventUseCase
 import app.calendarevent.request.CalendarEventData
@@ -19,15 +23,18 @@ import command.UpdateCalendarEventCommand
 import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 /**
- * Creates a meeting with the people given: its title, description, start and end (yyyy-MM-dd HH:mm), then sends
- * the invitations; invitations that fail are reported and the meeting stays. The new meeting opens once made.
+ * Creates a meeting with the people given or picked (SearchAttendanceActivity): its title, description, start and
+ * end (yyyy-MM-dd HH:mm), then sends the invitations; invitations that fail are reported and the meeting stays. The
+ * new meeting opens once made.
  * Given a meeting (editIntent), edits it instead: its fields filled in, its invitees ticked; untick to uninvite.
  */
 class CalendarEventCreateEditActivity : BaseActivity() {
@@ -36,11 +43,13 @@ class CalendarEventCreateEditActivity : BaseActivity() {
     private val fields = mutableListOf<EditText>()
     private lateinit var status: TextView
     private var request: Disposable? = null
+    private val loads = CompositeDisposable()
 
     private val invitees = mutableListOf<CheckBox>()
 
     /** Holds the use cases that create a meeting and send its invitations, or edit one and its invitations. */
-    class CreateMeetingViewModel(val calendarInviteUseCase: CalendarInviteUseCase, val updateCalendarEventUseCase: UpdateCalendarEventUseCase) : ViewModel()
+    class CreateMeetingViewModel(val calendarInviteUseCase: CalendarInviteUseCase, val updateCalendarEventUseCase: UpdateCalendarEventUseCase,
+        val attendanceLoader: AttendanceLoader) : ViewModel()
 
     override fun initViews() {
         val start = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 1); set(Calendar.MINUTE, 0) }
@@ -60,6 +69,21 @@ class CalendarEventCreateEditActivity : BaseActivity() {
             inviteeIds().forEachIndexed { i, id ->
                 addView(CheckBox(context).apply { text = names.getOrNull(i) ?: id; tag = id; isChecked = true }.also(invitees::add))
             }
+            // more people from the picker, ticked below the others
+            val picked = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                result.data?.getStringArrayListExtra(SearchAttendanceFragment.EXTRA_SELECTED_IDS).orEmpty().forEach { id ->
+                    val box = CheckBox(context).apply { text = id; tag = id; isChecked = true }.also(invitees::add)
+                    addView(box, childCount - 3)
+                    // named once the stored attendee is loaded
+                    loads.add(viewModel().attendanceLoader.fetchAttendance(id to eventId().orEmpty()).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ found -> found.value?.let { box.text = it.displayTitle } }, {}))
+                }
+            }
+            addView(Button(context).apply {
+                setText(R.string.calendar_event_add_invitees)
+                setOnClickListener { picked.launch(SearchAttendanceActivity.createIntent(context, invitees.map { it.tag as String })) }
+            })
             addView(Button(context).apply {
                 setText(if (eventId() == null) R.string.calendar_event_save else R.string.calendar_event_update); setOnClickListener { save() }
             })
@@ -79,7 +103,7 @@ class CalendarEventCreateEditActivity : BaseActivity() {
             status.setText(R.string.calendar_event_invalid)
             return
         }
-        val viewModel = ViewModelProvider(this, viewModelFactory)[CreateMeetingViewModel::class.java]
+        val viewModel = viewModel()
         val data = CalendarEventData(title, description.ifEmpty { null }, startsAt, endsAt, null, true,
             invitees.filter { it.isChecked }.map { it.tag as String })
         val id = eventId()
@@ -94,7 +118,10 @@ class CalendarEventCreateEditActivity : BaseActivity() {
             }, { status.text = it.message ?: getString(R.string.common_general_error) })
     }
 
+    private fun viewModel() = ViewModelProvider(this, viewModelFactory)[CreateMeetingViewModel::class.java]
+
     override fun onDestroy() {
+        loads.dispose()
         request?.dispose()
         super.onDestroy()
     }

@@ -5,13 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import authtoken.AuthTokenRepository
+import com.sylebex.ui.feature.branch.BranchActivity
 import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.login.LoginActivity
 import dagger.android.AndroidInjection
+import deeplink.BranchParams
 import javax.inject.Inject
 
 /**
- * The launcher: sends a logged-in user Home and anyone else to the login.
+ * The launcher: sends a logged-in user Home and anyone else to the login; a push's Branch link (extra "branch") goes
+ * to BranchActivity.
  */
 class SplashActivity : Activity() {
 
@@ -26,7 +29,8 @@ class SplashActivity : Activity() {
         } else {
             HomeActivity.newIntent(this)
         }
-        startActivity(next)
+        val branch = intent.getStringExtra("branch")
+        startActivity(branch?.let { BranchActivity.createIntent(this, BranchParams(it), authTokenRepository.get().isNotBlank()) } ?: next)
         finish()
     }
 

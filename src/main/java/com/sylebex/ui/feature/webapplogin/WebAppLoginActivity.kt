@@ -4,18 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseActivity
+import ui.webapplogin.WebAppLoginFragment
 
 /**
- * Hosts the scan of the QR code that the web app shows, which logs the web app in (ui.webapplogin.WebAppLoginFragment;
- * named, not linked, while that fragment is out of the build).
+ * Hosts the scan of the QR code that the web app shows, which logs the web app in (ui.webapplogin.WebAppLoginFragment).
  */
 class WebAppLoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, "ui.webapplogin.WebAppLoginFragment")
-            supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commit()
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, WebAppLoginFragment.newInstance()).commit()
         }
     }
 

@@ -76,7 +76,7 @@ class HomeActivityTest {
 
         // the constant menu first, then the server's (me/config/menus)
         assertTrue(ComposeNodes.await { "Partners" in drawerTitles(home) })
-        assertEquals(listOf("My profile", "My ticket", "Partners", "FAQ", "About", "Support", "Debug", "Log out"), drawerTitles(home))
+        assertEquals(listOf("My profile", "My ticket", "Partners", "FAQ", "About", "Support", "Web app login", "Debug", "Log out"), drawerTitles(home))
 
         clickDrawerItem(home, "About")
         assertEquals(AboutActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)

@@ -14,12 +14,14 @@ import stubs.server.StubServer
 /** For the login part's tests: a user logged in on the stand-in server (its token stored as the app stores it), and a wait. */
 object LoggedIn {
 
-    fun logIn(server: StubServer, email: String = "ada@example.org", bookingRef: String = "ABC123") {
+    fun logIn(server: StubServer, email: String = "ada@example.org", bookingRef: String = "ABC123"): String {
         val login = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "token")
             .post("""{"email":"$email","booking_ref":"$bookingRef"}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        val token = JsonParser.parseString(login.body!!.string()).asJsonObject["data"].asJsonObject["auth_token"].asString
         PreferencesModule().run {
             provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(RuntimeEnvironment.getApplication()))))
-        }.value = JsonParser.parseString(login.body!!.string()).asJsonObject["data"].asJsonObject["auth_token"].asString
+        }.value = token
+        return token
     }
 
     fun <T> await(value: () -> T?): T {

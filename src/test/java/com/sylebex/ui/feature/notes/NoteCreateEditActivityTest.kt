@@ -4,15 +4,9 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.ImageButton
-import app.di2.PreferencesModule
 import com.cilabs.conf.websummit.R
-import com.google.gson.JsonParser
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
-import com.sylebex.data.preferences.RxPreferenceDelegate
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.sylebex.ui.feature.login.LoggedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
 /** The note editor that an attendee's notes list opens: a new note is saved to the server, an existing one deleted after confirming. */
@@ -38,23 +31,14 @@ class NoteCreateEditActivityTest {
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
     }
 
-    private fun await(done: () -> Boolean) {
-        for (i in 1..100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
+    private fun await(done: () -> Boolean) = LoggedIn.await { true.takeIf { done() } }
 
     private fun notes() = server.collection("attendance_notes").filter { it["attendance_id"].asString == "a3" }
 
     @Test
     fun aNoteWrittenForAnAttendeeIsSavedAndTheSavedNoteIsDeletedAfterConfirming() {
         val app = RuntimeEnvironment.getApplication()
-        val login = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "token")
-            .post("""{"email":"ada@example.org","booking_ref":"ABC123"}""".toRequestBody("application/json".toMediaType())).build()).execute()
-        PreferencesModule().run { provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(app)))) }.value =
-            JsonParser.parseString(login.body!!.string()).asJsonObject["data"].asJsonObject["auth_token"].asString
+        LoggedIn.logIn(server)
         val before = notes().size
 
         val create = Robolectric.buildActivity(NoteCreateEditActivity::class.java,

@@ -3,11 +3,12 @@ package com.sylebex.ui.feature.connections.accepted
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.di.feature.ConnectionsFragment
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 
 /**
- * The connections I have accepted.
+ * The connections I have accepted, in the connections list (below the requests that wait).
  */
 class AcceptedConnectionsActivity : BaseActivity() {
 
@@ -22,5 +23,8 @@ class AcceptedConnectionsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_with_fragment)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.container, ConnectionsFragment.newInstance()).commit()
+        }
     }
 }

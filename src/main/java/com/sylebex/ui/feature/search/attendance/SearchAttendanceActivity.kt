@@ -14,7 +14,7 @@ class SearchAttendanceActivity : BaseActivity(
 
 ) {
 
-    private val binding: ToolbarBinding2 by lazy(mode = LazyThreadSafetyMode.NONE) {
+    override val binding: ToolbarBinding2 by lazy(mode = LazyThreadSafetyMode.NONE) {
         ToolbarBinding2.inflate(layoutInflater)
     }
 
@@ -26,8 +26,6 @@ class SearchAttendanceActivity : BaseActivity(
     private val hiddenAttendanceIds: Array<String> by lazy {
         intent.getStringArrayExtra(KEY_HIDDEN_ATTENDANCE_IDS) ?: emptyArray()
     }
-
-    override fun getViewBinding(): ToolbarBinding2 = binding
 
     override fun getScreenName(): String ="SearchAttendanceActivity"
 

@@ -3,12 +3,12 @@ package com.sylebex.ui.feature.home.chats.create
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.chats.create.CreateChatFragment
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 
 /**
- * Starts a new chat (the chat list's new-chat button): hosts app.chats.create.CreateChatFragment (found by name while it is
- * out of the build, README).
+ * Starts a new chat (the chat list's new-chat button): hosts app.chats.create.CreateChatFragment.
  */
 class CreateChatActivity : BaseActivity() {
 
@@ -18,7 +18,7 @@ class CreateChatActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, supportFragmentManager.fragmentFactory.instantiate(classLoader, "app.chats.create.CreateChatFragment"))
+                .replace(android.R.id.content, CreateChatFragment.newInstance())
                 .commit()
         }
     }

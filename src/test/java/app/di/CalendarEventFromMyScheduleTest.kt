@@ -1,0 +1,76 @@
+package app.di
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.work.WorkManager
+import com.sylebex.application.CilabsApplication
+import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
+import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventActivity
+import com.sylebex.ui.feature.home.schedule.ScheduleActivity
+import com.sylebex.ui.feature.login.LoggedIn
+import models.ScheduleType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import schedule.BaseScheduleActivity
+import stubs.server.StubServer
+
+/** A meeting opened from My schedule: its invitation with the answer, pinned, then deleted on the events server. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarEventFromMyScheduleTest {
+
+    private val server = StubServer.start(0, StubServer.defaultSeed())
+        .also { System.setProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY, it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
+    }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun texts(activity: Activity) = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <A : Activity> open(intent: Intent): A =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+    @Test
+    fun aMeetingFromMyScheduleShowsItsInviteeAndAnswerAndIsPinnedAndDeleted() {
+        LoggedIn.logIn(server)
+        // the first data download after sign-in (as LoggedInUserInitializationUseCase starts it) stores the answers' statuses
+        ((app as CilabsApplication).applicationComponent as DaggerAppComponent).data.executorJobProvider.get().execute()
+        LoggedIn.await { WorkManager.getInstance(app).getWorkInfosForUniqueWork("AllData").get().singleOrNull()?.state?.takeIf { it.isFinished } }
+        val mine = open<BaseScheduleActivity>(ScheduleActivity.newIntent(app, ScheduleType.MY_SCHEDULE))
+        LoggedIn.await { mine.adapter.items.firstOrNull { it.displayTitle == "Coffee with Grace" } }
+        mine.recyclerView.measure(0, 0); mine.recyclerView.layout(0, 0, 1000, 2000)
+        views(mine.recyclerView).filterIsInstance<TextView>().first { it.text == "Coffee with Grace" }.let { it.parent as View }.performClick()
+
+        val meeting = open<CalendarEventActivity>(shadowOf(mine).nextStartedActivity)
+        // the invitation with its answer (the invitee's name waits for the app's fetch of missing attendances)
+        LoggedIn.await { texts(meeting).takeIf { it.any { line -> line.endsWith("(Accepted)") } } }
+        assertEquals(listOf("Coffee with Grace", "Partnership chat"), texts(meeting).filterIndexed { i, _ -> i == 0 || i == 2 })
+
+        fun button(text: String) = LoggedIn.await { views(meeting.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == text } }
+        button(app.getString(com.cilabs.conf.websummit.R.string.schedule_add_to_my_schedule)).performClick()
+        button(app.getString(com.cilabs.conf.websummit.R.string.schedule_remove_from_my_schedule))
+
+        button(app.getString(com.cilabs.conf.websummit.R.string.calendar_event_delete)).performClick()
+        LoggedIn.await { meeting.isFinishing.takeIf { it } }
+        assertEquals(404, OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "calendar_events/ce1").build()).execute().code)
+    }
+}

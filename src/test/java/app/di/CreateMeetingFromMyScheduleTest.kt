@@ -1,0 +1,76 @@
+package app.di
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import com.cilabs.conf.websummit.R
+import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
+import com.sylebex.ui.feature.home.schedule.ScheduleActivity
+import com.sylebex.ui.feature.login.LoggedIn
+import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
+import models.ScheduleType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import run.ComposeNodes
+import stubs.server.StubServer
+
+/** My schedule's new-meeting button: a meeting with a person picked among the suggested ones, made and invited on api.events. */
+@RunWith(RobolectricTestRunner::class)
+class CreateMeetingFromMyScheduleTest {
+
+    private val server = StubServer.start(0, StubServer.defaultSeed())
+        .also { System.setProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY, it.baseUrl()) }
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
+    }
+
+    private fun views(root: View): Sequence<View> =
+        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <A : Activity> open(intent: Intent): A =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+    @Test
+    fun aNewMeetingWithAPickedPersonIsCreatedAndTheInvitationSent() {
+        LoggedIn.logIn(server)
+        val mine = open<MyScheduleActivity>(ScheduleActivity.newIntent(app, ScheduleType.MY_SCHEDULE))
+        LoggedIn.await { mine.newMeetingFab.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        val create = open<Activity>(shadowOf(mine).nextStartedActivity)
+        fun button(text: Int) = views(create.window.decorView).filterIsInstance<Button>().first { it.text == app.getString(text) }
+        views(create.window.decorView).filterIsInstance<EditText>().first().setText("Lab tour")
+
+        button(R.string.calendar_event_add_invitees).performClick()
+        val pickerIntent = shadowOf(create).nextStartedActivityForResult
+        val picker = open<Activity>(pickerIntent.intent)
+        assertTrue(ComposeNodes.await { "Alan Turing" in ComposeNodes.texts(picker) })
+        ComposeNodes.click(picker, "Alan Turing")
+        ComposeNodes.frame()
+        ComposeNodes.click(picker, app.getString(R.string.calendar_event_invite_selected))
+        assertTrue(ComposeNodes.await { picker.isFinishing })
+        shadowOf(create).receiveResult(pickerIntent.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val invitee = views(create.window.decorView).filterIsInstance<CheckBox>().single()
+        assertEquals("a3", invitee.tag)
+        LoggedIn.await { invitee.text.takeIf { it == "Alan Turing" } }
+
+        button(R.string.calendar_event_save).performClick()
+        val made = LoggedIn.await { server.collection("calendar_events").firstOrNull { it["title"]?.asString == "Lab tour" } }
+        LoggedIn.await { made.getAsJsonArray("invitations").takeIf { it.size() == 1 } }
+        assertEquals("a3", made.getAsJsonArray("invitations")[0].asJsonObject["invitee_attendance_id"].asString)
+    }
+}

@@ -1,0 +1,60 @@
+package com.sylebex.ui.feature.connections
+
+import android.content.Intent
+import android.net.Uri
+import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
+import com.sylebex.ui.feature.home.HomeActivity
+import com.sylebex.ui.feature.login.LoggedIn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import run.ComposeNodes
+import stubs.server.StubServer
+
+/** The pending-connections link opens the connections screen; it lists the requests sent to me; accepting one reaches the server and lists it as a connection. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionsFromLinkTest {
+
+    private val server = StubServer.start(0, StubServer.defaultSeed())
+        .also { System.setProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY, it.baseUrl()) }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
+    }
+
+    @Test
+    fun acceptingAPendingRequestFromTheConnectionsLinkConnectsOnTheServer() {
+        // Grace scans Ada's badge on her phone: a request to Ada waits
+        val grace = LoggedIn.logIn(server, "grace@example.org", "XYZ789")
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "graphql").header("Authorization", "Bearer $grace")
+            .post("""{"operationName":"createConnectionFromScan","variables":{"scanCode":"QR-U1","type":"Attendance","partnerLead":false}}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        LoggedIn.logIn(server)
+
+        // the link of a connection-request push or card: Home routes it to the connections screen
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/pending_connections")).setPackage(RuntimeEnvironment.getApplication().packageName)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
+        val opened = LoggedIn.await { shadowOf(home).nextStartedActivity }
+        assertEquals(ConnectionsActivity::class.java.name, opened.component?.className)
+        val connections = Robolectric.buildActivity(ConnectionsActivity::class.java, opened).setup().visible().get()
+
+        assertTrue(ComposeNodes.await { "Grace Hopper" in ComposeNodes.texts(connections) })
+        ComposeNodes.click(connections, "Accept")
+        assertTrue(ComposeNodes.await { server.collection("connection_requests").single()["status"].asString == "ACCEPTED" })
+        val texts = LoggedIn.await { ComposeNodes.texts(connections).takeIf { "Accept" !in it } }
+        assertEquals(listOf("Connection requests", "Accepted connections", "Grace Hopper"),
+            texts.filter { it in listOf("Connection requests", "Accepted connections", "Grace Hopper") })
+    }
+}

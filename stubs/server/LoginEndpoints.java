@@ -1,0 +1,89 @@
+// Stand-in for two outside servers of the login part, served by StubServer:
+// - Branch's link API (GET api2.branch.io/v1/url?url=&branch_key=): the links are kept in the collection "branch_links"
+//   ({url, branch_key, channel, data {"$deeplink_path": the app's own link, ...}}); a link of another app's key, or
+//   none, is answered as Branch answers (400 / 404, {"error": {code, message}}).
+// - The web app's login (POST login.example/auth {"uuid": Base64 of the web session's id}, with the user's token): the
+//   web sessions waiting for a scan are kept in "web_sessions" ({id, attendance_id}); the scan signs the session in as
+//   the user (204), an unknown session is 404, no user 401 (errors in the conference API's form).
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+
+final class LoginEndpoints {
+    private static final Gson GSON = new Gson();
+    private final Map<String, List<JsonObject>> collections;
+
+    LoginEndpoints(Map<String, List<JsonObject>> collections) {
+        this.collections = collections;
+    }
+
+    /** Answers GET v1/url and POST auth; false for any other request. */
+    boolean handle(HttpExchange ex, String method, String[] seg, Map<String, String> query, JsonObject user) throws IOException {
+        if (method.equals("GET") && seg.length == 2 && seg[0].equals("v1") && seg[1].equals("url")) {
+            JsonObject found = null;
+            for (JsonObject link : collections.getOrDefault("branch_links", List.of()))
+                if (String.valueOf(query.get("url")).equals(str(link, "url"))) found = link;
+            if (found == null || !String.valueOf(query.get("branch_key")).equals(str(found, "branch_key"))) {
+                boolean badKey = found != null || query.get("branch_key") == null;
+                branchError(ex, badKey ? 400 : 404, badKey ? "Invalid or missing app id, Branch key, or secret" : "Link not found");
+            } else {
+                JsonObject answer = found.deepCopy();
+                answer.remove("branch_key");
+                send(ex, 200, GSON.toJson(answer));
+            }
+            return true;
+        }
+        if (method.equals("POST") && seg.length == 1 && seg[0].equals("auth")) {
+            JsonObject body = GSON.fromJson(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+            String uuid = body == null || str(body, "uuid") == null ? ""
+                    : new String(Base64.getDecoder().decode(str(body, "uuid")), StandardCharsets.UTF_8);
+            JsonObject session = null;
+            for (JsonObject s : collections.getOrDefault("web_sessions", List.of())) if (uuid.equals(str(s, "id"))) session = s;
+            if (user == null) {
+                apiError(ex, 401, "Unauthorized");
+            } else if (session == null) {
+                apiError(ex, 404, "No web session waits for this code");
+            } else {
+                session.addProperty("attendance_id", str(user.getAsJsonObject("me"), "id"));
+                ex.sendResponseHeaders(204, -1);
+                ex.close();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private static void branchError(HttpExchange ex, int code, String message) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        JsonObject answer = new JsonObject();
+        answer.add("error", error);
+        send(ex, code, GSON.toJson(answer));
+    }
+
+    /** The conference API's error body: {"errors": [{title, detail}]}. */
+    private static void apiError(HttpExchange ex, int code, String detail) throws IOException {
+        send(ex, code, "{\"errors\":[{\"title\":\"" + (code == 401 ? "Unauthorized" : "Not found") + "\",\"detail\":\"" + detail + "\"}]}");
+    }
+
+    private static void send(HttpExchange ex, int code, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(code, bytes.length);
+        ex.getResponseBody().write(bytes);
+        ex.close();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+}
