@@ -3,7 +3,6 @@ package schedule
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import app.di2.PreferencesModule
 import androidx.fragment.app.FragmentActivity
@@ -29,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import run.ComposeNodes
+import run.Screens.views
 import stubs.server.StubServer
 
 /** Home's Schedule tab, and from it (or a track's link) to each schedule list, on the server's sessions. */
@@ -52,9 +52,6 @@ class ScheduleFragmentTest {
             provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(app))))
         }.value = JsonParser.parseString(login.body!!.string()).asJsonObject["data"].asJsonObject["auth_token"].asString
     }
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): BaseScheduleActivity =

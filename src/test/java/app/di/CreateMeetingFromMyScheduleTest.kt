@@ -1,9 +1,7 @@
 package app.di
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -18,11 +16,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import run.ComposeNodes
+import run.Screens.open
+import run.Screens.views
 import stubs.server.StubServer
 
 /** My schedule's new-meeting button: a meeting with a person picked among the suggested ones, made and invited on api.events. */
@@ -38,13 +37,6 @@ class CreateMeetingFromMyScheduleTest {
         server.stop()
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
     }
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <A : Activity> open(intent: Intent): A =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
     @Test
     fun aNewMeetingWithAPickedPersonIsCreatedAndTheInvitationSent() {

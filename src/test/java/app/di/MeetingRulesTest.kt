@@ -1,9 +1,6 @@
 package app.di
 
 import android.app.Activity
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.cilabs.conf.websummit.R
@@ -17,11 +14,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import run.ComposeNodes
+import run.Screens.open
+import run.Screens.views
 import stubs.server.StubServer
 
 /** The rules meetings rest on: the invitee picker leaves out those already invited; only the organizer deletes a meeting. */
@@ -37,13 +35,6 @@ class MeetingRulesTest {
         server.stop()
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
     }
-
-    private fun views(root: View): Sequence<View> =
-        sequenceOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <A : Activity> open(intent: Intent): A =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
     @Test
     fun theInviteePickerLeavesOutThoseAlreadyInvited() {

@@ -1,7 +1,5 @@
 package app.di
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import app.playback.model.PlaybackItem
 import com.google.gson.JsonParser
@@ -17,10 +15,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import run.Screens.open
 import schedule.BaseScheduleActivity
 import stubs.server.StubServer
 
@@ -58,10 +56,6 @@ class ScheduleGraphTest {
         }
         throw AssertionError("no ${what()}")
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <A : Activity> open(intent: Intent): A =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
     private fun titles(screen: BaseScheduleActivity, expected: Int) =
         waitFor({ "$expected rows on ${screen.javaClass.simpleName} (${screen.adapter.items.map { it.displayTitle }}), error: ${screen.viewModel.error.value?.detail}" }) { screen.adapter.items.map { it.displayTitle }.takeIf { it.size >= expected } }
