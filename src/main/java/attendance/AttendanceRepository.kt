@@ -21,6 +21,7 @@ interface AttendanceRepository {
     suspend fun getAllRecommended(recommendationType: AttendanceType): List<Attendance>
     fun fetchAllByPersons(ids: List<String>): Single<List<SearchResponse<PersonRecord>>>
     fun getNotFetched(): Single<out List<Attendance>>
+    fun observeNotFetchedIds(): Observable<List<String>>
     fun hasPerson(detailId: String): Single<Boolean>
     fun deleteNonReactive(id: String)
     fun insertAttendanceIdsIfNotExisting(items: List<String>): Completable

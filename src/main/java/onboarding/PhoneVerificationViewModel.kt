@@ -7,9 +7,9 @@ import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import app.logging.Logger
 import app.model.Person
-import app.person.ObserveCurrentUserPersonUseCase
+import app.user.usecase.ObserveCurrentUserPersonUseCase
 import app.phone.PhoneAndRegionProvider
-import app.reactive.Stream
+import io.reactivex.Observable
 import app.region.GetCountryRegionByCountryCodeUseCase
 import app.user.usecase.VerifyPhoneNumberUseCase
 import java.util.concurrent.TimeUnit
@@ -22,7 +22,7 @@ class PhoneVerificationViewModel(
     private val onboardingAnalyticsTracker: OnboardingTracker
 ) : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     sealed class Event {
         object Loading : Event()
@@ -51,7 +51,7 @@ class PhoneVerificationViewModel(
     private fun emitEventDelayed(delayedEvent: Event) {
         // Failure and general-error events reach observers only after 1000 ms, via a single timer
         // tick. A successful result is posted at once.
-        subscribe(Stream.timer(1000, TimeUnit.MILLISECONDS)
+        subscribe(Observable.timer(1000, TimeUnit.MILLISECONDS)
             .take(1), onSuccess = { mutableEvent.value = delayedEvent }
         )
     }
@@ -105,10 +105,10 @@ class PhoneVerificationViewModel(
     }
 
     fun observeCurrentUser() {
-        subscribe(observeCurrentUserPersonUseCase.observe(Unit),
+        subscribe(observeCurrentUserPersonUseCase(Unit),
             onSuccess = {
                 currentPerson = it
-                val number = currentPerson?.getNumber()?.toString()
+                val number = currentPerson?.phoneNumber
                 if (number.isNullOrEmpty()) {
                     showDefaultRegion()
                 } else {
@@ -119,7 +119,7 @@ class PhoneVerificationViewModel(
 
     fun hasValidPhoneNumber(): Boolean {
         // This returns false until a person has been emitted.
-        return currentPerson?.isValid() ?: false
+        return currentPerson?.phoneNumberVerified ?: false
     }
 
     fun trackPrimaryAction() {

@@ -12,18 +12,18 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.utils.KeyboardEventListener
 import countrycode.CountryCodeDialog
 import countrycode.CountryCodeSelection
-import databinding.FragmentVerifyPhoneNumberBinding
+import app.ui.binding.VerifyPhoneNumberBinding
 import app.dialog.showConfirmDialog
 import app.ui.feedback.FeedbackCallback
 import app.logging.Logger
-import onboarding.VerifyPhoneNumberViewModel.UiEvent
-import onboarding.VerifyPhoneNumberViewModel.UiState
-import app.ui.android.ChatUiState
-import util.KeyboardUtils
+import onboarding.PhoneVerificationViewModel.Event as UiEvent
+import onboarding.PhoneVerificationViewModel.UiState
+import app.ui.android.SnackbarBuilder
+import uiutils.KeyboardUtils
 import auth.sms.PhoneVerificationCallbacks
 import auth.sms.VerifyPhoneNumberCodeBottomSheet
 import viewutil.viewBinding
-import widget.textChanges
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 /**
  * Every constructor parameter has a default, so Kotlin also emits a no-arg constructor, which the
@@ -50,22 +50,22 @@ class VerifyPhoneNumberFragment(
     private var parentHost: FeedbackCallback? = null
     private var selectedRegion: String = ""
 
-    val binding by viewBinding<FragmentVerifyPhoneNumberBinding>(FragmentVerifyPhoneNumberBinding::bind)
-    private val titleView by lazy { binding.countryCodeText }
-    private val phoneInput by lazy { binding.editText }
-    private val scrollView by lazy { binding.scrollView }
-    private val submitButton by lazy { binding.sendButton }
-    private val toolbar by lazy { binding.toolbar }
+    val binding by viewBinding<VerifyPhoneNumberBinding>(VerifyPhoneNumberBinding::bind)
+    private val titleView by lazy { binding.verifyPhoneNumberCountryCodeTextView }
+    private val phoneInput by lazy { binding.verifyPhoneNumberEditText }
+    private val scrollView by lazy { binding.verifyPhoneNumberScrollView }
+    private val submitButton by lazy { binding.verifyPhoneNumberSendButton }
+    private val toolbar by lazy { binding.verifyPhoneNumberToolbar }
 
-    private val viewModel: VerifyPhoneNumberViewModel by viewModels()
+    private val viewModel: PhoneVerificationViewModel by viewModels()
 
     // region Observables
     private fun onUiEvent(event: UiEvent) {
         when (event) {
-            is UiEvent.Loading -> showCountryCodeDialog()
+            is UiEvent.Loading -> submitButton.showLoading()
             UiEvent.InvalidInput -> showEmptyNumberError()
             is UiEvent.Error -> showGeneralError(event.errorMessage)
-            UiEvent.Verified -> showGeneralError(getString(R.string.verify_phone_number_code_general_error))
+            UiEvent.GeneralError -> showGeneralError(getString(R.string.verify_phone_number_code_general_error))
             UiEvent.Completed -> submitButton.showSuccess()
             is UiEvent.Proceed -> showErrorIfEnabled(event.phoneNumber)
         }
@@ -88,16 +88,17 @@ class VerifyPhoneNumberFragment(
             .findFragmentByTag(VerifyPhoneNumberCodeBottomSheet.getTag())
             ?.also { parentFragmentManager.beginTransaction().remove(it).commit() }
 
-        activity?.currentFocus?.also { KeyboardUtils.hide(it) }
+        activity?.currentFocus?.also { KeyboardUtils.hideKeyboard(it) }
     }
     // endregion
 
     // region Listeners
     private fun setupListeners() {
-        titleView.setOnClickListener { viewModel.showLoading() }
+        titleView.setOnClickListener { showCountryCodeDialog() }
         toolbar.isGone = isOnboardingFlow
 
         submitButton.setOnClickListener {
+            viewModel.showLoading()
             viewModel.verifyPhoneNumber(titleView.text.toString(), phoneInput.text.toString())
         }
 
@@ -138,10 +139,10 @@ class VerifyPhoneNumberFragment(
 
     private fun showGeneralError(message: String) {
         submitButton.hideLoading()
-        ChatUiState.SnackbarBuilder.show(
+        SnackbarBuilder.show(
             submitButton,
             message,
-            ChatUiState.SnackbarBuilder.SnackbarType.FAILURE
+            SnackbarBuilder.Companion.SnackbarType.FAILURE
         )
     }
 
@@ -151,7 +152,7 @@ class VerifyPhoneNumberFragment(
             // sheet exists at a time.
             if (findFragmentByTag(VerifyPhoneNumberCodeBottomSheet.getTag()) != null) return
 
-            activity?.currentFocus?.also { KeyboardUtils.hide(it) }
+            activity?.currentFocus?.also { KeyboardUtils.hideKeyboard(it) }
             VerifyPhoneNumberCodeBottomSheet
                 .newInstance(message)
                 .show(parentFragmentManager, VerifyPhoneNumberCodeBottomSheet.getTag())
@@ -246,7 +247,7 @@ class VerifyPhoneNumberFragment(
 
         // Update send button  based upon input text
         compositeDisposable.addAll(
-            phoneInput.textChanges().subscribe(
+            RxTextView.textChanges(phoneInput).subscribe(
                 { submitButton.isEnabled = it.isNotEmpty() },
                 { Logger.error("EditText - input on changed listener error") }
             )

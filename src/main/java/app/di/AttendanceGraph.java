@@ -1,6 +1,14 @@
 package app.di;
 
+import app.attendance.di.AttendanceFragment;
 import app.attendance.di.AttendanceViewModel;
+import connections.MutualConnectionsFragment;
+import com.sylebex.data.mutualconnections.datasource.MutualConnectionsRetrofitDataSource;
+import com.sylebex.data.mutualconnections.network.MutualConnectionsApi;
+import com.sylebex.ui.feature.mutual.MutualConnectionsActivity;
+import decoration.ScheduleItemDecorator;
+import com.sylebex.application.CilabsApplication;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.session.AttendanceGateway;
 import app.mapper.AttendanceUiMapper;
 import app.user.usecase.ChatEventSource;
@@ -200,6 +208,9 @@ final class AttendanceGraph {
     fragment(NotesListFragment.class);
     fragment(MyQrCodeFragment.class);
     fragment(SimilarAttendancesFragment.class);
+    fragment(AttendanceFragment.class);
+    activity(MutualConnectionsActivity.class);
+    fragment(MutualConnectionsFragment.class);
   }
 
   private void activity(Class<? extends BaseActivity> type) {
@@ -245,6 +256,23 @@ final class AttendanceGraph {
       }
       if (instance instanceof SimilarAttendancesFragment) {
         ((SimilarAttendancesFragment) instance).imageLoader = new ImageLoader();
+      }
+      if (instance instanceof AttendanceFragment) {
+        AttendanceFragment fragment = (AttendanceFragment) instance;
+        fragment.imageLoader = new ImageLoader();
+        fragment.dateUtils = component.schedule.dateUtilsProvider.get();
+        fragment.remoteConfigController = component.remoteConfigControllerProvider.get();
+        fragment.scheduleItemDecorator = new ScheduleItemDecorator();
+        // It hosts the similar attendances as a child fragment, which takes its injector from this parent.
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+            ((CilabsApplication) instance.requireActivity().getApplication()).getAndroidInjector());
+      }
+      if (instance instanceof MutualConnectionsFragment) {
+        MutualConnectionsFragment fragment = (MutualConnectionsFragment) instance;
+        fragment.mutualConnectionsDataSource = new MutualConnectionsRetrofitDataSource(
+            component.data.authRetrofitProvider.get().create(MutualConnectionsApi.class));
+        fragment.attendanceRepository = attendanceRepositoryProvider.get();
+        fragment.attendanceUiMapper = new AttendanceUiMapper(personRepositoryProvider.get());
       }
     }
   }

@@ -240,6 +240,7 @@ public final class DaggerAppComponent implements AppComponent {
   private CilabsApplication injectCilabsApplication(CilabsApplication instance) {
     instance.setAndroidInjector(dispatchingAndroidInjectorOfObject());
     instance.setAppInitializers(appInitializers());
+    instance.setMissingAttendancesController(schedule.missingAttendancesControllerProvider.get());
     return instance;
   }
 

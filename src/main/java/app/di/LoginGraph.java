@@ -25,6 +25,16 @@ import com.sylebex.data.webapp.di.WebAppModule_Companion_Api$data_websummitRelea
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import ui.webapplogin.WebAppLoginFragment;
 import ui.webapplogin.WebAppLoginViewModel;
+import app.phone.PhoneAndRegionProvider;
+import app.region.GetCountryRegionByCountryCodeUseCase;
+import app.user.usecase.Account;
+import app.user.usecase.ObserveCurrentUserPersonUseCase;
+import app.user.usecase.VerifyAndUpdatePhoneNumberUseCase;
+import app.user.usecase.VerifyPhoneNumberUseCase;
+import app.analytics.OnboardingTracker;
+import auth.sms.SmsRetrieverInitializer;
+import auth.sms.VerifyPhoneNumberCodeBottomSheet;
+import onboarding.VerifyPhoneNumberFragment;
 import app.analytics3.AnalyticsEventLogger;
 import app.attendance.CreateAttendanceOfMeUseCase;
 import app.crashlytics.CrashlyticsTracker;
@@ -55,6 +65,7 @@ import com.sylebex.ui.feature.logout.LogoutViewModel;
 import com.sylebex.ui.feature.onboarding.download.OnboardingDownloadViewModel;
 import com.sylebex.features.chat.ChatControllerContract;
 import com.sylebex.features.chat.usecase.LoggedInUserInitializationUseCase;
+import com.sylebex.features.chat.usecase.InitializationUseCase;
 import dagger.android.AndroidInjector;
 import email.EmailLoginFragment;
 import dagger.internal.DoubleCheck;
@@ -127,7 +138,8 @@ final class LoginGraph {
     this.sessionDisposerProvider = DoubleCheck.provider(() -> new UserSessionDisposer(java.util.Arrays.<SessionDisposable>asList(
         new PreferencesModule().provideSessionDisposable(java.util.Arrays.<Preference<?>>asList(component.authTokenPreferenceProvider.get(),
             beforeOnboardingDownloadPreference(), afterOnboardingDownloadPreference())),
-        () -> component.data.databaseSessionDisposableProvider.get().dispose())));
+        () -> component.data.databaseSessionDisposableProvider.get().dispose(),
+        () -> ((SessionDisposable) chatControllerContractProvider.get()).dispose())));
 
     this.sessionControllerProvider = DoubleCheck.provider((Provider) UserSessionController_Factory.create(
         (Provider) sessionDisposerProvider, (Provider) component.data.unauthorizedObserverProvider, component.contextProvider,
@@ -178,9 +190,25 @@ final class LoginGraph {
     component.viewModels.put(ui.onboarding.OnboardingViewModel.class, (Provider) () -> new ui.onboarding.OnboardingViewModel(
         eligibilityUseCaseProvider.get(), downloadStateUseCaseProvider.get()));
 
+    // Phone verification: the number screen (onboarding.PhoneVerificationViewModel) and the SMS code sheet
+    // (auth.sms.PhoneVerificationViewModel), whose SMS retriever runs on Play services.
+    component.viewModels.put(onboarding.PhoneVerificationViewModel.class, (Provider) () -> new onboarding.PhoneVerificationViewModel(
+        new PhoneAndRegionProvider(), new VerifyPhoneNumberUseCase(component.attendance.userRepositoryProvider.get()),
+        new ObserveCurrentUserPersonUseCase(component.attendance.userRepositoryProvider.get(), component.attendance.personRepositoryProvider.get()),
+        new GetCountryRegionByCountryCodeUseCase(component.data.countryRepositoryProvider.get()),
+        new OnboardingTracker(component.data.analyticsReporterProvider.get())));
+    component.viewModels.put(auth.sms.PhoneVerificationViewModel.class, (Provider) () -> new auth.sms.PhoneVerificationViewModel(
+        new VerifyPhoneNumberUseCase(component.attendance.userRepositoryProvider.get()),
+        new VerifyAndUpdatePhoneNumberUseCase(component.attendance.userRepositoryProvider.get(), component.attendance.personRepositoryProvider.get()),
+        new Account(component.attendance.userRepositoryProvider.get()), new OnboardingTracker(component.data.analyticsReporterProvider.get())));
+    component.injectors.put(VerifyPhoneNumberCodeBottomSheet.class, () -> (AndroidInjector.Factory<VerifyPhoneNumberCodeBottomSheet>) created -> sheet -> {
+      sheet.viewModelFactory = component.viewModelFactory();
+      sheet.smsRetrieverStarter = new SmsRetrieverInitializer();
+    });
+
     for (Class<?> screen : java.util.Arrays.asList(LoginIntroFragment.class, ForgotBookingReferenceFragment.class,
         EmailLoginFragment.class, DeepLinkSignInFragment.class, InitialDownloadFragment.class,
-        WebAppLoginFragment.class)) {
+        WebAppLoginFragment.class, VerifyPhoneNumberFragment.class)) {
       component.injectors.put(screen, () -> new BaseFragmentSubcomponentFactory());
     }
     for (Class<?> screen : java.util.Arrays.asList(LoginActivity.class, MagicLinkActivity.class, OtpChallengeActivity.class,
@@ -282,6 +310,7 @@ final class LoginGraph {
         }
         if (activity instanceof SplashActivity) {
           ((SplashActivity) activity).authTokenRepository = component.authTokenRepositoryImplProvider.get();
+          ((SplashActivity) activity).initializationUseCase = new InitializationUseCase(chatControllerContractProvider.get(), refreshAuthData());
         }
       };
     }

@@ -2,7 +2,15 @@ package app.di;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
+import app.attendance.missing.AttendanceUseCaseHolder;
 import app.attendance.missing.FetchAttendancesIfTheyDontExistSuspendUseCase;
+import app.attendance.missing.FetchMissingAttendancesUseCase;
+import app.di2.PreferencesModule;
+import app.job.JobInfoLoader;
+import app.network.NetworkController;
+import app.session2.JobInfoDisposable;
+import com.sylebex.data.background.JobInfoRepositoryImpl;
+import com.sylebex.data.background.datasource.JobInfoPreferencesDataSource;
 import app.attendance.missing.RefreshAttendancesByIdsSuspendUseCase;
 import app.attendance.missing.RefreshAttendancesByIdsUseCase;
 import app.presenter.GetRecommendedAttendancesUseCase;
@@ -124,6 +132,9 @@ final class ScheduleGraph {
 
   Provider<CalendarEventUiMapper> calendarEventUiMapperProvider;
 
+  /** SessionModule's missingAttendancesController: started by the application, fills the invitees stored bare. */
+  Provider<JobInfoDisposable> missingAttendancesControllerProvider;
+
   @SuppressWarnings({"unchecked", "rawtypes"})
   ScheduleGraph(DaggerAppComponent component) {
     this.component = component;
@@ -166,6 +177,12 @@ final class ScheduleGraph {
         new ResponseStatusesRoomDataSource(data.conferenceDbProvider.get()));
     this.calendarEventUiMapperProvider = () -> new CalendarEventUiMapper(invitationRepositoryProvider.get(), responseStatuses.get(),
         attendanceRepositoryProvider.get(), attendanceUiMapper.get(), locationRepositoryProvider.get());
+    this.missingAttendancesControllerProvider = DoubleCheck.provider(() -> new JobInfoDisposable(
+        new JobInfoLoader(data.backgroundJobManagerProvider.get(), new JobInfoRepositoryImpl(new JobInfoPreferencesDataSource(
+            new PreferencesModule().provideStringListPreference(component.rxPreferenceDelegateProvider.get(), component.provideGsonProvider.get())))),
+        new AttendanceUseCaseHolder(attendanceRepositoryProvider.get(), new FetchMissingAttendancesUseCase(attendanceRepositoryProvider.get(),
+            new RefreshAttendancesByIdsUseCase(attendanceRepositoryProvider.get()))),
+        new NetworkController(component.contextProvider.get())));
     Provider<FetchAttendancesIfTheyDontExistSuspendUseCase> fetchMissing = () -> new FetchAttendancesIfTheyDontExistSuspendUseCase(
         new RefreshAttendancesByIdsSuspendUseCase(attendanceRepositoryProvider.get()), attendanceRepositoryProvider.get());
     Provider<ScheduleTimeslotUiMapperSuspend> timeslotUi = () -> new ScheduleTimeslotUiMapperSuspend(scheduleTimeslotUiMapperProvider.get());

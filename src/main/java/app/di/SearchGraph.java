@@ -13,6 +13,8 @@ import app.search.SearchForAnythingUseCase;
 import app.search.config.InitializeSearchConfigUseCase;
 import app.search.model.SearchContext;
 import app.search.ui.SearchViewModel;
+import app.search.ui.SearchFilterBottomSheetDialogViewModel;
+import di.filter.factory.GetSearchFiltersUseCase;
 import app.search3.AttendanceSource;
 import app.search3.SearchForAttendanceUseCase;
 import app.mapper.AttendanceUiMapper;
@@ -142,6 +144,8 @@ final class SearchGraph {
           new GetTimeslotsSearchFiltersUseCase(schedule.scheduleTrackRepositoryProvider.get()),
           new TimeslotMatomoAnalytics(data.analyticsReporterProvider.get()), data.apiErrorControllerProvider.get());
     });
+    component.viewModels.put(SearchFilterBottomSheetDialogViewModel.class, (Provider) () -> new SearchFilterBottomSheetDialogViewModel(filterConfig.get(),
+        new GetSearchFiltersUseCase(new GetTimeslotsSearchFiltersUseCase(schedule.scheduleTrackRepositoryProvider.get()))));
     component.injectors.put(OfferingsFragment.class, () -> new OfferingsFragmentSubcomponentFactory());
     component.injectors.put(ScreenFactory.class, () -> new ScreenFactorySubcomponentFactory());
   }

@@ -64,6 +64,14 @@ abstract class BaseViewModel() : ViewModel() {
 
     fun <T : Any> collectFlow(flow: Observable<T>, onEach: (T) -> Unit) = flow.subscribeObservable(onNext = onEach)
 
+    // doOnSubscribe first; when it ends (on the main thread), doOnSuccess, then the value to doOnComplete, or the error to doOnError.
+    fun <T : Any> Single<out T>.subscribeSingle(doOnSubscribe: () -> Unit, doOnSuccess: () -> Unit, doOnError: (Throwable) -> Unit,
+                                                doOnComplete: (T) -> Unit) {
+        doOnSubscribe()
+        map<T> { it }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeSingle({ doOnSuccess(); doOnError(it) }, { doOnSuccess(); doOnComplete(it) })
+    }
+
     override fun onCleared() {
         compositeDisposable.clear()
         super.onCleared()

@@ -19,6 +19,8 @@ class EventChannel<T> : MutableLiveData<T>() {
     }
 
     override fun setValue(value: T?) {
+        // Values set off the main thread (e.g. from a timer) are handed to it.
+        if (Looper.myLooper() != Looper.getMainLooper()) return postValue(value)
         pending.set(true)
         super.setValue(value)
     }

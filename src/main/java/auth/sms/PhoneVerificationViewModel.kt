@@ -8,7 +8,7 @@ import app.lifecycle.EventChannel
 import app.user.usecase.Account
 import app.user.usecase.VerifyAndUpdatePhoneNumberUseCase
 import app.user.usecase.VerifyPhoneNumberUseCase
-import core.models.user.VerifyPhoneNumberJson
+import retrofit2.Response
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -69,11 +69,11 @@ class PhoneVerificationViewModel(
         scheduleFailure(VerificationError.UnexpectedError)
     }
 
-    private fun onVerifySmsCodeSuccess(response: VerifyPhoneNumberJson) {
+    private fun onVerifySmsCodeSuccess(response: Response<Unit>) {
         // Only status 200 dismisses. Any other status shows the server's errorMessage.
-        if (response.statusCode == 200) scheduleDismiss()
+        if (response.code() == 200) scheduleDismiss()
         else {
-            scheduleFailure(VerificationError.ErrorBody(response.errorMessage))
+            scheduleFailure(VerificationError.ErrorBody(response.message()))
         }
     }
 
@@ -119,7 +119,7 @@ class PhoneVerificationViewModel(
 
     fun verifyPhoneNumber() {
         phoneNumber?.let {
-            verifyPhoneNumberUseCase.execute(it).subscribeSingle(doOnSubscribe = { mutableEvents.value = ViewEvent.Loading },
+            verifyPhoneNumberUseCase.verifyPhoneNumber(it).subscribeSingle(doOnSubscribe = { mutableEvents.value = ViewEvent.Loading },
                 doOnSuccess = { mutableEvents.value = ViewEvent.Completed },
                 doOnError = { onVerifyPhoneNumberError(it) },
                 doOnComplete = { mutableEvents.value = ViewEvent.PhoneVerificationFailed
@@ -131,7 +131,7 @@ class PhoneVerificationViewModel(
         // Stops the expiry timer first, so TimerFinished cannot follow a submitted code.
         disposable.dispose()
         phoneNumber?.let {
-            verifySmsCodeUseCase.execute(VerifyAndUpdatePhoneNumberUseCase.VerifySmsParams(createVerificationCode, it))
+            verifySmsCodeUseCase.execute(VerifyAndUpdatePhoneNumberUseCase.Params(createVerificationCode, it))
                 .subscribeSingle(
                     doOnSubscribe = { mutableEvents.value = ViewEvent.Loading },
                     doOnSuccess = { mutableEvents.value = ViewEvent.Completed },

@@ -25,7 +25,7 @@ import run.Screens.views
 import schedule.BaseScheduleActivity
 import stubs.server.StubServer
 
-/** A meeting opened from My schedule: its invitation with the answer, pinned, then deleted on the events server. */
+/** A meeting opened from My schedule: its invitee by name with the answer, pinned, then deleted on the events server. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarEventFromMyScheduleTest {
 
@@ -42,7 +42,7 @@ class CalendarEventFromMyScheduleTest {
     private fun texts(activity: Activity) = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
     @Test
-    fun aMeetingFromMyScheduleShowsItsInviteeAndAnswerAndIsPinnedAndDeleted() {
+    fun aMeetingFromMyScheduleShowsItsInviteeByNameAndAnswerAndIsPinnedAndDeleted() {
         LoggedIn.logIn(server)
         // the first data download after sign-in (as LoggedInUserInitializationUseCase starts it) stores the answers' statuses
         ((app as CilabsApplication).applicationComponent as DaggerAppComponent).data.executorJobProvider.get().execute()
@@ -53,8 +53,8 @@ class CalendarEventFromMyScheduleTest {
         views(mine.recyclerView).filterIsInstance<TextView>().first { it.text == "Coffee with Grace" }.let { it.parent as View }.performClick()
 
         val meeting = open<CalendarEventActivity>(shadowOf(mine).nextStartedActivity)
-        // the invitation with its answer (the invitee's name waits for the app's fetch of missing attendances)
-        LoggedIn.await { texts(meeting).takeIf { it.any { line -> line.endsWith("(Accepted)") } } }
+        // the invitation with its answer; the invitee, stored bare with the meeting, is fetched by the app's missing-attendances controller
+        LoggedIn.await { texts(meeting).takeIf { it.contains("Grace Hopper (Accepted)") } }
         assertEquals(listOf("Coffee with Grace", "Partnership chat"), texts(meeting).filterIndexed { i, _ -> i == 0 || i == 2 })
 
         fun button(text: String) = LoggedIn.await { views(meeting.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == text } }

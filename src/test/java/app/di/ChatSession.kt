@@ -6,7 +6,6 @@ import androidx.compose.ui.text.AnnotatedString
 import app.di2.PreferencesModule
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.sylebex.application.CilabsApplication
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.data.preferences.RxPreferenceDelegate
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
@@ -47,13 +46,12 @@ class ChatSession {
         return JsonParser.parseString(http.newCall(request).execute().body!!.string()).asJsonObject
     }
 
-    /** Signs Ada in as the sign-in does: her token stored, the chat client started; then the app starts logged in (Splash opens Home). */
+    /** Signs Ada in as the sign-in does (her token stored); then the app starts logged in: Splash starts the chat client and opens Home. */
     fun signIn(): String {
         val token = call("token", """{"email":"ada@example.org","booking_ref":"ABC123"}""")["data"].asJsonObject["auth_token"].asString
         PreferencesModule().run {
             provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(RuntimeEnvironment.getApplication()))))
         }.value = token
-        ((RuntimeEnvironment.getApplication() as CilabsApplication).applicationComponent as DaggerAppComponent).chat.chatControllerProvider.get().init()
         homeIntent = shadowOf(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).nextStartedActivity
         return token
     }

@@ -2,6 +2,11 @@ package qrscan.scan
 
 import android.Manifest
 import android.app.Activity
+import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.isVisible
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.di2.PreferencesModule
 import com.cilabs.conf.websummit.R
@@ -44,10 +49,10 @@ class QrScanFromHomeTest {
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
     }
 
-    private fun openScannerFromHome(): Activity {
+    private fun openScannerFromHome(email: String = "ada@example.org", bookingRef: String = "ABC123"): Activity {
         val app = RuntimeEnvironment.getApplication()
         val login = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "token")
-            .post("""{"email":"ada@example.org","booking_ref":"ABC123"}""".toRequestBody("application/json".toMediaType())).build()).execute()
+            .post("""{"email":"$email","booking_ref":"$bookingRef"}""".toRequestBody("application/json".toMediaType())).build()).execute()
         PreferencesModule().run { provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(app)))) }.value =
             JsonParser.parseString(login.body!!.string()).asJsonObject["data"].asJsonObject["auth_token"].asString
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -86,6 +91,27 @@ class QrScanFromHomeTest {
         val request = server.collection("connection_requests").single()
         assertEquals(listOf("u1", "u2", "PENDING"), listOf(request["from"].asJsonObject["id"].asString,
             request["to"].asJsonObject["id"].asString, request["status"].asString))
+    }
+
+    @Test
+    fun scanningAsCompanySavesTheAttendeeAsALeadWithItsNote() {
+        val scan = openScannerFromHome("katherine@example.org", "KJ1969") // a member of Compilers Inc's appearance
+        passTutorial(scan)
+        // The mode switch shows once the company's appearance is loaded: before that, scans go out as the person.
+        val companyMode = scan.findViewById<SwitchCompat>(R.id.modeSwitch)!!
+        assertTrue(ComposeNodes.await { companyMode.isVisible })
+        companyMode.performClick()
+
+        assertTrue(showCamera("6f1c2a9e-3b4d-4e5f-8a7b-1c2d3e4f5a6b|GRACE-01"))
+        assertTrue(ComposeNodes.await { "Grace Hopper" in ComposeNodes.texts(scan) })
+        assertTrue(server.collection("connection_requests").single()["partnerLead"].asBoolean)
+        val lead = server.collection("leads").single()
+        assertEquals(listOf("a1", "u2"), listOf(lead["appearance_id"].asString, lead["subject"].asJsonObject["id"].asString))
+
+        val note = ComposeNodes.nodes(scan).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        note.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Wants a demo"))
+        ComposeNodes.click(scan, scan.getString(R.string.qr_scan_save_note))
+        assertTrue(ComposeNodes.await { server.collection("leads").single()["notes"]?.takeUnless { it.isJsonNull }?.asString == "Wants a demo" })
     }
 
     @Test

@@ -35,6 +35,7 @@ import app.search.item.SearchResultSeparator
 import app.search.item.SearchShowMoreItem
 import app.search.model.SearchContext
 import app.ui.base.BaseComposeFragment
+import app.ui.composables.FilterButtonItem
 import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.attendance.AttendanceActivity
 import com.sylebex.ui.feature.details.schedule.timeslot.ScheduleTimeslotActivity
@@ -71,6 +72,7 @@ class ScreenFactory : BaseComposeFragment() {
                 is SearchViewModel.SearchEvent.ItemClicked -> startActivity(ScheduleTimeslotActivity.createIntent(requireContext(), event.id))
                 is SearchViewModel.SearchEvent.ShowDetails -> startActivity(AttendanceActivity.create(requireContext(), event.id))
                 is SearchViewModel.SearchEvent.ChatStarted -> startActivity(ChannelActivity.createIntent(requireContext(), event.id))
+                is SearchViewModel.SearchEvent.ShowFilters -> SearchFilterBottomSheetDialog().show(childFragmentManager, SearchFilterBottomSheetDialog.tag())
                 else -> return@observe
             }
             viewModel.clearEvents()
@@ -82,7 +84,12 @@ class ScreenFactory : BaseComposeFragment() {
         val state = viewModel.uiStateFlow.value
         var query by remember { mutableStateOf(requireArguments().getString(QUERY).orEmpty()) }
         Column {
-            TextField(query, { query = it; viewModel.onQueryChanged(it) }, Modifier.fillMaxWidth().testTag("search_query"))
+            Row {
+                TextField(query, { query = it; viewModel.onQueryChanged(it) }, Modifier.weight(1f).testTag("search_query"))
+                FilterButtonItem(Modifier.testTag("search_filters"), isFilled = state.filtersApplied, isSelected = state.showFilters) {
+                    viewModel.onFilterButtonClick(state.selectedSearchContext)
+                }
+            }
             if (state.searchContexts.size > 1) Row {
                 state.searchContexts.forEach { context ->
                     TextButton({ viewModel.launchSearch(context.takeIf { it != state.selectedSearchContext }) }) {

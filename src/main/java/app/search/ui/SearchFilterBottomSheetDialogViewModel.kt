@@ -9,17 +9,17 @@ import com.sylebex.data.filter.item.MultiSelectionFilterItem
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
 import di.filter.factory.GetSearchFiltersUseCase
 import filter.FilterSelection
-import filter.SubitemOptions
+import filter.FilterConfigProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.logging.Logger
 import app.search.model.SearchContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import y0.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 
 class SearchFilterBottomSheetDialogViewModel(
-    private val filterConfigProvider: SubitemOptions,
+    private val filterConfigProvider: FilterConfigProvider,
     private val getSearchFiltersUseCase: GetSearchFiltersUseCase,
 ) : BaseViewModel() {
 
@@ -42,7 +42,7 @@ class SearchFilterBottomSheetDialogViewModel(
      * Assigned only in setSelectedFilterData, which must run before any other call that reads this
      * map.
      */
-    private lateinit var selectedFilters: MutableMap<SearchContext?, Map<String, FilterItem>>
+    private lateinit var selectedFilters: MutableMap<SearchContext, Map<String, FilterItem>>
     private var isFromSearch: Boolean = false
 
     private fun FilterItem.clearAndCopy(): FilterItem {
@@ -88,7 +88,7 @@ class SearchFilterBottomSheetDialogViewModel(
     private fun updateSelectedFilters(filterItem: MultiSelectionFilterItem) {
         val selectedFiltersForContext =  selectedFilters.getOrDefault(uiState.value.selectedContext, emptyMap()).toMutableMap()
 
-        if (filterItem.hasSelected) {
+        if (filterItem.isApplied()) {
             selectedFiltersForContext[filterItem.key] = filterItem
         } else {
             selectedFiltersForContext.remove(filterItem.key)
@@ -126,14 +126,14 @@ class SearchFilterBottomSheetDialogViewModel(
     fun getSelectedFilterData(): FilterSelection {
         // Passes the live map, so later edits here show through the returned selection.
         return FilterSelection(
-            selectedFilters = selectedFilters,
+            filtersByType = selectedFilters,
             selectedType = uiState.value.selectedContext,
         )
     }
 
     fun setSelectedFilterData(selectedFilterData: FilterSelection, isFromSearch: Boolean) {
         // Must come before onSearchContextChanged, which reads selectedFilters.
-        selectedFilters = selectedFilterData.copyFilters()
+        selectedFilters = selectedFilterData.copyFilters().toMutableMap()
         this.isFromSearch = isFromSearch
         onSearchContextChanged(selectedFilterData.selectedType)
     }
@@ -155,7 +155,7 @@ class SearchFilterBottomSheetDialogViewModel(
     fun onSubitemSelected(item: SingleSelectableFilterSubitem, filterItem: MultiSelectionFilterItem, selected: Boolean) {
         // The emptiness check only guards an empty list; a non-empty list without item's key makes
         // first throw.
-        if (filterItem.values.isNotEmpty()) filterItem.values.first { it.key == item.key }.selected = selected
+        if (filterItem.values.isNotEmpty()) filterItem.values.first { it.key == item.key }.isSelected = selected
 
         if (selected) {
             filterItem.onSelected(item)
@@ -196,7 +196,7 @@ class SearchFilterBottomSheetDialogViewModel(
     fun onSingleSubitemChanged(item: SingleSelectableFilterSubitem, filterItem: MultiSelectionFilterItem, selected: Boolean) {
         // Skipped when filterDetails is null or has no values; otherwise a missing key makes first
         // throw.
-        uiState.value.filterDetails?.values.orEmpty().takeIf { it.isNotEmpty() }?.first { it.key == item.key }?.selected = selected
+        uiState.value.filterDetails?.values.orEmpty().takeIf { it.isNotEmpty() }?.first { it.key == item.key }?.isSelected = selected
 
         if (selected) {
             filterItem.onSelected(item)

@@ -6,9 +6,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -40,7 +41,7 @@ fun SearchEmptyForQueryItem(
             .padding(16.dp),
         textAlign = TextAlign.Center,
         style = AppTypography.body1.copy(
-            color = ConferenceColors.TextPrimary
+            color = ConferenceColors.textPrimary
         )
     )
 }
@@ -65,10 +66,10 @@ fun SearchShowMoreItem(
                 }
             )
             .fillMaxWidth()
-            .background(color = ConferenceColors.Background)
+            .background(color = ConferenceColors.background)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClick = { onClick(searchContext) }
             )
     ) {
@@ -89,7 +90,7 @@ fun SearchShowMoreItem(
                 top.linkTo(title.top)
                 bottom.linkTo(title.bottom)
             },
-            tint = ConferenceColors.Secondary
+            tint = ConferenceColors.secondary
         )
 
         Text(
@@ -107,7 +108,7 @@ fun SearchShowMoreItem(
                 }
             },
             style = AppTypography.button.copy(
-                color = ConferenceColors.TextPrimary
+                color = ConferenceColors.textPrimary
             )
         )
 

@@ -20,7 +20,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -55,10 +55,10 @@ private fun SearchContextItem(
 ) {
     // Only the background animates. The border colour switches at once.
     val backgroundColor: Color by animateColorAsState(
-        if (selected) ConferenceColors.accent() else ConferenceColors.surface()
+        if (selected) ConferenceColors.accent else ConferenceColors.surface
     )
     val shape = RoundedCornerShape(4.dp)
-    val borderColor: Color = if (selected) ConferenceColors.accent() else ConferenceColors.border()
+    val borderColor: Color = if (selected) ConferenceColors.accent else ConferenceColors.border
     Row(
         modifier = modifier
             .background(backgroundColor, shape)
@@ -70,7 +70,7 @@ private fun SearchContextItem(
                     it.clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         // Ripple is only shown on the selected item
-                        indication = if (selected) rememberRipple(bounded = false, radius = 28.dp) else null,
+                        indication = if (selected) ripple(bounded = false, radius = 28.dp) else null,
                         onClick = { onClick(if (selected) null else searchContext) }
                     )
                 } else {
@@ -85,17 +85,17 @@ private fun SearchContextItem(
                 modifier = Modifier.size(16.dp),
                 painter = painterResource(
                     if (it) R.drawable.ic_check_white_24dp else
-                        getSearchTypeIcon(searchContext)
+                        searchContext.getSearchTypeIcon()
                 ),
-                tint = if (it) ConferenceColors.onAccent() else ConferenceColors.accent(),
+                tint = if (it) ConferenceColors.onAccent else ConferenceColors.accent,
                 contentDescription = null
             )
         }
         Spacer(modifier = Modifier.size(4.dp))
         Text(
-            text = stringResource(getSearchTypeTitle(searchContext)),
+            text = stringResource(searchContext.getSearchTypeTitle()),
             style = AppTypography.typography.body1.copy(
-                color = if (selected) ConferenceColors.onAccent() else ConferenceColors.text()
+                color = if (selected) ConferenceColors.onAccent else ConferenceColors.textPrimary
             )
         )
     }
@@ -127,7 +127,7 @@ fun SearchContextPickerItem(
             LazyRow(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(ConferenceColors.surface())
+                    .background(ConferenceColors.surface)
                     .padding(bottom = 8.dp),
                 contentPadding = PaddingValues(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -125,7 +125,7 @@ private fun MultiSelectionFilterWithSearch(
                 end.linkTo(parent.end)
                 centerVerticallyTo(parent)
             },
-            tint = ConferenceColors.onBackground()
+            tint = ConferenceColors.onBackground
         )
     }
 }
@@ -199,9 +199,9 @@ private fun DetailsList(
         // Also shown when item.values itself is empty. The message then carries whatever query
         // text is current, which may be empty.
         if (subitems.isEmpty()) {
-            EmptyResultsText(
+            SearchEmptyForQueryItem(
                 stringResource(id = R.string.search_no_results, query.value.text),
-                ConferenceColors.background()
+                ConferenceColors.background
             )
         } else {
             LazyColumn(
@@ -292,7 +292,7 @@ private fun CheckboxItem(
     // decides the final state.
     isSelected = subitem.isSelected
     val backgroundColor by animateColorAsState(
-        if (isSelected) ConferenceColors.primary() else ConferenceColors.background()
+        if (isSelected) ConferenceColors.primary else ConferenceColors.background
     )
 
     ConstraintLayout(
@@ -392,10 +392,10 @@ private fun BooleanFilter(item: BooleanFilterItem, onChange: (Boolean) -> Unit) 
                 centerVerticallyTo(parent)
             },
             colors = SwitchDefaults.colors(
-                checkedThumbColor = ConferenceColors.onBackground(),
-                checkedTrackColor = ConferenceColors.onBackground(),
-                uncheckedThumbColor = ConferenceColors.surface(),
-                uncheckedTrackColor = ConferenceColors.divider()
+                checkedThumbColor = ConferenceColors.onBackground,
+                checkedTrackColor = ConferenceColors.onBackground,
+                uncheckedThumbColor = ConferenceColors.surface,
+                uncheckedTrackColor = ConferenceColors.divider
             ))
     }
 }
@@ -414,7 +414,7 @@ fun BottomSheetTopPart(closeListener: () -> Unit) {
                     centerHorizontallyTo(parent)
                 }
                 .size(width = 56.dp, height = 4.dp)
-                .background(ConferenceColors.onSurface())
+                .background(ConferenceColors.onSurface)
         )
         IconButton(
             onClick = { closeListener() },
@@ -445,7 +445,7 @@ fun SearchFiltersItem(
     closeListener: () -> Unit,
     booleanItemChangedListener: (FilterItem, Boolean) -> Unit,
     booleanSectionCheckedChangeListener: (SingleSelectableFilterSubitem, MultiSelectionFilterItem, Boolean) -> Unit,
-    searchContextChangedListener: (SearchContext) -> Unit,
+    searchContextChangedListener: (SearchContext?) -> Unit,
     showDetailsListener: (MultiSelectionFilterItem) -> Unit,
     clearFilterSelectionListener: (MultiSelectionFilterItem) -> Unit,
     detailsItemCheckedChangeListener: (SingleSelectableFilterSubitem, MultiSelectionFilterItem, Boolean) -> Unit,
@@ -453,7 +453,7 @@ fun SearchFiltersItem(
 ) {
     Column(
         modifier = Modifier
-            .background(ConferenceColors.background())
+            .background(ConferenceColors.background)
             .height(itemsWeight),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -470,10 +470,10 @@ fun SearchFiltersItem(
             // of sliding out.
             if (currentFilter == null) {
                 Column {
-                    SearchContextList(
+                    SearchContextPickerItem(
                         searchContexts = searchContexts,
                         selectedContext = searchContext,
-                        onChange = { searchContextChangedListener(it) }
+                        onClick = { searchContextChangedListener(it) }
                     )
 
                     // Filters are listed only once a search context is selected.
@@ -531,7 +531,7 @@ fun FiltersBottomBar(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(72.dp)
-                .background(ConferenceColors.background())
+                .background(ConferenceColors.background)
         ) {
             val (clearButton, applyButton) = createRefs()
             // clear button
@@ -539,8 +539,8 @@ fun FiltersBottomBar(
                 onClick = clearListener,
                 elevation = null,
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = ConferenceColors.secondary(),
-                    disabledBackgroundColor = ConferenceColors.secondary(),
+                    backgroundColor = ConferenceColors.secondary,
+                    disabledBackgroundColor = ConferenceColors.secondary,
                 ),
                 shape = RoundedCornerShape(24.dp),
                 modifier = Modifier
@@ -562,8 +562,8 @@ fun FiltersBottomBar(
                 enabled = isActionEnabled,
                 elevation = null,
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = ConferenceColors.primary(),
-                    disabledBackgroundColor = ConferenceColors.secondary()
+                    backgroundColor = ConferenceColors.primary,
+                    disabledBackgroundColor = ConferenceColors.secondary
                 ),
                 shape = RoundedCornerShape(24.dp),
                 modifier = Modifier
@@ -578,7 +578,7 @@ fun FiltersBottomBar(
                     text = stringResource(id = R.string.search_filter_apply),
                     style = AppTypography.Overline,
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    color = ConferenceColors.background()
+                    color = ConferenceColors.background
                 )
             }
         }

@@ -14,7 +14,8 @@ class VerifyAndUpdatePhoneNumberUseCase(private val userRepository: UserReposito
         // response is re-emitted once the update completes, and an update error fails the whole
         // Single.
         val responseMapper: (Response<Unit>) -> Single<Response<Unit>> = { apiResponse ->
-            val updatePhoneNumberResponse = personRepository.updatePhoneNumber(param.phoneNumber, param.phoneNumber)
+            val updatePhoneNumberResponse = userRepository.get().firstOrError()
+                .flatMapCompletable { personRepository.updatePhoneNumber(it.personId.orEmpty(), param.phoneNumber) }
 
             updatePhoneNumberResponse.applyIoSchedulers().andThen(Single.just(apiResponse))
         }

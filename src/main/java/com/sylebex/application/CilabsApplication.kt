@@ -24,6 +24,9 @@ open class CilabsApplication : Application(), HasAndroidInjector {
     @Inject
     lateinit var appInitializers: AppInitializers
 
+    @Inject
+    lateinit var missingAttendancesController: app.session2.JobInfoDisposable
+
     /**
      * Open so a subclass can supply another component; built when the Application is constructed,
      * before onCreate runs.
@@ -46,6 +49,7 @@ open class CilabsApplication : Application(), HasAndroidInjector {
         // Must come before appInitializers is read; the lateinit fields throw until injected.
         applicationComponent.inject(this)
         appInitializers.initialize(this)
+        missingAttendancesController.start()
         AppStartupTracker.instance.initialize(this)
         scheduleStartupWorker()
     }

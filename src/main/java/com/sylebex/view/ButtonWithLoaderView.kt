@@ -30,6 +30,9 @@ class ButtonWithLoaderView @JvmOverloads constructor(
         isClickable = false
     }
 
+    // The action went through: the spinner makes way for the label again.
+    fun showSuccess() = hideLoading()
+
     fun hideLoading() {
         val label = label ?: return
         this.label = null

@@ -54,6 +54,8 @@ class AttendanceRepositoryImpl(
         return diskDataSource.getAllUnfetched()
     }
 
+    override fun observeNotFetchedIds(): Observable<List<String>> = diskDataSource.observeNotFetchedIds()
+
     override fun hasPerson(detailId: String): Single<Boolean> {
         return diskDataSource.hasPerson(detailId)
     }

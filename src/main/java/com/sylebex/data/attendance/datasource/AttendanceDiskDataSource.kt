@@ -27,6 +27,7 @@ interface AttendanceDiskDataSource : DiskDataSource, SearchDiskDataSource<Attend
     fun getNotFetchedByIds(ids: List<String>): Single<out List<String>>
     fun getAllByPerson(personIds: List<String>): Observable<out List<Attendance>>
     fun getAllUnfetched(): Single<out List<Attendance>>
+    fun observeNotFetchedIds(): Observable<List<String>>
     fun insertAttendanceIdsIfNotExisting(ids: List<String>): Completable
     /**
      * Not suspend and returns Unit, so the delete finishes or throws before the call returns on

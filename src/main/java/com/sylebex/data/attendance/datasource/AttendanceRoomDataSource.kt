@@ -200,6 +200,10 @@ internal class AttendanceRoomDataSource(
             .onErrorReturn { emptyList() }
             .map { it.map { it.mapToUiModel() } }
 
+    /** The ids of the rows the empty queries count as not fetched (no personId or no email), anew on each change. */
+    override fun observeNotFetchedIds(): Observable<List<String>> =
+        conferenceDb.attendanceDao().getAll().map { rows -> rows.filter { it.personId == null || it.email == null }.map { it.id } }
+
     override fun get(id: String): Observable<Attendance> =
         conferenceDb.attendanceDao().get(id).map { attendance ->
             attendance.mapToUiModel()

@@ -9,8 +9,9 @@ import token.ChatToken
 
 class PubNubConfigFactory(private val formatter: PublisherIdFormatter) {
     companion object {
-        /** PubNub's origin (host:port, plain http): -Dpubnub.origin, by default the stand-in server on this machine. */
-        val ORIGIN: String get() = System.getProperty("pubnub.origin", "localhost:8888")
+        /** PubNub's origin (host:port, plain http): -Dpubnub.origin, else the stand-in server that -Dstubs.server.url names. */
+        val ORIGIN: String get() = System.getProperty("pubnub.origin")
+            ?: System.getProperty("stubs.server.url")?.let { java.net.URI(it).run { "$host:$port" } } ?: "localhost:8888"
     }
 
     fun create(chatToken: ChatToken, accessToken: String): PNConfiguration {

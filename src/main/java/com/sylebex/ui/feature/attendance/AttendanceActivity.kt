@@ -3,6 +3,7 @@ package com.sylebex.ui.feature.attendance
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.attendance.di.AttendanceFragment
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 
@@ -30,5 +31,10 @@ class AttendanceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_with_fragment)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(com.sylebex.data.R.id.container, AttendanceFragment.newInstance(attendanceId), "AttendanceFragment")
+                .commit()
+        }
     }
 }

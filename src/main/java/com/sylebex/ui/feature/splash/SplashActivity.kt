@@ -8,18 +8,23 @@ import authtoken.AuthTokenRepository
 import com.sylebex.ui.feature.branch.BranchActivity
 import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.login.LoginActivity
+import com.sylebex.features.chat.usecase.InitializationUseCase
 import dagger.android.AndroidInjection
+import io.reactivex.schedulers.Schedulers
 import deeplink.BranchParams
 import javax.inject.Inject
 
 /**
  * The launcher: sends a logged-in user Home and anyone else to the login; a push's Branch link (extra "branch") goes
- * to BranchActivity.
+ * to BranchActivity. A logged-in start starts the chat client and refreshes the user's own data.
  */
 class SplashActivity : Activity() {
 
     @Inject
     lateinit var authTokenRepository: AuthTokenRepository
+
+    @Inject
+    lateinit var initializationUseCase: InitializationUseCase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -27,6 +32,7 @@ class SplashActivity : Activity() {
         val next = if (authTokenRepository.get().isBlank()) {
             LoginActivity.createIntent(this)
         } else {
+            initializationUseCase.execute(Unit).subscribeOn(Schedulers.io()).subscribe({}, {})
             HomeActivity.newIntent(this)
         }
         val branch = intent.getStringExtra("branch")

@@ -46,13 +46,23 @@ class LogoutFromHomeTest {
         val logOut = await { (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == "Log out" } }
         menu.performIdentifierAction(logOut.itemId, 0)
 
-        // the server's session ended: the next screen's calls answer 401 and the app's session controller takes over
-        val again = Robolectric.buildActivity(SplashActivity::class.java, await { shadowOf(home).nextStartedActivity }).setup().get()
-        home(shadowOf(again).nextStartedActivity)
-        val logout = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == LogoutActivity::class.java.name } }
+        // the server's session ended: the next call answers 401 (Splash's chat start, Home's or the chat tab's refresh, in
+        // no fixed order) and the app's session controller takes over; the screens started on the way are opened
+        val logout = await {
+            shadowOf(app).nextStartedActivity?.takeIf { intent ->
+                when (intent.component?.className) {
+                    SplashActivity::class.java.name -> Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+                    HomeActivity::class.java.name -> home(intent)
+                }
+                intent.component?.className == LogoutActivity::class.java.name
+            }
+        }
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, logout.flags)
         val activity = Robolectric.buildActivity(LogoutActivity::class.java, logout).setup().get()
-        val login = await { shadowOf(activity).nextStartedActivity }
+        // a Home that a logged-in Splash started, or another 401's LogoutActivity, may still be queued before the login
+        val login = await {
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className !in setOf(HomeActivity::class.java.name, LogoutActivity::class.java.name) }
+        }
         assertEquals(OtpChallengeActivity::class.java.name, login.component!!.className) // the login of remote config's type
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, login.flags)
         assertEquals("", await { splash.authTokenRepository.get().takeIf { it.isEmpty() } })

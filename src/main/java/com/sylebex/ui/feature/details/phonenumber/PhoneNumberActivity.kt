@@ -3,13 +3,13 @@ package com.sylebex.ui.feature.details.phonenumber
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import archived.ArchivedChannelListViewModel
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 import com.cilabs.conf.websummit.R.id
 import app.ui.feedback.FeedbackCallback
 import onboarding.VerifyPhoneNumberFragment
-import app.ui.android.ActivityUtils
+import app.ui.android.getContentView
+import uiutils.KeyboardUtils
 
 class PhoneNumberActivity : BaseActivity(), FeedbackCallback {
 
@@ -19,10 +19,10 @@ class PhoneNumberActivity : BaseActivity(), FeedbackCallback {
     override fun inject() = Unit
 
     /**
-     * The content view is handed to dismissIn before finish() closes the activity.
+     * The keyboard is hidden from the content view before finish() closes the activity.
      */
     override fun onDismissed() {
-        ArchivedChannelListViewModel.dismissIn(ActivityUtils.getContentView(this))
+        KeyboardUtils.hideKeyboard(getContentView())
         finish()
     }
 

@@ -1,0 +1,92 @@
+package app.di
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.sylebex.ui.feature.attendance.AttendanceActivity
+import auth.RefreshAuthDataUseCase
+import com.cilabs.conf.websummit.R
+import com.google.gson.JsonParser
+import com.sylebex.application.CilabsApplication
+import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
+import com.sylebex.ui.feature.home.HomeActivity
+import com.sylebex.ui.feature.login.LoggedIn
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import run.ComposeNodes
+import stubs.server.StubServer
+
+/** An attendee's profile, opened from its link through Home, shows the attendee and blocks them on the server. */
+@RunWith(RobolectricTestRunner::class)
+class AttendanceProfileFromLinkTest {
+
+    private val server = StubServer.start(0, StubServer.defaultSeed())
+        .also { System.setProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY, it.baseUrl()) }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { view.isShown && it.isNotBlank() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(activity: Activity, id: Int) = texts(activity.findViewById(id))
+
+    @Test
+    fun anAttendeesProfileOpensFromTheirLinkAndBlocksThemOnTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        val token = LoggedIn.logIn(server)
+        val component = (app as CilabsApplication).applicationComponent as DaggerAppComponent
+        RefreshAuthDataUseCase(component.attendance.userRepositoryProvider.get()).execute() // as sign-in does
+        component.data.countryRepositoryProvider.get().refresh().blockingAwait() // as the first download does
+        component.data.industryRepositoryProvider.get().refresh().blockingAwait()
+        component.data.conferenceTopicRepositoryProvider.get().refresh().blockingAwait()
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/attendance?id=a3")).setPackage(app.packageName)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
+        val opened = LoggedIn.await { shadowOf(home).nextStartedActivity }
+        assertEquals(AttendanceActivity::class.java.name, opened.component?.className)
+        // Home's search page stores the people it lists (Algolia's short records) as it opens: let it finish first.
+        LoggedIn.await { true.takeIf { component.attendance.personRepositoryProvider.get().getAllByAttendanceIds(listOf("a3")).blockingFirst().isNotEmpty() } }
+        ShadowChoreographer.setPaused(true) // frames as the clock runs: the profile's shimmer runs while it loads
+        val profile = Robolectric.buildActivity(AttendanceActivity::class.java, opened).setup().get()
+
+        // The clock runs on as it waits, so the frames that let the main thread's queue on come.
+        assertTrue(ComposeNodes.await { texts(profile, R.id.contentContainer).let { "Portugal" in it && "Software" in it } })
+        val shown = texts(profile, R.id.contentContainer)
+        listOf("Alan Turing", "Researcher", "Researcher at Bletchley Labs.", "alan@example.org").forEach { assertTrue(it, it in shown) }
+        assertTrue(ComposeNodes.await { "Climate" in texts(profile, R.id.offeringTopics) })
+        assertTrue(texts(profile, R.id.seekingTopics).contains("Artificial intelligence"))
+        assertTrue(ComposeNodes.await { "Katherine Johnson" in texts(profile, R.id.similarAttendances) })
+
+        profile.findViewById<View>(R.id.actionText).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(ComposeNodes.await { "a3" in blockedOnTheServer(token) && texts(profile, R.id.blockUserSnackbar).isNotEmpty() })
+        assertEquals(profile.getString(R.string.chat_unblock), profile.findViewById<TextView>(R.id.actionText).text.toString())
+    }
+
+    private fun blockedOnTheServer(token: String) = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
+        .url(server.baseUrl() + "me/chat_blocks").header("Authorization", "Bearer $token").build()).execute().body!!.string())
+        .asJsonObject["data"].asJsonArray.map { it.asJsonObject["blocked_id"].asString }
+}
