@@ -221,7 +221,7 @@ final class AttendanceGraph {
     component.injectors.put(type, () -> new BaseFragmentSubcomponentFactory());
   }
 
-  /** Injects this part's Activities: BaseActivity's view model factory. */
+  /** Injects this part's Activities: BaseActivity's view model factory, and my profile's way to the logged-in user's id. */
   private final class BaseActivitySubcomponentFactory implements AndroidInjector.Factory<BaseActivity> {
     @Override
     public AndroidInjector<BaseActivity> create(BaseActivity instance) {
@@ -233,6 +233,9 @@ final class AttendanceGraph {
     @Override
     public void inject(BaseActivity instance) {
       instance.viewModelFactory = component.viewModelFactory();
+      if (instance instanceof UserProfileActivity) {
+        ((UserProfileActivity) instance).getIdOfCurrentUserUseCase = new GetIdOfCurrentUserUseCase(userIdsRepositoryProvider.get());
+      }
     }
   }
 

@@ -106,6 +106,10 @@ import com.sylebex.features.chat.client.ChatClientInitFlowControllerImpl_Factory
 import com.sylebex.features.chat.token.ChatTokenController_Factory;
 import com.sylebex.features.chat.token.TokenController;
 import com.sylebex.features.chat.token.TokenStatusDelegate;
+import com.sylebex.chat.pubnub.domain.PubNubPushNotificationHandler;
+import com.sylebex.chat.pubnub.domain.PubNubPushNotificationIntentFactory;
+import com.sylebex.features.chat.notification.NotificationFilterServiceDecorator;
+import com.sylebex.features.chat.notification.config.action.PubNubPushPayloadMapper;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -147,6 +151,9 @@ final class ChatGraph {
   Provider<Preference<Boolean>> firstLoadChannelsPreferenceProvider;
 
   Provider<RefreshChatChannelUseCase> refreshChatChannelUseCaseProvider;
+
+  /** The push service's first handler: a chat message's push, filtered by the open channel or list, opens its channel. */
+  Provider<NotificationFilterServiceDecorator> chatNotificationProvider;
 
   ChatGraph(DaggerAppComponent component) {
     this.component = component;
@@ -244,6 +251,9 @@ final class ChatGraph {
         new GetPersonIdOfLoggedInUserUseCase(component.attendance.userIdsRepositoryProvider.get())));
     // LoginGraph is built first: the logged-in start and the logout reach the chat through this provider
     component.login.chatControllerContractProvider = (Provider) chatControllerProvider;
+    this.chatNotificationProvider = DoubleCheck.provider(() -> new NotificationFilterServiceDecorator(
+        new PubNubPushNotificationHandler(component.contextProvider.get(), new PubNubPushNotificationIntentFactory(), new PubNubPushPayloadMapper()),
+        chatRepositoryProvider.get(), new PubNubPushPayloadMapper()));
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})

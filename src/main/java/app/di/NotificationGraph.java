@@ -123,7 +123,7 @@ final class NotificationGraph {
         notificationRepositoryProvider));
   }
 
-  // ---- push: the app's Notifier shows pushes (the chat's handler is not in the build yet), the token service, dismissals ----
+  // ---- push: the app's Notifier shows pushes (a chat message's push goes to the chat's handler first), the token service, dismissals ----
 
   Provider<Notifier> notifierProvider;
 
@@ -139,7 +139,7 @@ final class NotificationGraph {
 
   void inject(FirebaseMessagingService service) {
     FirebaseMessagingInjector.injectMessageSink(service, component.authTokenRepositoryImplProvider.get());
-    FirebaseMessagingInjector.injectSecondHandler(service, notifierProvider.get());
+    FirebaseMessagingInjector.injectSecondHandler(service, component.chat.chatNotificationProvider.get());
     FirebaseMessagingInjector.injectHandler(service, notifierProvider.get());
     FirebaseMessagingInjector.injectTracker(service, fcmTokenRepositoryProvider.get());
   }

@@ -6,8 +6,8 @@ import com.sylebex.features.chat.notification.config.NotificationConfigType
 import com.sylebex.features.chat.notification.config.action.NotificationActionFactory
 import com.sylebex.features.chat.notification.config.action.ServiceEnrichedPayload
 import app.mapper.Mapper
-import handler.NotificationHandler
-import push.Notification
+import notification.NotificationHandler
+import notification.Notification
 import timber.log.Timber
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
@@ -30,7 +30,7 @@ class NotificationFilterServiceDecorator(
     /**
      * Starts at All, so every notification passes until another config is set.
      */
-    private val configRelay = BehaviorRelay.v1<NotificationConfigType>(NotificationConfigType.All)
+    private val configRelay = BehaviorRelay.createDefault<NotificationConfigType>(NotificationConfigType.All)
     private var disposable: Disposable = Disposables.disposed()
 
     private val notificationActionFactory = NotificationActionFactory(
@@ -47,11 +47,11 @@ class NotificationFilterServiceDecorator(
      * Reading falls back to All when no value is available, matching the initial value.
      */
     override var config: NotificationConfigType
-        get() = configRelay.w1() ?: NotificationConfigType.All
+        get() = configRelay.value ?: NotificationConfigType.All
         set(value) = configRelay.accept(value)
 
     override val observe: Observable<NotificationConfigType>
-        get() = configRelay.q0()
+        get() = configRelay.hide()
 
     // Cancels any pending handling and runs the action of the current config
     override fun handle(notification: Notification) {
@@ -61,13 +61,13 @@ class NotificationFilterServiceDecorator(
 
         // The action is rebuilt for each notification from the config value delivered here, so a
         // config change applies to later notifications.
-        disposable = Single.fromObservable(configRelay.a1(1))
-            .u { configType ->
+        disposable = Single.fromObservable(configRelay.take(1))
+            .flatMapCompletable { configType ->
                 notificationActionFactory
                     .create(configType)
                     .action(notification)
             }
-            .G(
+            .subscribe(
                 { },
                 { Timber.e(it, "Notification handler error occurred") }
             )

@@ -3,13 +3,19 @@ package com.sylebex.ui.feature.attendance.userprofile
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.attendance.di.AttendanceFragment
 import app.ui.base.BaseActivity
+import app.user.usecase.GetIdOfCurrentUserUseCase
 import com.cilabs.conf.websummit.R
+import javax.inject.Inject
 
 /**
- * My own profile.
+ * My own profile: the profile fragment of the logged-in user's attendance, which shows it as the user's own.
  */
 class UserProfileActivity : BaseActivity() {
+
+    @Inject
+    lateinit var getIdOfCurrentUserUseCase: GetIdOfCurrentUserUseCase
 
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, UserProfileActivity::class.java)
@@ -24,5 +30,10 @@ class UserProfileActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_with_fragment)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(com.sylebex.data.R.id.container, AttendanceFragment.newInstance(getIdOfCurrentUserUseCase.execute(Unit)), "AttendanceFragment")
+                .commit()
+        }
     }
 }

@@ -3,8 +3,8 @@ package com.sylebex.features.chat.notification.config.action
 import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.features.chat.notification.config.NotificationConfigType
 import app.mapper.Mapper
-import handler.NotificationHandler
-import push.Notification
+import notification.NotificationHandler
+import notification.Notification
 import io.reactivex.Completable
 
 class ChannelNotificationConfigAction(
@@ -21,12 +21,12 @@ class ChannelNotificationConfigAction(
         // With PubNubPushPayloadMapper, a missing channel_id gives an empty id here.
         val payload = mapper.transformTo(notification)
         return chatRepository.getOptionalChannel(payload.channelId)
-            .u { channelOptional ->
+            .flatMapCompletable { channelOptional ->
                 Completable.fromAction {
                     // The notification is dropped when no channel is found, or when it is the
                     // configured channel. The fetched channel's id is compared, not the payload
                     // id.
-                    val channel = channelOptional.valueOrNull()
+                    val channel = channelOptional.orNull()
                     if (channel != null && configType.channelId != channel.id) {
                         notificationService.handle(notification)
                     }

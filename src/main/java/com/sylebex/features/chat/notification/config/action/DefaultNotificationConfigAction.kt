@@ -1,7 +1,7 @@
 package com.sylebex.features.chat.notification.config.action
 
-import handler.NotificationHandler
-import push.Notification
+import notification.NotificationHandler
+import notification.Notification
 import io.reactivex.Completable
 
 /**

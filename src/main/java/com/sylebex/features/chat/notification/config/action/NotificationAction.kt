@@ -1,6 +1,6 @@
 package com.sylebex.features.chat.notification.config.action
 
-import push.Notification
+import notification.Notification
 import io.reactivex.Completable
 
 /**

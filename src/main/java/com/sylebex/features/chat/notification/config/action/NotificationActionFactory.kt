@@ -3,8 +3,8 @@ package com.sylebex.features.chat.notification.config.action
 import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.features.chat.notification.config.NotificationConfigType
 import app.mapper.Mapper
-import handler.NotificationHandler
-import push.Notification
+import notification.NotificationHandler
+import notification.Notification
 
 /**
  * Hides [NotificationAction] implementations

@@ -1,7 +1,7 @@
 package com.sylebex.features.chat.notification.config.action
 
 import app.mapper.Mapper
-import push.Notification
+import notification.Notification
 
 class PubNubPushPayloadMapper : Mapper<Notification, ServiceEnrichedPayload> {
 

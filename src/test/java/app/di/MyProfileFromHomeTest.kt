@@ -1,0 +1,66 @@
+package app.di
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.sylebex.ui.feature.attendance.userprofile.UserProfileActivity
+import auth.RefreshAuthDataUseCase
+import com.cilabs.conf.websummit.R
+import com.google.android.material.navigation.NavigationView
+import com.sylebex.application.CilabsApplication
+import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
+import com.sylebex.ui.feature.home.HomeActivity
+import com.sylebex.ui.feature.login.LoggedIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import run.ComposeNodes
+import stubs.server.StubServer
+
+/** The drawer header opens my own profile: my name, without the meeting actions kept for other attendees. */
+@RunWith(RobolectricTestRunner::class)
+class MyProfileFromHomeTest {
+
+    private val server = StubServer.start(0, StubServer.defaultSeed())
+        .also { System.setProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY, it.baseUrl()) }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { view.isShown && it.isNotBlank() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theDrawerHeaderOpensMyProfileWithMyName() {
+        val app = RuntimeEnvironment.getApplication()
+        LoggedIn.logIn(server)
+        val component = (app as CilabsApplication).applicationComponent as DaggerAppComponent
+        RefreshAuthDataUseCase(component.attendance.userRepositoryProvider.get()).execute() // as sign-in does
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<NavigationView>(R.id.homeNavigationView).getHeaderView(0).performClick()
+        val opened = LoggedIn.await { shadowOf(home).nextStartedActivity }
+        assertEquals(UserProfileActivity::class.java.name, opened.component?.className)
+        // Home's search page stores the people it lists (Algolia's short records) as it opens: let it finish first.
+        LoggedIn.await { true.takeIf { component.attendance.personRepositoryProvider.get().getAllByAttendanceIds(listOf("u1")).blockingFirst().isNotEmpty() } }
+        ShadowChoreographer.setPaused(true) // the profile's shimmer runs while it loads
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, opened).setup().get()
+
+        assertTrue(ComposeNodes.await { "Ada Lovelace" in texts(profile.findViewById(R.id.contentContainer)) })
+        assertFalse(profile.findViewById<View>(R.id.createMeeting).isShown)
+    }
+}
