@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.sylebex.ui.feature.attendance.AttendanceActivity
@@ -30,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import run.ComposeNodes
+import run.Screens
 import stubs.server.StubServer
 
 /** An attendee's profile, opened from its link through Home, shows the attendee and blocks them on the server. */
@@ -45,13 +45,7 @@ class AttendanceProfileFromLinkTest {
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { view.isShown && it.isNotBlank() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(activity: Activity, id: Int) = texts(activity.findViewById(id))
+    private fun texts(activity: Activity, id: Int) = Screens.shownTexts(activity.findViewById(id))
 
     @Test
     fun anAttendeesProfileOpensFromTheirLinkAndBlocksThemOnTheServer() {

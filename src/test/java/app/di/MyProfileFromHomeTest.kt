@@ -1,8 +1,6 @@
 package app.di
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.sylebex.ui.feature.attendance.userprofile.UserProfileActivity
 import auth.RefreshAuthDataUseCase
 import com.cilabs.conf.websummit.R
@@ -23,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import run.ComposeNodes
+import run.Screens
 import stubs.server.StubServer
 
 /** The drawer header opens my own profile: my name, without the meeting actions kept for other attendees. */
@@ -36,12 +35,6 @@ class MyProfileFromHomeTest {
     fun stop() {
         server.stop()
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { view.isShown && it.isNotBlank() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
@@ -60,7 +53,7 @@ class MyProfileFromHomeTest {
         ShadowChoreographer.setPaused(true) // the profile's shimmer runs while it loads
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java, opened).setup().get()
 
-        assertTrue(ComposeNodes.await { "Ada Lovelace" in texts(profile.findViewById(R.id.contentContainer)) })
+        assertTrue(ComposeNodes.await { "Ada Lovelace" in Screens.shownTexts(profile.findViewById(R.id.contentContainer)) })
         assertFalse(profile.findViewById<View>(R.id.createMeeting).isShown)
     }
 }
