@@ -6,7 +6,7 @@
 // (connectionRequests.connection.edges[].node, one page);
 // AcceptConnectionRequest(id) and RejectConnectionRequest(id) answer a request to the user. A scan with partnerLead by a
 // user with an exhibitor appearance (me.appearance_id) also makes the scanned attendee a lead of it (collection "leads"),
-// whose notes PATCH appearances/{aid}/leads/{connectionId} writes.
+// whose notes PATCH appearances/{aid}/leads/{connectionId} writes; GET appearances/{aid}/leads and .../leads/stats list and count them.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -158,27 +158,53 @@ final class ConnectionEndpoints {
     }
 
     /**
-     * REST: the leads of the user's exhibitor appearance. PATCH appearances/{aid}/leads/{connectionId} writes a lead's
-     * notes ({"notes": ...}); false for any other path.
+     * REST: the leads of the user's exhibitor appearance. GET appearances/{aid}/leads?page&per_page lists them newest
+     * first, a page at a time (pages from 1), each with the status of the request its scan made; GET
+     * appearances/{aid}/leads/stats counts them (all, accepted, mine, mine accepted); PATCH
+     * appearances/{aid}/leads/{connectionId} writes a lead's notes ({"notes": ...}); false for any other path.
      */
     boolean rest(HttpExchange ex, String method, String[] seg, JsonObject user) throws IOException {
-        if (seg.length != 4 || !seg[0].equals("appearances") || !seg[2].equals("leads") || !method.equals("PATCH")) return false;
+        if (seg.length < 3 || seg.length > 4 || !seg[0].equals("appearances") || !seg[2].equals("leads")) return false;
+        boolean stats = seg.length == 4 && seg[3].equals("stats") && method.equals("GET");
+        boolean list = seg.length == 3 && method.equals("GET");
+        if (!stats && !list && !(seg.length == 4 && method.equals("PATCH"))) return false;
         JsonObject me = user == null ? null : user.getAsJsonObject("me");
-        JsonObject lead = null;
+        List<JsonObject> leads = new ArrayList<>();
         for (JsonObject l : collections.getOrDefault("leads", List.of()))
-            if (seg[1].equals(str(l, "appearance_id")) && seg[3].equals(str(l, "id"))) lead = l;
+            if (seg[1].equals(str(l, "appearance_id"))) leads.add(withStatus(l));
+        JsonObject lead = null;
+        for (JsonObject l : leads) if (seg.length == 4 && seg[3].equals(str(l, "id"))) lead = l;
         JsonObject answer = new JsonObject();
         int code = 200;
         if (me == null || !seg[1].equals(str(me, "appearance_id"))) {
             code = me == null ? 401 : 403;
             answer.addProperty("error", "Not a member of this appearance");
+        } else if (stats) {
+            JsonObject counts = new JsonObject();
+            counts.addProperty("total_leads", leads.size());
+            counts.addProperty("total_accepted_leads", leads.stream().filter(l -> "ACCEPTED".equals(str(l, "status"))).count());
+            counts.addProperty("my_leads", leads.stream().filter(l -> str(me, "id").equals(id(l, "author"))).count());
+            counts.addProperty("my_accepted_leads", leads.stream()
+                    .filter(l -> str(me, "id").equals(id(l, "author")) && "ACCEPTED".equals(str(l, "status"))).count());
+            answer.add("data", counts);
+        } else if (list) {
+            Map<String, String> query = new java.util.HashMap<>();
+            String raw = ex.getRequestURI().getRawQuery();
+            if (raw != null) for (String pair : raw.split("&")) query.put(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
+            int perPage = Integer.parseInt(query.getOrDefault("per_page", "20"));
+            int from = (Integer.parseInt(query.getOrDefault("page", "1")) - 1) * perPage;
+            leads.sort((a, b) -> String.valueOf(str(b, "created_at")).compareTo(String.valueOf(str(a, "created_at"))));
+            JsonArray page = new JsonArray();
+            for (int i = Math.max(from, 0); i < Math.min(from + perPage, leads.size()); i++) page.add(leads.get(i));
+            answer.add("data", page);
         } else if (lead == null) {
             code = 404;
             answer.addProperty("error", "No such lead");
         } else {
             JsonObject body = com.google.gson.JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonObject l : collections.get("leads")) if (str(lead, "id").equals(str(l, "id"))) l.add("notes", body.get("notes"));
             lead.add("notes", body.get("notes"));
-            answer.add("data", lead.deepCopy());
+            answer.add("data", lead);
         }
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
@@ -186,6 +212,14 @@ final class ConnectionEndpoints {
         ex.getResponseBody().write(bytes);
         ex.close();
         return true;
+    }
+
+    // A copy of the lead with the status of the request its scan made (the lead has the request's id).
+    private JsonObject withStatus(JsonObject lead) {
+        JsonObject copy = lead.deepCopy();
+        for (JsonObject r : collections.getOrDefault("connection_requests", List.of()))
+            if (str(r, "id").equals(str(lead, "id"))) copy.addProperty("status", str(r, "status"));
+        return copy;
     }
 
     private static JsonObject end(String id) {

@@ -5,6 +5,10 @@
 // - The web app's login (POST login.example/auth {"uuid": Base64 of the web session's id}, with the user's token): the
 //   web sessions waiting for a scan are kept in "web_sessions" ({id, attendance_id}); the scan signs the session in as
 //   the user (204), an unknown session is 404, no user 401 (errors in the conference API's form).
+// - Twitter's OAuth 1.0a sign-in (POST api.twitter.com/oauth/request_token, GET oauth/authorize, POST
+//   oauth/access_token): a request token is issued into "twitter_tokens"; the authorize page stands for the account of
+//   "twitter_accounts" allowing the app and redirects to the callback with a verifier; the token and its verifier buy
+//   that account's access token (form-encoded bodies, as Twitter answers); another verifier is 401.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -25,7 +29,7 @@ final class LoginEndpoints {
         this.collections = collections;
     }
 
-    /** Answers GET v1/url and POST auth; false for any other request. */
+    /** Answers GET v1/url, POST auth and Twitter's oauth steps; false for any other request. */
     boolean handle(HttpExchange ex, String method, String[] seg, Map<String, String> query, JsonObject user) throws IOException {
         if (method.equals("GET") && seg.length == 2 && seg[0].equals("v1") && seg[1].equals("url")) {
             JsonObject found = null;
@@ -58,7 +62,44 @@ final class LoginEndpoints {
             }
             return true;
         }
+        if (seg.length == 2 && seg[0].equals("oauth")) return twitter(ex, method, seg[1], query);
         return false;
+    }
+
+    private boolean twitter(HttpExchange ex, String method, String step, Map<String, String> query) throws IOException {
+        List<JsonObject> tokens = collections.computeIfAbsent("twitter_tokens", k -> new java.util.ArrayList<>());
+        JsonObject token = null;
+        for (JsonObject t : tokens) if (String.valueOf(query.get("oauth_token")).equals(str(t, "oauth_token"))) token = t;
+        JsonObject account = collections.getOrDefault("twitter_accounts", List.of()).stream().findFirst().orElse(null);
+        if (method.equals("POST") && step.equals("request_token")) {
+            token = new JsonObject();
+            token.addProperty("oauth_token", java.util.UUID.randomUUID().toString());
+            tokens.add(token);
+            form(ex, 200, "oauth_token=" + str(token, "oauth_token") + "&oauth_token_secret=" + java.util.UUID.randomUUID()
+                    + "&oauth_callback_confirmed=true");
+        } else if (method.equals("GET") && step.equals("authorize") && token != null && account != null) {
+            token.addProperty("oauth_verifier", java.util.UUID.randomUUID().toString());
+            ex.getResponseHeaders().set("Location", "twittersdk://?oauth_token=" + str(token, "oauth_token")
+                    + "&oauth_verifier=" + str(token, "oauth_verifier"));
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+        } else if (method.equals("POST") && step.equals("access_token") && token != null
+                && String.valueOf(query.get("oauth_verifier")).equals(str(token, "oauth_verifier"))) {
+            tokens.remove(token);
+            form(ex, 200, "oauth_token=" + str(account, "user_id") + "-" + java.util.UUID.randomUUID() + "&oauth_token_secret="
+                    + java.util.UUID.randomUUID() + "&user_id=" + str(account, "user_id") + "&screen_name=" + str(account, "screen_name"));
+        } else {
+            form(ex, 401, "Invalid request token.");
+        }
+        return true;
+    }
+
+    private static void form(HttpExchange ex, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/x-www-form-urlencoded");
+        ex.sendResponseHeaders(code, bytes.length);
+        ex.getResponseBody().write(bytes);
+        ex.close();
     }
 
     private static void branchError(HttpExchange ex, int code, String message) throws IOException {

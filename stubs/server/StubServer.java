@@ -149,7 +149,7 @@ public final class StubServer {
                 error(ex, 401, "Unauthorized"); // a token that is not (or no longer) valid
             } else if (new EventsEndpoints(collections, modified).handle(ex, method, seg, user)) { // api.events calendar endpoints
             } else if (new CampaignsEndpoints(collections, modified).handle(ex, method, seg)) { // campaigns API: redeem a perk or job
-            } else if (new ConnectionEndpoints(collections, users).rest(ex, method, seg, user)) { // an exhibitor's lead notes
+            } else if (new ConnectionEndpoints(collections, users).rest(ex, method, seg, user)) { // an exhibitor's leads: list, counts, notes
             } else if (seg.length > 0 && collections.containsKey(seg[0])) {
                 resource(ex, method, seg, query);
             } else {

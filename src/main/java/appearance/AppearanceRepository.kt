@@ -7,7 +7,7 @@ import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import refreshable.RefreshableOptional
+import resource.RefreshableListWithUrl as RefreshableOptional
 import response.AppearanceResponse
 
 /**
@@ -42,7 +42,7 @@ interface AppearanceRepository {
     fun get(id: String): Observable<Appearance>
     fun getByTrackName(trackName: String): Observable<Pair<String, List<Appearance>>>
     fun getNotFetchedPaged(limit: Int): Observable<List<Appearance>>
-    fun getAll(ids: List<String>): Observable<List<Appearance>>
+    fun getAll(ids: List<String>): Observable<out List<Appearance>>
     fun existsInDb(detailId: String): Single<Boolean>
     fun save(appearances: List<AppearanceResponse>): Completable
 }

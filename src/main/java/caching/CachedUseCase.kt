@@ -1,9 +1,9 @@
 package caching
 
 import io.reactivex.Completable
-import rolesdata.PublicRolesRepository
+import repository.Repository
 
-/** Refreshes the stored copy of a reference list (here the public roles) from the server. */
-open class CachedUseCase<T>(private val repository: PublicRolesRepository) {
+/** Refreshes the stored copy of a reference list (public roles, chat blocks) from the server. */
+open class CachedUseCase<T>(private val repository: Repository<T>) {
     fun execute(param: Unit): Completable = repository.refresh()
 }

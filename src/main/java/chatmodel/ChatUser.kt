@@ -26,6 +26,11 @@ data class ChatUser(
 
     val personId: String get() = id
 
+    val avatarUrl: String? get() = photoUrl
+
+    /** The member's attendance (the profile a member row opens). */
+    val userId: String get() = attendanceId
+
     /** What a message's sender and a channel member are matched by (the person id). */
     val statusKey: String get() = id
 }

@@ -11,6 +11,6 @@ class EventFormatUseCase(private val eventFormatRepository: EventFormatRepositor
 
     fun fetchFormat(param: String): Single<EventFormat> {
         // Each repository item is unwrapped with get() so the returned type is EventFormat.
-        return eventFormatRepository.get(param).B { it.get() }
+        return eventFormatRepository.get(param).map { it.get() }
     }
 }

@@ -1,22 +1,22 @@
 package exhibitor
 
 import app.common.Identifiable
-import app.menu.MenuLabels
+import http.ConditionalRequest
 import com.google.gson.annotations.SerializedName
 
 /**
- * Fields are read-only with null, zero or false defaults; only title and description, required by
- * MenuLabels, can be set after construction.
+ * Fields are read-only with empty, null, zero or false defaults; only ifNoneMatch and ifModifiedSince,
+ * required by ConditionalRequest, can be set after construction.
  */
-class Booth : Identifiable, MenuLabels {
+class Booth : Identifiable, ConditionalRequest {
 
     @SerializedName("id")
-    override val id: String? = null
+    override val id: String = ""
 
     /**
-     * Alias of id, so it is null whenever id is.
+     * Alias of id, so it is empty whenever id is.
      */
-    val boothId: String?
+    val boothId: String
         get() = id
 
     @SerializedName("stand_number_info")
@@ -67,6 +67,6 @@ class Booth : Identifiable, MenuLabels {
     @SerializedName("exhibition_date")
     val exhibitionDate: String? = null
 
-    override var title: String? = null
-    override var description: String? = null
+    override var ifNoneMatch: String? = null
+    override var ifModifiedSince: String? = null
 }

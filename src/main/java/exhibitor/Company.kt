@@ -5,12 +5,12 @@ import app.company.CompanyLinks
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field defaults to null, so callers must handle a company with no name, logo or location.
+ * Every field but id (empty) defaults to null, so callers must handle a company with no name, logo or location.
  */
 class Company : Identifiable {
 
     @SerializedName("id")
-    override val id: String? = null
+    override val id: String = ""
 
     @SerializedName("name")
     val name: String? = null

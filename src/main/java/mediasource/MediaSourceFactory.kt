@@ -1,9 +1,9 @@
 package mediasource
 
 import android.net.Uri
-import app.media.ContentTypeResolver
-import app.video.VideoSource
-import app.datasource.VideoDataSourceFactory
+import com.google.android.exoplayer2.util.Util
+import videomodel.VideoSource
+import com.google.android.exoplayer2.upstream.DataSource.Factory as VideoDataSourceFactory
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
@@ -18,7 +18,7 @@ object MediaSourceFactory {
         val url = videoSource.url ?: error("Url cannot be null")
         // The query is stripped so the resolver sees only the path. For example, "v.m3u8?t=1"
         // becomes "v.m3u8".
-        val contentType = ContentTypeResolver.resolve(url.substringBefore("?"))
+        val contentType = Util.inferContentType(url.substringBefore("?"))
         val mediaSource = when (contentType) {
             0 -> DashMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)))
             1 -> SsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)))

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.view_social_contacts_header.view.*
 import app.image.ImageLoadOptions
 import app.image.ImageLoader
 import com.jakewharton.rxrelay2.PublishRelay
-import androidx.recyclerview.widget.RecyclerView.Adapter
+import com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.attendance.AttendanceUi
 
@@ -27,20 +27,20 @@ class MiveRioAdapter(
         private val ctaClickRelay: PublishRelay<String>,
         private val configMap: Map<String, SocialContactConfig>,
         private val imageLoader: ImageLoader
-) : Adapter<MiveRioAdapter.PlainViewHolder>() {
+) : SectionedRecyclerViewAdapter<MiveRioAdapter.PlainViewHolder>() {
 
     var items: List<ContactGroup> = emptyList()
     private var socialNetworksByName: Map<String, SocialNetworkUi> = emptyMap()
 
-    override fun d() = items.size
+    override fun getSectionCount() = items.size
 
     /**
      * Row 0 of every section is reserved for the leading row, so contacts start at row 1. For
      * example, 3 contacts give 4 rows, and rows 1..3 map to contacts 0..2 in X.
      */
-    override fun e(sectionIndex: Int) = items[sectionIndex].contacts.size + 1
+    override fun getItemCount(sectionIndex: Int) = items[sectionIndex].contacts.size + 1
 
-    override fun N(section: Int): Int {
+    override fun getHeaderViewType(section: Int): Int {
         // Only the "phonebook" endpoint is handled. Any other endpoint throws, including the ""
         // returned for a group whose key has no config.
         if (!hasItems(section) && !isPhonebookAvailable(getEndpointForGroup(section))) {
@@ -49,10 +49,10 @@ class MiveRioAdapter(
                 else -> throw UnsupportedOperationException("Connections endpoint $endpoint is not supported.")
             }
         }
-        return super.N(section)
+        return super.getHeaderViewType(section)
     }
 
-    override fun P(section: Int, row: Int, type: Int): Int {
+    override fun getItemViewType(section: Int, row: Int, type: Int): Int {
         if (row == 0) {
             val endpoint = getEndpointForGroup(section)
             return when {
@@ -61,10 +61,10 @@ class MiveRioAdapter(
                 // date.
                 shouldShowEmptyState(section) -> VIEW_TYPE_EMPTY_CONTACTS
                 !isPhonebookAvailable(endpoint) -> VIEW_TYPE_EMPTY
-                else -> super.P(section, row, type)
+                else -> super.getItemViewType(section, row, type)
             }
         }
-        return super.P(section, row, type)
+        return super.getItemViewType(section, row, type)
     }
 
     fun setSocialNetworks(networks: List<SocialNetworkUi>) {
@@ -74,16 +74,16 @@ class MiveRioAdapter(
     fun setItemsExpanded(expand: Boolean) {
         // Groups are rebuilt with the new expand flag. Non-expandable groups are kept as they are.
         items = items.map { if (it.expandable) ContactGroup(it.key, it.title, it.contacts, it.date, expand) else it }
-        p()
+        notifyDataSetChanged()
     }
 
-    override fun U(holder: PlainViewHolder, section: Int) {
+    override fun onBindFooterViewHolder(holder: PlainViewHolder, section: Int) {
     }
 
-    override fun V(holder: PlainViewHolder, section: Int, expand: Boolean) {
+    override fun onBindHeaderViewHolder(holder: PlainViewHolder, section: Int, expand: Boolean) {
         // The type is derived again through N so each cast matches the holder class that y created
         // for that type.
-        when (N(section)) {
+        when (getHeaderViewType(section)) {
             VIEW_TYPE_ADD_PHONEBOOK_CONTACTS -> (holder as PhonebookBannerViewHolder).setLoaderVisible(items[section].loading)
             VIEW_TYPE_HEADER -> bindHeaderView(holder, section)
         }
@@ -106,7 +106,7 @@ class MiveRioAdapter(
 
         // The chevron angle here must follow the same T(section) mapping as onGroupHeaderClick, so
         // a rebound header and a clicked one agree.
-        if (T(section)) {
+        if (isSectionExpanded(section)) {
             itemView.chevron.rotation = 0f
         } else {
             itemView.chevron.rotation = 180f
@@ -148,16 +148,16 @@ class MiveRioAdapter(
     private fun hasItems(section: Int) = items[section].contacts.isNotEmpty()
 
     private fun onGroupHeaderClick(adapter: MiveRioAdapter, section: Int, v: View) {
-        if (adapter.T(section)) {
-            adapter.H(section)
+        if (adapter.isSectionExpanded(section)) {
+            adapter.collapseSection(section)
             v.chevron.rotation = 0f
         } else {
-            adapter.I(section)
+            adapter.expandSection(section)
             v.chevron.rotation = 180f
         }
     }
 
-    override fun y(parent: ViewGroup, viewType: Int): PlainViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlainViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_TYPE_EMPTY_CONTACTS ->
@@ -176,9 +176,9 @@ class MiveRioAdapter(
         }
     }
 
-    override fun X(holder: PlainViewHolder, section: Int, row: Int, type: Int) {
+    override fun onBindViewHolder(holder: PlainViewHolder, section: Int, row: Int, type: Int) {
         val item = items[section]
-        when (P(section, row, type)) {
+        when (getItemViewType(section, row, type)) {
             // The row - 1 offsets the reserved row 0 (see e).
             VIEW_TYPE_CONTACT -> (holder as ContactViewHolder).bind(item.contacts[row - 1], configMap[item.key])
             // The root of view_contacts_no_results must be a TextView for this cast to succeed.
@@ -211,7 +211,7 @@ class MiveRioAdapter(
             val config: SocialContactConfig = config ?: return
 
             val strokeColor = SocialStyles.strokeColor(config.endpoint)
-            val event = item.event
+            val event = item
 
             titleText.text = event?.title
             bindSubtitle(event?.career, event?.company)

@@ -1,6 +1,7 @@
 package model
 
 import com.google.gson.annotations.SerializedName
+import java.util.Date
 
 /** A lead of an exhibitor appearance as the REST API sends it (appearances/{aid}/leads). */
 data class LeadResponse(
@@ -8,20 +9,20 @@ data class LeadResponse(
     @SerializedName("status") val status: String?,
     @SerializedName("source") val source: String?,
     @SerializedName("notes") val notes: String?,
-    @SerializedName("created_at") val createdAt: String?,
+    @SerializedName("created_at") val createdAt: Date,
     @SerializedName("author") val author: LeadAuthorResponse?,
     @SerializedName("subject") val subject: LeadSubjectResponse,
 )
 
 data class LeadAuthorResponse(
     @SerializedName("id") val id: String,
-    @SerializedName("name") val name: String?,
+    @SerializedName("name") val name: String,
     @SerializedName("avatar_url") val avatarUrl: String?,
 )
 
 data class LeadSubjectResponse(
     @SerializedName("id") val id: String,
-    @SerializedName("name") val name: String?,
+    @SerializedName("name") val name: String,
     @SerializedName("avatar_url") val avatarUrl: String?,
     @SerializedName("company_name") val companyName: String?,
     @SerializedName("job_title") val jobTitle: String?,

@@ -18,5 +18,5 @@ interface AttendanceNoteRepository {
     fun getAllUnsynced(): Single<out List<NoteUiModel>>
     fun getNextIndex(attendanceId: String): Int
     fun save(id: String, note: NoteUiModel)
-    fun update(noteId: String, content: String): Single<NoteUiModel>
+    fun update(noteId: String, content: String): Completable
 }

@@ -19,7 +19,7 @@ interface LeadsRepository {
     suspend fun saveSuspend(leads: List<Lead>)
     fun save(leadsStats: LeadsStats, appearanceId: String): Completable
     fun getLead(leadId: String): Observable<out Lead>
-    suspend fun getLeadSuspend(id: String): Lead
+    suspend fun getLeadSuspend(id: String): Lead?
     fun createLeadNote(appearanceId: String, leadId: String, note: String): Single<Lead>
     suspend fun createLeadNoteSuspend(appearanceId: String, leadId: String, note: String): Lead
     fun exportLeads(appearanceId: String): Completable

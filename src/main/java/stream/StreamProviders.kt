@@ -14,9 +14,9 @@ interface StreamProviders {
         fun createStreamApi(retrofit: Retrofit): StreamApi =
                 retrofit.create(StreamApi::class.java)
 
-        fun createPlayer(context: Context, deviceInfo: DeviceInfo): o {
+        fun createPlayer(context: Context, deviceInfo: DeviceInfo): DefaultDataSourceFactory {
             // A null app name is replaced by an empty string before being passed on.
-            return o(context, Util.n0(context, deviceInfo.appName.orEmpty()))
+            return DefaultDataSourceFactory(context, Util.getUserAgent(context, deviceInfo.appNameUserAgentName.orEmpty()))
         }
     }
 

@@ -3,7 +3,7 @@ package typing
 import com.sylebex.domain.chat.base.Member
 import com.sylebex.domain.chat.base.Message
 import com.sylebex.domain.chat.base.TypingUpdate
-import e40.b_2
+import chatui.BaseUser as b_2
 import java.util.Date
 import status.MessageStatus
 

@@ -4,6 +4,7 @@ import schedule.EventWithStartDate
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import java.util.TreeMap
 
 /**
  * Groups sessions, meetings or bare dates by the day they start on in the conference's time zone (the device's when
@@ -11,10 +12,10 @@ import java.util.TimeZone
  */
 class MapScheduleItemsToDateMapUseCase<T : EventWithStartDate> {
 
-    fun execute(items: List<T>, remoteTimeZone: String?): Map<Date, List<T>> {
+    fun execute(items: List<T>, remoteTimeZone: String?): TreeMap<Date, List<T>> {
         val zone = remoteTimeZone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
-        return items.filter { it.startTime != null }.sortedBy { it.startTime }
-            .groupBy { startOfDay(it.startTime!!, zone) }.toSortedMap()
+        return TreeMap(items.filter { it.startTime != null }.sortedBy { it.startTime }
+            .groupBy { startOfDay(it.startTime!!, zone) })
     }
 
     // e.g. 23:30 UTC in a UTC+2 zone is 00:00 of the next day there

@@ -5,7 +5,7 @@ import app.search.item.SearchItem
 
 /**
  * An attendee as lists, search and chat creation show it: the title is the name, the subtitle the
- * job and company, avatar the picture's URL.
+ * job (career) and company, avatar the picture's URL.
  */
 data class AttendanceUi(
     override val id: String,
@@ -13,11 +13,14 @@ data class AttendanceUi(
     override val displaySubtitle: String = "",
     val avatar: String = "",
     val email: String? = null,
-    val attendanceId: String = id
+    val attendanceId: String = id,
+    val career: String? = null,
+    val company: String? = null
 ) : Identifiable, SearchItem {
     override val displayTitle: String get() = name
     override val isFirstInTheList: Boolean get() = false
     override val isLastInTheList: Boolean get() = false
     val title: String get() = name
     val subtitle: String get() = displaySubtitle
+    val pictureUrl: String get() = avatar
 }

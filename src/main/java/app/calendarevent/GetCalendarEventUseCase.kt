@@ -3,8 +3,8 @@ package app.calendarevent
 import app.calendarevent.mapper.CalendarEventUiMapper
 import calendar.CalendarEventUi
 import app.calendarevent.repository.CalendarEventRepository
-import app.rx.applyIoSchedulers
-import io.reactivex.rxjava3.core.Observable
+import app.util2.applyIoSchedulers
+import io.reactivex.Observable
 
 class GetCalendarEventUseCase(
 	private val calendarEventRepository: CalendarEventRepository,

@@ -3,9 +3,9 @@ package app.calendarevent
 import calendar.CalendarEventUi
 import com.sylebex.data.base.Optional
 import app.calendarevent.repository.CalendarEventRepository
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
-import mapper.CalendarEventUiMapper
+import io.reactivex.Observable
+import io.reactivex.Single
+import app.calendarevent.mapper.CalendarEventUiMapper
 
 /**
  * Maps a stored event to its UI form. An unknown id gives an empty Optional, not an error.
@@ -21,7 +21,7 @@ class GetCalendarEventUseCase2(
                 calendarEvent.get()?.let {
                     // Only the mapper's first emission is used. If it emits nothing, the Single
                     // fails.
-                    calendarEventUiMapper.map(Flowable.just(it))
+                    calendarEventUiMapper.map(Observable.just(it))
                         .take(1)
                         .firstOrError()
                         .map { Optional.of(it) }

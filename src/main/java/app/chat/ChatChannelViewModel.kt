@@ -6,6 +6,8 @@ import chatmodel.ChatMessage
 import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.features.chat.ChatControllerContract
 import com.sylebex.features.chat.channels.usecase.RefreshChatChannelUseCase
+import com.sylebex.features.chat.notification.config.NotificationConfigFactory
+import com.sylebex.features.chat.notification.config.NotificationConfigListener
 import com.sylebex.features.chat.usecase.GetChannelUseCase
 import com.sylebex.features.chat.usecase.UpdateMessagesStatusUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,14 +18,16 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The conversation of one channel (ChannelActivity): the channel fetched anew, its title, its messages as the local
  * store holds them (live PubNub messages are saved there while the screen is open), and sending through the chat
- * controller's queue.
+ * controller's queue. While it is open, the chat pushes of this channel are not shown (the push filter's channel config).
  */
 class ChatChannelViewModel(
     private val getChannelUseCase: GetChannelUseCase,
     private val updateMessagesStatusUseCase: UpdateMessagesStatusUseCase,
     private val chatController: ChatControllerContract,
     private val chatRepository: ChatRepository,
-    private val refreshChatChannelUseCase: RefreshChatChannelUseCase
+    private val refreshChatChannelUseCase: RefreshChatChannelUseCase,
+    private val notificationConfigFactory: NotificationConfigFactory,
+    private val notificationConfigListener: NotificationConfigListener
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
@@ -38,6 +42,7 @@ class ChatChannelViewModel(
     fun start(channelId: String) {
         if (this.channelId == channelId) return
         this.channelId = channelId
+        notificationConfigListener.config = notificationConfigFactory.createChannelConfig(channelId)
         disposables.addAll(
             getChannelUseCase.execute(channelId).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { channel -> _title.value = channel.dialogName },
@@ -60,5 +65,8 @@ class ChatChannelViewModel(
         disposables.add(chatController.sendMessage(channelId, text.trim()).subscribe())
     }
 
-    override fun onCleared() = disposables.dispose()
+    override fun onCleared() {
+        notificationConfigListener.config = notificationConfigFactory.defaultConfig
+        disposables.dispose()
+    }
 }

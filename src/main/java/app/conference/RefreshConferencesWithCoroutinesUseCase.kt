@@ -5,9 +5,9 @@ import conference.ConferenceRepository
 
 class RefreshConferencesWithCoroutinesUseCase(
     private val conferenceRepository: ConferenceRepository
-) : CoroutineUseCaseWithoutInputs<Any?>() {
+) : CoroutineUseCaseWithoutInputs<List<Conference>>() {
 
-    override suspend fun callback(): Result<Any?> {
+    override suspend fun callback(): Result<List<Conference>> {
         val conferences = conferenceRepository.fetchAllSuspended()
 
         // getAll runs only after saving returns, so the result is the stored list, not the fetched

@@ -109,6 +109,7 @@ import com.sylebex.features.chat.token.TokenStatusDelegate;
 import com.sylebex.chat.pubnub.domain.PubNubPushNotificationHandler;
 import com.sylebex.chat.pubnub.domain.PubNubPushNotificationIntentFactory;
 import com.sylebex.features.chat.notification.NotificationFilterServiceDecorator;
+import com.sylebex.features.chat.notification.config.NotificationConfigFactory;
 import com.sylebex.features.chat.notification.config.action.PubNubPushPayloadMapper;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -178,7 +179,8 @@ final class ChatGraph {
         new FetchChannelUseCase(chatRepositoryProvider.get()), firstLoadChannelsPreferenceProvider.get(), chatControllerProvider.get());
     component.viewModels.put(ChatChannelViewModel.class, (Provider) () -> new ChatChannelViewModel(
         new GetChannelUseCase(chatControllerProvider.get()), new UpdateMessagesStatusUseCase(chatRepositoryProvider.get()),
-        chatControllerProvider.get(), chatRepositoryProvider.get(), refreshChatChannelUseCaseProvider.get()));
+        chatControllerProvider.get(), chatRepositoryProvider.get(), refreshChatChannelUseCaseProvider.get(),
+        new NotificationConfigFactory(), chatNotificationProvider.get()));
     component.viewModels.put(BlocksViewModel.class, (Provider) () -> new BlocksViewModel(
         new GetAllBlockAttendancesUseCase(component.attendance.attendanceRepositoryProvider.get(), chatBlockRepositoryProvider.get(),
             new AttendanceUiMapper(component.attendance.personRepositoryProvider.get())),

@@ -24,6 +24,18 @@ import com.sylebex.data.connectionrequests.network.ConnectionRequestMapper;
 import com.sylebex.data.connectionrequests.network.ConnectionRequestsApolloApi;
 import com.sylebex.data.connectionrequests.network.ConnectionRequestsQueryDataMapper;
 import com.sylebex.ui.feature.connections.ConnectionsViewModel;
+import com.sylebex.data.appearance.AppearanceRepositoryImpl;
+import com.sylebex.data.appearance.datasource.AppearanceRetrofitDataSource;
+import com.sylebex.data.appearance.datasource.AppearanceRoomDataSource;
+import com.sylebex.data.appearance.network.AppearanceApi;
+import com.sylebex.data.leads.LeadsRepositoryImpl;
+import com.sylebex.data.leads.datasource.LeadsRetrofitDataSource;
+import com.sylebex.data.leads.datasource.LeadsRoomDataSource;
+import com.sylebex.data.preferences.LongPreference;
+import com.sylebex.ui.feature.leads.LeadsFragment;
+import com.sylebex.ui.feature.leads.LeadsViewModel;
+import appearance.AppearanceRepository;
+import repository.LeadsRepository;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import repository.ConnectionRequestsRepository;
@@ -44,6 +56,8 @@ import social.SocialNetworkUriFactory;
 final class ConnectionsGraph {
   private final DaggerAppComponent component;
   final Provider<ConnectionRequestsRepository> connectionRequestsRepositoryProvider;
+  final Provider<AppearanceRepository> appearanceRepositoryProvider;
+  final Provider<LeadsRepository> leadsRepositoryProvider;
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   ConnectionsGraph(DaggerAppComponent component) {
@@ -86,6 +100,22 @@ final class ConnectionsGraph {
       ActivityFieldInjector.injectScreenTracker(instance, data.screenTrackerProvider.get());
       instance.viewModelFactory = component.viewModelFactory();
     });
+
+    appearanceRepositoryProvider = DoubleCheck.provider(() -> new AppearanceRepositoryImpl(
+        new AppearanceRetrofitDataSource(data.authRetrofitProvider.get().create(AppearanceApi.class)),
+        new AppearanceRoomDataSource(new LongPreference(component.rxPreferenceDelegateProvider.get(), "appearance_per_page"),
+            data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get())));
+    leadsRepositoryProvider = DoubleCheck.provider(() -> new LeadsRepositoryImpl(
+        new LeadsRetrofitDataSource(data.authRetrofitProvider.get().create(LeadsApi.class)),
+        new LeadsRoomDataSource(data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get(), appearanceRepositoryProvider.get()),
+        component.remoteConfigControllerProvider.get()));
+    component.viewModels.put(LeadsViewModel.class, () -> new LeadsViewModel(leadsRepositoryProvider.get(),
+        new GetCompanyModeAppearanceIdUseCase(attendance.userRepositoryProvider.get()),
+        new GetOrFetchAppearanceUseCase(data.authRetrofitProvider.get().create(GetOrFetchAppearanceUseCase.Api.class)),
+        new ObserveCurrentUserPersonUseCase(attendance.userRepositoryProvider.get(), attendance.personRepositoryProvider.get()),
+        data.apiErrorControllerProvider.get()));
+    component.injectors.put(LeadsFragment.class, () -> (AndroidInjector.Factory<LeadsFragment>) created -> instance ->
+        instance.viewModelFactory = component.viewModelFactory());
   }
 
   private Preference<Boolean> preference(String key) {

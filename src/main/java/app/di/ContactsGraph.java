@@ -10,11 +10,14 @@ import app.image.ImageLoader;
 import app.mapper.AttendanceUiMapper;
 import app.presenter.ExportWorker;
 import app.ui.base.BaseComposeFragment;
+import app.ui.base.BaseFragment;
 import app.user.usecase.GetIdOfCurrentUserUseCase;
 import app.user.usecase.SocialRepository;
 import attendance.AttendanceRepository;
 import attendance.AttendancesListFragment;
 import attendance.AttendancesViewModel;
+import contactlist.ContactsFragment;
+import contactlist.ContactsViewModel;
 import com.sylebex.data.socialcontact.MiveRioRepository;
 import com.sylebex.data.socialcontact.MiveRioRepositoryImpl;
 import com.sylebex.data.socialcontact.SocialContactConfig;
@@ -44,13 +47,17 @@ final class ContactsGraph {
 
   Provider<SocialContactAttendancesUseCase> socialContactAttendancesUseCaseProvider;
 
+  /** The contact sources by endpoint: the phone book. */
+  private final Map<String, SocialContactConfig> configs;
+
   ContactsGraph(DaggerAppComponent component) {
     this.component = component;
     AttendanceGraph attendance = component.attendance;
     SocialContactConfig phonebook = MiveRioDataModule.Companion.phonebookConfig$data_websummitRelease();
+    this.configs = Map.of(phonebook.getEndpoint(), phonebook);
     this.miveRioRepositoryProvider = DoubleCheck.provider(() -> new MiveRioRepositoryImpl(
         new MiveRioRetrofitDataSource(MiveRioDataModule.Companion.api$data_websummitRelease(component.data.authRetrofitProvider.get()),
-            Map.of(phonebook.getEndpoint(), phonebook)),
+            configs),
         new MiveRioRoomDataSource(component.data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get())));
     this.syncMissingAttendancesUseCaseProvider = () -> new SyncMissingAttendancesUseCase(miveRioRepositoryProvider.get(),
         new FetchMissingAttendancesUseCase(attendance.attendanceRepositoryProvider.get(),
@@ -71,6 +78,29 @@ final class ContactsGraph {
           component.data.apiErrorControllerProvider.get());
     });
     component.injectors.put(AttendancesListFragment.class, () -> new AttendancesListFragmentSubcomponentFactory());
+    component.viewModels.put(ContactsViewModel.class, () -> {
+      ChatGraph chat = component.chat;
+      return new ContactsViewModel(socialContactAttendancesUseCaseProvider.get(), syncMissingAttendancesUseCaseProvider.get(),
+          new StartChatUseCase(new CreateChannelUseCase(chat.chatRepositoryProvider.get(),
+              new FetchChannelUseCase(chat.chatRepositoryProvider.get())),
+              new GetIdOfCurrentUserUseCase(attendance.userIdsRepositoryProvider.get())));
+    });
+    component.injectors.put(ContactsFragment.class, () -> new ContactsFragmentSubcomponentFactory());
+  }
+
+  /** The contacts screen's fields: BaseFragment's, its image loader and the contact sources. */
+  private final class ContactsFragmentSubcomponentFactory implements AndroidInjector.Factory<BaseFragment> {
+    @Override
+    public AndroidInjector<BaseFragment> create(BaseFragment instance) {
+      return fragment -> {
+        fragment.apiErrorController = component.data.apiErrorControllerProvider.get();
+        fragment.crashlyticsAnalyticTracker = new CrashlyticsTracker();
+        fragment.firebaseAnalyticTracker = component.data.analyticsEventLoggerProvider.get();
+        fragment.viewModelFactory = component.viewModelFactory();
+        ((ContactsFragment) fragment).imageLoader = new ImageLoader();
+        ((ContactsFragment) fragment).configs = configs;
+      };
+    }
   }
 
   /** The @AndroidEntryPoint list's fields: BaseComposeFragment's and its image loader. */

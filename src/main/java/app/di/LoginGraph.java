@@ -60,6 +60,7 @@ import app.user.usecase.ShouldPerformManualRefreshUseCase;
 import com.sylebex.data.base.preference.Preference;
 import auth.RefreshAuthDataUseCase;
 import com.sylebex.data.session.SessionDisposable;
+import com.sylebex.data.disposable.DatabaseDisposable;
 import com.sylebex.data.session.UserSessionDisposer;
 import com.sylebex.ui.feature.logout.LogoutViewModel;
 import com.sylebex.ui.feature.onboarding.download.OnboardingDownloadViewModel;
@@ -100,6 +101,11 @@ import otp.VerifyOtpViewModel;
 import signin.SignInFragment;
 import signin.SignInViewModel;
 import viewmodel.MagicLinkViewModel;
+import viewmodel.TwitterConnectViewModel;
+import com.sylebex.data.social.twitter.TwitterRepositoryImpl_Factory;
+import com.sylebex.data.social.twitter.datasource.TwitterRetrofitDataSource_Factory;
+import com.sylebex.data.social.twitter.di.TwitterModule_Companion_Api$data_websummitReleaseFactory;
+import com.sylebex.ui.common.socialnetworks.twitter.TwitterConnectActivity;
 
 /**
  * Part of {@link DaggerAppComponent}, in the form Dagger generates: the providers, view models and injectors of
@@ -138,7 +144,7 @@ final class LoginGraph {
     this.sessionDisposerProvider = DoubleCheck.provider(() -> new UserSessionDisposer(java.util.Arrays.<SessionDisposable>asList(
         new PreferencesModule().provideSessionDisposable(java.util.Arrays.<Preference<?>>asList(component.authTokenPreferenceProvider.get(),
             beforeOnboardingDownloadPreference(), afterOnboardingDownloadPreference())),
-        () -> component.data.databaseSessionDisposableProvider.get().dispose(),
+        new DatabaseDisposable(component.data.databaseSessionDisposableProvider.get()),
         () -> ((SessionDisposable) chatControllerContractProvider.get()).dispose())));
 
     this.sessionControllerProvider = DoubleCheck.provider((Provider) UserSessionController_Factory.create(
@@ -201,6 +207,10 @@ final class LoginGraph {
         new VerifyPhoneNumberUseCase(component.attendance.userRepositoryProvider.get()),
         new VerifyAndUpdatePhoneNumberUseCase(component.attendance.userRepositoryProvider.get(), component.attendance.personRepositoryProvider.get()),
         new Account(component.attendance.userRepositoryProvider.get()), new OnboardingTracker(component.data.analyticsReporterProvider.get())));
+    // TwitterModule: Twitter's OAuth endpoints (absolute URLs; TwitterOAuthInterceptor signs the request token)
+    component.viewModels.put(TwitterConnectViewModel.class, (Provider) () -> new TwitterConnectViewModel(TwitterRepositoryImpl_Factory.newInstance(
+        TwitterRetrofitDataSource_Factory.newInstance(TwitterModule_Companion_Api$data_websummitReleaseFactory.api$data_websummitRelease(
+            component.data.nonAuthRetrofitProvider.get()), component.data.testEnvironmentCheckProvider.get()))));
     component.injectors.put(VerifyPhoneNumberCodeBottomSheet.class, () -> (AndroidInjector.Factory<VerifyPhoneNumberCodeBottomSheet>) created -> sheet -> {
       sheet.viewModelFactory = component.viewModelFactory();
       sheet.smsRetrieverStarter = new SmsRetrieverInitializer();
@@ -213,7 +223,7 @@ final class LoginGraph {
     }
     for (Class<?> screen : java.util.Arrays.asList(LoginActivity.class, MagicLinkActivity.class, OtpChallengeActivity.class,
         OnboardingActivity.class, OnboardingDownloadActivity.class, LogoutActivity.class, SplashActivity.class,
-        BranchActivity.class)) {
+        BranchActivity.class, TwitterConnectActivity.class)) {
       component.injectors.put(screen, () -> new ActivityInjectorFactory());
     }
     for (Class<?> screen : java.util.Arrays.asList(SignInFragment.class, OtpChallengeFragment.class)) {

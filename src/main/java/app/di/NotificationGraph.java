@@ -18,6 +18,7 @@ import app.notification.DeleteNotificationIntentFactory;
 import app.notification.TimeslotNotificationIntentFactory;
 import app.notifier.NotificationIdGenerator;
 import app.di2.PreferencesModule;
+import app.di2.SettingsObjectFactory;
 import app.notifications.di.FirebaseInstanceIdInjector;
 import app.notifier.NotificationIntentFactory;
 import app.notifications.di.FirebaseMessagingInjector;
@@ -44,7 +45,6 @@ import app.notifications2.MarkNotificationsAsRead;
 import app.notifications2.RegisterNotificationsToken;
 import app.notifications2.SyncNotifications;
 import app.notifications2.SyncUnreadCount;
-import com.google.gson.reflect.TypeToken;
 import com.sylebex.data.base.Optional;
 import com.sylebex.data.base.preference.Preference;
 import com.sylebex.data.notification.NotificationRepositoryImpl_Factory;
@@ -55,7 +55,6 @@ import com.sylebex.data.notification.datasource.NotificationRoomDataSource_Facto
 import com.sylebex.data.notification.di.NotificationDataModule_Companion_ApolloApi$data_websummitReleaseFactory;
 import com.sylebex.data.notification.di.NotificationDataModule_Companion_Api$data_websummitReleaseFactory;
 import com.sylebex.data.notification.mapper.NotificationsQueryDataMapper;
-import com.sylebex.data.preferences.OptionalObjectPreference;
 import com.sylebex.data.settings.SettingsRepositoryImpl_Factory;
 import com.sylebex.data.settings.datasource.SettingsPreferenceDataSource_Factory;
 import com.sylebex.data.settings.datasource.SettingsRetrofitDataSource_Factory;
@@ -244,9 +243,8 @@ final class NotificationGraph {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initializeSettings() {
-    Provider<Preference<Optional<Settings>>> settingsPreference = () -> new OptionalObjectPreference<Settings>(
-        component.rxPreferenceDelegateProvider.get(), "settings", component.provideGsonProvider.get(),
-        new TypeToken<Optional<Settings>>() {}.getType());
+    Provider<Preference<Optional<Settings>>> settingsPreference = SettingsObjectFactory.create(new PreferencesModule(),
+        component.rxPreferenceDelegateProvider, component.provideGsonProvider);
     // the selection that setAppTimeZone writes is the one observeTimezoneChanged and DateUtils read
     Provider<Preference<String>> appTimeZone = ProvideStringPreferenceFactory6.create(new PreferenceModule(), component.rxPreferenceDelegateProvider);
     this.settingsRepositoryProvider = (Provider) DoubleCheck.provider(SettingsRepositoryImpl_Factory.create(

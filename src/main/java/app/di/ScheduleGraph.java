@@ -23,6 +23,7 @@ import app.calendarevent.RefreshCalendarEventUseCase;
 import app.calendarevent.UpdateCalendarEventUseCase;
 import app.calendarevent.details.CalendarEventDetailsViewModel;
 import app.calendarevent.details.CalendarEventFragment;
+import app.calendarevent.details.CalendarEventFragmentInjector;
 import app.calendarevent.mapper.CalendarEventUiMapper;
 import app.calendarevent.repository.CalendarEventRepository;
 import app.chat.di2.ToggleScheduleItemFavouriteUseCase;
@@ -250,7 +251,8 @@ final class ScheduleGraph {
         if (target instanceof CalendarEventActivity) ((CalendarEventActivity) target).matomoScreenTracker = component.data.screenTrackerProvider.get();
         if (target instanceof CalendarEventFragment) {
           ((CalendarEventFragment) target).viewModelFactory = component.viewModelFactory();
-          ((CalendarEventFragment) target).dateUtils = dateUtilsProvider.get();
+          CalendarEventFragmentInjector.injectDateUtils((CalendarEventFragment) target, dateUtilsProvider.get());
+          CalendarEventFragmentInjector.injectLocaleManager((CalendarEventFragment) target, component.remoteConfigControllerProvider.get());
         }
       };
     }

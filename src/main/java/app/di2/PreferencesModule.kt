@@ -14,10 +14,11 @@ import com.sylebex.data.preferences.OptionalObjectPreference
 import com.sylebex.data.preferences.RxPreferenceDelegate
 import com.sylebex.data.preferences.StringPreference
 import com.sylebex.data.session.SessionDisposable
+import com.sylebex.data.disposable.PreferencesSessionDisposable
 import dagger.Module
 import dagger.Provides
-import io.reactivex.Completable
 import javax.inject.Singleton
+import model.Settings
 
 /**
  * The app's SharedPreferences and the session's preferences kept in them. The original keys are lost: each key
@@ -86,12 +87,15 @@ class PreferencesModule {
     fun provideStringListPreference(delegate: RxPreferenceDelegate, gson: Gson): Preference<Optional<List<String>>> =
         OptionalObjectPreference(delegate, "job_infos", gson, object : TypeToken<Optional<List<String>>>() {}.type)
 
-    /** Logout removes every preference of the list. */
+    /** The user's settings (SettingsPreferenceDataSource), as JSON. */
+    @Provides
+    fun provideSettingsObject(delegate: RxPreferenceDelegate, gson: Gson): Preference<Optional<Settings>> =
+        OptionalObjectPreference(delegate, "settings", gson, object : TypeToken<Optional<Settings>>() {}.type)
+
+    /** Logout removes the list's preferences, except the ones PreferencesSessionDisposable keeps. */
     @Provides
     fun provideSessionDisposable(preferences: List<@JvmSuppressWildcards Preference<*>>): SessionDisposable =
-        object : SessionDisposable {
-            override fun dispose(): Completable = Completable.fromAction { preferences.forEach { it.remove() } }
-        }
+        PreferencesSessionDisposable(preferences)
 
     companion object {
         const val PREFERENCES_NAME = "cilabs_preferences"

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.sylebex.data.base.preference.Preference;
 import com.sylebex.data.base.Optional;
-import zd.SettingsObject;
+import model.Settings;
 
 /**
- * Supplies the optional SettingsObject preference. The module receives both the delegate and Gson.
+ * Supplies the optional Settings preference. The module receives both the delegate and Gson.
  */
-public final class SettingsObjectFactory implements Factory<Preference<Optional<SettingsObject>>> {
+public final class SettingsObjectFactory implements Factory<Preference<Optional<Settings>>> {
   private final PreferencesModule module;
 
   private final Provider<RxPreferenceDelegate> delegateProvider;
@@ -32,7 +32,7 @@ public final class SettingsObjectFactory implements Factory<Preference<Optional<
    * cached between calls.
    */
   @Override
-  public Preference<Optional<SettingsObject>> get() {
+  public Preference<Optional<Settings>> get() {
     return provideSettingsObject(module, delegateProvider.get(), gsonProvider.get());
   }
 
@@ -44,7 +44,7 @@ public final class SettingsObjectFactory implements Factory<Preference<Optional<
   /**
    * Passes the delegate and Gson to the module unchanged.
    */
-  public static Preference<Optional<SettingsObject>> provideSettingsObject(PreferencesModule instance,
+  public static Preference<Optional<Settings>> provideSettingsObject(PreferencesModule instance,
       RxPreferenceDelegate delegate, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.provideSettingsObject(delegate, gson));
   }

@@ -10,13 +10,13 @@ fun <T : DiffItem> Observable<out List<T>>.calculateDiff2(
     // The seed holds an empty list so the first list is diffed against nothing; a null diffResult
     // marks that no diff was computed.
     val seedState = UpdateDiff<T>(null, emptyList(), null)
-    return I0(seedState) { update: UpdateDiff<T>, newList: List<T> ->
+    return scan(seedState) { update: UpdateDiff<T>, newList: List<T> ->
         val list: List<T>? = update.newList
         val diffResult = DiffUtil.calculateDiff(ListDiffCallback(update.newList, newList, requestCode))
         UpdateDiff(list, newList, diffResult)
     }
-        .O0(1L)
-        .d0 { it.toChangeResults() }
+        .skip(1L)
+        .flatMap { it.toChangeResults() }
 }
 
 private fun <T : DiffItem> UpdateDiff<T>.toChangeResults(): Observable<ChangeResult<T>> {
@@ -28,5 +28,5 @@ private fun <T : DiffItem> UpdateDiff<T>.toChangeResults(): Observable<ChangeRes
         return Observable.just(ChangeResult(oldList = oldList, newList = latestList, changeType = ChangeResult.ChangeType.None))
     }
     // One ChangeResult is emitted per operation DiffUtil dispatches.
-    return Observable.E<ChangeResult<T>> { diffResult.dispatchUpdatesTo(ListUpdateForwarder(oldList, latestList, it)) }
+    return Observable.create<ChangeResult<T>> { diffResult.dispatchUpdatesTo(ListUpdateForwarder(oldList, latestList, it)) }
 }

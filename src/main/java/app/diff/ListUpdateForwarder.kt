@@ -16,12 +16,12 @@ internal class ListUpdateForwarder<T : DiffItem>(
 
     override fun onInserted(position: Int, count: Int) {
         "Items inserted from position $position, count:$count"
-        emitter.c(ChangeResult(oldList, latestList, ChangeResult.ChangeType.Inserted(position, count)))
+        emitter.onNext(ChangeResult(oldList, latestList, ChangeResult.ChangeType.Inserted(position, count)))
     }
 
     override fun onRemoved(position: Int, count: Int) {
         "Items removed from position $position, count:$count"
-        emitter.c(ChangeResult(oldList, latestList, ChangeResult.ChangeType.Removed(position, count)))
+        emitter.onNext(ChangeResult(oldList, latestList, ChangeResult.ChangeType.Removed(position, count)))
     }
 
     /**
@@ -29,7 +29,7 @@ internal class ListUpdateForwarder<T : DiffItem>(
      */
     override fun onChanged(position: Int, count: Int, payload: Any?) {
         "Items changed at $position, count of items:$count"
-        emitter.c(ChangeResult(oldList, latestList, ChangeResult.ChangeType.Updated(position, count)))
+        emitter.onNext(ChangeResult(oldList, latestList, ChangeResult.ChangeType.Updated(position, count)))
     }
 
     /**
@@ -37,6 +37,6 @@ internal class ListUpdateForwarder<T : DiffItem>(
      */
     override fun onMoved(fromPosition: Int, toPosition: Int) {
         "Items moved from $fromPosition, to:$toPosition"
-        emitter.c(ChangeResult(oldList, latestList, ChangeResult.ChangeType.Moved(fromPosition, toPosition)))
+        emitter.onNext(ChangeResult(oldList, latestList, ChangeResult.ChangeType.Moved(fromPosition, toPosition)))
     }
 }

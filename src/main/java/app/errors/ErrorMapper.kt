@@ -1,6 +1,6 @@
 package app.errors
 
-import crash.CrashEvent
+import app.crash.CrashEvent
 
 /**
  * Turns the raw stacktrace text of a crash into the event that is reported.

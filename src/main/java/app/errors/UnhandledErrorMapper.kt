@@ -1,6 +1,6 @@
 package app.errors
 
-import crash.CrashEvent
+import app.crash.CrashEvent
 
 class UnhandledErrorMapper : ErrorMapper {
     override fun mapToError(stacktrace: String): CrashEvent {

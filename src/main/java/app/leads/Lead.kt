@@ -1,6 +1,6 @@
 package app.leads
 
-import status.LeadStatus
+import model.LeadStatus
 import java.util.Date
 
 /**

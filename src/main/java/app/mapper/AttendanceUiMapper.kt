@@ -33,7 +33,9 @@ class AttendanceUiMapper(private val personRepository: PersonRepository) {
             name = person.fullName,
             displaySubtitle = listOfNotNull(person.jobTitle, person.companyName).filter { it.isNotBlank() }.joinToString(" at "),
             avatar = person.avatarUrl.orEmpty(),
-            email = attendance.email
+            email = attendance.email,
+            career = person.jobTitle,
+            company = person.companyName
         )
     }
 }

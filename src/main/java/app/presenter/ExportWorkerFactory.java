@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import attendance.AttendanceRepository;
 import dagger.internal.Factory;
 import app.attendance.missing.FetchAttendancesIfTheyDontExistUseCase;
-import ll.AttendanceUiMapper;
+import app.mapper.AttendanceUiMapper;
 
 public final class ExportWorkerFactory implements Factory<ExportWorker> {
   private final Provider<AttendanceRepository> appComponentProvider;

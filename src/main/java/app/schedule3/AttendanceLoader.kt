@@ -3,7 +3,7 @@ package app.schedule3
 import app.attendance.AttendanceUi
 import app.calendarevent.repository.CalendarEventRepository
 import invitationdomain.ContentCache
-import app.participation.ImageDecoder
+import repository.TimeslotParticipationRepository as ImageDecoder
 import app.presenter.ExportWorker
 import app.schedule.ScheduleTimeslot
 import app.user.repository.UserRepository
@@ -28,19 +28,19 @@ class AttendanceLoader constructor(
         val eventId = scheduleTimeslot.calendarEventId.orEmpty()
 
         return calendarEventRepository.getOptional(eventId)
-            .v { optionalCalendarEvent ->
+            .flatMapObservable { optionalCalendarEvent ->
                 val eventRefresh: Completable = if (optionalCalendarEvent.isPresent()) {
                     Completable.complete()
                 } else {
                     // The event is refreshed only when it is not stored locally; a stored event
                     // triggers no refresh.
-                    calendarEventRepository.refresh(eventId).B()
+                    calendarEventRepository.refresh(eventId).onErrorComplete()
                 }
 
                 // Invitations, participations and the current user are then read and combined into
                 // one Triple.
                 eventRefresh
-                    .f(
+                    .andThen(
                         Observable.combineLatest(
                             invitationRepository.getByEventId(eventId),
                             timeslotParticipationRepository.getByScheduleTimeslotId(scheduleTimeslot.id),
@@ -50,7 +50,7 @@ class AttendanceLoader constructor(
                         }
                     )
             }
-            .d0 { (invitations, timeslotParticipations, user) ->
+            .flatMap { (invitations, timeslotParticipations, user) ->
                 val participationAttendanceIds = timeslotParticipations.mapNotNull { it.attendanceId }
                 val invitedProviderAttendanceIds = invitations.mapNotNull { it.inviteeAttendanceId }
 
@@ -69,7 +69,7 @@ class AttendanceLoader constructor(
 
                 refreshAndGetAttendancesUiForIdsUseCase
                     .execute(attendanceIds)
-                    .w0 {
+                    .map {
                         // Attendances are split into moderators and participants by invitation
                         // role. Other roles and attendances found only through participations fit
                         // neither list.

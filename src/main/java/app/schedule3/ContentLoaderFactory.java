@@ -2,7 +2,7 @@ package app.schedule3;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import lk.ImageDecoder;
+import repository.TimeslotParticipationRepository;
 import app.presenter.ExportWorker;
 import app.user.repository.UserRepository;
 import app.calendarevent.repository.CalendarEventRepository;
@@ -22,13 +22,13 @@ public final class ContentLoaderFactory implements Factory<AttendanceLoader> {
    */
   private final Provider<ExportWorker> exportWorkerProvider;
 
-  private final Provider<ImageDecoder> imageDecoderProvider;
+  private final Provider<TimeslotParticipationRepository> imageDecoderProvider;
 
   private final Provider<UserRepository> transportClientProvider;
 
   public ContentLoaderFactory(Provider<CalendarEventRepository> contentApiProvider,
       Provider<ContentCache> contentCacheProvider,
-      Provider<ExportWorker> exportWorkerProvider, Provider<ImageDecoder> imageDecoderProvider,
+      Provider<ExportWorker> exportWorkerProvider, Provider<TimeslotParticipationRepository> imageDecoderProvider,
       Provider<UserRepository> transportClientProvider) {
     this.contentApiProvider = contentApiProvider;
     this.contentCacheProvider = contentCacheProvider;
@@ -47,7 +47,7 @@ public final class ContentLoaderFactory implements Factory<AttendanceLoader> {
 
   public static ContentLoaderFactory create(Provider<CalendarEventRepository> contentApiProvider,
       Provider<ContentCache> contentCacheProvider,
-      Provider<ExportWorker> exportWorkerProvider, Provider<ImageDecoder> imageDecoderProvider,
+      Provider<ExportWorker> exportWorkerProvider, Provider<TimeslotParticipationRepository> imageDecoderProvider,
       Provider<UserRepository> transportClientProvider) {
     return new ContentLoaderFactory(contentApiProvider, contentCacheProvider, exportWorkerProvider,
         imageDecoderProvider, transportClientProvider);
@@ -59,7 +59,7 @@ public final class ContentLoaderFactory implements Factory<AttendanceLoader> {
   public static AttendanceLoader newInstance(CalendarEventRepository contentApi,
                                              ContentCache contentCache,
                                              ExportWorker exportWorker,
-                                             ImageDecoder imageDecoder,
+                                             TimeslotParticipationRepository imageDecoder,
                                              UserRepository network) {
     return new AttendanceLoader(contentApi, contentCache, exportWorker, imageDecoder, network);
   }

@@ -3,36 +3,36 @@ package app.schedule3;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import timeslot.ScheduleTimeslotRepository;
-import ll.Config;
+import mapper.ScheduleTimeslotUiMapperSuspend;
 
 /**
- * Produces a new GetScheduleTimeslotsUseCase per get() from the timeslot repository and Config.
+ * Produces a new GetScheduleTimeslotsUseCase per get() from the timeslot repository and ScheduleTimeslotUiMapperSuspend.
  */
 public final class MapperFactory implements Factory<GetScheduleTimeslotsUseCase> {
   private final Provider<ScheduleTimeslotRepository> databaseProvider;
 
-  private final Provider<Config> configProvider;
+  private final Provider<ScheduleTimeslotUiMapperSuspend> configProvider;
 
   public MapperFactory(Provider<ScheduleTimeslotRepository> databaseProvider,
-      Provider<Config> configProvider) {
+      Provider<ScheduleTimeslotUiMapperSuspend> configProvider) {
     this.databaseProvider = databaseProvider;
     this.configProvider = configProvider;
   }
 
   @Override
   public GetScheduleTimeslotsUseCase get() {
-    // The repository resolves before Config; if either provider throws, nothing is built.
+    // The repository resolves before ScheduleTimeslotUiMapperSuspend; if either provider throws, nothing is built.
     return newInstance(databaseProvider.get(), configProvider.get());
   }
 
   public static MapperFactory create(
       Provider<ScheduleTimeslotRepository> databaseProvider,
-      Provider<Config> configProvider) {
+      Provider<ScheduleTimeslotUiMapperSuspend> configProvider) {
     return new MapperFactory(databaseProvider, configProvider);
   }
 
   public static GetScheduleTimeslotsUseCase newInstance(ScheduleTimeslotRepository database,
-      Config config) {
+      ScheduleTimeslotUiMapperSuspend config) {
     return new GetScheduleTimeslotsUseCase(database, config);
   }
 }

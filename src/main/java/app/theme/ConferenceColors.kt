@@ -183,5 +183,11 @@ class ConferenceColors {
         val surfaceDim: Color @Composable get() = colorResource(id = R.color.surface_dim)
         val secondaryContainer: Color @Composable get() = colorResource(id = R.color.secondary_container)
         val onSecondaryContainer: Color @Composable get() = colorResource(id = R.color.on_secondary_container)
+        val bannerBackground: Color @Composable get() = colorResource(id = R.color.banner_background)
+        val bannerText: Color @Composable get() = colorResource(id = R.color.banner_text)
+        val bannerAction: Color @Composable get() = colorResource(id = R.color.banner_action)
+        // A text field's hint and a flat loading block (lead details)
+        val hintColor: Color @Composable get() = colorResource(id = R.color.text_secondary)
+        val placeholder: Color @Composable get() = colorResource(id = R.color.gray_100)
     }
 }

@@ -7,5 +7,9 @@ package app.topics
 enum class TopicOwnerType(val label: String) {
     USER("user"),
     ATTENDANCE("attendance"),
-    TIMESLOT("timeslot")
+    TIMESLOT("timeslot");
+
+    companion object {
+        fun fromLabel(label: String): TopicOwnerType = values().first { it.label == label }
+    }
 }

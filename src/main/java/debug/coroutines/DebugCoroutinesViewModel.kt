@@ -50,7 +50,7 @@ class DebugCoroutinesViewModel(
         loadingState.value = true
         viewModelScope.launch {
             // The slug of the found conference is shown through the error message state
-            getConferenceBySlugUseCase.getConferenceBySlug("wsr23").onSuccess { conference ->
+            getConferenceBySlugUseCase.execute("wsr23").onSuccess { conference ->
                 errorState.value = conference.slug
             }.onFailure {
                 errorState.value = it.localizedMessage ?: "Error getting conference"

@@ -2,9 +2,9 @@ package melvomex.usecase
 
 import roles.PublicRole
 import rolesdata.PublicRolesRepository
-import rxutil.applyIoSchedulers
+import app.util2.applyIoSchedulers
 import io.reactivex.Observable
-import users.Accreditation
+import app.user.model.Accreditation
 import model.User
 import app.user.repository.UserRepository
 
@@ -19,15 +19,15 @@ class UserTicketsUseCase(
 
     // Combines the user's public role, the user and the user's ticket accreditation.
     fun execute(vararg params: Unit): Observable<Triple<PublicRole, User, Accreditation?>> =
-        userRepository.get().d0 { user ->
-            melvoMexRepository.getById(user.publicRoleId).applyIoSchedulers().w0 {
+        userRepository.get().flatMap { user ->
+            melvoMexRepository.getById(user.publicRoleId).applyIoSchedulers().map {
                 // Carries the user alongside the role so the next step can read its id.
                 it to user
             }
-        }.d0 { pair ->
+        }.flatMap { pair ->
             userRepository.getUserTicket(pair.second.id)
                 .applyIoSchedulers()
-                .M()
-                .w0 { Triple(pair.first, pair.second, it.value) }
+                .toObservable()
+                .map { Triple(pair.first, pair.second, it.value) }
         }
 }

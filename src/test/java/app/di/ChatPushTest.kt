@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import run.ComposeNodes
 
-/** A chat message's push reaching the app's messaging service while signed in: shown, and its tap opens that channel. */
+/** A chat message's push reaching the app's messaging service while signed in: shown, its tap opens that channel; not shown while that channel is open. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPushTest {
 
@@ -27,21 +27,52 @@ class ChatPushTest {
     @After
     fun stop() = chat.stop()
 
+    private val service by lazy { Robolectric.buildService(FirebaseMessagingService::class.java).create().get() }
+    private val shown get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun texts() = shown.map { it.extras.getString("android.text") }
+
+    private fun push(channelId: String, text: String) = service.let { service ->
+        val push = RemoteMessage(Bundle().apply {
+            putString("id", "c$text"); putString("title", "Grace Hopper"); putString("message", text); putString("channel_id", channelId)
+        })
+        Completable.fromAction { service.onMessageReceived(push) }.subscribeOn(Schedulers.io()).blockingAwait() // as FCM calls it
+        repeat(5) { ComposeNodes.frame() } // the stored channel is looked up on the main thread
+    }
+
+    private fun open(channelId: String, name: String) = Robolectric.buildActivity(ChannelActivity::class.java,
+        ChannelActivity.createIntent(RuntimeEnvironment.getApplication(), channelId)).setup().also { screen ->
+        assertTrue(ComposeNodes.await { ComposeNodes.texts(screen.get()).any { name in it } })
+    }
+
     @Test
     fun aChatMessagesPushIsShownAndItsTapOpensTheChannel() {
         val token = chat.signIn()
         val channel = chat.call("me/chat_channels", """{"attendances_ids":["u2"]}""", token)["data"].asJsonObject
-        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
-        val push = RemoteMessage(Bundle().apply {
-            putString("id", "c1"); putString("title", "Grace Hopper"); putString("message", "Coffee at 3?"); putString("channel_id", channel["id"].asString)
-        })
-        Completable.fromAction { service.onMessageReceived(push) }.subscribeOn(Schedulers.io()).blockingAwait() // as FCM calls it
+        push(channel["id"].asString, "Coffee at 3?")
 
-        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val shown = shown.single()
         assertEquals("Coffee at 3?", shown.extras.getString("android.text"))
         val tapped = shadowOf(shown.contentIntent).savedIntents.last()
         assertEquals(ChannelActivity::class.java.name, tapped.component?.className)
         val screen = Robolectric.buildActivity(ChannelActivity::class.java, tapped).setup().get()
         assertTrue(ComposeNodes.await { ComposeNodes.texts(screen).any { "Grace" in it } })
+    }
+
+    @Test
+    fun whileAChannelIsOpenOnlyOtherChannelsPushesAreShown() {
+        val token = chat.signIn()
+        val grace = chat.call("me/chat_channels", """{"attendances_ids":["u2"]}""", token)["data"].asJsonObject["id"].asString
+        val katherine = chat.call("me/chat_channels", """{"attendances_ids":["a4"]}""", token)["data"].asJsonObject["id"].asString
+        open(katherine, "Katherine").pause().stop().destroy() // seen once (stored), then closed
+        val screen = open(grace, "Grace")
+
+        push(grace, "Seen here")
+        push(katherine, "From Katherine")
+        assertEquals(listOf("From Katherine"), texts())
+
+        screen.pause().stop().destroy()
+        push(grace, "After closing")
+        assertEquals(setOf("From Katherine", "After closing"), texts().toSet())
     }
 }

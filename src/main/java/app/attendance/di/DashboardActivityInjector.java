@@ -4,7 +4,7 @@ import com.sylebex.data.DateUtils;
 
 import app.remoteconfig.RemoteConfigController;
 
-import gr.ScheduleItemDecorator;
+import decoration.ScheduleItemDecorator;
 
 import app.image.ImageLoader;
 

@@ -19,7 +19,7 @@ class SocialContactAttendancesUseCase(
     fun execute(vararg params: Unit): Observable<out List<ContactGroup>> = miveRioRepository.getAll()
         .map { contacts -> contacts.filter { it.isVisible } }
         .toObservable()
-        .flatMap { contacts ->
+        .switchMap { contacts ->
             val ids = contacts.map { it.attendanceIds }.flatten()
             // One lookup covers the attendance ids of every visible contact together.
             attendanceUiMapper.toUi(attendanceRepository.getAll(ids))

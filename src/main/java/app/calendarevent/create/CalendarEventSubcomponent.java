@@ -1,5 +1,6 @@
 package app.calendarevent.create;
 
+import app.ui.base.BaseFragment;
 import dagger.android.AndroidInjector;
 
 /**

@@ -17,6 +17,7 @@ import com.sylebex.data.DateUtils
 import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
+import app.remoteconfig.RemoteConfigController
 
 /** A meeting's details: title, day and times, place, invitees with their answers, and pin, unpin and delete. */
 class CalendarEventFragment : Fragment() {
@@ -26,6 +27,9 @@ class CalendarEventFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var localeManager: RemoteConfigController
 
     private val viewModel by viewModels<CalendarEventDetailsViewModel> { viewModelFactory }
 

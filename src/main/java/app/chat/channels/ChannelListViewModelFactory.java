@@ -15,13 +15,13 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import logging.ChatLogger;
+import user.GetPersonIdOfLoggedInUserUseCase;
 
 import analytics.ChatAnalytics;
 
 import app.api.ApiErrorController;
 
-import notifier.ChatNotifier;
+import settings.ObserveSettingsUseCase;
 
 import com.sylebex.data.base.preference.Preference;
 
@@ -49,11 +49,11 @@ public final class ChannelListViewModelFactory implements Factory<ChannelListVie
 
   private final Provider<ChatEventSource> sessionProvider;
 
-  private final Provider<ChatNotifier> userProvider;
+  private final Provider<ObserveSettingsUseCase> userProvider;
 
   private final Provider<MessageActionRepository> messageActionRepo;
 
-  private final Provider<ChatLogger> pubnubProvider;
+  private final Provider<GetPersonIdOfLoggedInUserUseCase> pubnubProvider;
 
   private final Provider<ChatAnalytics> settingsProvider;
 
@@ -71,9 +71,9 @@ public final class ChannelListViewModelFactory implements Factory<ChannelListVie
       Provider<ObserveMessageActionUseCase> messageAction,
       Provider<Preference<Boolean>> flagProvider,
       Provider<ToggleArchivedChannelUseCase> toggleArchived,
-      Provider<ChatEventSource> sessionProvider, Provider<ChatNotifier> userProvider,
+      Provider<ChatEventSource> sessionProvider, Provider<ObserveSettingsUseCase> userProvider,
       Provider<MessageActionRepository> messageActionRepo,
-      Provider<ChatLogger> pubnubProvider, Provider<ChatAnalytics> settingsProvider,
+      Provider<GetPersonIdOfLoggedInUserUseCase> pubnubProvider, Provider<ChatAnalytics> settingsProvider,
       Provider<ApiErrorController> analyticsProvider) {
     this.observeAllChannels = observeAllChannels;
     this.channelAddedUseCase = channelAddedUseCase;
@@ -100,9 +100,9 @@ public final class ChannelListViewModelFactory implements Factory<ChannelListVie
       Provider<ObserveMessageActionUseCase> messageAction,
       Provider<Preference<Boolean>> flagProvider,
       Provider<ToggleArchivedChannelUseCase> toggleArchived,
-      Provider<ChatEventSource> sessionProvider, Provider<ChatNotifier> userProvider,
+      Provider<ChatEventSource> sessionProvider, Provider<ObserveSettingsUseCase> userProvider,
       Provider<MessageActionRepository> messageActionRepo,
-      Provider<ChatLogger> pubnubProvider, Provider<ChatAnalytics> settingsProvider,
+      Provider<GetPersonIdOfLoggedInUserUseCase> pubnubProvider, Provider<ChatAnalytics> settingsProvider,
       Provider<ApiErrorController> analyticsProvider) {
     return new ChannelListViewModelFactory(observeAllChannels, channelAddedUseCase, refreshChannels, chatInitialised, lastMessageStatus, messageAction, flagProvider, toggleArchived, sessionProvider, userProvider, messageActionRepo, pubnubProvider, settingsProvider, analyticsProvider);
   }
@@ -110,7 +110,7 @@ public final class ChannelListViewModelFactory implements Factory<ChannelListVie
   /**
    * Parameter order must match the ChannelListViewModel constructor. Fields and parameters are
    * paired by position, not by name. For example, pubnubProvider feeds pubnubListener (a
-   * ChatLogger), settingsProvider feeds chatAnalytics, and analyticsProvider feeds analytics (an
+   * GetPersonIdOfLoggedInUserUseCase), settingsProvider feeds chatAnalytics, and analyticsProvider feeds analytics (an
    * ApiErrorController). Most types are distinct, so swapping two of them fails to compile.
    */
   public static ChannelListViewModel newInstance(ObserveAllChatChannelsUseCase observeAllChannelsUseCase,
@@ -119,8 +119,8 @@ public final class ChannelListViewModelFactory implements Factory<ChannelListVie
       UpdateLastMessageStatusUseCase updateLastMessageStatusUseCase,
       ObserveMessageActionUseCase observeMessageActionUseCase, Preference<Boolean> flagPreference,
       ToggleArchivedChannelUseCase toggleArchivedChannelUseCase,
-      ChatEventSource chatEventSource, ChatNotifier chatNotifier,
-      MessageActionRepository messageActionRepository, ChatLogger pubnubListener,
+      ChatEventSource chatEventSource, ObserveSettingsUseCase chatNotifier,
+      MessageActionRepository messageActionRepository, GetPersonIdOfLoggedInUserUseCase pubnubListener,
       ChatAnalytics chatAnalytics, ApiErrorController analytics) {
     return new ChannelListViewModel(observeAllChannelsUseCase, channelAddedUseCase, refreshChannelsUseCase, isChatInitialisedUseCase, updateLastMessageStatusUseCase, observeMessageActionUseCase, flagPreference, toggleArchivedChannelUseCase, chatEventSource, chatNotifier, messageActionRepository, pubnubListener, chatAnalytics, analytics);
   }

@@ -15,6 +15,6 @@ public final class ChatMembersInjector {
   }
 
   public static void setPresenter(ChannelListFragment instance, RemoteConfigController presenter) {
-    instance.presenter = presenter;
+    instance.remoteConfigController = presenter;
   }
 }

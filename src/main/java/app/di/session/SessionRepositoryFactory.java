@@ -7,23 +7,23 @@ import dagger.internal.Factory;
  * PersonRepository. Nothing is cached here.
  */
 public final class SessionRepositoryFactory implements Factory<GetCurrentUserPersonUseCase> {
-  private final javax.inject.Provider<users.UserRepository> clientProvider;
-  private final javax.inject.Provider<people.PersonRepository> configProvider;
+  private final javax.inject.Provider<app.user.repository.UserRepository> clientProvider;
+  private final javax.inject.Provider<person.PersonRepository> configProvider;
 
-  public SessionRepositoryFactory(javax.inject.Provider<users.UserRepository> clientProvider,
-      javax.inject.Provider<people.PersonRepository> configProvider) {
+  public SessionRepositoryFactory(javax.inject.Provider<app.user.repository.UserRepository> clientProvider,
+      javax.inject.Provider<person.PersonRepository> configProvider) {
     this.clientProvider = clientProvider;
     this.configProvider = configProvider;
   }
 
   public static SessionRepositoryFactory create(
-      javax.inject.Provider<users.UserRepository> clientProvider,
-      javax.inject.Provider<people.PersonRepository> configProvider) {
+      javax.inject.Provider<app.user.repository.UserRepository> clientProvider,
+      javax.inject.Provider<person.PersonRepository> configProvider) {
     return new SessionRepositoryFactory(clientProvider, configProvider);
   }
 
-  public static GetCurrentUserPersonUseCase newInstance(users.UserRepository client,
-      people.PersonRepository config) {
+  public static GetCurrentUserPersonUseCase newInstance(app.user.repository.UserRepository client,
+      person.PersonRepository config) {
     return new GetCurrentUserPersonUseCase(client, config);
   }
 

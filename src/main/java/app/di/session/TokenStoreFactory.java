@@ -6,18 +6,18 @@ import dagger.internal.Factory;
  * Each get() builds a new AttendanceGateway from a PersonRepository alone. Nothing is cached here.
  */
 public final class TokenStoreFactory implements Factory<AttendanceGateway> {
-  private final javax.inject.Provider<people.PersonRepository> configProvider;
+  private final javax.inject.Provider<person.PersonRepository> configProvider;
 
-  public TokenStoreFactory(javax.inject.Provider<people.PersonRepository> configProvider) {
+  public TokenStoreFactory(javax.inject.Provider<person.PersonRepository> configProvider) {
     this.configProvider = configProvider;
   }
 
-  public static TokenStoreFactory create(javax.inject.Provider<people.PersonRepository> configProvider) {
+  public static TokenStoreFactory create(javax.inject.Provider<person.PersonRepository> configProvider) {
     return new TokenStoreFactory(configProvider);
   }
 
   public static AttendanceGateway newInstance(
-      people.PersonRepository config) {
+      person.PersonRepository config) {
     return new AttendanceGateway(config);
   }
 

@@ -18,4 +18,10 @@ object ViewSwitcher {
 
     /** As [bindText], with the text view itself standing for a missing [container]. */
     fun showText(text: String?, textView: TextView, container: View?) = bindText(text, textView, container ?: textView)
+
+    /** Shows the first view and hides the second in its place. */
+    fun switchViews(shown: View, hidden: View) {
+        shown.visibility = View.VISIBLE
+        hidden.visibility = View.GONE
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.cilabs.conf.websummit.R
 import com.sylebex.domain.chat.base.Message
 import com.stfalcon.chatkit.utils.RoundedImageView
-import imageloading.ImageLoader
+import com.stfalcon.chatkit.commons.ImageLoader
 import views.BaseItemView
 
 interface ChatMessageAvatarView : BaseItemView {

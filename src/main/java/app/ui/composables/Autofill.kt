@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalAutofillTree
  * Registers an autofill node for the field, keeps its window bounds current and requests autofill
  * while focused.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun Modifier.autofill(autofillTypes: List<AutofillType>, onFill: ((String) -> Unit)): Modifier = composed {
     val autofill = LocalAutofill.current
     val autofillNode = AutofillNode(autofillTypes = autofillTypes, onFill = onFill)

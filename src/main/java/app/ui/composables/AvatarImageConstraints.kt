@@ -1,16 +1,16 @@
 package app.ui.composables
 
-object AvatarImageConstraints : (b3.b_2) -> Unit {
+object AvatarImageConstraints : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
     /**
      * Three constraints, all against scope.g(); none depends on another reference.
      */
-    fun constrainImage(scope: b3.b_2) {
-        scope.j().b(scope.g().e())
-        scope.h().c(scope.g().d())
-        scope.d().b(scope.g().a())
+    fun constrainImage(scope: androidx.constraintlayout.compose.ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
+        scope.start.linkTo(scope.parent.start)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 
-    override fun invoke(scope: b3.b_2) {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         constrainImage(scope)
     }
 }

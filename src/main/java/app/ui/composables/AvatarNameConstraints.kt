@@ -1,19 +1,19 @@
 package app.ui.composables
 
 class AvatarNameConstraints(
-    private val imageRef: b3.c_2
-) : (b3.b_2) -> Unit {
+    private val imageRef: androidx.constraintlayout.compose.ConstrainedLayoutReference
+) : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
     /**
-     * Anchored to imageRef with an 8 dp gap, and 8 dp from scope.g().b().
+     * Anchored to imageRef with an 8 dp gap, and 8 dp from scope.parent.end.
      */
-    fun constrainName(scope: b3.b_2) {
-        scope.j().b(imageRef.e())
-        scope.h().c(imageRef.b(), z2.g_2.p(8f))
-        scope.e().c(scope.g().b(), z2.g_2.p(8f))
-        scope.l(b3.n_2.a_6.a())
+    fun constrainName(scope: androidx.constraintlayout.compose.ConstrainScope) {
+        scope.top.linkTo(imageRef.top)
+        scope.start.linkTo(imageRef.end, androidx.compose.ui.unit.Dp(8f))
+        scope.end.linkTo(scope.parent.end, androidx.compose.ui.unit.Dp(8f))
+        scope.width = androidx.constraintlayout.compose.Dimension.fillToConstraints
     }
 
-    override fun invoke(scope: b3.b_2) {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         constrainName(scope)
     }
 }

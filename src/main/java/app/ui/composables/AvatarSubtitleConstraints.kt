@@ -1,21 +1,21 @@
 package app.ui.composables
 
 class AvatarSubtitleConstraints(
-    private val nameRef: b3.c_2,
-    private val imageRef: b3.c_2
-) : (b3.b_2) -> Unit {
+    private val nameRef: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+    private val imageRef: androidx.constraintlayout.compose.ConstrainedLayoutReference
+) : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
     /**
-     * Offset 2 dp from nameRef, tied to imageRef.a(), and 8 dp from scope.g().b().
+     * Offset 2 dp from nameRef, tied to imageRef.bottom, and 8 dp from scope.parent.end.
      */
-    fun constrainSubtitle(scope: b3.b_2) {
-        scope.j().b(nameRef.a(), z2.g_2.p(2f))
-        scope.d().b(imageRef.a())
-        scope.h().c(nameRef.d())
-        scope.e().c(scope.g().b(), z2.g_2.p(8f))
-        scope.l(b3.n_2.a_6.a())
+    fun constrainSubtitle(scope: androidx.constraintlayout.compose.ConstrainScope) {
+        scope.top.linkTo(nameRef.bottom, androidx.compose.ui.unit.Dp(2f))
+        scope.bottom.linkTo(imageRef.bottom)
+        scope.start.linkTo(nameRef.start)
+        scope.end.linkTo(scope.parent.end, androidx.compose.ui.unit.Dp(8f))
+        scope.width = androidx.constraintlayout.compose.Dimension.fillToConstraints
     }
 
-    override fun invoke(scope: b3.b_2) {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         constrainSubtitle(scope)
     }
 }

@@ -9,7 +9,7 @@ class BooleanItemCheckedListener(
      * before onChange runs.
      */
     fun onCheckedChange(isChecked: Boolean) {
-        (item as com.sylebex.data.filter.item.BooleanFilterItem).setChecked(isChecked)
+        (item as com.sylebex.data.filter.item.BooleanFilterItem).checked = isChecked
         onChange(item, isChecked)
     }
 

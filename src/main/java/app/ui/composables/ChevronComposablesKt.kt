@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.cilabs.conf.websummit.R
 import shapes.ItemShape
 import app.theme.AppColors
-import theme.customTypography
+import app.theme.AppTypography as customTypography
 
 @Composable
 fun ChevronItem(

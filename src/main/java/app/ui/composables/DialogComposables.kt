@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.ConferenceColors
-import app.theme.appTypography
+import app.theme.AppTypography as appTypography
 import com.cilabs.conf.websummit.R
 
 @Composable

@@ -24,7 +24,7 @@ internal object FabComposableSingletons {
             modifier = Modifier.size(16.dp),
             shape = CircleShape,
             color = ConferenceColors.itemBackground,
-            border = BorderStroke(2.dp, Color.Companion.g()),
+            border = BorderStroke(2.dp, Color.White),
             content = lambda1
         )
     }

@@ -1,20 +1,20 @@
 package app.ui.composables
 
-object FillWidthConstraintBlock : (b3.b_2) -> Unit {
+object FillWidthConstraintBlock : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
     /**
-     * Four edge constraints to scope.g(), then the same dimension value for both l and k.
+     * Four edge constraints to the parent, then the same dimension value for width and height.
      */
-    fun constrainFillWidth(scope: b3.b_2) {
-        scope.h().c(scope.g().d())
-        scope.e().c(scope.g().b())
-        scope.j().b(scope.g().e())
-        scope.d().b(scope.g().a())
-        val dimension = b3.n_2.a_6
-        scope.l(dimension.a())
-        scope.k(dimension.a())
+    fun constrainFillWidth(scope: androidx.constraintlayout.compose.ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
+        val dimension = androidx.constraintlayout.compose.Dimension
+        scope.width = dimension.fillToConstraints
+        scope.height = dimension.fillToConstraints
     }
 
-    override fun invoke(scope: b3.b_2) {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         constrainFillWidth(scope)
     }
 }

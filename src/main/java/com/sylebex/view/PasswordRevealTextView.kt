@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.PasswordRevealBinding
-import resources.StyleableRes
+import com.cilabs.conf.websummit.R.styleable as StyleableRes
 import app.ui.android.ViewSwitcher
 
 class PasswordRevealTextView @JvmOverloads constructor(

@@ -9,7 +9,7 @@ import com.sylebex.data.base.Optional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import refreshable.RefreshableOptional
+import resource.RefreshableListWithUrl as RefreshableOptional
 import appearance.AppearanceRepository
 import response.AppearanceResponse
 import app.search.model.SearchQuery
@@ -27,13 +27,13 @@ class AppearanceRepositoryImpl(
             .flatMapCompletable { optional ->
                 networkDataSource.get(
                     id = id,
-                    etag = optional.get()?.etag,
-                    revision = optional.get()?.revision
+                    ifNoneMatchEtag = optional.orNull()?.ifNoneMatch,
+                    ifModifiedSinceDate = optional.orNull()?.ifModifiedSince
                 )
                     .flatMapCompletable {
                         // The response goes to disk only; callers see the refreshed appearance
                         // through the disk-backed get streams.
-                        diskDataSource.save(it.get())
+                        diskDataSource.save(it.orNull())
                     }
             }
     }
@@ -48,8 +48,8 @@ class AppearanceRepositoryImpl(
             .flatMap { optional ->
                 networkDataSource.get(
                     id = id,
-                    etag = optional.get()?.etag,
-                    revision = optional.get()?.revision
+                    ifNoneMatchEtag = optional.orNull()?.ifNoneMatch,
+                    ifModifiedSinceDate = optional.orNull()?.ifModifiedSince
                 )
                     .flatMap { response ->
                         diskDataSource.save(response.get()).andThen(Single.just(response))
@@ -137,7 +137,7 @@ class AppearanceRepositoryImpl(
     }
 
     override fun getPageItemCount(): Long {
-        return diskDataSource.getPageItemCount()
+        return diskDataSource.pageItemCount
     }
 
     override fun getSingle(id: String): Single<Appearance> {
@@ -160,7 +160,7 @@ class AppearanceRepositoryImpl(
         return diskDataSource.getAllUnfetchedPaged(limit)
     }
 
-    override fun getAll(ids: List<String>): Observable<List<Appearance>> {
+    override fun getAll(ids: List<String>): Observable<out List<Appearance>> {
         return diskDataSource.getAll(ids)
     }
 
@@ -183,7 +183,7 @@ class AppearanceRepositoryImpl(
         return diskDataSource.getOptional(id)
     }
 
-    fun getAll(): Observable<List<Appearance>> {
+    fun getAll(): Observable<out List<Appearance>> {
         return diskDataSource.getAll()
     }
 

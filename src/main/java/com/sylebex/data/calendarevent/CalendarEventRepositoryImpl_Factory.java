@@ -1,8 +1,8 @@
 package com.sylebex.data.calendarevent;
 
-import calendarmodel.CalendarEventData;
-import calendarmodel.CalendarEventPostBody;
-import calendarmodel.CalendarEventPutBody;
+import app.calendarevent.request.CalendarEventData;
+import calendareventrequest.CalendarEventPostBody;
+import calendareventrequest.CalendarEventPutBody;
 
 import com.sylebex.data.calendarevent.datasource.CalendarEventDiskDataSource;
 import com.sylebex.data.calendarevent.datasource.CalendarEventNetworkDataSource;

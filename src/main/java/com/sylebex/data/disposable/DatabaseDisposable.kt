@@ -7,7 +7,7 @@ import io.reactivex.Completable
 /**
  * Satisfies SessionDisposable by delegating straight to the database session disposable.
  */
-class DatabaseDisposable(
+internal class DatabaseDisposable(
     private val databaseSessionDisposable: DatabaseSessionDisposable
 ) : SessionDisposable {
 

@@ -21,7 +21,7 @@ internal class PreferencesSessionDisposable(
                 Timber.d("Removing shared pref key = ${it.key()}")
                 it.remove()
             }
-        }.t { }
+        }.doOnError { }
     }
 
     /**

@@ -61,7 +61,7 @@ class LeadsRepositoryImpl(
         return diskDataSource.get(leadId)
     }
 
-    override suspend fun getLeadSuspend(id: String): Lead {
+    override suspend fun getLeadSuspend(id: String): Lead? {
         return diskDataSource.getSuspend(id)
     }
 

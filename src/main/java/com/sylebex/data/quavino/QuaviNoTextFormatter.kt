@@ -29,7 +29,7 @@ class QuaviNoTextFormatter @Inject constructor(private val dateUtils: DateUtils)
                 QuaviNoTextFormats.DATE_DAY_TIME -> dateUtils.formatDayTime(date)
                 QuaviNoTextFormats.DATE -> dateUtils.formatSimpleDate(date)
                 QuaviNoTextFormats.DATE_WEEK_MONTH -> dateUtils.formatDayInWeekDayInMonth(date)
-                QuaviNoTextFormats.DATE_WEEK_MONTH_TIME -> dateUtils.formatDayInWeekDayInMonthTime(date)
+                QuaviNoTextFormats.DATE_WEEK_MONTH_TIME -> dateUtils.formatDayInWeekDayInMonthTime(date).orEmpty()
                 QuaviNoTextFormats.DATE_MONTH_TIME -> dateUtils.formatMonthTime(date)
             }
         } catch (e: Exception) {

@@ -2,7 +2,7 @@ package com.sylebex.data.session
 
 import app.session2.JobInfoDisposable
 import analytics.UserAnalytics
-import executors.DisposableJobExecutors
+import jobs.DisposableJobExecutors
 
 interface SessionModule {
 

@@ -1,6 +1,6 @@
 package com.sylebex.data.socialcontact
 
-internal data class SocialContactConfig(
+data class SocialContactConfig(
     val endpoint: String,
     val isSocialNetwork: Boolean,
     val isAvailable: Boolean

@@ -25,7 +25,7 @@ import publisher.ObservableProvider
 import publisher.Publisher
 
 @Module
-interface ChatModule {
+internal interface ChatModule {
 
     /**
      * RefreshChatChannelUseCase takes ChatController directly, so this binding does not cover

@@ -3,7 +3,7 @@ package com.sylebex.core.models.converter
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import schedule.ScheduleTrack
+import com.sylebex.data.schedule.track.network.ScheduleTrackDto as ScheduleTrack
 import java.lang.reflect.Type
 
 class ScheduleTrackIdDeserializer : JsonDeserializer<ScheduleTrack> {
@@ -64,13 +64,13 @@ class ScheduleTrackIdDeserializer : JsonDeserializer<ScheduleTrack> {
             name = name,
             description = description,
             visible = hidden,
-            iconCharacter = iconCharacter,
+            iconChar = iconCharacter,
             order = order,
-            isCurrentlyActive = isActive,
+            isActive = isActive,
             isCurated = isCurated,
-            defaultLocationId = defaultLocationId,
+            locationId = defaultLocationId,
             streamSourceUrl = streamSourceUrl,
-            gatepassUrl = gatepassUrl,
+            gatePassUrl = gatepassUrl,
             null,
             null
         )

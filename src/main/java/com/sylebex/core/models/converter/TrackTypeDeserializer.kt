@@ -18,7 +18,7 @@ class TrackTypeDeserializer : JsonDeserializer<TrackType> {
 
         if (json.isJsonPrimitive) {
             // A bare id gives an empty name, no colour and an untagged type.
-            return TrackType(id = json.asString, name = "", colorHex = null, isTagged = false)
+            return TrackType(id = json.asString, name = "", colorHex = null, profileTag = false)
         }
 
         val jsonObject = json.asJsonObject
@@ -37,7 +37,7 @@ class TrackTypeDeserializer : JsonDeserializer<TrackType> {
         return TrackType(
             id = id,
             name = name,
-            isTagged = jsonObject["profile_tag"].asBoolean,
+            profileTag = jsonObject["profile_tag"].asBoolean,
             colorHex = colorHex
         )
     }

@@ -1,13 +1,13 @@
 package com.sylebex.data.appearance.datasource
 
-import appearance.Appearance
+import app.appearance.Appearance
 import app.appearance.ExternalUrls
 import app.appearance.PageData
 import com.sylebex.data.base.Optional
-import network.AppearanceResponse
+import response.AppearanceResponse
 import app.search.model.SearchQuery
-import util.ConfigurableMenuHolder
-import util.PaginatedResponse
+import resource.ConfigurableMenuHolder
+import resource.RefreshableListWithUrl as PaginatedResponse
 import com.sylebex.data.base.datasource.DiskDataSource
 import com.sylebex.data.search.base.datasource.SearchDiskDataSource
 import io.reactivex.Completable
@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.Flow
  * Local store for appearances. It also serves keyword search through SearchDiskDataSource.
  */
 interface AppearanceDiskDataSource : DiskDataSource, SearchDiskDataSource<Appearance> {
-    fun save(appearanceResponse: AppearanceResponse): Completable
-    fun save(appearanceResponseHolder: ConfigurableMenuHolder<AppearanceResponse>): Completable
+    fun save(appearanceResponse: AppearanceResponse?): Completable
+    fun save(appearanceResponseHolder: ConfigurableMenuHolder<AppearanceResponse>?): Completable
     fun saveList(listAppearance: List<AppearanceResponse>): Completable
     fun savePage(listAppearanceResponse: PaginatedResponse<AppearanceResponse>, page: Int): Completable
     fun get(id: String): Observable<Appearance>
@@ -56,7 +56,7 @@ interface AppearanceDiskDataSource : DiskDataSource, SearchDiskDataSource<Appear
     fun getNotFetchedByIds(ids: List<String>): Single<List<String>>
     fun insertAppearanceIdsIfNotExisting(ids: List<String>): Completable
     fun getAllProvincesFromHostCountry(): Single<List<String>>
-    fun getPageItemCount(): Long
+    val pageItemCount: Long
     fun removePaginationData(): Completable
 
     /**

@@ -1,8 +1,8 @@
 package com.sylebex.data.appearance.datasource
 
 import com.sylebex.data.base.Optional
-import network.AppearanceResponse
-import util.PaginatedResponse
+import response.AppearanceResponse
+import resource.RefreshableListWithUrl as PaginatedResponse
 import com.sylebex.data.base.datasource.NetworkDataSource
 import io.reactivex.Observable
 import io.reactivex.Single

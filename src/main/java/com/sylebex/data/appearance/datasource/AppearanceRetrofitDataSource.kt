@@ -1,9 +1,9 @@
 package com.sylebex.data.appearance.datasource
 
-import appearance.Appearance
+import app.appearance.Appearance
 import com.sylebex.data.base.Optional
-import network.AppearanceResponse
-import util.PaginatedResponse
+import response.AppearanceResponse
+import resource.RefreshableListWithUrl as PaginatedResponse
 import com.sylebex.data.appearance.mapper.mapToUiModel
 import com.sylebex.data.appearance.network.AppearanceApi
 import com.sylebex.data.extension.optionalRefreshable
@@ -29,10 +29,10 @@ class AppearanceRetrofitDataSource(
         ifNoneMatchEtag: String?,
         ifModifiedSinceDate: String?
     ): Single<Optional<AppearanceResponse>> =
-        appearanceApi.get(id = id, ifNoneMatchEtag = ifNoneMatchEtag, ifModifiedSinceDate = ifModifiedSinceDate)
+        appearanceApi.get(id, ifModifiedSinceDate, ifNoneMatchEtag)
         .subscribeOn(Schedulers.io())
         .optionalRefreshable()
-        .map { optional -> optional.map { boothResponse -> boothResponse?.mapToUiModel() } }
+        .map { optional -> Optional.of(optional.orNull()?.mapToUiModel()) }
 
     /**
      * Each page keeps its first, previous and next links as received. Only the items are
@@ -54,10 +54,10 @@ class AppearanceRetrofitDataSource(
             .refreshableListOptional()
             .map { boothResponse ->
                 PaginatedResponse(
-                    boothResponse.first,
-                    boothResponse.previous,
-                    boothResponse.next,
-                    boothResponse.items?.map { it.mapToUiModel() }
+                    boothResponse.ifModifiedSince,
+                    boothResponse.ifNoneMatch,
+                    boothResponse.url,
+                    boothResponse.data?.map { it.mapToUiModel() }
                 )
             }
 
@@ -79,7 +79,7 @@ class AppearanceRetrofitDataSource(
                 deletedAt = this.deletedAt,
                 hidden = this.isHidden,
                 pitchDeckUrl = this.pitchDeckUrl,
-                pitchVideoVimeoUrl = this.pitchVideo.vimeoUrl,
+                pitchVideoVimeoUrl = this.pitchVideo?.vimeoUrl,
                 endorserAppearanceId = this.endorserAppearanceId,
                 videoFileUrl = this.videoFileUrl,
                 conferenceIndustryId = this.conferenceIndustryId,
@@ -89,15 +89,15 @@ class AppearanceRetrofitDataSource(
                 city = this.company?.city,
                 province = this.company?.province
             ).also {
-                it.ifNoneMatch = this.title
-                it.ifModifiedSince = this.description
+                it.ifNoneMatch = this.ifNoneMatch
+                it.ifModifiedSince = this.ifModifiedSince
             },
             externalUrls = this.company?.externalUrls?.mapToUiModel(),
             attendanceIds = this.attendanceIds,
             endorsedAppearanceIds = this.endorsedAppearanceIds,
         ).also {
-            it.ifNoneMatch = this.title
-            it.ifModifiedSince = this.description
+            it.ifNoneMatch = this.ifNoneMatch
+            it.ifModifiedSince = this.ifModifiedSince
         }
     }
 }

@@ -15,15 +15,15 @@ import common.ChannelIdFilter
 import com.sylebex.data.base.Optional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import paging.ConfigurableMenuHolder
-import paging.RefreshableListOptional
+import resource.ConfigurableMenuHolder
+import resource.RefreshableListWithUrl as RefreshableListOptional
 import com.sylebex.data.base.preference.Preference
 import response.AppearanceResponse
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import app.search.model.SearchQuery
-import textformat.toQueryString
+import app.util2.stripAccents
 import java.util.Locale
 
 internal class AppearanceRoomDataSource(
@@ -54,10 +54,10 @@ internal class AppearanceRoomDataSource(
 
     override fun getOptional(id: String): Observable<Optional<Appearance>> {
         return conferenceDb.appearanceDao().get(id)
-            .w0 {
+            .map {
                 Optional.of(it.mapToUiModel())
             }
-            .C0(Observable.just(Optional.empty()))
+            .onErrorResumeNext(Observable.just(Optional.empty()))
     }
 
     /**
@@ -65,12 +65,12 @@ internal class AppearanceRoomDataSource(
      */
     override fun getEndorsedAppearancesForId(id: String): Single<List<String>> {
         return conferenceDb.endorsedAppearancesDao().getAll(id)
-            .B { it.map { it.endorsedAppearanceId } }
-            .E { Single.just(emptyList()) }
+            .map { it.map { it.endorsedAppearanceId } }
+            .onErrorResumeNext { Single.just(emptyList()) }
     }
 
     override fun getExternalUrlsForId(id: String): Observable<ExternalUrls> {
-        return conferenceDb.externalUrlsDao().getById(id).w0 { it.mapToUiModel() }
+        return conferenceDb.externalUrlsDao().getById(id).map { it.mapToUiModel() }
     }
 
     override fun delete(id: String): Completable {
@@ -79,12 +79,12 @@ internal class AppearanceRoomDataSource(
 
     override fun getAllAttendancesIdsForId(id: String): Single<List<String>> {
         return conferenceDb.appearanceAttendancesDao().getAll(id)
-            .B { it.map { it.attendanceId } }
-            .E { Single.just(emptyList()) }
+            .map { it.map { it.attendanceId } }
+            .onErrorResumeNext { Single.just(emptyList()) }
     }
 
     override fun get(id: String): Observable<Appearance> {
-        return conferenceDb.appearanceDao().get(id).w0 { it.mapToUiModel() }
+        return conferenceDb.appearanceDao().get(id).map { it.mapToUiModel() }
     }
 
     override fun deleteAll(): Completable {
@@ -92,11 +92,11 @@ internal class AppearanceRoomDataSource(
     }
 
     override fun getAll(): Observable<out List<Appearance>> {
-        return conferenceDb.appearanceDao().getAll().w0 { it.map { it.mapToUiModel() } }
+        return conferenceDb.appearanceDao().getAll().map { it.map { it.mapToUiModel() } }
     }
 
     override fun getByTrackName(trackName: String): Observable<out List<Appearance>> {
-        return conferenceDb.appearanceDao().getByTrackName(trackName).w0 { it.map { it.mapToUiModel() } }
+        return conferenceDb.appearanceDao().getByTrackName(trackName).map { it.map { it.mapToUiModel() } }
     }
 
     /**
@@ -104,9 +104,9 @@ internal class AppearanceRoomDataSource(
      */
     override fun getAll(ids: List<String>): Observable<out List<Appearance>> {
         return conferenceDb.appearanceDao().getAllIds(ids)
-            .V()
-            .w0 { it.map { it.mapToUiModel() } }
-            .w0 {
+            .toObservable()
+            .map { it.map { it.mapToUiModel() } }
+            .map {
                 it.sortedWith(ChannelIdFilter(ids))
             }
     }
@@ -117,8 +117,8 @@ internal class AppearanceRoomDataSource(
     override fun existsInDb(id: String): Single<Boolean> {
         return conferenceDb.appearanceDao()
             .existsInDb(id)
-            .B { true }
-            .E { Single.just(false) }
+            .map { true }
+            .onErrorResumeNext { Single.just(false) }
     }
 
     /**
@@ -131,9 +131,9 @@ internal class AppearanceRoomDataSource(
         ?.mapToDataModel()
         ?.let { entity ->
             conferenceDb.appearanceDao().insert(entity)
-                .d(
+                .andThen(
                     conferenceDb.externalUrlsDao().deleteByAppearanceId(entity.id)
-                        .d(
+                        .andThen(
                             dataModel.externalUrls
                                 ?.let { externalUrls ->
                                     conferenceDb.externalUrlsDao().insert(externalUrls.mapToDataModel(entity.id))
@@ -141,9 +141,9 @@ internal class AppearanceRoomDataSource(
                                 ?: Completable.complete()
                         )
                 )
-                .d(
+                .andThen(
                     conferenceDb.appearanceAttendancesDao().deleteByAppearanceId(entity.id)
-                        .d(
+                        .andThen(
                             conferenceDb.appearanceAttendancesDao()
                                 .insert(
                                     mapToAppearanceAttendances(
@@ -153,9 +153,9 @@ internal class AppearanceRoomDataSource(
                                 )
                         )
                 )
-                .d(
+                .andThen(
                     conferenceDb.endorsedAppearancesDao().deleteByAppearanceId(entity.id)
-                        .d(
+                        .andThen(
                             conferenceDb.endorsedAppearancesDao().insert(
                                 mapToEndorsedAppearancesEntity(
                                     dataModel.endorsedAppearances,
@@ -164,8 +164,8 @@ internal class AppearanceRoomDataSource(
                             )
                         )
                 )
-                .d(attendanceRepository.insertAttendanceIdsIfNotExisting(dataModel.attendances))
-                .d(insertAppearanceIdsIfNotExisting(dataModel.endorsedAppearances))
+                .andThen(attendanceRepository.insertAttendanceIdsIfNotExisting(dataModel.attendances))
+                .andThen(insertAppearanceIdsIfNotExisting(dataModel.endorsedAppearances))
         }
         ?: Completable.complete()
 
@@ -173,29 +173,29 @@ internal class AppearanceRoomDataSource(
      * A null holder or a null list yields b_2.i() without touching the database.
      */
     override fun save(holder: ConfigurableMenuHolder<AppearanceResponse>?): Completable {
-        return holder?.list
+        return holder?.data
             ?.let(::saveList)
             ?: Completable.complete()
     }
 
     override fun getAllUnfetchedPaged(page: Int): Observable<List<Appearance>> {
         return conferenceDb.appearanceDao().getAllEmptyAppearances(page)
-            .F { emptyList() }
-            .M()
-            .a1(1)
-            .w0 { it.map { it.mapToUiModel() } }
+            .onErrorReturn { emptyList() }
+            .toObservable()
+            .take(1)
+            .map { it.map { it.mapToUiModel() } }
     }
 
     override fun getAllProvincesFromHostCountry(): Single<List<String>> {
         return conferenceDb.appearanceDao().getAllProvincesFromHostCountry()
-            .F {
+            .onErrorReturn {
                 emptyList()
             }
     }
 
     override fun getNotFetchedByIds(ids: List<String>): Single<List<String>> {
         return conferenceDb.appearanceDao().getAllEmptyAppearancesByIds(ids)
-            .F { emptyList() }
+            .onErrorReturn { emptyList() }
     }
 
     /**
@@ -235,13 +235,13 @@ internal class AppearanceRoomDataSource(
         // A null item list saves neither items nor page data. The page data write is chained after
         // the list save. The arguments are named because the declaration lists the first id before
         // the last.
-        return refreshableListOptional.items
+        return refreshableListOptional.data
             ?.let { list ->
-                saveList(list).d(
+                saveList(list).andThen(
                     savePaginationData(
                         currentPage = page,
-                        idOfLastItem = refreshableListOptional.lastItemId,
-                        idOfFirstItem = refreshableListOptional.firstItemId
+                        idOfLastItem = refreshableListOptional.ifModifiedSince,
+                        idOfFirstItem = refreshableListOptional.ifNoneMatch
                     )
                 )
             }
@@ -274,19 +274,19 @@ internal class AppearanceRoomDataSource(
         val appearanceList = responses.map { it.appearance }
             .map { it.mapToDataModel() }
         return conferenceDb.appearanceDao().insert(appearanceList)
-            .d(
+            .andThen(
                 conferenceDb.externalUrlsDao().deleteByAppearanceIds(externalUrls.map { it.appearanceId })
-                    .d(conferenceDb.externalUrlsDao().insert(externalUrls))
+                    .andThen(conferenceDb.externalUrlsDao().insert(externalUrls))
             )
-            .d(
+            .andThen(
                 conferenceDb.appearanceAttendancesDao().deleteByAppearanceIds(attendancesAppearancesList.map { it.appearanceId })
-                    .d(conferenceDb.appearanceAttendancesDao().insert(attendancesAppearancesList))
+                    .andThen(conferenceDb.appearanceAttendancesDao().insert(attendancesAppearancesList))
             )
-            .d(
+            .andThen(
                 conferenceDb.endorsedAppearancesDao().deleteByAppearanceIds(endorsedAppearancesList.map { it.appearanceId })
-                    .d(conferenceDb.endorsedAppearancesDao().insert(endorsedAppearancesList))
+                    .andThen(conferenceDb.endorsedAppearancesDao().insert(endorsedAppearancesList))
             )
-            .d(insertAppearanceIdsIfNotExisting(endorsedAppearancesList.map { it.endorsedAppearanceId }))
+            .andThen(insertAppearanceIdsIfNotExisting(endorsedAppearancesList.map { it.endorsedAppearanceId }))
     }
 
     override suspend fun searchForAllByTrackType(
@@ -296,14 +296,14 @@ internal class AppearanceRoomDataSource(
         // A blank query lists everything for the given track types. Track types are uppercased
         // with Locale.ROOT so the match does not depend on the device locale; the Turkish "i" is
         // an example.
-        val query = searchQuery.query.toQueryString()
+        val query = stripAccents(searchQuery.query)
         val excludedIds = searchQuery.excludedIds
         val entities = if (query.isNullOrBlank()) {
             conferenceDb.appearanceDao()
                 .getAllForTrackTypesOrderByOref(trackType.map { it.uppercase(Locale.ROOT) })
         } else {
             // One lookup per search term, merged without duplicates
-            searchQuery.splitQuery(query)
+            searchQuery.splitWords(query)
                 .map { term ->
                     conferenceDb.appearanceDao()
                         .getAllFilterByCompanyDataAndTrackTypes(term, trackType.map { it.uppercase(Locale.ROOT) })
@@ -324,7 +324,7 @@ internal class AppearanceRoomDataSource(
         return when (appearancePerPage.value) {
             DEFAULT_PER_PAGE -> Completable.complete()
             else -> {
-                removePaginationData().q {
+                removePaginationData().doOnComplete {
                     appearancePerPage.value = DEFAULT_PER_PAGE
                 }
             }
@@ -337,8 +337,8 @@ internal class AppearanceRoomDataSource(
 
     override fun getPageData(page: Int): Single<Optional<PageData>> {
         return conferenceDb.appearancePageDataDao().get(page)
-            .B { Optional.of(it.mapToUiModel()) }
-            .D(Single.just(Optional.empty()))
+            .map { Optional.of(it.mapToUiModel()) }
+            .onErrorResumeNext(Single.just(Optional.empty()))
     }
 
     /**
@@ -355,8 +355,8 @@ internal class AppearanceRoomDataSource(
             .map { appearanceIdsChunk ->
                 conferenceDb.appearanceDao()
                     .getExistingIds(appearanceIdsChunk)
-                    .F { emptyList() }
-                    .u { existingIdsList ->
+                    .onErrorReturn { emptyList() }
+                    .flatMapCompletable { existingIdsList ->
                         val missingAppearanceIdsList = appearanceIdsChunk.minus(existingIdsList.toSet())
                         when {
                             missingAppearanceIdsList.isEmpty() -> Completable.complete()
@@ -373,7 +373,7 @@ internal class AppearanceRoomDataSource(
                         }
                     }
             }
-            .let(Completable::k)
+            .let(Completable::merge)
     }
 
     private fun savePaginationData(

@@ -18,7 +18,7 @@ import retrofit2.Retrofit
  */
 @Suppress("unused")
 @Module
-interface AppearanceDataModule {
+internal interface AppearanceDataModule {
     @Binds
     @Singleton
     fun repository(repositoryImpl: AppearanceRepositoryImpl): AppearanceRepository

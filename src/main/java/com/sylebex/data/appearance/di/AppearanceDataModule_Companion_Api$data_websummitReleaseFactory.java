@@ -24,7 +24,7 @@ public final class AppearanceDataModule_Companion_Api$data_websummitReleaseFacto
      * without creating a factory instance.
      */
     public static AppearanceApi api$data_websummitRelease(Retrofit retrofit) {
-        return Preconditions.e(AppearanceDataModule.Companion.api$data_websummitRelease(retrofit));
+        return Preconditions.checkNotNullFromProvides(AppearanceDataModule.Companion.api$data_websummitRelease(retrofit));
     }
 
     public static AppearanceDataModule_Companion_Api$data_websummitReleaseFactory create(Provider<Retrofit> provider) {

@@ -1,11 +1,11 @@
 package com.sylebex.data.appearance.mapper
 
-import appearance.Appearance
+import app.appearance.Appearance
 import com.sylebex.data.appearance.room.AppearanceEntity
 
 /**
- * Every entity built here has needsSynchingWithRemote set to true. Saving any model through this
- * mapper therefore flags the row for syncing.
+ * Every entity built here has hasData set to true. Saving any model through this mapper therefore
+ * marks the row as fetched, no longer a placeholder.
  */
 fun Appearance.mapToDataModel(): AppearanceEntity {
     return AppearanceEntity(
@@ -29,14 +29,14 @@ fun Appearance.mapToDataModel(): AppearanceEntity {
         exhibitionDate = this.exhibitionDate,
         city = this.city,
         province = this.province,
-        needsSynchingWithRemote = true,
+        hasData = true,
         ifNoneMatch = this.ifNoneMatch,
         ifModifiedSince = this.ifModifiedSince
     )
 }
 
 /**
- * needsSynchingWithRemote has no Appearance counterpart and is dropped.
+ * hasData has no Appearance counterpart and is dropped.
  */
 fun AppearanceEntity.mapToUiModel(): Appearance {
     return Appearance(

@@ -11,15 +11,15 @@ import com.sylebex.data.externalurls.ExternalUrlsEntity
 fun ExternalUrls.mapToDataModel(appearanceId: String): ExternalUrlsEntity {
     return ExternalUrlsEntity(
         appearanceId = appearanceId,
-        homepage = this.homepage,
-        crunchbase = this.crunchbase,
-        twitter = this.twitter,
-        facebook = this.facebook,
-        linkedIn = this.linkedIn,
-        angelList = this.angelList,
-        instagram = this.instagram,
-        youtube = this.youtube,
-        alternativeWebsite = this.alternativeWebsite
+        homepage = getHomepage(),
+        crunchbase = getCrunchbase(),
+        twitter = getTwitter(),
+        facebook = getFacebook(),
+        linkedIn = getLinkedIn(),
+        angelList = getAngelList(),
+        instagram = getInstagram(),
+        youtube = getYoutube(),
+        alternativeWebsite = getAlternativeWebsite()
     )
 }
 fun ExternalUrlsEntity.mapToUiModel(): ExternalUrls {

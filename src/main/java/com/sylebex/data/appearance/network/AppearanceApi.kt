@@ -23,10 +23,10 @@ interface AppearanceApi {
     @GET("appearances/{id}")
     fun get(
         @Path("id") appearanceId: String,
-        @Header("If-Modified-Since") ifModifiedSince: String,
-        @Header("If-None-Match") ifNoneMatch: String,
+        @Header("If-Modified-Since") ifModifiedSince: String?,
+        @Header("If-None-Match") ifNoneMatch: String?,
     ): Single<Response<ApiResponse<Booth>>>
 
     @GET
-    fun getAll(@Url url: String, @Query("per_page") perPage: Long, @Header("If-Modified-Since") ifModifiedSince: String, @Header("If-None-Match") ifNoneMatch: String): Observable<Response<ApiResponse<List<Booth>>>>
+    fun getAll(@Url url: String, @Query("per_page") page: Long, @Header("If-Modified-Since") ifModifiedSinceDate: String?, @Header("If-None-Match") ifNoneMatchEtag: String?): Observable<Response<ApiResponse<List<Booth>>>>
 }

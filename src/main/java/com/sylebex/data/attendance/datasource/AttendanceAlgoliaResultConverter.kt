@@ -4,8 +4,8 @@ import com.sylebex.data.network.converter.Converter
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import ld.AlgoliaAttendance
-import md.AlgoliaResult
+import person.PersonRecord as AlgoliaAttendance
+import searchresponse.SearchResponse as AlgoliaResult
 import org.json.JSONObject
 
 class AttendanceAlgoliaResultConverter : Converter<JSONObject, List<AlgoliaResult<AlgoliaAttendance>>> {

@@ -21,7 +21,7 @@ public final class AttendanceDataModule_Companion_Api$data_websummitReleaseFacto
     }
 
     public static AttendanceApi api$data_websummitRelease(Retrofit retrofit) {
-        return Preconditions.e(AttendanceDataModule.Companion.api$data_websummitRelease(retrofit));
+        return Preconditions.checkNotNullFromProvides(AttendanceDataModule.Companion.api$data_websummitRelease(retrofit));
     }
 
     public static AttendanceDataModule_Companion_Api$data_websummitReleaseFactory create(Provider<Retrofit> retrofitProvider) {

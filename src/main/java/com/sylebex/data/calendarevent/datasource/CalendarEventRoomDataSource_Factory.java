@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import registry.Registry;
+import usecase.MapScheduleItemsToDateMapUseCase;
 
 public final class CalendarEventRoomDataSource_Factory implements Factory<CalendarEventRoomDataSource> {
     private final Provider<AttendanceRepository> attendanceRepositoryProvider;
@@ -21,13 +21,13 @@ public final class CalendarEventRoomDataSource_Factory implements Factory<Calend
      * The field name does not match its type; it supplies a Registry of CalendarEvent, passed
      * third to the constructor.
      */
-    private final Provider<Registry<CalendarEvent>> mapScheduleItemsToDateMapUseCaseProvider;
+    private final Provider<MapScheduleItemsToDateMapUseCase<CalendarEvent>> mapScheduleItemsToDateMapUseCaseProvider;
 
     /**
      * Parameter order is database, date utilities, registry, attendance repository, which differs
      * from the field declaration order; create() and newInstance() use the same order.
      */
-    public CalendarEventRoomDataSource_Factory(Provider<ConferenceDb> provider, Provider<DateUtils> provider2, Provider<Registry<CalendarEvent>> provider3, Provider<AttendanceRepository> provider4) {
+    public CalendarEventRoomDataSource_Factory(Provider<ConferenceDb> provider, Provider<DateUtils> provider2, Provider<MapScheduleItemsToDateMapUseCase<CalendarEvent>> provider3, Provider<AttendanceRepository> provider4) {
         this.conferenceDbProvider = provider;
         this.dateUtilsProvider = provider2;
         this.mapScheduleItemsToDateMapUseCaseProvider = provider3;
@@ -40,11 +40,11 @@ public final class CalendarEventRoomDataSource_Factory implements Factory<Calend
         return newInstance(this.conferenceDbProvider.get(), this.dateUtilsProvider.get(), this.mapScheduleItemsToDateMapUseCaseProvider.get(), this.attendanceRepositoryProvider.get());
     }
 
-    public static CalendarEventRoomDataSource_Factory create(Provider<ConferenceDb> provider, Provider<DateUtils> provider2, Provider<Registry<CalendarEvent>> provider3, Provider<AttendanceRepository> provider4) {
+    public static CalendarEventRoomDataSource_Factory create(Provider<ConferenceDb> provider, Provider<DateUtils> provider2, Provider<MapScheduleItemsToDateMapUseCase<CalendarEvent>> provider3, Provider<AttendanceRepository> provider4) {
         return new CalendarEventRoomDataSource_Factory(provider, provider2, provider3, provider4);
     }
 
-    public static CalendarEventRoomDataSource newInstance(ConferenceDb conferenceDb, DateUtils dateUtils, Registry<CalendarEvent> registry, AttendanceRepository attendanceRepository) {
+    public static CalendarEventRoomDataSource newInstance(ConferenceDb conferenceDb, DateUtils dateUtils, MapScheduleItemsToDateMapUseCase<CalendarEvent> registry, AttendanceRepository attendanceRepository) {
         return new CalendarEventRoomDataSource(conferenceDb, dateUtils, registry, attendanceRepository);
     }
 }

@@ -19,7 +19,7 @@ import app.mapper.Mapper
 import retrofit2.Retrofit
 
 @Module
-interface CalendarEventDataModule {
+internal interface CalendarEventDataModule {
 
   /**
    * Anything injecting CalendarEventNetworkDataSource gets the Retrofit implementation; changing

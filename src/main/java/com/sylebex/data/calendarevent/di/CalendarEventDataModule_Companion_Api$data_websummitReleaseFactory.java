@@ -35,6 +35,6 @@ public final class CalendarEventDataModule_Companion_Api$data_websummitReleaseFa
    * Static, so a caller that already holds a Retrofit can build the api without a factory.
    */
   public static CalendarEventApi api$data_websummitRelease(Retrofit retrofit) {
-    return Preconditions.e(CalendarEventDataModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(CalendarEventDataModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

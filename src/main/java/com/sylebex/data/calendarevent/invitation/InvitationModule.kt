@@ -16,7 +16,7 @@ import retrofit2.Retrofit
  * factory in the companion.
  */
 @Module
-interface InvitationModule {
+internal interface InvitationModule {
 
   @Binds
   fun networkDataSource(dataSource: InvitationRetrofitDataSource): InvitationNetworkDataSource

@@ -35,6 +35,6 @@ public final class InvitationModule_Companion_Api$data_websummitReleaseFactory i
    * Static, so a caller with an existing Retrofit can use it without going through the provider.
    */
   public static InvitationApi api$data_websummitRelease(Retrofit retrofit) {
-    return Preconditions.e(InvitationModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(InvitationModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

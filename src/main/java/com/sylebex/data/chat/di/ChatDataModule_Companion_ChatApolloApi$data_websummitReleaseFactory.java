@@ -4,16 +4,16 @@ import com.sylebex.data.chat.network.ChatApolloApi;
 
 import javax.inject.Provider;
 
-import graphql.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ChatDataModule_Companion_ChatApolloApi$data_websummitReleaseFactory implements Factory<ChatApolloApi> {
-  private final Provider<GraphQlClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public ChatDataModule_Companion_ChatApolloApi$data_websummitReleaseFactory(
-      Provider<GraphQlClient> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -25,11 +25,11 @@ public final class ChatDataModule_Companion_ChatApolloApi$data_websummitReleaseF
   }
 
   public static ChatDataModule_Companion_ChatApolloApi$data_websummitReleaseFactory create(
-      Provider<GraphQlClient> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new ChatDataModule_Companion_ChatApolloApi$data_websummitReleaseFactory(apolloClientProvider);
   }
 
-  public static ChatApolloApi chatApolloApi$data_websummitRelease(GraphQlClient apolloClient) {
+  public static ChatApolloApi chatApolloApi$data_websummitRelease(ApolloClient apolloClient) {
     // A null result from the companion method throws at this point instead of reaching callers.
     return Preconditions.checkNotNullFromProvides(ChatDataModule.Companion.chatApolloApi$data_websummitRelease(apolloClient));
   }

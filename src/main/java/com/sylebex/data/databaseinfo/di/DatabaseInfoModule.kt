@@ -10,7 +10,7 @@ import databaseinfo.DatabaseInfoRepository
  * available in the graph.
  */
 @Module
-interface DatabaseInfoModule {
+internal interface DatabaseInfoModule {
     /**
      * Consumers see only the interface, so the Realm-based implementation can change here alone.
      */

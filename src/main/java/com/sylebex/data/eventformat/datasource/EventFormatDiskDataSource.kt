@@ -3,7 +3,7 @@ package com.sylebex.data.eventformat.datasource
 import com.sylebex.data.base.datasource.DiskDataSource
 import com.sylebex.data.base.Optional
 import app.eventformat.model.EventFormat
-import remote.EventFormatModel
+import app.eventformat.dto.EventFormatDto as EventFormatModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

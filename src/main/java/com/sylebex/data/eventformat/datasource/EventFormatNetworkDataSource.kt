@@ -1,7 +1,7 @@
 package com.sylebex.data.eventformat.datasource
 
 import com.sylebex.data.base.datasource.NetworkDataSource
-import remote.EventFormatModel
+import app.eventformat.dto.EventFormatDto as EventFormatModel
 import io.reactivex.Single
 
 interface EventFormatNetworkDataSource : NetworkDataSource {

@@ -1,12 +1,12 @@
 package com.sylebex.data.eventformat.datasource
 
 import com.sylebex.data.eventformat.network.EventFormatApi
-import remote.EventFormatModel
+import app.eventformat.dto.EventFormatDto as EventFormatModel
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import app.util.TestEnvironmentCheck
 
-class EventFormatRetrofitDataSource(
+internal class EventFormatRetrofitDataSource(
     private val api: EventFormatApi,
     private val isRunningUiTestUseCase: TestEnvironmentCheck
 ) : EventFormatNetworkDataSource {
@@ -20,7 +20,7 @@ class EventFormatRetrofitDataSource(
             "https://api.conference.example/event_formats"
 
         return api.getAll(url)
-            .K(Schedulers.io())
-            .B { it.data } // TODO any info in response that should be used?
+            .subscribeOn(Schedulers.io())
+            .map { it.data } // TODO any info in response that should be used?
     }
 }

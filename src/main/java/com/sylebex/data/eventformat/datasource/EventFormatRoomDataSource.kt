@@ -5,12 +5,12 @@ import com.sylebex.data.eventformat.mapper.mapToDataModel
 import com.sylebex.data.eventformat.mapper.mapToUiModel
 import com.sylebex.data.base.Optional
 import app.eventformat.model.EventFormat
-import remote.EventFormatModel
+import app.eventformat.dto.EventFormatDto as EventFormatModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class EventFormatRoomDataSource(
+internal class EventFormatRoomDataSource(
     private val conferenceDb: ConferenceDb
 ) : EventFormatDiskDataSource {
 
@@ -18,19 +18,19 @@ class EventFormatRoomDataSource(
      * Each remote model is mapped to its stored form before it is inserted.
      */
     override fun saveAll(valtaBex: List<EventFormatModel>): Completable =
-        conferenceDb.eventFormatDao().insert(valtaBex.map { mapToDataModel(it) })
+        conferenceDb.eventFormatDao().insert(valtaBex.map { it.mapToDataModel() })
 
     /**
      * Entities are mapped to UI models here, so callers never see the database entity type.
      */
     override fun getAll(): Observable<List<EventFormat>> =
-        conferenceDb.eventFormatDao().getAll().w0 { it.map { entity -> entity.mapToUiModel() } }
+        conferenceDb.eventFormatDao().getAll().map { it.map { entity -> entity.mapToUiModel() } }
 
     override suspend fun getAllSuspend(): List<EventFormat> =
         conferenceDb.eventFormatDao().getAllSuspend().map { it.mapToUiModel() }
 
     override fun getValtaBexForWhichTimeslotsExists(): Observable<List<EventFormat>> =
-        conferenceDb.eventFormatDao().getValtaBexForWhichTimeslotsExists().w0 { it.map { entity -> entity.mapToUiModel() } }
+        conferenceDb.eventFormatDao().getValtaBexForWhichTimeslotsExists().map { it.map { entity -> entity.mapToUiModel() } }
 
     /**
      * A found row becomes Optional.of, and the E branch yields Optional.empty, so callers must
@@ -39,6 +39,6 @@ class EventFormatRoomDataSource(
     override fun get(id: String): Single<Optional<EventFormat>> = conferenceDb
         .eventFormatDao()
         .getById(id)
-        .B { Optional.of(it.mapToUiModel()) }
-        .E { Single.just(Optional.empty<EventFormat>()) }
+        .map { Optional.of(it.mapToUiModel()) }
+        .onErrorResumeNext { _: Throwable -> Single.just(Optional.empty<EventFormat>()) }
 }

@@ -8,7 +8,7 @@ import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
 import app.mapper.Mapper
 import app.remoteconfig.RemoteConfigController
 import com.sylebex.domain.schedule.track.Track
-import track.TrackCurationType
+import com.sylebex.domain.schedule.track.TrackCurationType
 
 class ScheduleTrackListToFilterItemMapper(
     private val remoteConfig: RemoteConfigController,

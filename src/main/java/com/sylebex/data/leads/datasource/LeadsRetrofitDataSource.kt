@@ -4,17 +4,18 @@ import app.leads.Lead
 import app.leads.LeadAuthor
 import app.leads.LeadSubject
 import app.leads.LeadsStats
-import leadsremote.LeadAuthorResponse
-import leadsremote.LeadResponse
-import leadsremote.LeadStatus
-import leadsremote.LeadSubjectResponse
-import leadsremote.LeadsStatsResponse
+import model.LeadAuthorResponse
+import model.LeadResponse
+import model.LeadStatus
+import model.LeadSubjectResponse
+import model.LeadsStatsResponse
 import com.sylebex.data.leads.network.CreateLeadNoteRequest
 import com.sylebex.data.leads.network.LeadsApi
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
-class LeadsRetrofitDataSource(private val leadsApi: LeadsApi) : LeadsNetworkDataSource {
+class LeadsRetrofitDataSource internal constructor(private val leadsApi: LeadsApi) : LeadsNetworkDataSource {
 
     companion object {
         /**
@@ -26,19 +27,19 @@ class LeadsRetrofitDataSource(private val leadsApi: LeadsApi) : LeadsNetworkData
 
     override fun fetchLeads(appearanceId: String, page: Int): Single<out List<Lead>> {
         return leadsApi.getLeads(appearanceId, page, LEADS_PER_PAGE)
-            .K(s60.a_2.c())
-            .B { it.data.map { lead -> lead.mapToUiModel() } }
+            .subscribeOn(Schedulers.io())
+            .map { it.data.map { lead -> lead.mapToUiModel() } }
     }
 
     override fun fetchLeadsStats(appearanceId: String): Single<out LeadsStats> {
         return leadsApi.getLeadsStats(appearanceId)
-            .K(s60.a_2.c())
-            .B { it.data.mapToUiModel(appearanceId) }
+            .subscribeOn(Schedulers.io())
+            .map { it.data.mapToUiModel(appearanceId) }
     }
 
     override fun createLeadNote(appearanceId: String, leadId: String, note: String): Single<Lead> {
         return leadsApi.createLeadNote(appearanceId, leadId, CreateLeadNoteRequest(note))
-            .B { it.data.mapToUiModel() }
+            .map { it.data.mapToUiModel() }
     }
 
     /**

@@ -38,11 +38,11 @@ internal class LeadsRoomDataSource(
 
     override fun getLeadsStats(appearanceId: String): Observable<List<LeadsStats>> {
         return conferenceDb.leadsStatsDao().getAll()
-            .map { leadsStats -> leadsStats.map { it.mapToUiModel() } }
+            .map { leadsStats -> leadsStats.map { it.mapToUiModel() } }.toObservable()
     }
 
-    override suspend fun getSuspend(leadId: String): Lead {
-        return conferenceDb.leadDao().getSuspend(leadId).mapToUiModel()
+    override suspend fun getSuspend(leadId: String): Lead? {
+        return conferenceDb.leadDao().getSuspend(leadId)?.mapToUiModel()
     }
 
     override fun save(leads: List<Lead>): Completable {

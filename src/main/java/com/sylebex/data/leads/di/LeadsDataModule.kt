@@ -13,7 +13,7 @@ import repository.LeadsRepository
 import retrofit2.Retrofit
 
 @Module
-interface LeadsDataModule {
+internal interface LeadsDataModule {
 
     @Binds
     fun repository(impl: LeadsRepositoryImpl): LeadsRepository
@@ -25,7 +25,7 @@ interface LeadsDataModule {
     fun diskDataSource(roomDataSource: LeadsRoomDataSource): LeadsDiskDataSource
 
     @Module
-    internal companion object {
+    companion object {
 
         /**
          * Retrofit builds the implementation from the annotations on LeadsApi.

@@ -30,7 +30,7 @@ public final class LogoutModule_Companion_Api$data_websummitReleaseFactory imple
    * Preconditions.checkNotNull.
    */
   public static LogoutApi api$data_websummitRelease(Retrofit retrofit) {
-    return Preconditions.checkNotNull(LogoutModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNull(LogoutDataModule.Companion.api$data_websummitRelease(retrofit));
   }
 
   public static LogoutModule_Companion_Api$data_websummitReleaseFactory create(

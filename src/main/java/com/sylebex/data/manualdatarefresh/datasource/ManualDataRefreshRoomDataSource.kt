@@ -5,15 +5,15 @@ import com.sylebex.data.manualdatarefresh.room.ManualDataRefreshEntity
 import io.reactivex.Completable
 import io.reactivex.Single
 
-class ManualDataRefreshRoomDataSource(
+internal class ManualDataRefreshRoomDataSource(
     private val conferenceDb: ConferenceDb
 ) : ManualDataRefreshDiskDataSource {
 
     /**
-     * When F invokes its lambda, the result is false, meaning no refresh.
+     * When onErrorReturn invokes its lambda, the result is false, meaning no refresh.
      */
     override fun shouldPerformManualRefresh(): Single<Boolean> =
-        conferenceDb.manualDataRefreshDao().getById(ITEM_ID).F { false }
+        conferenceDb.manualDataRefreshDao().getById(ITEM_ID).onErrorReturn { false }
 
     override fun setManualRefreshFinished(): Completable =
         conferenceDb.manualDataRefreshDao().update(ManualDataRefreshEntity(ITEM_ID, false))

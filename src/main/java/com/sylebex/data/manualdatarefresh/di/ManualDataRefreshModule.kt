@@ -12,7 +12,7 @@ import manualrefresh.ManualDataRefreshRepository
  * modules.
  */
 @Module
-interface ManualDataRefreshModule {
+internal interface ManualDataRefreshModule {
 
     @Binds
     fun repository(repositoryImpl: ManualDataRefreshRepositoryImpl): ManualDataRefreshRepository

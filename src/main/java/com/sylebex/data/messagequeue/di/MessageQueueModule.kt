@@ -12,7 +12,7 @@ import dagger.Module
  * inject.
  */
 @Module
-interface MessageQueueModule {
+internal interface MessageQueueModule {
     @Binds
     fun repository(repositoryImpl: MessageQueueRepositoryImpl): MessageQueueRepository
     @Binds

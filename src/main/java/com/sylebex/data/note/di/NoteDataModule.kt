@@ -17,7 +17,7 @@ import retrofit2.Retrofit
  * interfaces.
  */
 @Module
-interface NoteDataModule {
+internal interface NoteDataModule {
 
     @Binds
     fun repository(repository: NoteRepositoryImpl): NoteRepository

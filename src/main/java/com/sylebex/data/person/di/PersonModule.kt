@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import person.PersonRepository
 
 @Module
-interface PersonModule {
+internal interface PersonModule {
 
     /**
      * Scoped as a singleton, so every PersonRepository injection shares one PersonRepositoryImpl.

@@ -8,7 +8,7 @@ import dagger.Module
 import app.participation.TimeslotParticipationRepository
 
 @Module
-interface ReadReadNotificationModule {
+internal interface ReadReadNotificationModule {
 
     /**
      * Anyone injecting TimeslotParticipationRepository receives this read-notification store.

@@ -5,7 +5,7 @@ import com.sylebex.data.rx.subject.action.Type
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.CompletableTransformer
-import relay.ActionRelay
+import pubsub.ValueSink as ActionRelay
 
 class CompletableNotifyActionIdle(
     eventId: Int
@@ -19,6 +19,6 @@ class CompletableNotifyActionIdle(
         // IN_PROGRESS is published on subscription, before upstream starts work.
         return upstream
             .doOnSubscribe { publisher.publish(Type.IN_PROGRESS) }
-            .p { publisher.publish(Type.IDLE) }
+            .doFinally { publisher.publish(Type.IDLE) }
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 class ObservableActions(private val eventId: Int) {
     fun observable(): Observable<Type> {
         // eventId must match the notify transformers' id so this observes the same relay.
-        return ActionSubjectStore.get(eventId).observable().P {
+        return ActionSubjectStore.get(eventId).observable().doOnDispose {
             ActionSubjectStore.clear(eventId)
         }
     }

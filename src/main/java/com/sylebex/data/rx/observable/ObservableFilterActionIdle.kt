@@ -14,12 +14,12 @@ class ObservableFilterActionIdle<T : Any>(
         // withLatestFrom drops upstream items that arrive before the relay has emitted any Type.
         return upstream
             .withLatestFrom(ActionSubjectStore[eventId].observable()) { o, lastEvent -> o to lastEvent }
-            .a0 {
+            .filter {
                 // Only items whose latest action is IDLE pass through.
                 it.second == Type.IDLE
             }
             .map { it.first }
-            .P {
+            .doOnDispose {
                 ActionSubjectStore.clear(eventId)
             }
     }

@@ -5,7 +5,7 @@ import com.sylebex.data.rx.subject.action.Type
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
-import relay.ActionRelay
+import pubsub.ValueSink as ActionRelay
 
 class ObservableNotifyActionIdle<T : Any>(
     eventId: Int
@@ -18,6 +18,6 @@ class ObservableNotifyActionIdle<T : Any>(
         // IN_PROGRESS is published as soon as a subscriber attaches.
         return upstream
             .doOnSubscribe { publisher.publish(Type.IN_PROGRESS) }
-            .O { publisher.publish(Type.IDLE) }
+            .doFinally { publisher.publish(Type.IDLE) }
     }
 }

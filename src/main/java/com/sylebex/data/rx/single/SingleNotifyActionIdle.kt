@@ -2,7 +2,7 @@ package com.sylebex.data.rx.single
 
 import com.sylebex.data.rx.subject.action.ActionSubjectStore
 import com.sylebex.data.rx.subject.action.Type
-import pubsub.Publisher
+import pubsub.ValueSink as Publisher
 import io.reactivex.SingleSource
 import io.reactivex.SingleTransformer
 import io.reactivex.Single
@@ -23,7 +23,7 @@ internal class SingleNotifyActionIdle<T>(key: Int) : SingleTransformer<T, T> {
         // IN_PROGRESS and IDLE go to the same keyed subject, so observers of that key see both
         // states.
         return upstream
-            .o { publisher.publish(Type.IN_PROGRESS) }
-            .m { publisher.publish(Type.IDLE) }
+            .doOnSubscribe { publisher.publish(Type.IN_PROGRESS) }
+            .doFinally { publisher.publish(Type.IDLE) }
     }
 }

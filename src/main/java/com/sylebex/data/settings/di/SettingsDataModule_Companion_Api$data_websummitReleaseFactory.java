@@ -31,6 +31,6 @@ public final class SettingsDataModule_Companion_Api$data_websummitReleaseFactory
    * returned, so calling the companion directly would skip that step.
    */
   public static SettingsApi api$data_websummitRelease(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(SettingsDataModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

@@ -13,7 +13,7 @@ import dagger.Provides
 import retrofit2.Retrofit
 
 @Module
-interface SocialAuthenticationModule {
+internal interface SocialAuthenticationModule {
 
     @Binds
     fun networkDataSource(

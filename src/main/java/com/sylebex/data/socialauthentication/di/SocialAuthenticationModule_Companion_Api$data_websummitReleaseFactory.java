@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 public final class SocialAuthenticationModule_Companion_Api$data_websummitReleaseFactory implements Factory<SocialAuthenticationApi> {
     private final Provider<Retrofit> retrofitProvider;

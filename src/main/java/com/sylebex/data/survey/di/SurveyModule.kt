@@ -26,5 +26,5 @@ interface SurveyModule {
      * Lets consumers depend on the generic Converter type instead of the Gson class.
      */
     @Binds
-    fun surveyConverter(converter: SurveyDataConverter): Converter<String, Survey>
+    fun surveyConverter(converter: SurveyDataConverter): Converter<String, Survey?>
 }

@@ -4,7 +4,7 @@ import com.sylebex.data.network.converter.Converter
 import com.google.gson.Gson
 import surveymodel.Survey
 
-class SurveyDataConverter(private val gson: Gson) : Converter<String, Survey> {
+class SurveyDataConverter(private val gson: Gson) : Converter<String, Survey?> {
 
     /**
      * Gson returns null for empty input and throws on malformed JSON.

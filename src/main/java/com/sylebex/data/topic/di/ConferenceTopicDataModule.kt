@@ -12,12 +12,12 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import repository.Storage
+import topicdomain.ConferenceTopicRepository as Storage
 import retrofit2.Retrofit
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface ConferenceTopicDataModule {
+internal interface ConferenceTopicDataModule {
 
     /**
      * Exposes the topic repository under the generic Storage type.

@@ -2,8 +2,8 @@ package com.sylebex.data.topic.mapper
 
 import com.sylebex.data.topic.room.SelectedConferenceTopicEntity
 import domain.SelectedConferenceTopic
-import domain.TopicEntity
-import domain.TopicType
+import app.topics.TopicOwnerType as TopicEntity
+import app.topics.TopicType
 
 /**
  * Enums are stored by label, so a label rename breaks reading existing rows.

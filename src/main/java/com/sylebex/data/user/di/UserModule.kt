@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 import app.user.repository.UserRepository
 
 @Module
-interface UserModule {
+internal interface UserModule {
 
     companion object {
 

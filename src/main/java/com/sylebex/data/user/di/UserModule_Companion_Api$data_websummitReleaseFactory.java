@@ -32,6 +32,6 @@ public final class UserModule_Companion_Api$data_websummitReleaseFactory impleme
    * Passes the module's result through Preconditions.e before returning it.
    */
   public static MeApi api$data_websummitRelease(Retrofit retrofit) {
-    return Preconditions.e(UserModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

@@ -35,6 +35,6 @@ public final class VideoDataModule_Companion_Api$data_websummitReleaseFactory im
    * Provider. The result still goes through Preconditions.e.
    */
   public static VimeoApi api$data_websummitRelease(Retrofit retrofit) {
-    return Preconditions.e(VideoDataModule.Companion.api$data_websummitRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(VideoDataModule.Companion.api$data_websummitRelease(retrofit));
   }
 }

@@ -15,7 +15,7 @@ interface Message : ChannelMessage, ChannelMessage.Content, ContentComparable {
     override val user: BaseUser
     override val createdAt: Date
     override val imageUrl: String?
-    var statusDisplay: MessageStatus
+    var statusDisplay: MessageStatus?
 
     /**
      * payload is optional and may be null.

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import user.GetPersonIdOfCurrentUserUseCase;
+import user.GetPersonIdOfLoggedInUserUseCase;
 
 /**
  * Takes an Android Context, date utilities and the current-user id use case; the context is passed
@@ -19,11 +19,11 @@ public final class ChatChannelFormatter_Factory implements Factory<ChatChannelFo
 
   private final Provider<DateUtils> dateUtilsProvider;
 
-  private final Provider<GetPersonIdOfCurrentUserUseCase> getPersonIdOfCurrentUserUseCaseProvider;
+  private final Provider<GetPersonIdOfLoggedInUserUseCase> getPersonIdOfCurrentUserUseCaseProvider;
 
   public ChatChannelFormatter_Factory(Provider<Context> contextProvider,
       Provider<DateUtils> dateUtilsProvider,
-      Provider<GetPersonIdOfCurrentUserUseCase> getPersonIdOfCurrentUserUseCaseProvider) {
+      Provider<GetPersonIdOfLoggedInUserUseCase> getPersonIdOfCurrentUserUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.dateUtilsProvider = dateUtilsProvider;
     this.getPersonIdOfCurrentUserUseCaseProvider = getPersonIdOfCurrentUserUseCaseProvider;
@@ -31,12 +31,12 @@ public final class ChatChannelFormatter_Factory implements Factory<ChatChannelFo
 
   public static ChatChannelFormatter_Factory create(Provider<Context> contextProvider,
       Provider<DateUtils> dateUtilsProvider,
-      Provider<GetPersonIdOfCurrentUserUseCase> getPersonIdOfCurrentUserUseCaseProvider) {
+      Provider<GetPersonIdOfLoggedInUserUseCase> getPersonIdOfCurrentUserUseCaseProvider) {
     return new ChatChannelFormatter_Factory(contextProvider, dateUtilsProvider, getPersonIdOfCurrentUserUseCaseProvider);
   }
 
   public static ChatChannelFormatter newInstance(Context context, DateUtils dateUtils,
-      GetPersonIdOfCurrentUserUseCase getPersonIdOfCurrentUserUseCase) {
+      GetPersonIdOfLoggedInUserUseCase getPersonIdOfCurrentUserUseCase) {
     return new ChatChannelFormatter(context, dateUtils, getPersonIdOfCurrentUserUseCase);
   }
 

@@ -17,14 +17,14 @@ class ChatMessageStatusDisplayFormatter(
     fun getStatusResource(message: Message) = when(message){
         is MessageQueueItem -> {
             when(message.statusDisplay){
-                MessageStatus.ERROR -> getDrawable(MessageStatus.ERROR)
-                else -> getDrawable(MessageStatus.PENDING)
+                MessageStatus.ERROR -> MessageStatus.ERROR.getDrawable()
+                else -> MessageStatus.PENDING.getDrawable()
             }
         }else -> {
             when(message.statusDisplay){
-                MessageStatus.RECEIVED -> getDrawable(MessageStatus.RECEIVED)
-                MessageStatus.READ -> getDrawable(MessageStatus.READ)
-                else -> getDrawable(MessageStatus.SENT)
+                MessageStatus.RECEIVED -> MessageStatus.RECEIVED.getDrawable()
+                MessageStatus.READ -> MessageStatus.READ.getDrawable()
+                else -> MessageStatus.SENT.getDrawable()
             }
         }
     }
@@ -34,8 +34,8 @@ class ChatMessageStatusDisplayFormatter(
      */
     fun getTitleStatusRes(message: Message) =
         when(message.statusDisplay) {
-            MessageStatus.ERROR -> getString(MessageStatus.ERROR)
-            MessageStatus.PENDING -> getString(MessageStatus.PENDING)
+            MessageStatus.ERROR -> MessageStatus.ERROR.getString()
+            MessageStatus.PENDING -> MessageStatus.PENDING.getString()
             else -> -1
         }
 }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import push.Notification2;
+import notification.Notification;
 
-import notifier.NotificationHandler;
+import notification.NotificationHandler;
 
 import app.mapper.Mapper;
 
@@ -24,9 +24,9 @@ public final class NotificationFilterServiceDecorator_Factory implements Factory
      */
     private final Provider<NotificationHandler> notificationServiceProvider;
     private final Provider<ChatRepository> chatRepositoryProvider;
-    private final Provider<Mapper<Notification2, ServiceEnrichedPayload>> mapperProvider;
+    private final Provider<Mapper<Notification, ServiceEnrichedPayload>> mapperProvider;
 
-    public NotificationFilterServiceDecorator_Factory(Provider<NotificationHandler> provider, Provider<ChatRepository> provider2, Provider<Mapper<Notification2, ServiceEnrichedPayload>> provider3) {
+    public NotificationFilterServiceDecorator_Factory(Provider<NotificationHandler> provider, Provider<ChatRepository> provider2, Provider<Mapper<Notification, ServiceEnrichedPayload>> provider3) {
         this.notificationServiceProvider = provider;
         this.chatRepositoryProvider = provider2;
         this.mapperProvider = provider3;
@@ -41,11 +41,11 @@ public final class NotificationFilterServiceDecorator_Factory implements Factory
         return newInstance(this.notificationServiceProvider.get(), this.chatRepositoryProvider.get(), this.mapperProvider.get());
     }
 
-    public static NotificationFilterServiceDecorator_Factory create(Provider<NotificationHandler> provider, Provider<ChatRepository> provider2, Provider<Mapper<Notification2, ServiceEnrichedPayload>> provider3) {
+    public static NotificationFilterServiceDecorator_Factory create(Provider<NotificationHandler> provider, Provider<ChatRepository> provider2, Provider<Mapper<Notification, ServiceEnrichedPayload>> provider3) {
         return new NotificationFilterServiceDecorator_Factory(provider, provider2, provider3);
     }
 
-    public static NotificationFilterServiceDecorator newInstance(NotificationHandler notificationHandler, ChatRepository chatRepository, Mapper<Notification2, ServiceEnrichedPayload> mapper) {
+    public static NotificationFilterServiceDecorator newInstance(NotificationHandler notificationHandler, ChatRepository chatRepository, Mapper<Notification, ServiceEnrichedPayload> mapper) {
         return new NotificationFilterServiceDecorator(notificationHandler, chatRepository, mapper);
     }
 }

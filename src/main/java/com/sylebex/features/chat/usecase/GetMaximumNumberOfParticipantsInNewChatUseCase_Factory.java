@@ -1,6 +1,6 @@
 package com.sylebex.features.chat.usecase;
 
-import app.user.usecase.CurrentUserTicketUseCase;
+import app.user.usecase.GetCurrentUserTicketUseCaseSuspend;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ public final class GetMaximumNumberOfParticipantsInNewChatUseCase_Factory implem
     /**
      * Supplies the CurrentUserTicketUseCase, which is the first constructor argument.
      */
-    private final Provider<CurrentUserTicketUseCase> getCurrentUserTicketUseCaseProvider;
+    private final Provider<GetCurrentUserTicketUseCaseSuspend> getCurrentUserTicketUseCaseProvider;
     private final Provider<RemoteConfigController> remoteConfigControllerProvider;
 
-    public GetMaximumNumberOfParticipantsInNewChatUseCase_Factory(Provider<CurrentUserTicketUseCase> provider, Provider<RemoteConfigController> provider2) {
+    public GetMaximumNumberOfParticipantsInNewChatUseCase_Factory(Provider<GetCurrentUserTicketUseCaseSuspend> provider, Provider<RemoteConfigController> provider2) {
         this.getCurrentUserTicketUseCaseProvider = provider;
         this.remoteConfigControllerProvider = provider2;
     }
@@ -27,7 +27,7 @@ public final class GetMaximumNumberOfParticipantsInNewChatUseCase_Factory implem
         return newInstance(this.getCurrentUserTicketUseCaseProvider.get(), this.remoteConfigControllerProvider.get());
     }
 
-    public static GetMaximumNumberOfParticipantsInNewChatUseCase_Factory create(Provider<CurrentUserTicketUseCase> provider, Provider<RemoteConfigController> provider2) {
+    public static GetMaximumNumberOfParticipantsInNewChatUseCase_Factory create(Provider<GetCurrentUserTicketUseCaseSuspend> provider, Provider<RemoteConfigController> provider2) {
         return new GetMaximumNumberOfParticipantsInNewChatUseCase_Factory(provider, provider2);
     }
 
@@ -35,7 +35,7 @@ public final class GetMaximumNumberOfParticipantsInNewChatUseCase_Factory implem
      * Argument order must match the constructor: ticket use case first, then the remote config
      * controller.
      */
-    public static GetMaximumNumberOfParticipantsInNewChatUseCase newInstance(CurrentUserTicketUseCase currentUserTicketUseCase, RemoteConfigController remoteConfigController) {
+    public static GetMaximumNumberOfParticipantsInNewChatUseCase newInstance(GetCurrentUserTicketUseCaseSuspend currentUserTicketUseCase, RemoteConfigController remoteConfigController) {
         return new GetMaximumNumberOfParticipantsInNewChatUseCase(currentUserTicketUseCase, remoteConfigController);
     }
 }

@@ -2,7 +2,7 @@ package com.sylebex.features.chat.usecase;
 
 import app.util.TestEnvironmentCheck;
 
-import com.sylebex.chat.pubnub.domain.usecase.UpdateChatChannelsMessagesUseCase;
+import com.sylebex.features.chat.usecase.UpdateMessagesStatusUseCase;
 import com.sylebex.data.chat.pubnub.message.MessageActionRepository;
 import com.sylebex.domain.chat.ChatRepository;
 
@@ -17,10 +17,10 @@ public final class RefreshLastMessageUseCase_Factory implements Factory<RefreshL
      */
     private final Provider<ChatRepository> chatRepositoryProvider;
     private final Provider<MessageActionRepository> messageActionRepositoryProvider;
-    private final Provider<UpdateChatChannelsMessagesUseCase> updateChatChannelsMessagesUseCaseProvider;
+    private final Provider<UpdateMessagesStatusUseCase> updateChatChannelsMessagesUseCaseProvider;
     private final Provider<TestEnvironmentCheck> isRunningUiTestUseCaseProvider;
 
-    public RefreshLastMessageUseCase_Factory(Provider<ChatRepository> provider, Provider<MessageActionRepository> provider2, Provider<UpdateChatChannelsMessagesUseCase> provider3, Provider<TestEnvironmentCheck> provider4) {
+    public RefreshLastMessageUseCase_Factory(Provider<ChatRepository> provider, Provider<MessageActionRepository> provider2, Provider<UpdateMessagesStatusUseCase> provider3, Provider<TestEnvironmentCheck> provider4) {
         this.chatRepositoryProvider = provider;
         this.messageActionRepositoryProvider = provider2;
         this.updateChatChannelsMessagesUseCaseProvider = provider3;
@@ -34,7 +34,7 @@ public final class RefreshLastMessageUseCase_Factory implements Factory<RefreshL
         return newInstance(this.chatRepositoryProvider.get(), this.messageActionRepositoryProvider.get(), this.updateChatChannelsMessagesUseCaseProvider.get(), this.isRunningUiTestUseCaseProvider.get());
     }
 
-    public static RefreshLastMessageUseCase_Factory create(Provider<ChatRepository> provider, Provider<MessageActionRepository> provider2, Provider<UpdateChatChannelsMessagesUseCase> provider3, Provider<TestEnvironmentCheck> provider4) {
+    public static RefreshLastMessageUseCase_Factory create(Provider<ChatRepository> provider, Provider<MessageActionRepository> provider2, Provider<UpdateMessagesStatusUseCase> provider3, Provider<TestEnvironmentCheck> provider4) {
         return new RefreshLastMessageUseCase_Factory(provider, provider2, provider3, provider4);
     }
 
@@ -42,7 +42,7 @@ public final class RefreshLastMessageUseCase_Factory implements Factory<RefreshL
      * Parameter types all differ, so the compiler rejects a reordering. Adding a dependency needs
      * a new provider field, constructor slot and argument together.
      */
-    public static RefreshLastMessageUseCase newInstance(ChatRepository chatRepository, MessageActionRepository messageActionRepository, UpdateChatChannelsMessagesUseCase updateChatChannelsMessagesUseCase, TestEnvironmentCheck testEnvironmentCheck) {
+    public static RefreshLastMessageUseCase newInstance(ChatRepository chatRepository, MessageActionRepository messageActionRepository, UpdateMessagesStatusUseCase updateChatChannelsMessagesUseCase, TestEnvironmentCheck testEnvironmentCheck) {
         return new RefreshLastMessageUseCase(chatRepository, messageActionRepository, updateChatChannelsMessagesUseCase, testEnvironmentCheck);
     }
 }

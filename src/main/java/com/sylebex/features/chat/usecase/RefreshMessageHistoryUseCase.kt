@@ -3,8 +3,8 @@ package com.sylebex.features.chat.usecase
 import com.sylebex.domain.chat.ChatRepository
 import com.sylebex.domain.chat.base.FetchMessagesRequest
 import com.sylebex.features.chat.ChatControllerContract
-import rxcore.Single
-import rxschedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class RefreshMessageHistoryUseCase(
     private val chatRepository: ChatRepository
@@ -14,10 +14,10 @@ class RefreshMessageHistoryUseCase(
         // emitted; the work is subscribed on the io scheduler.
         return chatRepository.fetchMessagesBefore(
             request = FetchMessagesRequest(param.channelId),
-            reference = param.reference
+            messageTime = param.reference
         ).doOnSuccess { messages ->
             chatRepository.saveMessages(
-                channel = param.channelId,
+                channelId = param.channelId,
                 messages = messages
             )
         }.map { ChatControllerContract.Refreshed }

@@ -33,12 +33,12 @@ class ObservableScrollView @JvmOverloads constructor(
             isScrollStopped = false
             Handler().post(ScrollCheckRunnable(this))
         }
-        scrollSubject.c(ScrollChange(y, x))
+        scrollSubject.onNext(ScrollChange(x, y))
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        touchSubject.c(ev)
+        touchSubject.onNext(ev)
         return super.onTouchEvent(ev)
     }
 
@@ -57,7 +57,7 @@ class ObservableScrollView @JvmOverloads constructor(
                 // Counts as stopped when scrollY has not moved since the previous check. Otherwise
                 // it checks again after 50 ms.
                 isScrollStopped = lastScrollY - scrollY == 0
-                if (isScrollStopped) scrollStateSubject.c(true) else handler.postDelayed(this@ScrollCheckRunnable, 50)
+                if (isScrollStopped) scrollStateSubject.onNext(true) else handler.postDelayed(this@ScrollCheckRunnable, 50)
                 // Updated after the comparison, so each check measures movement since the one
                 // before.
                 lastScrollY = scrollY

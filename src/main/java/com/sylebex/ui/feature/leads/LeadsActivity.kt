@@ -7,7 +7,7 @@ import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 
 /**
- * The exhibitor's leads dashboard.
+ * The exhibitor's leads dashboard, hosting LeadsFragment.
  */
 class LeadsActivity : BaseActivity() {
 
@@ -22,5 +22,8 @@ class LeadsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_with_fragment)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.container, LeadsFragment.newInstance()).commit()
+        }
     }
 }

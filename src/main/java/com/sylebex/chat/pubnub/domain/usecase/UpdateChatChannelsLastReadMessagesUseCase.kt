@@ -23,22 +23,22 @@ class UpdateChatChannelsLastReadMessagesUseCase(
      */
     fun execute(channelId: String): Single<Optional<MessageAction>> =
         getParticipants(channelId)
-            .B(EarliestReadSelector)
+            .map(EarliestReadSelector)
 
     // Loads the last READ action of every member of the channel, using only the first emitted channel.
     private fun getParticipants(channelId: String): Single<List<Optional<MessageAction>>> {
         return getChannelUseCase.execute(channelId)
-            .a1(1)
-            .c0()
-            .t { channel ->
-                Observable.fromIterable(channel.members).m0 { user ->
+            .take(1)
+            .firstOrError()
+            .flatMap { channel ->
+                Observable.fromIterable(channel.members).flatMapSingle { user ->
                     messageActionRepository.getLastMessageAction(
                         channelId,
                         user.id,
                         ActionValue.READ
                     )
                 }
-                    .h1()
+                    .toList()
             }
     }
 }

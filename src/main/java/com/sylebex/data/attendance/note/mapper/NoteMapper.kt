@@ -1,34 +1,34 @@
 package com.sylebex.data.attendance.note.mapper
 
-import notedata.AttendanceNote
-import noteui.AttendanceNoteUi
+import bk.NoteUiModel
+import vc.AttendanceNote
 
 /*
  *    domain -> data
  * */
-fun AttendanceNoteUi.mapToDataModel(): AttendanceNote {
+fun NoteUiModel.mapToDataModel(): AttendanceNote {
     // Arguments are positional and must follow the constructor's order; swapping two same-typed
-    // fields like createdAt and updatedAt would still compile.
+    // fields like parentId and type would still compile.
     return AttendanceNote(
-        id(),
-        attendanceId(),
-        text(),
-        attendanceNoteFolderId(),
-        createdAt(),
-        updatedAt()
+        id,
+        content,
+        parentId,
+        type,
+        isSynced,
+        order
     )
 }
 
 /*
  *    data -> domain
  * */
-fun AttendanceNote.mapToUiModel(): AttendanceNoteUi {
-    return AttendanceNoteUi(
-        id(),
-        attendanceId(),
-        text(),
-        attendanceNoteFolderId(),
-        createdAt(),
-        updatedAt()
+fun AttendanceNote.mapToUiModel(): NoteUiModel {
+    return NoteUiModel(
+        id,
+        content,
+        parentId,
+        type,
+        isSynced,
+        order
     )
 }

@@ -1,9 +1,9 @@
 package com.sylebex.data.attendance.note.network
 
 import com.sylebex.data.base.network.ApiResponse
-import notedata.AttendanceNote
-import noterequest.CreateAttendanceNoteRequest
-import noterequest.UpdateAttendanceNoteRequest
+import vc.AttendanceNote
+import qb.NewNote as CreateAttendanceNoteRequest
+import qb.UpdateNote as UpdateAttendanceNoteRequest
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.POST

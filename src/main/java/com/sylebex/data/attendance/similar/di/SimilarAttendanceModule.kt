@@ -11,7 +11,7 @@ import repository.SimilarAttendanceRepository
 import retrofit2.Retrofit
 
 @Module
-interface SimilarAttendanceModule {
+internal interface SimilarAttendanceModule {
     @Binds
     fun repository(impl: SimilarAttendanceRepositoryImpl): SimilarAttendanceRepository
 

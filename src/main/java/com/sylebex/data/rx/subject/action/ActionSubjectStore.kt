@@ -11,7 +11,7 @@ object ActionSubjectStore {
      * Creates one subject per key on first request. Later calls with that key return the same
      * instance until it is cleared.
      */
-    fun get(key: Int): ActionSubject = synchronized(ActionSubjectStore) {
+    operator fun get(key: Int): ActionSubject = synchronized(ActionSubjectStore) {
         actionSubjectArray.get(key)
             ?: ActionSubject().also {
                 actionSubjectArray.put(key, it)

@@ -2,5 +2,6 @@ package com.sylebex.data.rx.subject.action
 
 /** The state an [ActionSubject] publishes; every subject starts from [IDLE]. */
 enum class Type {
-    IDLE
+    IDLE,
+    IN_PROGRESS
 }

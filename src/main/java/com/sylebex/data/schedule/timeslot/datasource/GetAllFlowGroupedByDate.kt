@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Groups every emitted list of timeslots by date in the remote time zone.
 @Suppress("FunctionName")
-fun GetAllFlowGroupedByDate(
+internal fun GetAllFlowGroupedByDate(
     upstream: Flow<List<ScheduleTimeslot>>,
     dataSource: ScheduleTimeslotRoomDataSource,
 ): Flow<TreeMap<Date, List<ScheduleTimeslot>>> = object : Flow<TreeMap<Date, List<ScheduleTimeslot>>> {

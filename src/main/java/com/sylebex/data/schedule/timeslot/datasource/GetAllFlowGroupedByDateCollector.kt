@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * remoteTimeZone is read again on every emission, so a changed zone applies from the next list.
  */
 @Suppress("FunctionName")
-fun GetAllFlowGroupedByDateCollector(
+internal fun GetAllFlowGroupedByDateCollector(
     downstream: FlowCollector<TreeMap<Date, List<ScheduleTimeslot>>>,
     dataSource: ScheduleTimeslotRoomDataSource,
 ) = FlowCollector { values: List<ScheduleTimeslot> ->
-    downstream.emit(dataSource.mapScheduleItemsToDateMapUseCase(values, dataSource.remoteTimeZone))
+    downstream.emit(dataSource.mapScheduleItemsToDateMapUseCase.execute(values, dataSource.remoteTimeZone))
 }

@@ -5,7 +5,7 @@ import app.schedule.ScheduleTimeslot
 import java.util.Date
 import java.util.TreeMap
 
-class ObserveAllRecommendedDateCollector(
+internal class ObserveAllRecommendedDateCollector(
     private val downstream: FlowCollector<TreeMap<Date, List<ScheduleTimeslot>>>,
     private val source: ScheduleTimeslotRoomDataSource,
 ) : FlowCollector<List<ScheduleTimeslot>> {
@@ -15,7 +15,7 @@ class ObserveAllRecommendedDateCollector(
      */
     override suspend fun emit(value: List<ScheduleTimeslot>) {
         downstream.emit(
-            source.mapScheduleItemsToDateMapUseCase.map(
+            source.mapScheduleItemsToDateMapUseCase.execute(
                 value,
                 source.remoteTimeZone,
             ),

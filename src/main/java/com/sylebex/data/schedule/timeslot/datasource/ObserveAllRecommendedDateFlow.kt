@@ -10,7 +10,7 @@ import java.util.TreeMap
  * Wraps the UI timeslot stream; the room data source supplies both the grouping use case and the
  * remote time zone.
  */
-class ObserveAllRecommendedDateFlow(
+internal class ObserveAllRecommendedDateFlow(
     private val upstream: Flow<List<ScheduleTimeslot>>,
     private val source: ScheduleTimeslotRoomDataSource,
 ) : Flow<TreeMap<Date, List<ScheduleTimeslot>>> {

@@ -33,7 +33,7 @@ internal class ScheduleTimeslotRoomDataSource(
     private val conferenceDb: ConferenceDb,
     private val dateUtils: DateUtils,
     private val attendanceRepository: AttendanceRepository,
-    private val mapScheduleItemsToDateMapUseCase: MapScheduleItemsToDateMapUseCase<ScheduleTimeslot>,
+    val mapScheduleItemsToDateMapUseCase: MapScheduleItemsToDateMapUseCase<ScheduleTimeslot>,
 ) : ScheduleTimeslotDiskDataSource {
     companion object {
         private const val RECOMMENDED_TYPE = "timeslots"
@@ -43,7 +43,7 @@ internal class ScheduleTimeslotRoomDataSource(
      * Stays null until setupRemoteTimezone is called. Grouping reads whatever value is held when
      * each result is emitted.
      */
-    private var remoteTimeZone: String? = null
+    var remoteTimeZone: String? = null
 
     private fun dateMap(items: List<ScheduleTimeslot>) =
         Observable.just(mapScheduleItemsToDateMapUseCase.execute(items, remoteTimeZone))

@@ -16,7 +16,7 @@ import retrofit2.Retrofit
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface ScheduleTrackModule {
+internal interface ScheduleTrackModule {
 
     /**
      * Callers inject only the interfaces, so switching an implementation changes just this

@@ -5,9 +5,9 @@ import com.sylebex.data.schedule.track.network.ScheduleTrackApi;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import di.Preconditions;
+import dagger.internal.Preconditions;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the ScheduleTrackApi binding by passing the Retrofit instance from its provider to the

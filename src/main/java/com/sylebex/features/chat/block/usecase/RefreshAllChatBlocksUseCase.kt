@@ -2,7 +2,7 @@ package com.sylebex.features.chat.block.usecase
 
 import com.sylebex.domain.chat.block.ChatBlockRepository
 import chatblock.ChatBlock
-import ek.CachedUseCase
+import caching.CachedUseCase
 
 /**
  * All of the refresh behaviour comes from CachedUseCase over the chat block repository.

@@ -4,7 +4,7 @@ import com.sylebex.chat.pubnub.domain.PubNubPushNotificationIntentFactory
 import com.sylebex.features.chat.notification.config.action.ServiceEnrichedPayload
 import dagger.Binds
 import dagger.Module
-import notification.NotificationIntentFactory
+import app.notifier.NotificationIntentFactory
 
 @Module
 interface PubNubNotificationModule {

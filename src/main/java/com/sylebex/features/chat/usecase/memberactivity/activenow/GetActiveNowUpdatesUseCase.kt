@@ -2,6 +2,7 @@ package com.sylebex.features.chat.usecase.memberactivity.activenow
 
 import com.sylebex.features.chat.entity.ChannelFormatter
 import com.sylebex.features.chat.usecase.GetChannelUseCase
+import com.sylebex.features.chat.usecase.UseCase
 import com.sylebex.features.chat.usecase.memberactivity.MemberActivity
 import io.reactivex.Observable
 import javax.inject.Inject

@@ -2,6 +2,7 @@ package com.sylebex.features.chat.usecase.memberactivity.typing
 
 import com.sylebex.domain.chat.base.TypingUpdate
 import com.sylebex.features.chat.ChatControllerContract
+import com.sylebex.features.chat.usecase.UseCase
 import com.sylebex.features.chat.usecase.memberactivity.cache.TypingUpdateCache
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject

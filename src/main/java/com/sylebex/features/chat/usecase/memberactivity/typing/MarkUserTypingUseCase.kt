@@ -1,6 +1,7 @@
 package com.sylebex.features.chat.usecase.memberactivity.typing
 
 import com.sylebex.features.chat.ChatControllerContract
+import com.sylebex.features.chat.usecase.CompletableUsecase
 import io.reactivex.Completable
 import timber.log.Timber
 import javax.inject.Inject
