@@ -2,7 +2,7 @@ package eventformat
 
 import app.eventformat.EventFormatRepository
 import app.eventformat.dto.EventFormatDto
-import app.usecase.CachedUseCase
+import caching.CachedUseCase
 
 /**
  * Adds no behaviour; caching comes entirely from CachedUseCase over this repository.

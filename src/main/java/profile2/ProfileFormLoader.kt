@@ -1,7 +1,7 @@
 package profile2
 
-import account.Accreditation
-import account.CalendarEvent
+import app.user.model.Accreditation
+import app.model.Person
 import model.User
 import com.sylebex.core.models.me.social.UserSocialData
 import com.sylebex.data.base.Optional
@@ -42,28 +42,28 @@ class ProfileFormLoader(
 
     fun execute(param: Unit): Single<out ProfileForm> {
 
-        val userSingle = Single.zip(userRepository.single, userSocialPreference.valueObservable.a1(1L).c0(), UserSocialCombiner.instance)
+        val userSingle = Single.zip(userRepository.getSingle(), userSocialPreference.valueObservable.take(1L).singleOrError(), UserSocialCombiner.instance)
         val industryIdSingle = getCurrentUserIndustryIdUseCase.execute(Unit)
 
-        return userSingle.U(industryIdSingle, CountryCombiner.instance)
-            .t { (user, social, industry) ->
+        return userSingle.zipWith(industryIdSingle, CountryCombiner.instance)
+            .flatMap { (user, social, industry) ->
                 val userCountryId = social?.countryId
                 // The country lookup runs only when social data exists and carries a country id;
                 // otherwise the country is null.
                 if (social != null && userCountryId != null) {
-                    countryRepository.getByCountryCode(userCountryId).B { country ->
+                    countryRepository.getByCountryCode(userCountryId).map { country ->
                         Pair(Triple(user, social, country.orNull()), industry.orNull())
                     }
                 } else {
                     Single.just(Pair(Triple(user, social, null), industry.orNull()))
                 }
             }
-            .t { (value, industryId) ->
-                getCurrentUserPersonUseCase.execute(Unit).B { person ->
+            .flatMap { (value, industryId) ->
+                getCurrentUserPersonUseCase.execute(Unit).map { person ->
                     Triple(value, industryId, person.orNull())
                 }
             }
-            .t { (value, industryId, ce) ->
+            .flatMap { (value, industryId, ce) ->
                 if (ce?.countryId.isNullOrEmpty()) {
                     Single.just(
                         createProfileForm(value.first, value.second, value.third, industryId, ce)
@@ -73,7 +73,7 @@ class ProfileFormLoader(
 
                     // The country code is non-empty here, because the branch above handles null
                     // and empty ids.
-                    getCountryByIdUseCase.getCountry(countryCode).B { country ->
+                    getCountryByIdUseCase.getCountry(countryCode).map { country ->
                         createProfileForm(
                             user = value.first,
                             social = value.second,
@@ -83,8 +83,8 @@ class ProfileFormLoader(
                         )
                     }
                 }
-            }.t { value ->
-                getCurrentUserTicketUseCase.execute(Unit).B {
+            }.flatMap { value ->
+                getCurrentUserTicketUseCase.execute(Unit).map {
                     // The ticket is filled in last; createProfileForm always leaves it null, so a
                     // form is only complete after this step.
                     value.copy(ticket = it.orNull())
@@ -98,7 +98,7 @@ class ProfileFormLoader(
         social: UserSocialData?,
         country: Country?,
         industryId: Industry?,
-        calendarEvent: CalendarEvent?
+        calendarEvent: Person?
     ): ProfileForm {
 
         // An empty string from the person falls through to the social value, so "" only appears

@@ -2,6 +2,7 @@ package app.attendance
 
 import app.common.Identifiable
 import app.search.item.SearchItem
+import model.CalendarEvent
 
 /**
  * An attendee as lists, search and chat creation show it: the title is the name, the subtitle the
@@ -23,4 +24,6 @@ data class AttendanceUi(
     val title: String get() = name
     val subtitle: String get() = displaySubtitle
     val pictureUrl: String get() = avatar
+    /** The person card list rows show: name, picture, company and job. */
+    val person: CalendarEvent get() = CalendarEvent(name, avatar, company, career)
 }

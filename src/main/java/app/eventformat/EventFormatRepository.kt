@@ -5,13 +5,15 @@ import app.eventformat.dto.EventFormatDto
 import app.eventformat.model.EventFormat
 import io.reactivex.Completable
 import io.reactivex.Single
+import repository.Repository
 
 /**
  * Implemented by com.sylebex.data.eventformat.EventFormatRepositoryImpl.
  */
-interface EventFormatRepository {
-    fun fetchAll(): Single<List<EventFormatDto>>
+interface EventFormatRepository : Repository<EventFormatDto> {
+    override fun fetchAll(): Single<List<EventFormatDto>>
     fun get(id: String): Single<Optional<EventFormat>>
     suspend fun getAllSuspend(): List<EventFormat>
-    fun saveAll(items: List<EventFormatDto>): Completable
+    override fun refresh(): Completable
+    override fun saveAll(items: List<EventFormatDto>): Completable
 }

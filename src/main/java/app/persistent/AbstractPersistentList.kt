@@ -1,6 +1,6 @@
 package app.persistent
 
-import app.immutable.PersistentList
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * Base for [PersistentList] implementations

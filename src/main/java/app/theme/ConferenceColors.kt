@@ -189,5 +189,6 @@ class ConferenceColors {
         // A text field's hint and a flat loading block (lead details)
         val hintColor: Color @Composable get() = colorResource(id = R.color.text_secondary)
         val placeholder: Color @Composable get() = colorResource(id = R.color.gray_100)
+        val inactive: Color @Composable get() = colorResource(id = R.color.primary_disabled)
     }
 }

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 fun ScanTutorialDialog(
     onCloseTutorial: () -> Unit,
 ) {
-    val horizontalPagerState = rememberPagerState(initialPage = 0, initialPageOffsetFraction = 0f)
+    val horizontalPagerState = rememberPagerState(initialPage = 0, initialPageOffsetFraction = 0f) { TutorialStep.values().size }
     val coroutineScope = rememberCoroutineScope()
 
     // The empty dismiss callback and both dismiss flags set to false leave only the close button
@@ -114,7 +114,6 @@ fun ScanTutorialDialog(
             // The pager spans the gap between the close button and the dots. Each page is
             // dialogHeight minus 200dp tall, so a 700dp dialog gives 500dp pages.
             HorizontalPager(
-                pageCount = TutorialStep.values().size,
                 modifier = Modifier.constrainAs(pager) {
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)

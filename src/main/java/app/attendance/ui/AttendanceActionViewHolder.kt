@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.cilabs.conf.websummit.R
-import app.list.action.ListItemAction
+import action.ListItemAction
 import app.list.item.ListItem
 import app.image.ImageLoader
 

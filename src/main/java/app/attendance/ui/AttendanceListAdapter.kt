@@ -3,17 +3,17 @@ package app.attendance.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cilabs.conf.websummit.R
-import app.list.adapter.ActionClickSource
-import app.list.adapter.BaseListAdapter
+import adapter.ActionSource
+import adapter.DelegateAdapter
 import app.list.item.ListItem
-import app.list.action.ListItemAction
+import action.ListItemAction
 import app.image.ImageLoader
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import app.attendance.AttendanceUi
 
-class AttendanceListAdapter<T : ListItem> : BaseListAdapter<T, AttendanceActionViewHolder<T>>(),
-    ActionClickSource<T> {
+class AttendanceListAdapter<T : ListItem> : DelegateAdapter<T, AttendanceActionViewHolder<T>>(),
+    ActionSource<T> {
     /**
      * Must be set before the first createViewHolder call, or the lateinit access throws.
      */
@@ -23,21 +23,21 @@ class AttendanceListAdapter<T : ListItem> : BaseListAdapter<T, AttendanceActionV
     var compactMode: Boolean = false
 
     private var selectedId: String? = null
-    private val actionRelay = PublishRelay.u1<Pair<T, ListItemAction>>()
+    private val actionRelay = PublishRelay.create<Pair<T, ListItemAction>>()
 
-    override fun actionClicks(): Observable<Pair<T, ListItemAction>> = actionRelay.q0()
+    override fun actionClicks(): Observable<Pair<T, ListItemAction>> = actionRelay.hide()
 
     override fun isForViewType(item: T, items: List<T>, position: Int): Boolean = item is AttendanceUi
 
     /**
      * Binding any item other than AttendanceUi throws; isForViewType routes only those items here.
      */
-    override fun bindViewHolder(item: T, holder: AttendanceActionViewHolder<T>, payloads: List<Any>) {
+    override fun bind(item: T, holder: AttendanceActionViewHolder<T>, payloads: List<Any>) {
         if (item !is AttendanceUi) {
             throw IllegalArgumentException("Wrong type to bind: $item")
         }
 
-        super.bindViewHolder(item, holder, payloads)
+        super.bind(item, holder, payloads)
 
         // Actions are hidden in compact mode and for the row whose id equals selectedId.
         holder.bindActions(item.id != selectedId && !compactMode) {

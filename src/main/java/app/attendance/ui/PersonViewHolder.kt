@@ -10,7 +10,7 @@ import com.cilabs.conf.websummit.R
 import com.google.android.material.imageview.ShapeableImageView
 import app.list.item.ListItem
 import viewholder.BaseViewHolder
-import app.calendar.CalendarEvent
+import model.CalendarEvent
 import app.image.ImageLoadOptions
 import app.image.ImageLoader
 import app.attendance.AttendanceUi
@@ -31,7 +31,7 @@ open class PersonViewHolder<T : ListItem>(
     protected fun bindSubtitle(context: Context, person: CalendarEvent) {
         titleText.text = person.name
         val jobTitle = person.jobTitle
-        val company = person.company
+        val company = person.companyName
         val isJobTitle = !jobTitle.isNullOrEmpty()
         val isCompany = !company.isNullOrEmpty()
 

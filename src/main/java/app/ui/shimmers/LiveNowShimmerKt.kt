@@ -20,10 +20,10 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import app.ui.composables.shimmer
+import app.ui.composables.shimmerModifier as shimmer
 
 import app.theme.AppColors
-import app.theme.AppTheme
+import app.theme.WebSummitTheme as AppTheme
 
 /**
  * A shimmer loading placeholder for the live now section: a 16:9 cover area,

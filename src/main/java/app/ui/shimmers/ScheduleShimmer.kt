@@ -19,8 +19,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
 import app.ui.composables.ShimmerScheduleItem
-import app.ui.composables.shimmerHighlight
-import app.ui.composables.shimmerPlaceholderModifier
+import app.ui.composables.placeholderHighlight as shimmerHighlight
+import app.ui.composables.shimmerModifier as shimmerPlaceholderModifier
 import app.ui.theme.PalmoplatColorScheme
 
 import com.cilabs.conf.websummit.R

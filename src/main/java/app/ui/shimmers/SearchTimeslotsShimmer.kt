@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.ui.composables.DividerItem
 import app.ui.composables.TimeslotListItemShimmerItem
 import app.ui.composables.shimmerModifier
 import app.theme.ConferenceColors
@@ -17,7 +18,7 @@ fun SearchTimeslotsShimmer(showHeader: Boolean = true) {
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(ConferenceColors.backgroundColor()),
+            .background(ConferenceColors.background),
     ) {
         if (showHeader) {
             item {
@@ -27,7 +28,7 @@ fun SearchTimeslotsShimmer(showHeader: Boolean = true) {
         // Fixed at five placeholder rows.
         items(5) {
             TimeslotListItemShimmerItem(
-                shimmer = shimmer,
+                modifier = shimmer,
             )
         }
     }

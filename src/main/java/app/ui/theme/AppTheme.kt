@@ -1,6 +1,7 @@
 package app.ui.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.theme.ConferenceColors
 
 /** The theme colours the banners read, by role. */
@@ -13,4 +14,8 @@ object AppTheme {
 
     @Composable
     fun dividerColor() = ConferenceColors.onSurfaceTransparent
+
+    val backgroundColor: Color @Composable get() = ConferenceColors.background
+    val primaryTextColor: Color @Composable get() = ConferenceColors.textPrimary
+    val secondaryTextColor: Color @Composable get() = ConferenceColors.textSecondary
 }

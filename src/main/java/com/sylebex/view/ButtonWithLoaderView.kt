@@ -17,15 +17,24 @@ class ButtonWithLoaderView @JvmOverloads constructor(
 ) : MaterialButton(context, attrs, defStyleAttr) {
 
     private var label: CharSequence? = null
+    private var spinner: IndeterminateDrawable<CircularProgressIndicatorSpec>? = null
 
     val isLoading: Boolean
         get() = label != null
 
+    // Builds the spinner once, ahead of the first showLoading.
+    fun initialize() {
+        if (spinner == null) {
+            spinner = IndeterminateDrawable.createCircularDrawable(context, CircularProgressIndicatorSpec(context, null))
+        }
+    }
+
     fun showLoading() {
         if (isLoading) return
+        initialize()
         label = text
         text = ""
-        icon = IndeterminateDrawable.createCircularDrawable(context, CircularProgressIndicatorSpec(context, null))
+        icon = spinner
         iconGravity = ICON_GRAVITY_TEXT_START
         isClickable = false
     }

@@ -295,7 +295,7 @@ class FormItemView @JvmOverloads constructor(
         } else if (textView != null) {
             textView?.text?.toString() ?: ""
         } else if (passwordRevealView != null) {
-            passwordRevealView?.text ?: ""
+            passwordRevealView?.getText() ?: ""
         } else {
             autoCompleteView?.text?.toString() ?: ""
         }

@@ -40,6 +40,9 @@ internal class EventFormatRepositoryImpl(
     fun getValtaBexForWhichTimeslotsExists(): Observable<List<EventFormat>> =
         diskDataSource.getValtaBexForWhichTimeslotsExists()
 
+    override fun refresh(): Completable =
+        networkDataSource.getAll().flatMapCompletable { diskDataSource.saveAll(it) }
+
     override fun saveAll(items: List<EventFormatDto>): Completable =
         diskDataSource.saveAll(items)
 }

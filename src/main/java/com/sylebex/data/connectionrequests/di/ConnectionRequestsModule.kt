@@ -17,7 +17,7 @@ import repository.ConnectionRequestsRepository
  * interface of its own, so it is built directly from the shared ApolloClient.
  */
 @Module
-interface ConnectionRequestsModule {
+internal interface ConnectionRequestsModule {
 
     @Binds
     fun networkDataSource(

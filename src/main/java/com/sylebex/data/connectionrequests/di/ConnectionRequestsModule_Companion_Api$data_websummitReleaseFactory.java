@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the API produced by the module companion's api$data_websummitRelease method, built from
@@ -32,8 +32,8 @@ public final class ConnectionRequestsModule_Companion_Api$data_websummitReleaseF
   }
 
   public static ConnectionRequestsApolloApi api$data_websummitRelease(ApolloClient apolloClient) {
-    // The companion's result is passed through Preconditions.e before it is returned, whether
+    // The companion's result is passed through Preconditions.checkNotNullFromProvides before it is returned, whether
     // reached from get() or called directly.
-    return Preconditions.e(ConnectionRequestsModule.Companion.api$data_websummitRelease(apolloClient));
+    return Preconditions.checkNotNullFromProvides(ConnectionRequestsModule.Companion.api$data_websummitRelease(apolloClient));
   }
 }

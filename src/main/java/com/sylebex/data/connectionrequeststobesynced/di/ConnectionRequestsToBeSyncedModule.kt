@@ -9,7 +9,7 @@ import domain.ConnectionRequestsToBeSyncedRepository
 /**
  * Dagger bindings: code that asks for these interfaces receives the matching implementations.
  */
-interface ConnectionRequestsToBeSyncedModule {
+internal interface ConnectionRequestsToBeSyncedModule {
 
     @Binds
     fun repository(repositoryImpl: ConnectionRequestsToBeSyncedRepositoryImpl): ConnectionRequestsToBeSyncedRepository

@@ -1,8 +1,8 @@
 package com.sylebex.data.connectionrequeststobesynced.mapper
 
 import com.sylebex.data.connectionrequeststobesynced.room.ConnectionRequestToBeSyncedEntity
-import ii.ConnectionRequestToBeSynced
-import ii.ConnectionRequestType
+import model.ConnectionRequestToBeSynced
+import model.ConnectionRequestType
 
 /**
  * The type is stored by its id, keeping the entity to plain columns.

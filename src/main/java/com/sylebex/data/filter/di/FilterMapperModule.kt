@@ -10,8 +10,6 @@ import com.sylebex.data.filter.mapper.PublicRoleMultiSelectionFilterItemMapper
 import com.sylebex.data.filter.mapper.ScheduleTrackListToFilterItemMapper
 import com.sylebex.data.filter.mapper.TrackTypeListToFilterItemMapper
 
-import common.Pair
-
 import dagger.Binds
 import dagger.Module
 
@@ -24,7 +22,7 @@ import app.eventformat.model.EventFormat
 import topic.ConferenceTopic
 import roles.PublicRole
 import com.sylebex.domain.schedule.track.Track
-import track.TrackCurationType
+import com.sylebex.domain.schedule.track.TrackCurationType
 import tracktype.TrackType
 
 /**

@@ -22,14 +22,13 @@ data class MultiSelectionFilterItem(
     val singleSelection: Boolean = false,
     override val showAsSearchableListComponent: Boolean = false,
     override val isFilterEnabled: Boolean = true,
+    override val hint: String = name.lowercase(),
 ) : FilterItem, SearchableListFilterComponent, Selectable {
 
     @IgnoredOnParcel
     private val counter = BehaviorRelay.createDefault(items.count { it.isSelected })
 
     override val title: String get() = name
-
-    override val hint: String get() = name.lowercase()
 
     val values: List<SingleSelectableFilterSubitem> get() = items
 

@@ -26,7 +26,7 @@ class ConferenceTopicListToFilterItemMapper(
                 SingleSelectableFilterSubitem(
                     it.name,
                     it.name,
-                    id = it.id
+                    id = it.conferenceTopicId
                 )
             )
         }

@@ -21,7 +21,7 @@ class IndustryMultiSelectionFilterItemMapper(
         items = from.map {
             SingleSelectableFilterSubitem(
                 it.name,
-                title = it.name
+                value = it.name
             )
         },
         isGridLayout = true

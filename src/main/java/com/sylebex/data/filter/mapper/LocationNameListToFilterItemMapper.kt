@@ -5,9 +5,8 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.data.filter.item.FilterItem
 import com.sylebex.data.filter.item.MultiSelectionFilterItem
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
-import location.Location2
+import app.model.Location as Location2
 import app.mapper.Mapper
-import kotlin.text.StringsKt
 
 class LocationNameListToFilterItemMapper(
     private val resources: Resources
@@ -35,7 +34,7 @@ class LocationNameListToFilterItemMapper(
                     // A single-word key has no second word, so this yields null, and compareBy
                     // puts it before longer keys with the same first word. The first word compares
                     // case-sensitively.
-                    it.key.split(" ").getOrNull(1)?.let { word -> StringsKt.l(word) }
+                    it.key.split(" ").getOrNull(1)?.let { word -> word.toIntOrNull() }
                 })
         )
         return MultiSelectionFilterItem(

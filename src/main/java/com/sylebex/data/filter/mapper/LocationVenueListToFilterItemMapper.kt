@@ -5,7 +5,7 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.data.filter.item.FilterItem
 import com.sylebex.data.filter.item.MultiSelectionFilterItem
 import com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem
-import location.Location2
+import app.model.Location as Location2
 import app.mapper.Mapper
 
 class LocationVenueListToFilterItemMapper(

@@ -19,6 +19,6 @@ class PublicRoleMultiSelectionFilterItemMapper(
         name = resources.getString(R.string.filter_public_role_title),
         key = "role",
         isGridLayout = true,
-        items = from.map { SingleSelectableFilterSubitem(it.role?.name ?: "", it.role?.name ?: "") }
+        items = from.map { SingleSelectableFilterSubitem(it.type?.name ?: "", it.type?.name ?: "") }
     )
 }

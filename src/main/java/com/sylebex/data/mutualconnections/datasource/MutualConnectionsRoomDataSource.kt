@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import domain.Attendance
 import uimodel.MutualSocialConnectionUi as SocialConnection
 
-class MutualConnectionsRoomDataSource(
+internal class MutualConnectionsRoomDataSource(
     private val conferenceDb: ConferenceDb,
     private val attendanceRepository: AttendanceRepository
 ) : MutualConnectionsDiskDataSource {

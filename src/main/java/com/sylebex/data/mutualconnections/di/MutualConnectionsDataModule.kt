@@ -17,7 +17,7 @@ import retrofit2.Retrofit
  * Retrofit implementations.
  */
 @Module
-interface MutualConnectionsDataModule {
+internal interface MutualConnectionsDataModule {
 
     @Binds
     fun repository(repositoryImpl: MutualConnectionsRepositoryImpl): MutualConnectionsRepository

@@ -1,5 +1,6 @@
 package com.sylebex.data.search.appearance
 
+import app.appearance.Appearance
 import com.sylebex.data.appearance.datasource.AppearanceRoomDataSource
 import com.sylebex.data.search.appearance.entity.AppearanceAlgoliaHit
 import com.sylebex.data.search.base.SearchRepositoryImpl
@@ -13,14 +14,14 @@ import com.sylebex.data.base.preference.Preference
  * Searches the shared "appearances" index with no track-type filter. The partner and startup
  * repositories use the same index but narrow the local query by track type.
  */
-class SearchAppearanceRepositoryImpl(
+class SearchAppearanceRepositoryImpl internal constructor(
     client: AlgoliaClient,
     remoteConfigController: RemoteConfigController,
     appearanceRoomDataSource: AppearanceRoomDataSource,
-    userIdPreference: Preference<String>,
+    userIdPreference: Preference<String?>,
     gson: Gson
 ) :
-    SearchRepositoryImpl<AppearanceAlgoliaHit>(
+    SearchRepositoryImpl<AppearanceAlgoliaHit, Appearance>(
         AlgoliaNetworkDataSource(
             "appearances",
             client,
@@ -35,7 +36,7 @@ class SearchAppearanceRepositoryImpl(
     /**
      * Algolia hits are deliberately not written to local storage here.
      */
-    override suspend fun saveFromAlgolia(list: List<AppearanceAlgoliaHit>) {
+    override suspend fun saveFromAlgolia(list: List<Appearance>) {
         //nothing
     }
 

@@ -1,5 +1,6 @@
 package com.sylebex.data.search.appearance
 
+import app.appearance.Appearance
 import com.sylebex.data.appearance.datasource.AppearanceRoomDataSource
 import com.sylebex.data.search.appearance.entity.AppearanceAlgoliaHit
 import com.sylebex.data.search.base.SearchRepositoryImpl
@@ -10,14 +11,14 @@ import app.remoteconfig.RemoteConfigController
 import app.search.model.SearchQuery
 import com.sylebex.data.base.preference.Preference
 
-class SearchPartnerRepositoryImpl(
+class SearchPartnerRepositoryImpl internal constructor(
     client: AlgoliaClient,
     remoteConfigController: RemoteConfigController,
-    userIdPreference: Preference<String>,
+    userIdPreference: Preference<String?>,
     private val appearanceRoomDataSource: AppearanceRoomDataSource,
     gson: Gson
 ) :
-    SearchRepositoryImpl<AppearanceAlgoliaHit>(
+    SearchRepositoryImpl<AppearanceAlgoliaHit, Appearance>(
         AlgoliaNetworkDataSource(
             "appearances",
             client,
@@ -32,7 +33,7 @@ class SearchPartnerRepositoryImpl(
     /**
      * Hits from Algolia are not persisted.
      */
-    override suspend fun saveFromAlgolia(list: List<AppearanceAlgoliaHit>) {
+    override suspend fun saveFromAlgolia(list: List<Appearance>) {
         //nothing
     }
 

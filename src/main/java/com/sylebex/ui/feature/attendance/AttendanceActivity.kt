@@ -3,6 +3,7 @@ package com.sylebex.ui.feature.attendance
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.analytics.tracking.ScreenTracker
 import app.attendance.di.AttendanceFragment
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
@@ -22,6 +23,9 @@ class AttendanceActivity : BaseActivity() {
 
         fun createIntent(context: Context, id: String): Intent = newIntent(context, id)
     }
+
+    // Set by AttendanceActivityInjector.
+    lateinit var screenTracker: ScreenTracker
 
     val attendanceId: String
         get() = intent.getStringExtra(EXTRA_ID).orEmpty()

@@ -6,11 +6,12 @@ package com.sylebex.core.models.me.social
 data class UserSocialData(
     val bio: String? = null,
     val location: String? = null,
-    val company: String? = null,
+    val companyName: String? = null,
     val jobTitle: String? = null,
     val firstName: String? = null,
     val middleName: String? = null,
-    val lastName: String? = null
+    val lastName: String? = null,
+    val countryId: String? = null
 ) {
     var nameAndSurname: String? = null
 }

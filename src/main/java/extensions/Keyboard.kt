@@ -1,0 +1,6 @@
+package extensions
+
+import android.view.View
+import uiutils.KeyboardUtils
+
+fun View.showKeyboard() = KeyboardUtils.showKeyboard(this)
