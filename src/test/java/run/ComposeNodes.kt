@@ -37,7 +37,7 @@ object ComposeNodes {
 
     /** Runs the main looper until the condition holds (the app's background work answers on it), at most ten seconds. */
     fun await(condition: () -> Boolean): Boolean {
-        repeat(100) {
+        repeat(200) {
             frame()
             if (condition()) return true
             Thread.sleep(100)

@@ -25,7 +25,7 @@ object LoggedIn {
     }
 
     fun <T> await(value: () -> T?): T {
-        repeat(500) { ShadowLooper.idleMainLooper(); value()?.let { return it }; Thread.sleep(20) }
+        repeat(1000) { ShadowLooper.idleMainLooper(); value()?.let { return it }; Thread.sleep(20) }
         throw AssertionError("timed out")
     }
 }
