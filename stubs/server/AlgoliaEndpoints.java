@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 final class AlgoliaEndpoints {
     private static final Gson GSON = new Gson();
-    private static final Pattern TOKEN = Pattern.compile("\\s*(\\(|\\)|\"(?:[^\"\\\\]|\\\\.)*\"|[^\\s()]+)");
+    private static final Pattern TOKEN = Pattern.compile("\\s*(\\(|\\)|[^\\s()\"]*\"(?:[^\"\\\\]|\\\\.)*\"|[^\\s()]+)");
     private final JsonObject seed;
 
     AlgoliaEndpoints(JsonObject seed) {

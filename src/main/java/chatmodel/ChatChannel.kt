@@ -28,6 +28,9 @@ data class ChatChannel(
 
     val channelId: String get() = id
 
+    /** Where refreshing the channel's messages resumes: the time of its newest stored message. */
+    val index: Long? get() = lastMessage?.timetoken
+
     /** The channel's own name, if it has one. */
     val name: String? get() = displayName ?: label
 

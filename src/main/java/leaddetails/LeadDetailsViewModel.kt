@@ -11,8 +11,8 @@ import app.leads.usecase.UpdateLeadNoteUseCase
 import app.lifecycle.EventChannel
 import app.lifecycle.launchFlow
 import app.lifecycle.launchOperation
-import app.lifecycle.BaseViewModel
-import app.ui.message.MessageEvents
+import app.ui.base.ComposeViewModel
+import app.message.MessageEvents
 import com.cilabs.conf.websummit.R
 import com.sylebex.features.chat.usecase.StartChatByIdUseCase
 import com.sylebex.features.chat.usecase.StartChatUseCase
@@ -23,7 +23,7 @@ class LeadDetailsViewModel(
 	private val startChatUseCase: StartChatByIdUseCase,
 	private val leadsMatomoAnalytics: LeadsMatomoAnalytics,
 	apiErrorController: ApiErrorController
-) : BaseViewModel(apiErrorController) {
+) : ComposeViewModel(apiErrorController) {
 	sealed class ChatEvent {
 		object Idle : ChatEvent()
 		class OpenChat(val channelId: String) : ChatEvent()
@@ -85,7 +85,7 @@ class LeadDetailsViewModel(
 			success = {
 				selectedLead = it
 				leadMutableState.value = it
-				savedNote.value = it.subject?.name.orEmpty()
+				savedNote.value = it.notes.orEmpty()
 				noteDraft.value = it.notes.orEmpty()
 				hasNote.value = !it.notes.isNullOrEmpty()
 
@@ -100,7 +100,7 @@ class LeadDetailsViewModel(
 	}
 
 	private fun showGeneralError() {
-		messageState.value = MessageEvents.SnackbarError(errorTextId = R.string.common_general_error)
+		messageState.value = MessageEvents.SnackbarError(messageResId = R.string.common_general_error)
 	}
 
 	fun dismissDiscardDialog() {
@@ -144,7 +144,7 @@ class LeadDetailsViewModel(
 					if (result is StartChatUseCase.StartChatResult.Success) {
 						navigation.send(ChatEvent.OpenChat(result.channelId))
 					} else if (result == StartChatUseCase.StartChatResult.ChatWithYourselfError) {
-						messageState.value = MessageEvents.SnackbarError(errorTextId = R.string.chat_with_yourself_error)
+						messageState.value = MessageEvents.SnackbarError(messageResId = R.string.chat_with_yourself_error)
 					}
 				},
 				error = { showGeneralError() },
@@ -175,12 +175,12 @@ class LeadDetailsViewModel(
 				hasNote.value = !lead.notes.isNullOrEmpty()
 				noteDraft.value = lead.notes.orEmpty()
 				messageState.value = MessageEvents.MessageData(
-					textId = R.string.lead_details_notes_deleted
+					messageResId = R.string.lead_details_notes_deleted
 				)
 			},
 			error = {
 				messageState.value = MessageEvents.SnackbarError(
-					errorTextId = R.string.common_general_error
+					messageResId = R.string.common_general_error
 				)
 			}
 		)
@@ -198,12 +198,12 @@ class LeadDetailsViewModel(
 			),
 			success = {
 				messageState.value = MessageEvents.MessageData(
-					textId = R.string.lead_details_notes_saved
+					messageResId = R.string.lead_details_notes_saved
 				)
 			},
 			error = {
 				messageState.value = MessageEvents.SnackbarError(
-					errorTextId = R.string.common_general_error
+					messageResId = R.string.common_general_error
 				)
 			}
 		)

@@ -7,4 +7,6 @@ import com.sylebex.data.user.ids.UserIdsRepository
  */
 class GetPersonIdOfLoggedInUserUseCase(private val userIdsRepository: UserIdsRepository) {
     operator fun invoke(params: Unit): String = userIdsRepository.getPersonId()
+
+    fun execute(params: Unit): String = invoke(params)
 }

@@ -18,8 +18,8 @@ class AppearanceUi(
     , private val industryName: String?
     , private val isPartner: Boolean?
     , private val isFromTheEventHostCountry: Boolean
-    , private val displayTitle: String = companyName.orEmpty()
-    , private val displaySubtitle: String = industryName.orEmpty()
+    , override val displayTitle: String = companyName.orEmpty()
+    , override val displaySubtitle: String = industryName.orEmpty()
     , private val avatar: String = logoUrl.orEmpty()
     , private var connectionRequestId: String? = null
     , private var rejected: Boolean = false
@@ -36,13 +36,9 @@ class AppearanceUi(
         this.connectionRequestId = connectionRequestId
     }
 
-    public override fun getDisplayTitle(): String = displayTitle
+    override val isLastInTheList: Boolean get() = lastInTheList
 
-    public override fun isLastInTheList(): Boolean = lastInTheList
-
-    public override fun getDisplaySubtitle(): String = displaySubtitle
-
-    public override fun isFirstInTheList(): Boolean = firstInTheList
+    override val isFirstInTheList: Boolean get() = firstInTheList
 
     /**
      * Every setter below changes the result, so two rows with the same appearanceId stop being
@@ -59,16 +55,16 @@ class AppearanceUi(
             industryName != o.industryName -> return false
             isPartner != o.isPartner -> return false
             isFromTheEventHostCountry != o.isFromTheEventHostCountry -> return false
-            getDisplayTitle() != o.getDisplayTitle() -> return false
-            getDisplaySubtitle() != o.getDisplaySubtitle() -> return false
+            displayTitle != o.displayTitle -> return false
+            displaySubtitle != o.displaySubtitle -> return false
             getAvatar() != o.getAvatar() -> return false
             getConnectionRequestId() != o.getConnectionRequestId() -> return false
             isRejected() != o.isRejected() -> return false
             isAccepted() != o.isAccepted() -> return false
             getCanAcceptAnimationStart() != o.getCanAcceptAnimationStart() -> return false
             getSetAcceptedAfterAnimation() != o.getSetAcceptedAfterAnimation() -> return false
-            isFirstInTheList() != o.isFirstInTheList() -> return false
-            isLastInTheList() != o.isLastInTheList() -> return false
+            isFirstInTheList != o.isFirstInTheList -> return false
+            isLastInTheList != o.isLastInTheList -> return false
             else -> return true
         }
     }
@@ -99,16 +95,16 @@ class AppearanceUi(
         // booleans below, which add 1 or 0.
         result = 31 * result + (isPartner?.hashCode() ?: 0)
         result = 31 * result + (if (isFromTheEventHostCountry) 1 else 0)
-        result = 31 * result + getDisplayTitle().hashCode()
-        result = 31 * result + getDisplaySubtitle().hashCode()
+        result = 31 * result + displayTitle.hashCode()
+        result = 31 * result + displaySubtitle.hashCode()
         result = 31 * result + getAvatar().hashCode()
         result = 31 * result + (getConnectionRequestId()?.hashCode() ?: 0)
         result = 31 * result + (if (isRejected()) 1 else 0)
         result = 31 * result + (if (isAccepted()) 1 else 0)
         result = 31 * result + (if (getCanAcceptAnimationStart()) 1 else 0)
         result = 31 * result + (if (getSetAcceptedAfterAnimation()) 1 else 0)
-        result = 31 * result + (if (isFirstInTheList()) 1 else 0)
-        result = 31 * result + (if (isLastInTheList()) 1 else 0)
+        result = 31 * result + (if (isFirstInTheList) 1 else 0)
+        result = 31 * result + (if (isLastInTheList) 1 else 0)
         return result
     }
 
@@ -146,7 +142,7 @@ class AppearanceUi(
      * Prints logoUrl and avatar in full, and reads the derived and mutable fields through their
      * getters.
      */
-    public override fun toString(): String = "AppearanceUi(appearanceId=$appearanceId, companyName=$companyName, logoUrl=$logoUrl, countryName=$countryName, industryName=$industryName, isPartner=$isPartner, isFromTheEventHostCountry=$isFromTheEventHostCountry, displayTitle=${getDisplayTitle()}, displaySubtitle=${getDisplaySubtitle()}, avatar=${getAvatar()}, connectionRequestId=${getConnectionRequestId()}, isRejected=${isRejected()}, isAccepted=${isAccepted()}, canAcceptAnimationStart=${getCanAcceptAnimationStart()}, setAcceptedAfterAnimation=${getSetAcceptedAfterAnimation()}, isFirstInTheList=${isFirstInTheList()}, isLastInTheList=${isLastInTheList()})"
+    public override fun toString(): String = "AppearanceUi(appearanceId=$appearanceId, companyName=$companyName, logoUrl=$logoUrl, countryName=$countryName, industryName=$industryName, isPartner=$isPartner, isFromTheEventHostCountry=$isFromTheEventHostCountry, displayTitle=${displayTitle}, displaySubtitle=${displaySubtitle}, avatar=${getAvatar()}, connectionRequestId=${getConnectionRequestId()}, isRejected=${isRejected()}, isAccepted=${isAccepted()}, canAcceptAnimationStart=${getCanAcceptAnimationStart()}, setAcceptedAfterAnimation=${getSetAcceptedAfterAnimation()}, isFirstInTheList=${isFirstInTheList}, isLastInTheList=${isLastInTheList})"
 
     fun getAppearanceId(): String = appearanceId
 

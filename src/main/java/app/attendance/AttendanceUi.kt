@@ -24,6 +24,8 @@ data class AttendanceUi(
     val title: String get() = name
     val subtitle: String get() = displaySubtitle
     val pictureUrl: String get() = avatar
+    /** The attendee's id as chat knows its users. */
+    val userId: String get() = attendanceId
     /** The person card list rows show: name, picture, company and job. */
     val person: CalendarEvent get() = CalendarEvent(name, avatar, company, career)
 }

@@ -24,7 +24,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 data class ConnectionLinksQuery(val after: Input<String> = Input.absent()) : Query<ConnectionLinksQuery.Data, ConnectionLinksQuery.Data, Operation.Variables>  {
   override fun variables(): Operation.Variables {
-    return object : Operation.Variables {
+    return object : Operation.Variables() {
       override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()
         // Only a defined Input is sent. Absent omits the key entirely, while a defined Input
@@ -35,7 +35,7 @@ data class ConnectionLinksQuery(val after: Input<String> = Input.absent()) : Que
         return result
       }
 
-      override fun marshaller(): InputFieldMarshaller = object : j7.InputFieldMarshaller {
+      override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
             override fun marshal(writer: InputFieldWriter) {
               
               if (after.defined) {
@@ -81,6 +81,14 @@ data class ConnectionLinksQuery(val after: Input<String> = Input.absent()) : Que
   override fun wrapData(data: Data?): Data? {
     return data
   }
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = composeRequestBody(false, true, scalarTypeAdapters)
+  override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+    com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   companion object {
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(

@@ -99,6 +99,13 @@ data class ConnectionsQuery(
         scalarTypeAdapters: ScalarTypeAdapters,
     ): ByteString =
         OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody() = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Kept out of Java serialization. Its content is derived entirely from the three constructor
@@ -138,7 +145,7 @@ data class ConnectionsQuery(
          */
         companion object QueryDataMapper {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g(
+                ResponseField.forObject(
                     "me",
                     "me",
                     null,
@@ -181,14 +188,14 @@ data class ConnectionsQuery(
              * "first" is the literal 1.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.g(
+                ResponseField.forObject(
                     "connections",
                     "connectionLinks",
                     mapOf(
@@ -205,7 +212,7 @@ data class ConnectionsQuery(
                     false,
                     null
                 ),
-                ResponseField.g(
+                ResponseField.forObject(
                     "pendingSentRequests",
                     "connectionRequests",
                     mapOf(
@@ -223,7 +230,7 @@ data class ConnectionsQuery(
                     false,
                     null
                 ),
-                ResponseField.g(
+                ResponseField.forObject(
                     "pendingReceivedRequests",
                     "connectionRequests",
                     mapOf(
@@ -249,7 +256,7 @@ data class ConnectionsQuery(
              */
             fun map(reader: ResponseReader): Me {
                 return Me(
-                    __typename = reader.e(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     connections = reader.readObject(FIELDS[1]) { r -> Connections.ConnectionsDataMapper.map(r) }!!,
                     pendingSentRequests = reader.readObject(FIELDS[2]) { r -> PendingSentRequests.PendingSentRequestsMapper.map(r) }!!,
                     pendingReceivedRequests = reader.readObject(FIELDS[3]) { r -> PendingReceivedRequests.PendingReceivedRequestsMapper.map(r) }!!
@@ -275,14 +282,14 @@ data class ConnectionsQuery(
 
         companion object ConnectionsDataMapper {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.f(
+                ResponseField.forList(
                     "edges",
                     "edges",
                     null,
@@ -297,7 +304,7 @@ data class ConnectionsQuery(
              */
             fun map(reader: ResponseReader): Connections {
                 return Connections(
-                    __typename = reader.e(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     edges = reader.readList(FIELDS[1]) { r -> r.readObject { rr -> Edge.ConnectionEdgeMapper.map(rr) } }!!.map { it!! }
                 )
             }
@@ -322,14 +329,14 @@ data class ConnectionsQuery(
 
         companion object ConnectionEdgeMapper {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.g(
+                ResponseField.forObject(
                     "node",
                     "node",
                     null,
@@ -340,7 +347,7 @@ data class ConnectionsQuery(
 
             fun map(reader: ResponseReader): Edge {
                 return Edge(
-                    __typename = reader.e(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     node = reader.readObject(FIELDS[1]) { r -> Node.ConnectionNodeMapper.map(r) }!!
                 )
             }
@@ -361,7 +368,7 @@ data class ConnectionsQuery(
 
         companion object ConnectionNodeMapper {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
@@ -384,7 +391,7 @@ data class ConnectionsQuery(
              */
             fun map(reader: ResponseReader): Node {
                 return Node(
-                    __typename = reader.e(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
                 )
             }
@@ -407,14 +414,14 @@ data class ConnectionsQuery(
 
         companion object PendingSentRequestsMapper {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.f(
+                ResponseField.forList(
                     "edges",
                     "edges",
                     null,
@@ -429,7 +436,7 @@ data class ConnectionsQuery(
              */
             fun map(reader: ResponseReader): PendingSentRequests {
                 return PendingSentRequests(
-                    __typename = reader.e(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     edges = reader.readList(FIELDS[1]) { r -> r.readObject { rr -> Edge1.SentRequestEdgeMapper.map(rr) } }!!.map { it!! }
                 )
             }
@@ -452,14 +459,14 @@ data class ConnectionsQuery(
 
         companion object SentRequestEdgeMapper {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.g(
+                ResponseField.forObject(
                     "node",
                     "node",
                     null,
@@ -470,7 +477,7 @@ data class ConnectionsQuery(
 
             fun map(reader: ResponseReader): Edge1 {
                 return Edge1(
-                    __typename = reader.e(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     node = reader.readObject(FIELDS[1]) { r -> Node1.SentRequestNodeMapper.map(r) }!!
                 )
             }
@@ -491,7 +498,7 @@ data class ConnectionsQuery(
 
         companion object SentRequestNodeMapper {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
@@ -510,7 +517,7 @@ data class ConnectionsQuery(
 
             fun map(reader: ResponseReader): Node1 {
                 return Node1(
-                    __typename = reader.e(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
                 )
             }
@@ -531,14 +538,14 @@ data class ConnectionsQuery(
 
         companion object PendingReceivedRequestsMapper {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.f(
+                ResponseField.forList(
                     "edges",
                     "edges",
                     null,
@@ -554,7 +561,7 @@ data class ConnectionsQuery(
              */
             fun map(reader: ResponseReader): PendingReceivedRequests {
                 return PendingReceivedRequests(
-                    __typename = reader.e(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     edges = reader.readList(FIELDS[1]) { r -> r.readObject { rr -> Edge2.ReceivedRequestEdgeMapper.map(rr) } }!!.map { it!! }
                 )
             }
@@ -577,14 +584,14 @@ data class ConnectionsQuery(
 
         companion object ReceivedRequestEdgeMapper {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
                     false,
                     null
                 ),
-                ResponseField.g(
+                ResponseField.forObject(
                     "node",
                     "node",
                     null,
@@ -595,7 +602,7 @@ data class ConnectionsQuery(
 
             fun map(reader: ResponseReader): Edge2 {
                 return Edge2(
-                    __typename = reader.e(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     node = reader.readObject(FIELDS[1]) { r -> Node2.ReceivedRequestNodeMapper.map(r) }!!
                 )
             }
@@ -616,7 +623,7 @@ data class ConnectionsQuery(
 
         companion object ReceivedRequestNodeMapper {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     null,
@@ -635,7 +642,7 @@ data class ConnectionsQuery(
 
             fun map(reader: ResponseReader): Node2 {
                 return Node2(
-                    __typename = reader.e(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
                 )
             }

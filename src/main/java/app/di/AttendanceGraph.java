@@ -4,6 +4,11 @@ import app.attendance.di.AttendanceFragment;
 import app.attendance.di.AttendanceViewModel;
 import connections.MutualConnectionsFragment;
 import com.sylebex.data.mutualconnections.datasource.MutualConnectionsRetrofitDataSource;
+import com.sylebex.data.mutualconnections.datasource.MutualConnectionsRoomDataSource;
+import com.sylebex.data.mutualconnections.MutualConnectionsRepositoryImpl;
+import app.presenter.ReportPresenter;
+import app.search.viewmodel.SearchViewModel;
+import app.attendance.missing.RefreshAttendancesByIdsUseCase;
 import com.sylebex.data.mutualconnections.network.MutualConnectionsApi;
 import com.sylebex.ui.feature.mutual.MutualConnectionsActivity;
 import decoration.ScheduleItemDecorator;
@@ -166,6 +171,15 @@ final class AttendanceGraph {
           component.remoteConfigControllerProvider.get().getConnectionAttendanceWarning(),
           data.conferenceTopicRepositoryProvider.get());
     });
+    component.viewModels.put(SearchViewModel.class, () -> new SearchViewModel(
+        new ReportPresenter(new MutualConnectionsRepositoryImpl(
+            new MutualConnectionsRetrofitDataSource(data.authRetrofitProvider.get().create(MutualConnectionsApi.class)),
+            new MutualConnectionsRoomDataSource(data.conferenceDbProvider.get(), attendanceRepositoryProvider.get())),
+            attendanceRepositoryProvider.get(), new RefreshAttendancesByIdsUseCase(attendanceRepositoryProvider.get()),
+            new AttendanceUiMapper(personRepositoryProvider.get())),
+        new StartChatUseCase(new CreateChannelUseCase(component.chat.chatRepositoryProvider.get(),
+            new FetchChannelUseCase(component.chat.chatRepositoryProvider.get())),
+            new GetIdOfCurrentUserUseCase(userIdsRepositoryProvider.get()))));
     this.similarAttendanceRepositoryProvider = (Provider) SimilarAttendanceRepositoryImpl_Factory.create(
         (Provider) SimilarAttendanceRetrofitDataSource_Factory.create(
             () -> data.authRetrofitProvider.get().create(SimilarAttendanceApi.class)),
@@ -269,13 +283,6 @@ final class AttendanceGraph {
         // It hosts the similar attendances as a child fragment, which takes its injector from this parent.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
             ((CilabsApplication) instance.requireActivity().getApplication()).getAndroidInjector());
-      }
-      if (instance instanceof MutualConnectionsFragment) {
-        MutualConnectionsFragment fragment = (MutualConnectionsFragment) instance;
-        fragment.mutualConnectionsDataSource = new MutualConnectionsRetrofitDataSource(
-            component.data.authRetrofitProvider.get().create(MutualConnectionsApi.class));
-        fragment.attendanceRepository = attendanceRepositoryProvider.get();
-        fragment.attendanceUiMapper = new AttendanceUiMapper(personRepositoryProvider.get());
       }
     }
   }

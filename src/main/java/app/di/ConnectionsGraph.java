@@ -89,10 +89,15 @@ final class ConnectionsGraph {
 
     component.injectors.put(QrScanFragment.class, () -> new QrScanFragmentSubcomponentFactory());
 
+    appearanceRepositoryProvider = DoubleCheck.provider(() -> new AppearanceRepositoryImpl(
+        new AppearanceRetrofitDataSource(data.authRetrofitProvider.get().create(AppearanceApi.class)),
+        new AppearanceRoomDataSource(new LongPreference(component.rxPreferenceDelegateProvider.get(), "appearance_per_page"),
+            data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get())));
     connectionRequestsRepositoryProvider = DoubleCheck.provider(() -> new ConnectionRequestsRepositoryImpl(
         new ConnectionRequestsApolloDataSource(new ConnectionRequestsApolloApi(data.authApolloClientProvider.get()),
             new ConnectionRequestsQueryDataMapper(), new ConnectionRequestMapper()),
-        new ConnectionRequestsRoomDataSource(data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get())));
+        new ConnectionRequestsRoomDataSource(data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get(),
+            appearanceRepositoryProvider.get())));
     component.viewModels.put(ConnectionsViewModel.class, () -> new ConnectionsViewModel(connectionRequestsRepositoryProvider.get(),
         attendance.attendanceRepositoryProvider.get(), data.apiErrorControllerProvider.get()));
     component.injectors.put(ConnectionsFragment.class, () -> (AndroidInjector.Factory<ConnectionsFragment>) created -> instance -> {
@@ -101,10 +106,6 @@ final class ConnectionsGraph {
       instance.viewModelFactory = component.viewModelFactory();
     });
 
-    appearanceRepositoryProvider = DoubleCheck.provider(() -> new AppearanceRepositoryImpl(
-        new AppearanceRetrofitDataSource(data.authRetrofitProvider.get().create(AppearanceApi.class)),
-        new AppearanceRoomDataSource(new LongPreference(component.rxPreferenceDelegateProvider.get(), "appearance_per_page"),
-            data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get())));
     leadsRepositoryProvider = DoubleCheck.provider(() -> new LeadsRepositoryImpl(
         new LeadsRetrofitDataSource(data.authRetrofitProvider.get().create(LeadsApi.class)),
         new LeadsRoomDataSource(data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get(), appearanceRepositoryProvider.get()),

@@ -1,5 +1,18 @@
 package app.di;
 
+import app.locations.RefreshAllLocationsUseCase;
+import app.offering.refresh.RefreshOfferingsUseCase;
+import app.refresh.jobs.RefreshJobsJob;
+import app.refresh.jobs.RefreshPerksJob;
+import app.refresh.locations.RefreshAllLocationsJob;
+import app.refresh.periodical.PeriodicalRefreshRegistry;
+import app.refresh.usecase.*;
+import app.schedule3.ScheduleTimeslotSync;
+import app.user.usecase.GetCompanyModeAppearanceIdUseCase;
+import com.sylebex.features.chat.block.job.RefreshChatBlocksDataJob;
+import com.sylebex.features.chat.block.usecase.RefreshAllChatBlocksUseCase;
+import com.sylebex.features.chat.channels.job.RefreshChatChannelsJob;
+import responsestatus.RefreshAllResponseStatusesUseCase;
 import app.crashlytics.CrashlyticsTracker;
 import app.deeplink2.DeepLinkParser;
 import app.di2.PreferenceModule;
@@ -92,6 +105,7 @@ final class NotificationGraph {
     initializeSettings();
     initializeScreens();
     initializeWorkers();
+    initializeRefresh();
   }
 
   // ---- NotificationDataModule, FcmTokenModule: the notification centre's repository (GraphQL and Room), the push token ----
@@ -282,5 +296,34 @@ final class NotificationGraph {
 
   GetTimezonesFromSettingsUseCase getTimezonesFromSettings() {
     return new GetTimezonesFromSettingsUseCase(settingsRepositoryProvider.get(), component.schedule.dateUtilsProvider.get());
+  }
+
+  // ---- the periodical refresh Home runs while it is in front: reference data, lists and the refresh jobs ----
+
+  Provider<PeriodicalRefreshRegistry> periodicalRefreshRegistryProvider;
+
+  private void initializeRefresh() {
+    this.periodicalRefreshRegistryProvider = DoubleCheck.provider(() -> {
+      DataGraph data = component.data;
+      ScheduleGraph schedule = component.schedule;
+      GetCompanyModeAppearanceIdUseCase companyAppearanceId = new GetCompanyModeAppearanceIdUseCase(component.attendance.userRepositoryProvider.get());
+      return new PeriodicalRefreshRegistry(
+          new PeriodicalRefreshCalendarDataUseCase(schedule.calendarEventRepositoryProvider.get()),
+          new PeriodicalRefreshChatBlocksDataUseCase(new RefreshChatBlocksDataJob(new RefreshAllChatBlocksUseCase(component.chat.chatBlockRepositoryProvider.get()))),
+          new PeriodicalRefreshDrawerDataUseCase(component.home.navigationDrawerRepositoryProvider.get()),
+          new PeriodicalRefreshChatChannelsUseCase(new RefreshChatChannelsJob(component.chat.refreshAllChatChannelsUseCase())),
+          new PeriodicalRefreshLocationDataUseCase(new RefreshAllLocationsJob(new RefreshAllLocationsUseCase(schedule.locationRepositoryProvider.get()))),
+          new PeriodicalRefreshResponseStatusesDataUseCase(new RefreshAllResponseStatusesUseCase(data.responseStatusesRepositoryProvider.get())),
+          new PeriodicalRefreshPerksUseCase(new RefreshPerksJob(new RefreshOfferingsUseCase(component.search.offeringsRepositoryProvider.get()))),
+          new PeriodicalRefreshJobsUseCase(new RefreshJobsJob(new RefreshOfferingsUseCase(component.search.offeringsRepositoryProvider.get()))),
+          new PeriodicalRefreshHomeUiComponentsUseCase(new RefreshUiComponentsUseCase(component.home.uiComponentsRepositoryProvider.get(),
+              component.remoteConfigControllerProvider.get(), component.home.optionalPublicRoleUseCaseProvider.get())),
+          new PeriodicalRefreshLeadsUseCase(companyAppearanceId, component.connections.leadsRepositoryProvider.get()),
+          new PeriodicalRefreshPersonalisedAttendancesUseCase(schedule.attendanceRepositoryProvider.get()),
+          new PeriodicalRefreshAppearancesUseCase(companyAppearanceId, component.connections.appearanceRepositoryProvider.get()),
+          new PeriodicalRefreshScheduleTimeslotsUseCase(new ScheduleTimeslotSync(schedule.scheduleTimeslotRepositoryProvider.get(),
+              schedule.discoveryRepositoryProvider.get())),
+          new PeriodicalRefreshSearchTimeslotsFiltersUseCase(schedule.scheduleTrackRepositoryProvider.get()));
+    });
   }
 }

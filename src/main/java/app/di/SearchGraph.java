@@ -15,6 +15,26 @@ import app.search.model.SearchContext;
 import app.search.ui.SearchViewModel;
 import app.search.ui.SearchFilterBottomSheetDialogViewModel;
 import di.filter.factory.GetSearchFiltersUseCase;
+import app.search2.AllExhibitorsUseCase;
+import app.search2.AllPartnersUseCase;
+import app.search2.CoordinatorFactory;
+import app.search2.GetAllStartupsUiForQueryUseCase;
+import app.search2.PartnerSearchFactory;
+import app.search2.PresenterFactory;
+import app.search2.ResultFactory;
+import app.search2.SearchFactory;
+import app.search2.StartupSearchFactory;
+import app.search2.ViewStateFactory;
+import app.mapper.AppearanceUiMapper;
+import appearance.GetAppearancesSuspendUseCase;
+import com.sylebex.data.appearance.datasource.AppearanceRoomDataSource;
+import com.sylebex.data.base.preference.Preference;
+import com.sylebex.data.preferences.LongPreference;
+import com.sylebex.data.search.appearance.SearchPartnerRepositoryImpl;
+import com.sylebex.data.search.appearance.SearchPartnerRepositoryImpl_Factory;
+import com.sylebex.data.search.appearance.SearchStartupRepositoryImpl;
+import com.sylebex.data.search.appearance.SearchStartupRepositoryImpl_Factory;
+import filters.Filters;
 import app.search3.AttendanceSource;
 import app.search3.SearchForAttendanceUseCase;
 import app.mapper.AttendanceUiMapper;
@@ -111,8 +131,8 @@ final class SearchGraph {
         new ObserveOfferingsUseCaseSuspend(offeringsRepositoryProvider.get()),
         data.apiErrorControllerProvider.get()));
     ScheduleGraph schedule = component.schedule;
-    // the contexts whose search is in the build: companies wait for their search data (README)
-    Provider<FilterConfigProvider> filterConfig = () -> new FilterConfigProvider(List.of(SearchContext.ATTENDANCE, SearchContext.TIMESLOT));
+    Provider<FilterConfigProvider> filterConfig = () -> new FilterConfigProvider(List.of(SearchContext.ATTENDANCE,
+        SearchContext.APPEARANCE_PARTNER, SearchContext.APPEARANCE_STARTUP, SearchContext.APPEARANCE_EXHIBITOR, SearchContext.TIMESLOT));
     Provider<ScheduleTimeslotUiMapperSuspend> timeslotUi = () -> new ScheduleTimeslotUiMapperSuspend(schedule.scheduleTimeslotUiMapperProvider.get());
     Provider<SearchForTimeslotsUseCase> searchTimeslots = () -> new SearchForTimeslotsUseCase(timeslotSearchProvider.get(),
         schedule.scheduleTimeslotRepositoryProvider.get(), timeslotUi.get());
@@ -126,13 +146,30 @@ final class SearchGraph {
     Provider<SearchForAttendanceUseCase> searchAttendances = () -> new SearchForAttendanceUseCase(new AttendanceSource(attendanceRepository.get(),
         new SummaryMapper(), new DetailsPairMapper(), new FilterInterpreter()), attendanceUi.get());
     this.searchForAttendanceUseCaseProvider = searchAttendances;
+    // companies: partners and media partners, startups, exhibitors (the company search repositories), as rows
+    Provider<AppearanceRoomDataSource> appearanceDisk = () -> new AppearanceRoomDataSource(new LongPreference(component.rxPreferenceDelegateProvider.get(),
+        "appearance_per_page"), data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get());
+    Provider<Preference<String>> userId = ProvideStringPreferenceFactory2.create(new PreferenceModule(), component.rxPreferenceDelegateProvider);
+    Provider<SearchPartnerRepositoryImpl> partnerRepository = SearchPartnerRepositoryImpl_Factory.create(algoliaClientProvider,
+        component.remoteConfigControllerProvider, userId, appearanceDisk, component.provideGsonProvider);
+    Provider<SearchStartupRepositoryImpl> startupRepository = SearchStartupRepositoryImpl_Factory.create(algoliaClientProvider,
+        component.remoteConfigControllerProvider, userId, appearanceDisk, component.provideGsonProvider);
+    Provider<AppearanceUiMapper> appearanceUi = () -> new AppearanceUiMapper(data.countryRepositoryProvider.get(), data.industryRepositoryProvider.get());
+    Provider<AllPartnersUseCase> partners = ResultFactory.create(SearchFactory.create(partnerRepository, Filters::new, FilterInterpreter::new), appearanceUi);
+    Provider<GetAllStartupsUiForQueryUseCase> startups = ViewStateFactory.create(StartupSearchFactory.create(startupRepository, Filters::new,
+        FilterInterpreter::new), appearanceUi);
+    Provider<AllExhibitorsUseCase> exhibitors = CoordinatorFactory.create(PartnerSearchFactory.create(partnerRepository, Filters::new,
+        FilterInterpreter::new), appearanceUi);
     component.viewModels.put(SearchViewModel.class, (Provider) () -> {
       SearchForTimeslotsUseCase timeslots = searchTimeslots.get();
       SearchForAttendanceUseCase attendances = searchAttendances.get();
       return new SearchViewModel(
-          new SearchForAnythingUseCase(new GetInitialSearchItemsUseCase(attendances, timeslots, component.contextProvider.get().getResources(),
-              filterConfig.get(), new GetFilteredAttendancesDataUseCase(attendance.attendanceRepositoryProvider.get(), attendanceUi.get()),
-              new GetScheduleTimeslotsUseCase(schedule.scheduleTimeslotRepositoryProvider.get(), timeslotUi.get())), attendances, timeslots),
+          new SearchForAnythingUseCase(new GetInitialSearchItemsUseCase(attendances, partners.get(), startups.get(), exhibitors.get(), timeslots,
+              component.contextProvider.get().getResources(), filterConfig.get(),
+              new GetFilteredAttendancesDataUseCase(attendance.attendanceRepositoryProvider.get(), attendanceUi.get()),
+              new GetAppearancesSuspendUseCase(component.connections.appearanceRepositoryProvider.get(), appearanceUi.get()),
+              new GetScheduleTimeslotsUseCase(schedule.scheduleTimeslotRepositoryProvider.get(), timeslotUi.get())), attendances,
+              PresenterFactory.newInstance(partners.get(), startups.get(), exhibitors.get()), timeslots),
           component.remoteConfigControllerProvider.get(),
           new StartChatUseCase(new CreateChannelUseCase(component.chat.chatRepositoryProvider.get(),
               new FetchChannelUseCase(component.chat.chatRepositoryProvider.get())), data.getIdOfCurrentUserUseCaseProvider.get()),

@@ -1,6 +1,10 @@
 package app.search
 
 import android.content.res.Resources
+import appearance.GetAppearancesSuspendUseCase
+import app.search2.AllExhibitorsUseCase
+import app.search2.AllPartnersUseCase
+import app.search2.GetAllStartupsUiForQueryUseCase
 import attendance.GetFilteredAttendancesDataUseCase
 import app.search3.SearchForAttendanceUseCase as AllAttendancesUseCase
 import com.sylebex.features.search.GetAllObjectsForQueryUseCase
@@ -18,10 +22,14 @@ import usecase.UseCaseWithInputs
 
 class GetInitialSearchItemsUseCase(
     private val getAllAttendancesUiForQueryUseCase: AllAttendancesUseCase,
+    private val getAllPartnersUiForQueryUseCase: AllPartnersUseCase,
+    private val getAllStartupsUiForQueryUseCase: GetAllStartupsUiForQueryUseCase,
+    private val getAllExhibitorsUiForQueryUseCase: AllExhibitorsUseCase,
     private val getAllTimeslotsUiForQueryUseCase: AllTimeslotsUseCase,
     private val resources: Resources,
     private val filterConfigProvider: FilterConfigProvider,
     private val getAttendancesUseCaseSuspend: GetFilteredAttendancesDataUseCase,
+    private val getAppearancesUseCaseSuspend: GetAppearancesSuspendUseCase,
     private val getScheduleTimeslotsUseCase: GetScheduleTimeslotsUseCase
 ) : UseCaseWithInputs<SearchQuery, List<SearchItem>>() {
 
@@ -43,8 +51,10 @@ class GetInitialSearchItemsUseCase(
             // section adds no rows.
             val result: Result<List<SearchItem>> = when (type) {
                 SearchContext.ATTENDANCE -> getAllAttendancesUiForQueryUseCase.execute(searchHit)
+                SearchContext.APPEARANCE_PARTNER -> getAllPartnersUiForQueryUseCase.execute(searchHit)
+                SearchContext.APPEARANCE_STARTUP -> getAllStartupsUiForQueryUseCase.execute(searchHit)
+                SearchContext.APPEARANCE_EXHIBITOR -> getAllExhibitorsUiForQueryUseCase.execute(searchHit)
                 SearchContext.TIMESLOT -> getAllTimeslotsUiForQueryUseCase.execute(searchHit)
-                else -> Result.success(emptyList())
             }
             buildSection(result, type)
         }.flatten()
@@ -61,8 +71,12 @@ class GetInitialSearchItemsUseCase(
                 val lastItems = lastItemsByType[type] ?: emptyList()
                 val result: Result<List<SearchItem>> = when (type) {
                     SearchContext.ATTENDANCE -> getAttendancesUseCaseSuspend.execute(lastItems)
+                    // Partner, startup and exhibitor sections all reload through the same use
+                    // case, each with its own saved ids.
+                    SearchContext.APPEARANCE_PARTNER -> getAppearancesUseCaseSuspend.execute(lastItems)
+                    SearchContext.APPEARANCE_STARTUP -> getAppearancesUseCaseSuspend.execute(lastItems)
+                    SearchContext.APPEARANCE_EXHIBITOR -> getAppearancesUseCaseSuspend.execute(lastItems)
                     SearchContext.TIMESLOT -> getScheduleTimeslotsUseCase.execute(lastItems)
-                    else -> Result.success(emptyList())
                 }
                 buildSection(result, type)
             }.flatten()

@@ -1,5 +1,7 @@
 package app.search
 
+import app.search2.SearchForAppearanceUseCase
+import app.search2.SearchForAppearanceUseCase.AppearanceType
 import app.search3.SearchForAttendanceUseCase
 import app.search4.SearchForTimeslotsUseCase
 import app.search.item.SearchItem
@@ -11,6 +13,7 @@ import com.sylebex.features.search.GetAllObjectsForQueryUseCase
 
 class SearchForAnythingUseCase(private val getInitialSearchItemsUseCase: GetInitialSearchItemsUseCase,
                                private val searchForAttendanceUseCase: SearchForAttendanceUseCase,
+                               private val searchForAppearanceUseCase: SearchForAppearanceUseCase,
                                private val searchForTimeslotsUseCase: SearchForTimeslotsUseCase
 ) : CoroutineUseCaseWithInputs<SearchForAnythingUseCase.SearchParams, List<SearchItem>>() {
 
@@ -32,6 +35,9 @@ class SearchForAnythingUseCase(private val getInitialSearchItemsUseCase: GetInit
         // Contexts not listed here give an empty success, not a failure.
         return when(params.searchType){
             SearchContext.ATTENDANCE -> searchForAttendanceUseCase.execute(useCaseParams)
+            SearchContext.APPEARANCE_PARTNER -> searchForAppearanceUseCase.execute(Pair(AppearanceType.PARTNERS, useCaseParams))
+            SearchContext.APPEARANCE_STARTUP -> searchForAppearanceUseCase.execute(Pair(AppearanceType.STARTUPS, useCaseParams))
+            SearchContext.APPEARANCE_EXHIBITOR -> searchForAppearanceUseCase.execute(Pair(AppearanceType.EXHIBITORS, useCaseParams))
             SearchContext.TIMESLOT -> searchForTimeslotsUseCase.execute(useCaseParams)
             else -> Result.success(listOf())
         }

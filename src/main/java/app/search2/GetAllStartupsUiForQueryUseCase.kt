@@ -1,8 +1,9 @@
 package app.search2
 
+import app.appearance.Appearance
 import app.appearance.AppearanceUi
 import app.mapper.AppearanceUiMapper
-import app.usecase.CoroutineUseCaseWithInputs
+import usecase.UseCaseWithInputs
 import com.sylebex.features.search.GetAllObjectsForQueryUseCase
 
 /**
@@ -12,12 +13,12 @@ import com.sylebex.features.search.GetAllObjectsForQueryUseCase
 class GetAllStartupsUiForQueryUseCase(
     private val getAllStartupsForQueryUseCase: GetAllStartupsForQueryUseCase,
     private val appearanceUiMapper: AppearanceUiMapper
-) : CoroutineUseCaseWithInputs<GetAllObjectsForQueryUseCase.Params, Result<List<AppearanceUi>>>() {
+) : UseCaseWithInputs<GetAllObjectsForQueryUseCase.Param, List<AppearanceUi>>() {
 
-    override suspend fun callback(params: GetAllObjectsForQueryUseCase.Params): Result<List<AppearanceUi>> {
+    override suspend fun callback(params: GetAllObjectsForQueryUseCase.Param): Result<List<AppearanceUi>> {
         // A failed lookup is mapped like an empty one instead of being passed on
-        val searchHit = getAllStartupsForQueryUseCase.execute(params).getOrNull() as GetAllObjectsForQueryUseCase.SearchHit?
-        val items = searchHit?.getHits()
+        val searchHit = getAllStartupsForQueryUseCase.execute(params).getOrNull() as GetAllObjectsForQueryUseCase.SearchHit<Appearance>?
+        val items = searchHit?.items
         return Result.success(appearanceUiMapper.map(items ?: emptyList()))
     }
 }

@@ -4,17 +4,17 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import navigation.Navigator;
+import app.mapper.AppearanceUiMapper;
 
 /**
- * Builds an AllPartnersUseCase from a Search and a Navigator; one new instance per get().
+ * Builds an AllPartnersUseCase from a Search and a AppearanceUiMapper; one new instance per get().
  */
 public final class ResultFactory implements Factory<AllPartnersUseCase> {
   private final Provider<Search> provider;
 
-  private final Provider<Navigator> dependency;
+  private final Provider<AppearanceUiMapper> dependency;
 
-  public ResultFactory(Provider<Search> provider, Provider<Navigator> dependency) {
+  public ResultFactory(Provider<Search> provider, Provider<AppearanceUiMapper> dependency) {
     this.provider = provider;
     this.dependency = dependency;
   }
@@ -24,11 +24,11 @@ public final class ResultFactory implements Factory<AllPartnersUseCase> {
     return newInstance(provider.get(), dependency.get());
   }
 
-  public static ResultFactory create(Provider<Search> provider, Provider<Navigator> dependency) {
+  public static ResultFactory create(Provider<Search> provider, Provider<AppearanceUiMapper> dependency) {
     return new ResultFactory(provider, dependency);
   }
 
-  public static AllPartnersUseCase newInstance(Search provider, Navigator dependency) {
+  public static AllPartnersUseCase newInstance(Search provider, AppearanceUiMapper dependency) {
     return new AllPartnersUseCase(provider, dependency);
   }
 }

@@ -1,7 +1,7 @@
 package app.search2
 
 import app.appearance.AppearanceUi
-import app.usecase.CoroutineUseCaseWithInputs
+import usecase.UseCaseWithInputs
 import com.sylebex.features.search.GetAllObjectsForQueryUseCase
 
 /**
@@ -11,12 +11,12 @@ class SearchForAppearanceUseCase(
     private val getAllPartnersUiForQueryUseCase: AllPartnersUseCase,
     private val getAllStartupsForQueryUseCase: GetAllStartupsUiForQueryUseCase,
     private val getAllExhibitorsForQueryUseCase: AllExhibitorsUseCase
-) : CoroutineUseCaseWithInputs<Pair<SearchForAppearanceUseCase.AppearanceType, GetAllObjectsForQueryUseCase.Params>, Result<List<AppearanceUi>>>() {
+) : UseCaseWithInputs<Pair<SearchForAppearanceUseCase.AppearanceType, GetAllObjectsForQueryUseCase.Param>, List<AppearanceUi>>() {
 
     enum class AppearanceType { PARTNERS, STARTUPS, EXHIBITORS }
 
     override suspend fun callback(
-        params: Pair<AppearanceType, GetAllObjectsForQueryUseCase.Params>
+        params: Pair<AppearanceType, GetAllObjectsForQueryUseCase.Param>
     ): Result<List<AppearanceUi>> {
         // This when covers every AppearanceType, so a new value won't compile until it is routed.
         // Each branch's Result is returned unchanged.

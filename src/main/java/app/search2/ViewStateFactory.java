@@ -4,18 +4,18 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import navigation.Navigator;
+import app.mapper.AppearanceUiMapper;
 
 /**
- * Builds a GetAllStartupsUiForQueryUseCase from a StartupSearch and a Navigator, anew on each
+ * Builds a GetAllStartupsUiForQueryUseCase from a StartupSearch and a AppearanceUiMapper, anew on each
  * get().
  */
 public final class ViewStateFactory implements Factory<GetAllStartupsUiForQueryUseCase> {
   private final Provider<StartupSearch> provider;
 
-  private final Provider<Navigator> dependency;
+  private final Provider<AppearanceUiMapper> dependency;
 
-  public ViewStateFactory(Provider<StartupSearch> provider, Provider<Navigator> dependency) {
+  public ViewStateFactory(Provider<StartupSearch> provider, Provider<AppearanceUiMapper> dependency) {
     this.provider = provider;
     this.dependency = dependency;
   }
@@ -26,11 +26,11 @@ public final class ViewStateFactory implements Factory<GetAllStartupsUiForQueryU
   }
 
   public static ViewStateFactory create(Provider<StartupSearch> provider,
-      Provider<Navigator> dependency) {
+      Provider<AppearanceUiMapper> dependency) {
     return new ViewStateFactory(provider, dependency);
   }
 
-  public static GetAllStartupsUiForQueryUseCase newInstance(StartupSearch provider, Navigator dependency) {
+  public static GetAllStartupsUiForQueryUseCase newInstance(StartupSearch provider, AppearanceUiMapper dependency) {
     return new GetAllStartupsUiForQueryUseCase(provider, dependency);
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import preferences.Preferences;
+import app.mapper.AttendanceUiMapper;
 
 /**
  * Mirrors SearchSourceFactory but builds SearchForAttendanceUseCase. Each get() resolves
@@ -12,18 +12,18 @@ import preferences.Preferences;
  */
 public final class SearchHelperFactory implements Factory<SearchForAttendanceUseCase> {
     private final Provider<AttendanceSource> source;
-    private final Provider<Preferences> mapper;
+    private final Provider<AttendanceUiMapper> mapper;
 
-    public SearchHelperFactory(Provider<AttendanceSource> source, Provider<Preferences> mapper) {
+    public SearchHelperFactory(Provider<AttendanceSource> source, Provider<AttendanceUiMapper> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
-    public static SearchHelperFactory create(Provider<AttendanceSource> source, Provider<Preferences> mapper) {
+    public static SearchHelperFactory create(Provider<AttendanceSource> source, Provider<AttendanceUiMapper> mapper) {
         return new SearchHelperFactory(source, mapper);
     }
 
-    public static SearchForAttendanceUseCase newInstance(AttendanceSource source, Preferences mapper) {
+    public static SearchForAttendanceUseCase newInstance(AttendanceSource source, AttendanceUiMapper mapper) {
         return new SearchForAttendanceUseCase(source, mapper);
     }
 

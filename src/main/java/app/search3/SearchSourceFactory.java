@@ -4,31 +4,31 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import preferences.Preferences;
+import app.mapper.AttendanceUiMapper;
 
 /**
  * SearchHelperFactory takes the same two inputs but builds a different use case. This one yields a
  * new AllAttendancesUseCase on each get().
  */
-public final class SearchSourceFactory implements Factory<AllAttendancesUseCase> {
+public final class SearchSourceFactory implements Factory<SearchForAttendanceUseCase> {
     private final Provider<AttendanceSource> source;
-    private final Provider<Preferences> mapper;
+    private final Provider<AttendanceUiMapper> mapper;
 
-    public SearchSourceFactory(Provider<AttendanceSource> source, Provider<Preferences> mapper) {
+    public SearchSourceFactory(Provider<AttendanceSource> source, Provider<AttendanceUiMapper> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
-    public static SearchSourceFactory create(Provider<AttendanceSource> source, Provider<Preferences> mapper) {
+    public static SearchSourceFactory create(Provider<AttendanceSource> source, Provider<AttendanceUiMapper> mapper) {
         return new SearchSourceFactory(source, mapper);
     }
 
-    public static AllAttendancesUseCase newInstance(AttendanceSource source, Preferences mapper) {
-        return new AllAttendancesUseCase(source, mapper);
+    public static SearchForAttendanceUseCase newInstance(AttendanceSource source, AttendanceUiMapper mapper) {
+        return new SearchForAttendanceUseCase(source, mapper);
     }
 
     @Override
-    public AllAttendancesUseCase get() {
+    public SearchForAttendanceUseCase get() {
         return newInstance(this.source.get(), this.mapper.get());
     }
 }

@@ -187,6 +187,7 @@ object AppTypography {
 
     val bodyLarge = interStyle(FontWeight.Medium, 16, 24)
     val body = interStyle(FontWeight.Normal, 14, 20)
+    val bodyRegular = body
     val bodyMedium = interStyle(FontWeight.Medium, 14, 20)
     val BodyMediumR = interStyle(FontWeight.Normal, 14, 20)
     val bodySmall = interStyle(FontWeight.Medium, 12, 16, 0.2)
@@ -196,6 +197,9 @@ object AppTypography {
     val caption2 = interStyle(FontWeight.Normal, 10, 14)
     val Body1SemiBold = interStyle(FontWeight.SemiBold, 14, 20)
     val Body2SemiBold = interStyle(FontWeight.SemiBold, 12, 16)
+    // A schedule row's badge label and a schedule day's header
+    val badge = caption2
+    val header = subhead
 
     @JvmField
     val LabelLarge = interStyle(FontWeight.Bold, 14, 20)

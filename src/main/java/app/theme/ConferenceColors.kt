@@ -190,5 +190,13 @@ class ConferenceColors {
         val hintColor: Color @Composable get() = colorResource(id = R.color.text_secondary)
         val placeholder: Color @Composable get() = colorResource(id = R.color.gray_100)
         val inactive: Color @Composable get() = colorResource(id = R.color.primary_disabled)
+        // A loader's spinner (the create-chat loader)
+        val progressColor: Color @Composable get() = accent
+        // The empty state's link text and its pull-to-refresh spinner
+        val contextualReminder: Color @Composable get() = colorResource(id = R.color.contextual_reminder)
+        val c898989: Color @Composable get() = colorResource(id = R.color.c898989)
+        // A schedule row's favourite icon and spinner, a schedule day's header
+        val iconDefault: Color @Composable get() = icon
+        val headerBackground: Color @Composable get() = background
     }
 }

@@ -3,13 +3,13 @@ package appearance.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.AttendanceListItemBinding
-import delegate.BaseAdapter
-import listitem.ListItem
+import adapter.DelegateAdapter
+import app.list.item.ListItem
 import app.image.ImageLoader
 import attendance.AttendanceItem
 
 class AppearanceAdapter :
-    BaseAdapter() {
+    DelegateAdapter<ListItem, AppearanceViewHolder>() {
 
     /**
      * Must be assigned before the first createViewHolder call, or access throws
@@ -20,7 +20,7 @@ class AppearanceAdapter :
     /**
      * Checks the element at positionListItem and ignores the item argument.
      */
-    override fun isAttendanceItem(item: ListItem, items: List<ListItem>, positionListItem: Int): Boolean {
+    override fun isForViewType(item: ListItem, items: List<ListItem>, positionListItem: Int): Boolean {
         return items[positionListItem] is AttendanceItem
     }
 

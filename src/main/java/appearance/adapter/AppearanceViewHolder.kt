@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.binding.AttendanceListItemBinding
 import com.cilabs.conf.websummit.R
-import listitem.ListItem
+import app.list.item.ListItem
 import viewholder.BaseViewHolder
 import app.image.ImageLoadOptions
 import app.image.ImageLoader
@@ -44,10 +44,10 @@ class AppearanceViewHolder(
                 loadPicture(data.imageUrl)
                 binding.titleText.text = data.title
                 // Secondary controls are hidden on every bind, so a reused view never shows them.
-                binding.itemSubText.visibility = View.GONE
-                binding.itemActionButton.visibility = View.GONE
-                binding.itemScanApprove.visibility = View.GONE
-                binding.itemScanReject.visibility = View.GONE
+                binding.subText.visibility = View.GONE
+                binding.actionButton.visibility = View.GONE
+                binding.approveText.visibility = View.GONE
+                binding.rejectText.visibility = View.GONE
             }
             else -> throw IllegalArgumentException("Wrong data to bind: $data")
         }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.lifecycle.fragmentViewModelLazy
 import app.theme.ConferenceColors
-import app.theme.ConferenceTheme
+import app.theme.WebSummitTheme as ConferenceTheme
 import app.ui.base.BaseComposeFragment
 import app.ui.composables.PlaceholderTextField
 

@@ -5,9 +5,9 @@ import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import app.presenter.ReportPresenter
 import com.sylebex.features.chat.usecase.StartChatUseCase
-import dd.ChatControllerHandler
-import f9.ChatChannelsController
-import xh.AttendanceLinkUi
+import app.search.item.SearchItem as ChatControllerHandler
+import action.ListItemAction as ChatChannelsController
+import app.attendance.AttendanceLinkUi
 import app.attendance.AttendanceUi
 
 class SearchViewModel(

@@ -28,7 +28,7 @@ public final class ProfileTopicsBinding implements ViewBinding {
     public final ConferenceTopicsBinding seekingTopics;
 
     @NonNull
-    public final SocialNetworksBinding2 socialNetworksConnect;
+    public final SocialNetworksBinding socialNetworksConnect;
 
     private ProfileTopicsBinding(
         @NonNull LinearLayout rootView,
@@ -36,7 +36,7 @@ public final class ProfileTopicsBinding implements ViewBinding {
         @NonNull FrameLayout phonebook,
         @NonNull ProfileFormBinding profileDetails,
         @NonNull ConferenceTopicsBinding seekingTopics,
-        @NonNull SocialNetworksBinding2 socialNetworksConnect) {
+        @NonNull SocialNetworksBinding socialNetworksConnect) {
         this.rootView = rootView;
         this.offeringTopics = offeringTopics;
         this.phonebook = phonebook;
@@ -84,7 +84,7 @@ public final class ProfileTopicsBinding implements ViewBinding {
                             = ConferenceTopicsBinding.bind(seekingTopicsContainer);
 
                         // The result of this lookup is bound inside the constructor call. A
-                        // failure within SocialNetworksBinding2 therefore surfaces only after all
+                        // failure within SocialNetworksBinding therefore surfaces only after all
                         // the lookups here have succeeded.
                         id = R.id.socialNetworksConnect;
                         View socialNetworks = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class ProfileTopicsBinding implements ViewBinding {
                                 phonebook,
                                 binding_profileForm,
                                 binding_seekingTopicsContainer,
-                                SocialNetworksBinding2.bind(socialNetworks)
+                                SocialNetworksBinding.bind(socialNetworks)
                             );
                         }
                     }

@@ -56,8 +56,8 @@ fun BannerItem(
             // empty string.
             if (!headerTitle.isNullOrEmpty() || !headerSubtitle.isNullOrEmpty()) {
                 HeaderItem(
-                    headerTitle = headerTitle ?: "",
-                    headerSubtitle = headerSubtitle,
+                    titleLabel = headerTitle ?: "",
+                    subtitle = headerSubtitle,
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     textColor = if (isDark) AppColors.onPrimary else AppColors.textPrimary
                 )

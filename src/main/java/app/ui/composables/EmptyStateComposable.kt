@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 import app.model.EmptyStateModel
 import app.theme.ConferenceColors
-import app.theme.typography
+import app.theme.AppTypography.typography
 import app.ui.android.EmptyScreenIconProvider
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
@@ -168,7 +168,7 @@ private fun EmptyStateItem(
     swipeState?.let { state ->
         SwipeRefresh(
             state = rememberSwipeRefreshState(state.isRefreshing.value),
-            onRefresh = { state.onRefresh.invoke() },
+            onRefresh = { state.onRefreshListener.invoke() },
             modifier = Modifier.fillMaxWidth(),
             indicator = { s, trigger ->
                 SwipeRefreshIndicator(

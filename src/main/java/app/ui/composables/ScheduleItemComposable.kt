@@ -38,7 +38,7 @@ import app.calendarevent.create.calendarEventColor
 import app.calendarevent.create.calendarEventIcon
 import app.calendarevent.create.calendarEventTextColor
 import app.persistent.ScheduleItemFavouringState
-import app.theme.appTypography
+import app.theme.AppTypography as appTypography
 import app.theme.ConferenceColors
 import app.timeslot.badge.TimeslotBadgeType
 
@@ -156,13 +156,13 @@ fun ScheduleItem(
                 }
                 .padding(bottom = 16.dp)
         ) {
-            // With badges the title goes through TitleWithBadges, which gets no line limit from
+            // With badges the title goes through TextWithEmbeddedIcons, which gets no line limit from
             // here; without badges it is ellipsized after two lines.
             if (badges.isNotEmpty()) {
-                TitleWithBadges(
-                    badges = badges,
-                    text = titleLabel,
-                    style = appTypography.title.copy(
+                TextWithEmbeddedIcons(
+                    titleIcons = badges,
+                    titleLabel = titleLabel,
+                    textStyle = appTypography.title.copy(
                         color = ConferenceColors.textPrimary,
                         fontWeight = titleWeight,
                         textDecoration = titleDecoration

@@ -4,7 +4,7 @@ class SubitemCheckedHandler(
     private val onChange: (com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem, com.sylebex.data.filter.item.MultiSelectionFilterItem?, Boolean) -> Unit,
     private val subitem: com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem,
     private val item: com.sylebex.data.filter.item.MultiSelectionFilterItem?,
-    private val selected: y0.r0_2<Boolean>
+    private val selected: androidx.compose.runtime.MutableState<Boolean>
 ) : (Boolean) -> Unit {
     /**
      * The shared state is toggled, not set from isChecked, while the callback still receives

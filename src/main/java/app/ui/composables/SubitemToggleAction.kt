@@ -4,7 +4,7 @@ class SubitemToggleAction(
     private val onSelectedChange: (com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem, com.sylebex.data.filter.item.MultiSelectionFilterItem?, Boolean) -> Unit,
     private val subitem: com.sylebex.data.filter.subitem.SingleSelectableFilterSubitem,
     private val item: com.sylebex.data.filter.item.MultiSelectionFilterItem?,
-    private val selected: y0.r0_2<Boolean>
+    private val selected: androidx.compose.runtime.MutableState<Boolean>
 ) : () -> Unit {
     /**
      * Reads the state again after toggling, so the callback receives the new selection, not the

@@ -1,38 +1,15 @@
 package app.ui.emptystate
 
 import android.content.res.Resources
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import app.ui.composables.SwipeRefreshState
-import com.cilabs.conf.websummit.R
+import app.ui.composables.toEmptyStateComposable as emptyStateComposable
 
-/** What an empty screen shows: an image, a title and a message. */
-enum class EmptyState(@StringRes val titleRes: Int, @StringRes val messageRes: Int, @DrawableRes val imageRes: Int) {
-    NOTIFICATIONS(R.string.empty_state_notifications_title, R.string.empty_state_notifications_message, R.drawable.tabs_news_illustration_empty);
+/** What an empty screen shows: the app's empty states (emptyscreen.EmptyState). */
+typealias EmptyState = emptyscreen.EmptyState
 
-    fun getTitle(resources: Resources): String = resources.getString(titleRes)
-
-    fun getMessage(resources: Resources): String = resources.getString(messageRes)
-}
-
-/** The empty screen of [EmptyState], centred between the paddings; the action is not drawn (no state here has one). */
+/** The empty screen of [EmptyState] between the paddings, drawn by the app's empty-state composable; the action is its link. */
 @Composable
-fun EmptyState.toEmptyStateComposable(resources: Resources, swipeRefreshState: SwipeRefreshState?, paddingTop: Dp, paddingBottom: Dp, onActionClick: (() -> Unit)?) {
-    Column(Modifier.fillMaxWidth().padding(top = paddingTop, bottom = paddingBottom), Arrangement.Center, Alignment.CenterHorizontally) {
-        Image(painterResource(imageRes), contentDescription = null)
-        Text(getTitle(resources), textAlign = TextAlign.Center)
-        Text(getMessage(resources), textAlign = TextAlign.Center)
-    }
-}
+fun EmptyState.toEmptyStateComposable(resources: Resources, swipeRefreshState: SwipeRefreshState?, paddingTop: Dp, paddingBottom: Dp, onActionClick: (() -> Unit)?) =
+    emptyStateComposable(resources, swipeRefreshState, paddingTop, paddingBottom, onActionClick)

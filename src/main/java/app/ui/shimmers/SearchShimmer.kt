@@ -11,11 +11,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.ui.composables.ShimmerDivider
-import app.ui.composables.ShimmerItem
-import app.ui.composables.ShimmerRowItem
-import app.ui.composables.secondaryShimmerModifier
-import app.ui.composables.shimmerPlaceholderModifier
+import app.ui.composables.DividerItem as ShimmerDivider
+import app.ui.composables.AppearanceItem as ShimmerItem
+import app.ui.composables.AvatarShimmerItem as ShimmerRowItem
+import app.ui.composables.circleShimmerModifier as secondaryShimmerModifier
+import app.ui.composables.shimmerModifier as shimmerPlaceholderModifier
 import app.ui.theme.PalmoplatColorScheme
 
 /**

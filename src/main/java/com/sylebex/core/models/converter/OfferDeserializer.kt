@@ -21,18 +21,18 @@ class OfferDeserializer : JsonDeserializer<Offering> {
         // Only appearance_id, logo_url and order_no may be absent or JSON null, and then they
         // become null. Every other key is required.
         return Offering(
-            id = offerJsonObject.get("id").asString,
+            identifier = offerJsonObject.get("id").asString,
             title = offerJsonObject.get("title").asString,
             description = offerJsonObject.get("description").asString,
-            activationRequirement = offerJsonObject.get("activation").asString,
-            alreadyRedeemed = offerJsonObject.get("already_responded").asBoolean,
+            activation = offerJsonObject.get("activation").asString,
+            alreadyResponded = offerJsonObject.get("already_responded").asBoolean,
             appearanceId = offerJsonObject.get("appearance_id")?.let { if (!it.isJsonNull) { it.asString } else { null } },
             logoUrl = offerJsonObject.get("logo_url")?.let { if (!it.isJsonNull) { it.asString } else { null } },
             redeemUrl = offerJsonObject.get("redeem_url").asString,
-            eventTypeId = offerJsonObject.get("event_type").asString,
-            extraSpaces = offerJsonObject.get("spaces_available").asBoolean,
+            eventType = offerJsonObject.get("event_type").asString,
+            spacesAvailable = offerJsonObject.get("spaces_available").asBoolean,
             termsAndConditions = offerJsonObject.get("terms_and_conditions").asString,
-            orderNumber = offerJsonObject.get("order_no")?.let { if (!it.isJsonNull) { it.asInt } else { null } },
+            orderNo = offerJsonObject.get("order_no")?.let { if (!it.isJsonNull) { it.asInt } else { null } },
         )
     }
 }

@@ -20,10 +20,10 @@ class PublicRoleDeserializer : JsonDeserializer<PublicProfile> {
         // A bare id gives an untagged profile with no colour and no role.
         if (json.isJsonPrimitive) {
             return PublicProfile(
-                id = json.asString,
+                _id = json.asString,
                 colorHex = null,
-                isTagged = false,
-                publicRole = null
+                profileTag = false,
+                publicRoleType = null
             )
         }
 
@@ -44,11 +44,11 @@ class PublicRoleDeserializer : JsonDeserializer<PublicProfile> {
         val publicRoleTypeObject = jsonObject.getAsJsonObject("public_role_type")
         val isTagged: Boolean = jsonObject.get("profile_tag").asBoolean
         return PublicProfile(
-            id = id,
+            _id = id,
             colorHex = colorHex,
-            isTagged = isTagged,
-            publicRole = PublicRole(
-                id = publicRoleTypeObject.get("id").asString,
+            profileTag = isTagged,
+            publicRoleType = PublicRole(
+                _id = publicRoleTypeObject.get("id").asString,
                 name = publicRoleTypeObject.get("name").asString
             )
         )

@@ -3,7 +3,7 @@ package com.sylebex.core.models.converter
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import ticket.TicketAddOn
+import model.TicketAddOn
 import java.lang.reflect.Type
 
 class TicketAddOnDeserializer: JsonDeserializer<TicketAddOn> {

@@ -1,8 +1,8 @@
 package com.sylebex.data.background.mapper
 
 import jobdata.JobInfoDataModel
-import jobdata.JobStatus
-import jobmodel.JobInfoUiModel
+import com.sylebex.domain.background.JobStatus
+import com.sylebex.domain.background.JobInfo as JobInfoUiModel
 
 /**
  * valueOf throws IllegalArgumentException when the stored string is not a JobStatus name.

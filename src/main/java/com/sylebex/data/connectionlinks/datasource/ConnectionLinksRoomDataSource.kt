@@ -11,22 +11,22 @@ import linkmodel.ConnectionLink
 /**
  * Saving a page also records the appearance and attendance ids its links refer to.
  */
-class ConnectionLinksRoomDataSource(private val conferenceDb: ConferenceDb,
+internal class ConnectionLinksRoomDataSource(private val conferenceDb: ConferenceDb,
                                     private val attendanceRepository: AttendanceRepository,
                                     private val appearanceRepository: AppearanceRepository) : ConnectionLinksDiskDataSource {
 
-    override fun getAll() = conferenceDb.connectionLinkDao().getAll().w0 { it.map(ConnectionLinkEntity::mapToUiModel) }
+    override fun getAll() = conferenceDb.connectionLinkDao().getAll().map { it.map(ConnectionLinkEntity::mapToUiModel) }
 
     /**
      * Links without an appearance or attendance id add nothing to that repository. Ids already
      * stored are left as they are.
      */
     override fun savePage(connectionLinks: List<ConnectionLink>) = conferenceDb.connectionLinkDao().insert(connectionLinks.map(ConnectionLink::mapToDataModel))
-            .d(appearanceRepository.insertAppearanceIdsIfNotExisting(appearanceIds = connectionLinks.mapNotNull { it.appearanceId }))
-            .d(attendanceRepository.insertAttendanceIdsIfNotExisting(attendanceIds = connectionLinks.mapNotNull { it.attendanceId }))
+            .andThen(appearanceRepository.insertAppearanceIdsIfNotExisting(items = connectionLinks.mapNotNull { it.appearanceId }))
+            .andThen(attendanceRepository.insertAttendanceIdsIfNotExisting(items = connectionLinks.mapNotNull { it.attendanceId }))
 
     /**
      * Only ids are compared; other fields of the passed links are ignored.
      */
-    override fun deleteNotIn(connectionLinks: List<ConnectionLink>) = conferenceDb.connectionLinkDao().deleteNotIn(connectionLinkIds = connectionLinks.map(ConnectionLink::id))
+    override fun deleteNotIn(connectionLinks: List<ConnectionLink>) = conferenceDb.connectionLinkDao().deleteNotIn(idList = connectionLinks.map(ConnectionLink::id))
 }

@@ -19,7 +19,7 @@ import javax.inject.Singleton
  * the Apollo API wrapper.
  */
 @Module
-interface ConnectionLinksModule {
+internal interface ConnectionLinksModule {
 
     /**
      * Singleton, so every consumer in the component shares one repository instance.

@@ -1,7 +1,7 @@
 package com.sylebex.data.connectionlinks.mapper
 
 import com.sylebex.data.connectionlinks.room.ConnectionLinkEntity
-import gi.ConnectionLink
+import linkmodel.ConnectionLink
 
 /**
  * Field-for-field copy; a field added to either model must be added here and in the reverse

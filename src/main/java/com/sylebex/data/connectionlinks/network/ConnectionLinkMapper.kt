@@ -1,8 +1,8 @@
 package com.sylebex.data.connectionlinks.network
 
 import com.sylebex.data.DateUtils
-import gi.ConnectionLink
-import rb.ConnectionLinkFragment
+import linkmodel.ConnectionLink
+import fragment.ApolloConnectionLink as ConnectionLinkFragment
 import app.mapper.Mapper
 
 class ConnectionLinkMapper : Mapper<ConnectionLinkFragment, ConnectionLink> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Response
 import app.connection.ConnectionLinksQuery
 import app.connection.ConnectionsQuery
 import io.reactivex.Observable
-import sb.ConnectionTargetType
+import type.ConnectionLinkTarget as ConnectionTargetType
 
 class ConnectionLinksApolloApi (
     private val apolloClient: ApolloClient
@@ -21,7 +21,7 @@ class ConnectionLinksApolloApi (
     ): Observable<Response<ConnectionLinksQuery.Data>> {
         return Rx2Apollo.from(
             apolloClient.query(
-                ConnectionLinksQuery(Input.c(cursor))
+                ConnectionLinksQuery(Input.optional(cursor))
             )
         )
     }
@@ -33,7 +33,7 @@ class ConnectionLinksApolloApi (
     fun getConnectionLinkStatusAttendance(
         userId: String,
         targetUserId: String
-    ): Observable<Response<ConnectionsQuery.QueryData>> {
+    ): Observable<Response<ConnectionsQuery.Data>> {
         return Rx2Apollo.from(
             apolloClient.query(
                 ConnectionsQuery(
@@ -51,7 +51,7 @@ class ConnectionLinksApolloApi (
     fun getConnectionLinkStatusAppearance(
         userId: String,
         targetAppearanceId: String
-    ): Observable<Response<ConnectionsQuery.QueryData>> {
+    ): Observable<Response<ConnectionsQuery.Data>> {
         return Rx2Apollo.from(
             apolloClient.query(
                 ConnectionsQuery(

@@ -1,7 +1,7 @@
 package com.sylebex.data.connectionlinks.network
 
 import com.sylebex.data.DateUtils
-import gi.ConnectionLink
+import linkmodel.ConnectionLink
 import app.connection.ConnectionLinksQuery
 import app.mapper.Mapper
 
@@ -11,7 +11,7 @@ class ConnectionLinksQueryDataMapper : Mapper<ConnectionLinksQuery.Data, List<Co
         return (
                 from.me?.connectionLinks?.edges ?: emptyList()
                 ).map { edge ->
-                edge.node.fragments.connectionLink.let { connectionLinkFragment ->
+                edge.node.fragments.apolloConnectionLink.let { connectionLinkFragment ->
                     ConnectionLink(
                         id = connectionLinkFragment.id,
                         attendanceId = connectionLinkFragment.target.asAttendee?.id,

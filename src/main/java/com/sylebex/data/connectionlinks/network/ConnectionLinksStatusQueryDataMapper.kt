@@ -4,8 +4,8 @@ import app.connection.ConnectionsQuery
 import app.connection2.ConnectionRequestAction
 import app.mapper.Mapper
 
-    class ConnectionLinksStatusQueryDataMapper : Mapper<ConnectionsQuery.QueryData, ConnectionRequestAction> {
-        override fun transformTo(from: ConnectionsQuery.QueryData): ConnectionRequestAction {
+    class ConnectionLinksStatusQueryDataMapper : Mapper<ConnectionsQuery.Data, ConnectionRequestAction> {
+        override fun transformTo(from: ConnectionsQuery.Data): ConnectionRequestAction {
         // Order sets priority: an existing connection wins over a sent request, which wins over a
         // received one.
         return if (from.me?.connections?.edges?.isNotEmpty() == true) ConnectionRequestAction.Dismiss

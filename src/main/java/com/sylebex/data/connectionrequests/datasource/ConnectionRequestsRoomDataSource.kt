@@ -3,7 +3,7 @@ package com.sylebex.data.connectionrequests.datasource
 import com.sylebex.data.connectionrequests.mapper.mapToDataModel
 import com.sylebex.data.connectionrequests.mapper.mapToUiModel
 import com.sylebex.data.db.ConferenceDb
-import com.sylebex.data.appearance.room.AppearanceEntity
+import appearance.AppearanceRepository
 import attendance.AttendanceRepository
 import model.ConnectionRequest
 import model.ConnectionRequest.ConnectionRequestStatus
@@ -16,19 +16,14 @@ import io.reactivex.Observable
  */
 internal class ConnectionRequestsRoomDataSource(
     private val conferenceDb: ConferenceDb,
-    private val attendanceRepository: AttendanceRepository
+    private val attendanceRepository: AttendanceRepository,
+    private val appearanceRepository: AppearanceRepository
 ) : ConnectionRequestsDiskDataSource {
-
-    // The appearances that requests name get placeholder rows until they are fetched themselves.
-    private fun insertAppearanceIdsIfNotExisting(ids: List<String?>): Completable =
-        conferenceDb.appearanceDao().getExistingIds(ids.filterNotNull()).flatMapCompletable { existing ->
-            conferenceDb.appearanceDao().insert(ids.filterNotNull().distinct().minus(existing.toSet()).map(AppearanceEntity::emptyAppearance))
-        }
     override fun save(item: ConnectionRequest): Completable =
         conferenceDb.connectionRequestDao().insert(item.mapToDataModel())
             .andThen(
-                insertAppearanceIdsIfNotExisting(
-                    listOf(item.fromAppearanceId, item.toAppearanceId)
+                appearanceRepository.insertAppearanceIdsIfNotExisting(
+                    listOfNotNull(item.fromAppearanceId, item.toAppearanceId)
                 )
             )
             .andThen(
@@ -44,10 +39,10 @@ internal class ConnectionRequestsRoomDataSource(
     override fun savePage(connectionRequests: List<ConnectionRequest>): Completable =
         conferenceDb.connectionRequestDao().insert(connectionRequests.map { it.mapToDataModel() })
             .andThen(
-                insertAppearanceIdsIfNotExisting(
+                appearanceRepository.insertAppearanceIdsIfNotExisting(
                     connectionRequests
                         .map { cr ->
-                            listOf(cr.fromAppearanceId, cr.toAppearanceId)
+                            listOfNotNull(cr.fromAppearanceId, cr.toAppearanceId)
                         }
                         .flatten()
                 )

@@ -8,7 +8,7 @@ import mutations.JoinRoomMutation
 import rooms.RoomEntity
 import rooms.RoomJoinInfo
 import io.reactivex.Single
-import graphql.ApolloResponse
+import com.apollographql.apollo3.api.ApolloResponse
 
 class RoomsApolloDataSource(
     private val api: RoomsApolloApi,

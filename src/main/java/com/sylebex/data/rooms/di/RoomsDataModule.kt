@@ -8,7 +8,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import rooms.RoomsRepository
-import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * The Binds expose the concrete Apollo source and repository through their interfaces.

@@ -2,7 +2,7 @@ package com.sylebex.data.rooms.mapper
 
 import response.ResponseError
 import mutations.JoinRoomMutation
-import graphql.ApolloResponse
+import com.apollographql.apollo3.api.ApolloResponse
 
 /**
  * Gathers all GraphQL error messages under the operation name. No errors yields an empty list.

@@ -1,31 +1,39 @@
 package com.sylebex.data.rooms.network
 
-import graphql.JoinRoomMutation
+import mutations.JoinRoomMutation
 import com.apollographql.apollo3.rx2.Rx2Apollo
 import io.reactivex.Single
-import x6.b_2
-import y6.j_2
-import y6.p_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.ApolloResponse
 
 class RoomsApolloApi(
-    private val apolloClient: b_2
+    private val apolloClient: ApolloClient
 ) {
 
     fun joinRoom(roomId: String? = null,
                  accessCode: String? = null,
                  userId: String? = null,
                  eventId: String? = null,
-                 passcode: String? = null
-    ): Single<p_2<JoinRoomMutation.Data>> {
-        // All five arguments default to null, so callers pass only the ones they have; each goes
-        // through j_2.c.c before reaching JoinRoomMutation.
-        return Rx2Apollo.c(apolloClient.b(JoinRoomMutation(
-                roomId = j_2.c.c(roomId),
-                userId = j_2.c.c(userId),
-                eventId = j_2.c.c(eventId),
-                accessCode = j_2.c.c(accessCode),
-                passcode = j_2.c.c(passcode)
+                 passcode: String? = null,
+                 calendarEventId: String? = null,
+                 locationId: String? = null,
+                 scheduleTrackId: String? = null,
+                 timeslotId: String? = null
+    ): Single<ApolloResponse<JoinRoomMutation.Data>> {
+        // All arguments default to null, so callers pass only the ones they have; a null one is
+        // left out of JoinRoomMutation's variables.
+        return Rx2Apollo.flowable(apolloClient.mutation(JoinRoomMutation(
+                roomId = Optional.presentIfNotNull(roomId),
+                userId = Optional.presentIfNotNull(userId),
+                eventId = Optional.presentIfNotNull(eventId),
+                accessCode = Optional.presentIfNotNull(accessCode),
+                passcode = Optional.presentIfNotNull(passcode),
+                calendarEventId = Optional.presentIfNotNull(calendarEventId),
+                locationId = Optional.presentIfNotNull(locationId),
+                scheduleTrackId = Optional.presentIfNotNull(scheduleTrackId),
+                timeslotId = Optional.presentIfNotNull(timeslotId)
         )))
-                .P0()
+                .singleOrError()
     }
 }

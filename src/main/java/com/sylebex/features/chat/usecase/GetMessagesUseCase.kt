@@ -28,7 +28,7 @@ class GetMessagesUseCase(
 
     override fun execute(vararg params: String?): Observable<out List<Message>> {
         // Only the first parameter is read as the channel sid; calling with no parameters throws.
-        val channelSid = params[0]
+        val channelSid = params[0]!!
         return Observable.combineLatest(
             chatRepository.getAllMessages(channelSid),
             messageQueueRepository.getAll(channelSid)
@@ -39,7 +39,7 @@ class GetMessagesUseCase(
             completeList.addAll(sdkMessages)
             completeList.addAll(removeDuplicates(sdkMessages, queuedItems))
             completeList
-        }.v { messages: List<Message> ->
+        }.flatMap { messages: List<Message> ->
             Observable.just(messages.sortedByDescending { message ->
                 message.createdAt
             })

@@ -9,7 +9,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import settings.SettingsRepository
 import io.reactivex.subjects.BehaviorSubject
-import user.GetPersonIdOfCurrentUserUseCase
+import user.GetPersonIdOfLoggedInUserUseCase as GetPersonIdOfCurrentUserUseCase
 
 class RefreshMessagesUseCase(
     private val chatRepository: ChatRepository,

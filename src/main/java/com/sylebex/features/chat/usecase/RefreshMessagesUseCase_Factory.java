@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import currentuser.GetPersonIdOfCurrentUserUseCase;
+import user.GetPersonIdOfLoggedInUserUseCase;
 
 import settings.SettingsRepository;
 
@@ -19,11 +19,11 @@ public final class RefreshMessagesUseCase_Factory implements Factory<RefreshMess
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final Provider<GetPersonIdOfCurrentUserUseCase> getPersonIdOfCurrentUserUseCaseProvider;
+  private final Provider<GetPersonIdOfLoggedInUserUseCase> getPersonIdOfCurrentUserUseCaseProvider;
 
   public RefreshMessagesUseCase_Factory(Provider<ChatRepository> chatRepositoryProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
-      Provider<GetPersonIdOfCurrentUserUseCase> getPersonIdOfCurrentUserUseCaseProvider) {
+      Provider<GetPersonIdOfLoggedInUserUseCase> getPersonIdOfCurrentUserUseCaseProvider) {
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.getPersonIdOfCurrentUserUseCaseProvider = getPersonIdOfCurrentUserUseCaseProvider;
@@ -38,7 +38,7 @@ public final class RefreshMessagesUseCase_Factory implements Factory<RefreshMess
 
   public static RefreshMessagesUseCase_Factory create(Provider<ChatRepository> chatRepositoryProvider,
       Provider<SettingsRepository> settingsRepositoryProvider,
-      Provider<GetPersonIdOfCurrentUserUseCase> getPersonIdOfCurrentUserUseCaseProvider) {
+      Provider<GetPersonIdOfLoggedInUserUseCase> getPersonIdOfCurrentUserUseCaseProvider) {
     return new RefreshMessagesUseCase_Factory(chatRepositoryProvider, settingsRepositoryProvider, getPersonIdOfCurrentUserUseCaseProvider);
   }
 
@@ -46,7 +46,7 @@ public final class RefreshMessagesUseCase_Factory implements Factory<RefreshMess
    * Same construction as get(), for callers that already hold the three dependencies.
    */
   public static RefreshMessagesUseCase newInstance(ChatRepository chatRepository,
-      SettingsRepository settingsRepository, GetPersonIdOfCurrentUserUseCase getPersonIdOfCurrentUserUseCase) {
+      SettingsRepository settingsRepository, GetPersonIdOfLoggedInUserUseCase getPersonIdOfCurrentUserUseCase) {
     return new RefreshMessagesUseCase(chatRepository, settingsRepository, getPersonIdOfCurrentUserUseCase);
   }
 }

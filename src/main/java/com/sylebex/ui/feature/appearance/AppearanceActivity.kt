@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import app.analytics.tracking.ScreenTracker
 import app.ui.base.BaseActivity
 
 /**
@@ -11,6 +12,8 @@ import app.ui.base.BaseActivity
  * fragment is out of the build), with the id, action and location of the link or list that opened it.
  */
 class AppearanceActivity : BaseActivity() {
+
+    lateinit var screenTracker: ScreenTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

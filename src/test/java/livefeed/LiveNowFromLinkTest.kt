@@ -2,11 +2,14 @@ package livefeed
 
 import androidx.recyclerview.widget.RecyclerView
 import adapter.BaseScheduleAdapter
-import app.di2.PreferencesModule
+import android.content.Intent
+import android.net.Uri
 import com.google.gson.JsonParser
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
-import com.sylebex.data.preferences.RxPreferenceDelegate
+import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.livenow.LiveNowActivity
+import com.sylebex.ui.feature.login.LoggedIn
+import com.sylebex.ui.feature.splash.SplashActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,14 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import run.ComposeNodes
 import stubs.server.StubServer
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Live now lists the sessions the server has running at this moment, not past or later ones. */
+/** The live-now link, from the app's start, lists the sessions the server has running at this moment, not later ones. */
 @RunWith(RobolectricTestRunner::class)
-class LiveNowFragmentTest {
+class LiveNowFromLinkTest {
 
     private val server = StubServer.start(0, StubServer.defaultSeed())
         .also { System.setProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY, it.baseUrl()) }
@@ -47,15 +52,20 @@ class LiveNowFragmentTest {
     }
 
     @Test
-    fun onlyTheSessionsRunningNowAreListed() {
-        val token = call("token", """{"email":"ada@example.org","booking_ref":"ABC123"}""")["auth_token"].asString
-        PreferencesModule().run {
-            provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(RuntimeEnvironment.getApplication()))))
-        }.value = token
+    fun theLiveNowLinkListsOnlyTheSessionsRunningNow() {
+        ShadowChoreographer.setPaused(true) // frames as the clock runs: Home's loaders spin while its pages load
+        val token = LoggedIn.logIn(server)
         timeslot(token, "live", -10, 20)
         timeslot(token, "later", 60, 90)
 
-        val activity = Robolectric.buildActivity(LiveNowActivity::class.java, LiveNowActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        LoggedIn.await { shadowOf(splash).nextStartedActivity }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/live_now")).setPackage(RuntimeEnvironment.getApplication().packageName)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
+        val opened = LoggedIn.await { shadowOf(home).nextStartedActivity }
+        assertEquals(LiveNowActivity::class.java.name, opened.component?.className)
+
+        val activity = Robolectric.buildActivity(LiveNowActivity::class.java, opened).setup().get()
         val list = activity.findViewById<android.view.View>(android.R.id.content).let { root ->
             generateSequence(listOf(root)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
                 .flatten().filterIsInstance<RecyclerView>().first()

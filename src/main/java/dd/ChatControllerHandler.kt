@@ -1,0 +1,4 @@
+package dd
+
+/** A search row the chat action can be offered on. */
+interface ChatControllerHandler
