@@ -61,8 +61,9 @@ class AttendanceProfileFromLinkTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
         val opened = LoggedIn.await { shadowOf(home).nextStartedActivity }
         assertEquals(AttendanceActivity::class.java.name, opened.component?.className)
-        // Home's search page stores the people it lists (Algolia's short records) as it opens: let it finish first.
-        LoggedIn.await { true.takeIf { component.attendance.personRepositoryProvider.get().getAllByAttendanceIds(listOf("a3")).blockingFirst().isNotEmpty() } }
+        // Home's search page stores the people it lists (Algolia's short records) as it opens, then lists them from the
+        // store: let it finish first, or a short record can replace the full one the profile reads.
+        LoggedIn.await { true.takeIf { "Alan Turing" in ComposeNodes.texts(home) } }
         ShadowChoreographer.setPaused(true) // frames as the clock runs: the profile's shimmer runs while it loads
         val profile = Robolectric.buildActivity(AttendanceActivity::class.java, opened).setup().get()
 
