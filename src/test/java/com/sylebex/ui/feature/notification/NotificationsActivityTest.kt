@@ -44,6 +44,8 @@ class NotificationsActivityTest {
         assertTrue(ComposeNodes.await { titles(list).size == 3 && markAll.visibility == View.VISIBLE }) // two unread
         assertEquals(listOf("Your talk starts soon", "Open your settings", "Welcome to the conference"), titles(list))
 
+        // the list's load-more re-reads the first page with its unread count once the rows show: let it land first
+        repeat(20) { ComposeNodes.frame(); Thread.sleep(100) }
         markAll.performClick()
         assertTrue(ComposeNodes.await { markAll.visibility == View.GONE })
         assertEquals(listOf(true, true, true), server.collection("notifications").map { it["read"].asBoolean })
