@@ -4,7 +4,9 @@
 // scanned and sends that attendee a request from the signed-in user (a pending one back the other way is accepted; an
 // existing one is answered again); ConnectionRequests(status, personId) lists the requests to the user with that status
 // (connectionRequests.connection.edges[].node, one page);
-// AcceptConnectionRequest(id) and RejectConnectionRequest(id) answer a request to the user. A scan with partnerLead by a
+// AcceptConnectionRequest(id) and RejectConnectionRequest(id) answer a request to the user; createConnection(id, type, source)
+// sends the attendee or appearance with that id a request as a scan does; Connections(type, currentAttendeeId,
+// targetEntityId) tells the two's connection (an accepted request either way) and the requests pending each way. A scan with partnerLead by a
 // user with an exhibitor appearance (me.appearance_id) also makes the scanned attendee a lead of it (collection "leads"),
 // whose notes PATCH appearances/{aid}/leads/{connectionId} writes; GET appearances/{aid}/leads and .../leads/stats list and count them.
 package stubs.server;
@@ -25,7 +27,8 @@ import java.util.Set;
 final class ConnectionEndpoints {
     private static final Gson GSON = new Gson();
     private static final Set<String> OPERATIONS =
-            Set.of("createConnectionFromScan", "ConnectionRequests", "AcceptConnectionRequest", "RejectConnectionRequest");
+            Set.of("createConnectionFromScan", "ConnectionRequests", "AcceptConnectionRequest", "RejectConnectionRequest",
+                    "createConnection", "Connections");
     private final Map<String, List<JsonObject>> collections;
     private final List<JsonObject> users;
 
@@ -46,6 +49,19 @@ final class ConnectionEndpoints {
             answer.add("errors", errors("Not signed in", "unauthorized"));
         } else if (operation.equals("createConnectionFromScan")) {
             data.add("connectionRequestCreate", create(requests, me, vars));
+        } else if (operation.equals("createConnection")) {
+            data.add("connectionRequestCreate", send(requests, me, str(vars, "id"), vars));
+        } else if (operation.equals("Connections")) {
+            String from = String.valueOf(str(vars, "currentAttendeeId")), to = String.valueOf(str(vars, "targetEntityId"));
+            JsonObject status = new JsonObject();
+            status.addProperty("__typename", "Me");
+            status.add("connections", first(requests, "ConnectionLink", r -> "ACCEPTED".equals(str(r, "status"))
+                    && (from.equals(id(r, "from")) && to.equals(id(r, "to")) || to.equals(id(r, "from")) && from.equals(id(r, "to")))));
+            status.add("pendingSentRequests", first(requests, "ConnectionRequest", r -> "PENDING".equals(str(r, "status"))
+                    && from.equals(id(r, "from")) && to.equals(id(r, "to"))));
+            status.add("pendingReceivedRequests", first(requests, "ConnectionRequest", r -> "PENDING".equals(str(r, "status"))
+                    && to.equals(id(r, "from")) && from.equals(id(r, "to"))));
+            data.add("me", status);
         } else if (operation.equals("ConnectionRequests")) {
             JsonArray edges = new JsonArray();
             for (JsonObject r : requests)
@@ -90,12 +106,22 @@ final class ConnectionEndpoints {
     }
 
     private JsonObject create(List<JsonObject> requests, String me, JsonObject vars) {
-        JsonObject payload = new JsonObject();
-        payload.addProperty("__typename", "ConnectionRequestCreatePayload");
         String target = null;
         for (JsonObject u : users) if (String.valueOf(str(vars, "scanCode")).equals(str(u.getAsJsonObject("me"), "qr_code"))) target = str(u.getAsJsonObject("me"), "id");
+        if (target != null) return send(requests, me, target, vars);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("__typename", "ConnectionRequestCreatePayload");
+        payload.add("errors", errors("No attendee has this code", "invalid_scan_code"));
+        payload.add("connectionRequest", null);
+        return payload;
+    }
+
+    // The request from me to target: one pending back the other way is accepted, one standing is answered again.
+    private JsonObject send(List<JsonObject> requests, String me, String target, JsonObject vars) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("__typename", "ConnectionRequestCreatePayload");
         if (target == null || target.equals(me)) {
-            payload.add("errors", errors(target == null ? "No attendee has this code" : "This is your own code", "invalid_scan_code"));
+            payload.add("errors", errors(target == null ? "No attendee given" : "This is your own code", "invalid_scan_code"));
             payload.add("connectionRequest", null);
             return payload;
         }
@@ -220,6 +246,25 @@ final class ConnectionEndpoints {
         for (JsonObject r : collections.getOrDefault("connection_requests", List.of()))
             if (str(r, "id").equals(str(lead, "id"))) copy.addProperty("status", str(r, "status"));
         return copy;
+    }
+
+    // A page of at most one edge: the first request that matches, as a node of the given type with its id.
+    private static JsonObject first(List<JsonObject> requests, String type, java.util.function.Predicate<JsonObject> matches) {
+        JsonArray edges = new JsonArray();
+        for (JsonObject r : requests)
+            if (edges.isEmpty() && matches.test(r)) {
+                JsonObject node = new JsonObject();
+                node.addProperty("__typename", type);
+                node.addProperty("id", str(r, "id"));
+                JsonObject edge = new JsonObject();
+                edge.addProperty("__typename", type + "Edge");
+                edge.add("node", node);
+                edges.add(edge);
+            }
+        JsonObject page = new JsonObject();
+        page.addProperty("__typename", type + "Connection");
+        page.add("edges", edges);
+        return page;
     }
 
     private static JsonObject end(String id) {

@@ -1,6 +1,6 @@
 // Stand-in for the conference REST API's schedule endpoints that the generic collection resource doesn't cover, served by
 // StubServer on the same in-memory state: schedule_tracks/{id}/schedule_timeslots (the timeslots on a track) and
-// me/timeslots/{path} (the user's discovery lists, e.g. "personalised"). schedule_timeslots(/{id}) and
+// me/timeslots/{path} (the user's discovery lists, e.g. "personalised"), and GraphQL's JoinRoom (seed: rooms). schedule_timeslots(/{id}) and
 // schedule_tracks(/{id}) are the generic resource's. Seed collections: schedule_timeslots, schedule_tracks, timeslot_discovery.
 package stubs.server;
 
@@ -46,6 +46,89 @@ final class ScheduleEndpoints {
         }
         conditional(ex, found);
         return true;
+    }
+
+    /**
+     * GraphQL JoinRoom: the room named by its own id or by what it belongs to (roomId, calendarEventId, locationId,
+     * scheduleTrackId or timeslotId; the first one sent counts), answered with the details the schedule holds for the
+     * location, track, session and meeting it belongs to. Seed collection: rooms. False for any other operation.
+     */
+    boolean graphql(HttpExchange ex, String name, JsonObject body, JsonObject user) throws IOException {
+        if (!"JoinRoom".equals(name)) return false;
+        JsonObject answer = new JsonObject();
+        JsonObject variables = body.has("variables") && body.get("variables").isJsonObject() ? body.getAsJsonObject("variables") : new JsonObject();
+        JsonObject room = null;
+        String[][] keys = {{"roomId", "id"}, {"calendarEventId", "calendar_event_id"}, {"locationId", "location_id"},
+            {"scheduleTrackId", "schedule_track_id"}, {"timeslotId", "timeslot_id"}};
+        for (String[] key : keys) {
+            String wanted = str(variables, key[0]);
+            if (wanted == null) continue;
+            for (JsonObject o : collections.getOrDefault("rooms", List.of())) if (wanted.equals(str(o, key[1]))) { room = o; break; }
+            break;
+        }
+        JsonObject data = new JsonObject();
+        if (user == null || room == null) {
+            data.add("joinRoom", null);
+            JsonObject err = new JsonObject();
+            err.addProperty("message", user == null ? "Unauthorized" : "No room to join");
+            JsonArray errors = new JsonArray();
+            errors.add(err);
+            answer.add("errors", errors);
+        } else {
+            JsonObject joined = new JsonObject(), roomPart = new JsonObject(), details = new JsonObject();
+            roomPart.addProperty("id", str(room, "id"));
+            roomPart.addProperty("name", str(room, "name"));
+            joined.add("room", roomPart);
+            joined.addProperty("type", str(room, "type"));
+            JsonObject location = find("locations", str(room, "location_id"));
+            if (location != null) {
+                JsonObject venue = new JsonObject(), loc = new JsonObject();
+                venue.add("address", location.get("address"));
+                loc.addProperty("id", str(location, "id"));
+                loc.add("venue", venue);
+                details.add("location", loc);
+            }
+            JsonObject track = find("schedule_tracks", str(room, "schedule_track_id"));
+            if (track != null) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("title", str(track, "name"));
+                detail.addProperty("subtitle", str(track, "description"));
+                detail.addProperty("color", str(track, "color"));
+                detail.addProperty("code", str(track, "icon_char"));
+                details.add("scheduleTrack", info(detail, track.has("features") ? track.get("features") : new JsonArray()));
+            }
+            JsonObject slot = find("schedule_timeslots", str(room, "timeslot_id"));
+            if (slot != null) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("startTime", str(slot, "start_at"));
+                detail.addProperty("endTime", str(slot, "end_at"));
+                detail.addProperty("date", str(slot, "start_at") == null ? null : str(slot, "start_at").substring(0, 10));
+                detail.addProperty("label", str(slot, "title"));
+                details.add("timeslot", info(detail, null));
+            }
+            if (str(room, "calendar_event_id") != null) {
+                JsonObject event = new JsonObject();
+                event.addProperty("id", str(room, "calendar_event_id"));
+                details.add("calendarEvent", event);
+            }
+            joined.add("details", details);
+            data.add("joinRoom", joined);
+        }
+        answer.add("data", data);
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json");
+        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseBody().write(bytes);
+        return true;
+    }
+
+    // {"info": {"detail": detail}} with the track's features beside it
+    private static JsonObject info(JsonObject detail, JsonElement features) {
+        JsonObject info = new JsonObject(), part = new JsonObject();
+        info.add("detail", detail);
+        if (features != null) part.add("features", features);
+        part.add("info", info);
+        return part;
     }
 
     private JsonObject find(String collection, String id) {

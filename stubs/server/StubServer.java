@@ -317,6 +317,7 @@ public final class StubServer {
         if (new NotificationEndpoints(collections).handle(ex, name, body, sessions.get(bearer(ex)))) return; // notifications, push devices
         if (chat.graphql(ex, name, body, sessions.get(bearer(ex)), collections)) return; // the user's chat channels
         if (new ConnectionEndpoints(collections, users).handle(ex, name, body, sessions.get(bearer(ex)))) return; // scans, connection requests
+        if (new ScheduleEndpoints(collections).graphql(ex, name, body, sessions.get(bearer(ex)))) return; // joining a room
         JsonObject answer = new JsonObject();
         if (name != null && graphql.has(name)) {
             answer.add("data", graphql.get(name));

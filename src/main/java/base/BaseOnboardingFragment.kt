@@ -3,7 +3,6 @@ package base
 import android.os.Bundle
 import android.view.View
 import app.ui.base.BaseFragment
-import timber.log.Timber
 
 /**
  * A step of the onboarding flow, or the same screen on its own (is_onboarding_flow false). In the flow its host
@@ -30,8 +29,6 @@ abstract class BaseOnboardingFragment : BaseFragment() {
     open fun onCancelled() {}
 
     open fun observeViewModel() {}
-
-    protected fun log(message: () -> String) = Timber.d(message())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,7 @@ class DebugFontsFragment(
     return layoutResId
   }
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return getString(R.string.fragment_debug_fonts)
   }
 
@@ -63,7 +63,7 @@ class DebugFontsFragment(
     // onAttach always runs before onViewCreated, so the host chosen there already receives this
     // click.
     binding.toolbar.setNavigationOnClickListener {
-      parentListener?.onBackClicked()
+      parentListener?.navigateBack()
     }
   }
 }

@@ -24,7 +24,7 @@ class DebugMenuFragment(@LayoutRes private val layoutId: Int = R.layout.fragment
     val binding by viewBinding(DebugMenuBinding::bind)
     private var parentListener: ChatCallbacks? = null
     override fun getLayoutResId(): Int = layoutId
-    override fun getScreenName(): String = getString(R.string.fragment_debug_menu)
+    override val screenName: String get() = getString(R.string.fragment_debug_menu)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -149,7 +149,7 @@ class DebugMenuFragment(@LayoutRes private val layoutId: Int = R.layout.fragment
      * Toolbar back is left to the host, which decides how to leave the debug menu.
      */
     private fun onNavigationClick(view: View) {
-        parentListener?.onDebugMenuBackClick()
+        parentListener?.navigateBack()
     }
 
     companion object {

@@ -15,6 +15,7 @@ import app.menu.MenuSection
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.UpdateAvailability
 import app.model.Person
+import app.refresh.periodical.PeriodicalRefreshRegistry
 import app.session3.LogoutUseCase
 import drawerrepository.NavigationDrawerRepository
 import io.reactivex.Completable
@@ -36,7 +37,9 @@ class HomeViewModel @Inject constructor(
     private val bottomNavigationItemComposer: BottomNavigationItemComposer,
     private val resources: Resources,
     /** The unread notifications' count, stored, then as the server tells it. */
-    private val unreadNotifications: Observable<out Int>
+    private val unreadNotifications: Observable<out Int>,
+    /** The periodic refreshes, run while Home is in front. */
+    private val periodicalRefreshRegistry: PeriodicalRefreshRegistry
 ) : BaseViewModel() {
 
     val uiEvents = UiEvents()
@@ -128,10 +131,12 @@ class HomeViewModel @Inject constructor(
 
     fun onFormItemClicked(title: String, url: String) = onWebViewItemClicked(WebPage(title, url))
 
-    // The screen's life and the clicks below change nothing here; the Activity opens those screens itself.
+    fun onViewResumed() = periodicalRefreshRegistry.start()
+
+    fun onViewPaused() = periodicalRefreshRegistry.stop()
+
+    // The connectivity and the clicks below change nothing here; the Activity opens those screens itself.
     fun onConnectivityChanged(connected: Boolean) {}
-    fun onViewResumed() {}
-    fun onViewPaused() {}
     fun onDrawerIconClicked() {}
     fun onDrawerItemClicked(title: String?) {}
     fun onContactsClicked() {}

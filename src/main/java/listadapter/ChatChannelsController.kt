@@ -1,5 +1,7 @@
 package listadapter
 
+import action.ListItemAction
+import adapter.ActionSource
 import adapter.DelegateAdapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -24,14 +26,22 @@ class ChatChannelsController<T : Any>(private val adapter: DelegateAdapter<T, ou
 
     fun clear() = items.clear()
 
-    fun setItems(list: List<T>) = items.addAll(list)
+    fun setItems(items: List<T>) = this.items.addAll(items)
+
+    /** The taps on rows, as the profile's lists read them. */
+    val onItemClicked: Observable<T> get() = clicks
+
+    /** The taps on a row's own actions, for rows whose adapter has them. */
+    val onItemActionClicked: Observable<Pair<T, ListItemAction>>
+        get() = (adapter as? ActionSource<T>)?.actionClicks() ?: Observable.never()
 
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T> = adapter.createViewHolder(parent)
 
     override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
-        holder.bind(items[position])
+        @Suppress("UNCHECKED_CAST")
+        (adapter as DelegateAdapter<T, BaseViewHolder<T>>).bind(items[position], holder, emptyList())
         holder.setAction { items.getOrNull(holder.bindingAdapterPosition)?.let(clicks::onNext) }
     }
 }

@@ -3,12 +3,13 @@ package rooms
 import io.reactivex.Single
 
 /**
- * Implemented by com.sylebex.data.rooms.RoomsRepositoryImpl.
+ * Joins a room by its own id or by what it belongs to; fails when the server answers no room. Implemented by
+ * com.sylebex.data.rooms.RoomsRepositoryImpl.
  */
 interface RoomsRepository {
-    fun joinRoom(id: String): Single<*>
-    fun joinRoomWithCalendarEventId(id: String): Single<*>
-    fun joinRoomWithLocationId(id: String): Single<*>
-    fun joinRoomWithScheduleTrackId(id: String): Single<*>
-    fun joinRoomWithTimeslotId(id: String): Single<*>
+    fun joinRoom(id: String): Single<Room>
+    fun joinRoomWithCalendarEventId(id: String): Single<Room>
+    fun joinRoomWithLocationId(id: String): Single<Room>
+    fun joinRoomWithScheduleTrackId(id: String): Single<Room>
+    fun joinRoomWithTimeslotId(id: String): Single<Room>
 }

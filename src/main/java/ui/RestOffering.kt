@@ -21,4 +21,8 @@ data class RestOffering(
 ) {
     val redeemed get() = alreadyResponded
     val redeemCode get() = url
+    val type get() = eventType
+
+    /** What a taker agrees to: the offering's terms. */
+    val redeemMessage get() = termsAndConditions
 }

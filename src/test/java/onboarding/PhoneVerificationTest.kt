@@ -1,5 +1,7 @@
 package onboarding
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -10,7 +12,13 @@ import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.ui.feature.details.phonenumber.PhoneNumberActivity
 import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.login.LoggedIn
+import com.sylebex.ui.feature.login.LoginActivity
+import com.sylebex.ui.feature.onboarding.OnboardingActivity
+import com.sylebex.ui.feature.onboarding.download.OnboardingDownloadActivity
 import com.sylebex.ui.feature.splash.SplashActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +33,7 @@ import stubs.server.StubServer
 /**
  * Phone verification on PhoneNumberActivity (its own intent; nothing in the app opens it yet), logged in through Home:
  * the number goes to the server, the SMS code sheet opens, the code sent verifies the number and the screen closes.
+ * The same step in the onboarding, from the login, ends the steps.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneVerificationTest {
@@ -43,9 +52,12 @@ class PhoneVerificationTest {
         LoggedIn.logIn(server)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val screen = Robolectric.buildActivity(PhoneNumberActivity::class.java, PhoneNumberActivity.newIntent(home, null))
-            .setup().visible().get()
-        val form = VerifyPhoneNumberBinding.bind(screen.supportFragmentManager.findFragmentByTag(VerifyPhoneNumberFragment.getTag())!!.requireView())
+        return sendNumber(Robolectric.buildActivity(PhoneNumberActivity::class.java, PhoneNumberActivity.newIntent(home, null))
+            .setup().visible().get(), number)
+    }
+
+    private fun sendNumber(screen: FragmentActivity, number: String): FragmentActivity {
+        val form = VerifyPhoneNumberBinding.bind(screen.supportFragmentManager.fragments.first { it is VerifyPhoneNumberFragment }.requireView())
         assertEquals("+1", LoggedIn.await { form.verifyPhoneNumberCountryCodeTextView.text.toString().ifEmpty { null } }) // the device's region
         form.verifyPhoneNumberEditText.setText(number)
         assertTrue(form.verifyPhoneNumberSendButton.isEnabled)
@@ -95,5 +107,20 @@ class PhoneVerificationTest {
 
         sheet.skipButton.performClick()
         LoggedIn.await { screen.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun inTheOnboardingAVerifiedNumberEndsTheStepsAndTheDownloadComesNext() {
+        // Grace, not onboarded yet, logs in by the mailed link: the login opens the onboarding
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "login_token?booking_ref=XYZ789").post(ByteArray(0).toRequestBody()).build()).execute().close()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/login?token=" + server.mails().last()["login_token"].asString))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, link).setup().get()
+        val steps = Robolectric.buildActivity(OnboardingActivity::class.java, LoggedIn.await { shadowOf(login).nextStartedActivity }).setup().visible().get()
+        LoggedIn.await { steps.supportFragmentManager.fragments.firstOrNull { it is VerifyPhoneNumberFragment }?.view }
+        val sheet = codeSheet(sendNumber(steps, "2025550101"))
+        sheet.type(server.collection("sms_messages").single()["code"].asString)
+
+        assertEquals(OnboardingDownloadActivity::class.java.name, LoggedIn.await { shadowOf(steps).nextStartedActivity }.component!!.className)
+        assertTrue(server.collection("attendances").first { it["id"].asString == "u2" }["contact_details"].asJsonObject["phone_number_verified"].asBoolean)
     }
 }

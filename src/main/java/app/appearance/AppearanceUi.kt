@@ -1,6 +1,6 @@
 package app.appearance
 
-import dd.Attendance
+import app.attendance.Attendance
 import dd.ChatControllerHandler
 import dd.DialogUtils
 import dd.SearchItem

@@ -2,7 +2,7 @@ package app.appearance2;
 
 import com.sylebex.data.DateUtils;
 
-import attendancestate.AttendanceState;
+import profile.StaticSocialNetworkUiFactory;
 
 import decoration.ScheduleItemDecorator;
 
@@ -10,12 +10,12 @@ import app.image.ImageLoader;
 
 import app.remoteconfig.RemoteConfigController;
 
-import socialnetworks.SocialNetworkUriFactory;
+import social.SocialNetworkUriFactory;
 
 /**
  * Each method assigns one field of AppearanceFragment. Method and parameter names do not follow
- * the fields they set; for example, injectLogger sets staticSocialNetworkUiFactory from an
- * AttendanceState. Go by the assignment.
+ * the fields they set; for example, injectLogger sets staticSocialNetworkUiFactory. Go by the
+ * assignment.
  */
 public final class ActivityMembersInjector {
   public static void injectDateUtils(AppearanceFragment instance, DateUtils _dateUtils) {
@@ -42,7 +42,7 @@ public final class ActivityMembersInjector {
   }
 
   public static void injectLogger(AppearanceFragment instance,
-      AttendanceState _logger) {
+      StaticSocialNetworkUiFactory _logger) {
     instance.staticSocialNetworkUiFactory = _logger;
   }
 }

@@ -1,6 +1,6 @@
 package app.appearance2
 
-import app.ui.list.ItemAdapter
+import listadapter.ChatChannelsController as ItemAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +22,7 @@ import com.cilabs.conf.websummit.R
 import com.sylebex.core.models.me.social.SocialNetworkUi
 import com.sylebex.data.DateUtils
 import com.sylebex.data.getBackground
-import com.sylebex.databinding.FragmentAppearanceProfileBinding
+import app.ui.binding.AppearanceBinding as FragmentAppearanceProfileBinding
 import com.sylebex.ui.feature.appearance.AppearanceActivity
 import com.sylebex.ui.feature.attendance.AttendanceActivity
 import com.sylebex.ui.feature.details.schedule.timeslot.ScheduleTimeslotActivity
@@ -32,8 +32,8 @@ import com.sylebex.ui.feature.webview.WebViewActivity
 import com.jakewharton.rxbinding2.view.RxView
 import app.ui.common.ShimmerHost
 import app.ui.common.bindLocationRow
-import app.ui.common.openUri
-import app.ui.common.openUrl
+import app.ui.common.openUriFromFragment as openUri
+import app.ui.common.openUrlFromFragment as openUrl
 import app.remoteconfig.RemoteConfigController
 import dialogs.createConfirmCancelBuilder
 import dialogs.showTitledDialog
@@ -46,28 +46,26 @@ import lists.ListType
 import app.appearance.Appearance
 import app.appearance.AppearanceUi
 import app.appearance.ExternalUrls
-import model.isEmpty
-import offer.Offering
+import app.appearance.isEmpty
+import ui.RestOffering as Offering
 import app.offering.OfferingType
-import offerings.ScheduleItem
+import offerings.ChatControllerHandler as ScheduleItem
 import offers.ItemClickRelay
-import app.ui.android.ChatUiState
-import profile.ParallaxController
+import video.VideoMode
+import app.attendance.di.FullImageController as ParallaxController
 import profile.StaticSocialNetworkUiFactory
-import profile.UiAfterEventHolderButton
-import profile.bind
+import app.attendance.di.ConnectButtonState as UiAfterEventHolderButton
 import related.StartupsListFragment
-import related.createSocialNetworks
-import schedule.ScheduleItemDecorator
-import shimmer.ProfileShimmer
-import social.SocialNetworkDelegate
+import decoration.ScheduleItemDecorator
+import placeholder.ProfileShimmer
+import app.social2.SocialNetworkAdapter as SocialNetworkDelegate
 import social.SocialNetworkUriFactory
-import talks.Talk
-import app.appearance2.TalksContent
-import text.colorSuffix
-import types.ProfileType
-import ui.SnackbarHelper
-import ui.TextBinder
+import app.search.item.ScheduleItem as Talk
+import components.ScheduleItemList
+import app.util2.colorSuffix
+import tracktype.TrackType as ProfileType
+import app.ui.android.SnackbarBuilder
+import app.ui.android.ViewSwitcher as TextBinder
 import unnamed.bindLocation
 import video.ChatScreen
 import viewutil.viewBinding
@@ -110,47 +108,47 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
 
     val binding by viewBinding(FragmentAppearanceProfileBinding::bind)
 
-    private val jobsContainer by lazy { binding.content.jobs.container }
-    private val jobsRecycler by lazy { binding.content.jobs.list }
-    private val perksContainer by lazy { binding.content.perks.container }
-    private val perksRecycler by lazy { binding.content.perks.list }
-    private val pitchDeckView by lazy { binding.content.pitchDeck.container }
-    private val pitchDeckRow by lazy { binding.content.pitchDeck.row }
-    private val pitchDeckVideoViewContainer by lazy { binding.content.pitchDeckVideo.container }
-    private val toolbar by lazy { binding.toolbarLayout.toolbar }
-    private val appearanceDetailsContactsContainer by lazy { binding.content.contactsContainer }
-    private val endorsedAppearances by lazy { binding.content.endorsed.root }
-    private val appearanceDetailsLocationContainer by lazy { binding.content.locationContainer }
-    private val appearanceDetailsLocation by lazy { binding.content.location }
-    private val contactsRecycler by lazy { binding.content.contactsList }
-    private val containerView by lazy { binding.container }
-    private val contentView by lazy { binding.scrollView }
-    private val appearanceFullImageBackground by lazy { binding.fullImageBackground }
-    private val appearanceFullImage by lazy { binding.fullImage }
-    private val appearanceCompanyPhoto by lazy { binding.companyPhoto }
-    private val appearanceFullImageContainer by lazy { binding.fullImageContainer }
+    private val jobsContainer by lazy { binding.include.jobs.rootLayout }
+    private val jobsRecycler by lazy { binding.include.jobs.jobsRecyclerView }
+    private val perksContainer by lazy { binding.include.perks.perksContainer }
+    private val perksRecycler by lazy { binding.include.perks.perksRecyclerView }
+    private val pitchDeckView by lazy { binding.include.pitchDeck.contentContainer }
+    private val pitchDeckRow by lazy { binding.include.pitchDeck.openPitchDeckButton }
+    private val pitchDeckVideoViewContainer by lazy { binding.include.pitchDeckVideo.pitchDeckContainer }
+    private val toolbar by lazy { binding.toolbar.toolbar }
+    private val appearanceDetailsContactsContainer by lazy { binding.include.contactsContainer }
+    private val endorsedAppearances by lazy { binding.include.endorsedAppearances.root }
+    private val appearanceDetailsLocationContainer by lazy { binding.include.locationContainer }
+    private val appearanceDetailsLocation by lazy { binding.include.location }
+    private val contactsRecycler by lazy { binding.include.recyclerView }
+    private val containerView by lazy { binding.rootLayout }
+    private val contentView by lazy { binding.appearanceScrollView }
+    private val appearanceFullImageBackground by lazy { binding.appearanceFullImageBackground }
+    private val appearanceFullImage by lazy { binding.appearanceFullImage }
+    private val appearanceCompanyPhoto by lazy { binding.appearanceCompanyPhoto }
+    private val appearanceFullImageContainer by lazy { binding.appearanceFullImageContainer }
     private val profileHeader by lazy { binding.headerBackground }
-    private val showAllEndorsedAppearances by lazy { binding.content.endorsed.showAll }
-    private val endorsedAppearancesRecycler by lazy { binding.content.endorsed.list }
-    private val profileCountry by lazy { binding.header.country }
-    private val profileIndustry by lazy { binding.header.industry }
-    private val profileConnectButton by lazy { binding.header.connectButton }
-    private val urlContainer by lazy { binding.header.urlContainer }
-    private val urlText by lazy { binding.header.url }
-    private val emailContainer by lazy { binding.header.emailContainer }
-    private val profileDescription by lazy { binding.header.description }
-    private val locationContainer by lazy { binding.header.locationContainer }
-    private val industryContainer by lazy { binding.header.industryContainer }
-    private val profileType by lazy { binding.info.type }
-    private val profileEndorserImage by lazy { binding.info.endorserImage }
-    private val profileEndorser by lazy { binding.info.endorser }
-    private val profileFullJob by lazy { binding.info.fullJob }
-    private val profileFullName by lazy { binding.info.fullName }
-    private val socialNetworksView by lazy { binding.content.socialNetworks.container }
-    private val socialNetworksRecycler by lazy { binding.content.socialNetworks.list }
-    private val talksContainer by lazy { binding.content.talks.container }
-    private val talksTitle by lazy { binding.content.talks.title }
-    private val talksComposeView by lazy { binding.content.talks.composeView }
+    private val showAllEndorsedAppearances by lazy { binding.include.endorsedAppearances.showAllEndorsedAppearances }
+    private val endorsedAppearancesRecycler by lazy { binding.include.endorsedAppearances.endorsedAppearancesRecyclerView }
+    private val profileCountry by lazy { binding.headerBottom.countryText }
+    private val profileIndustry by lazy { binding.headerBottom.industryText }
+    private val profileConnectButton by lazy { binding.headerBottom.connectButton }
+    private val urlContainer by lazy { binding.headerBottom.urlContainer }
+    private val urlText by lazy { binding.headerBottom.urlText }
+    private val emailContainer by lazy { binding.headerBottom.emailContainer }
+    private val profileDescription by lazy { binding.headerBottom.descriptionText }
+    private val locationContainer by lazy { binding.headerBottom.locationContainer }
+    private val industryContainer by lazy { binding.headerBottom.industryContainer }
+    private val profileType by lazy { binding.headerTop.typeText }
+    private val profileEndorserImage by lazy { binding.headerTop.endorserImage }
+    private val profileEndorser by lazy { binding.headerTop.endorserText }
+    private val profileFullJob by lazy { binding.headerTop.jobText }
+    private val profileFullName by lazy { binding.headerTop.nameText }
+    private val socialNetworksView by lazy { binding.include.socialNetworks.connectContainer }
+    private val socialNetworksRecycler by lazy { binding.include.socialNetworks.socialNetworksConnectRecycler }
+    private val talksContainer by lazy { binding.include.talks.talksContainer }
+    private val talksTitle by lazy { binding.include.talks.talksTitle }
+    private val talksComposeView by lazy { binding.include.talks.talksComposeView }
 
     override val layoutId: Int = R.layout.fragment_appearance_profile
 
@@ -161,6 +159,10 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
     override val content: ViewGroup by lazy { contentView }
 
     override val contentLayoutId: Int = R.layout.fragment_appearance_profile
+
+    override fun getLayoutResId(): Int = layoutId
+
+    private val analytics get() = crashlyticsAnalyticTracker
 
     private val socialAdapter: ItemAdapter<SocialNetworkUi> by lazy {
         ItemAdapter<SocialNetworkUi>(SocialNetworkDelegate())
@@ -187,7 +189,7 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
 
     private val endorsedAdapter: ItemAdapter<AppearanceUi> by lazy { ItemAdapter<AppearanceUi>(AppearanceDelegate(imageLoader)) }
 
-    private val contactsDelegate: AttendanceListAdapter<AttendanceUi> by lazy { AttendanceListAdapter<AttendanceUi>().apply { setImageLoader(imageLoader) } }
+    private val contactsDelegate: AttendanceListAdapter<AttendanceUi> by lazy { AttendanceListAdapter<AttendanceUi>().apply { appImageLoader = imageLoader } }
 
     private val contactsAdapter: ItemAdapter<AttendanceUi> by lazy { ItemAdapter<AttendanceUi>(contactsDelegate) }
 
@@ -213,8 +215,8 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
         })
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        composeContent(inflater, container)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        getViewWithShimmer(inflater, container)
 
     override fun onDestroyView() {
         // Released while the views still exist, before the base class tears them down.
@@ -276,11 +278,11 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
         viewModel.initialize(appearanceId, action, location)
     }
 
-    override fun showBackground() {
+    override fun showFullImageBackground() {
         appearanceFullImageBackground.isVisible = true
     }
 
-    override fun hideBackground() {
+    override fun hideFullImageBackground() {
         appearanceFullImageBackground.isVisible = false
     }
 
@@ -354,7 +356,7 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
             appearanceCompanyPhoto,
             appearanceFullImage
         ).apply {
-            attach(this@AppearanceFragment)
+            setListener(this@AppearanceFragment)
         }
         // A tap on the background behaves like a tap on the full image itself.
         appearanceFullImageBackground.setOnClickListener { openFullImage() }
@@ -370,7 +372,7 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
     }
 
     private fun showError() {
-        SnackbarHelper.show(view, R.string.common_fetching_error, SnackbarHelper.Companion.Type.FAILURE)
+        SnackbarBuilder.show(view, getString(R.string.common_fetching_error), SnackbarBuilder.Companion.SnackbarType.FAILURE)
     }
 
     private fun showFetchingError() {
@@ -419,6 +421,13 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
         )
     }
 
+    internal fun onAttendances(attendances: List<AttendanceUi>?) = updateContacts(attendances)
+    internal fun onTrackType(trackType: ProfileType?) = updateProfileType(trackType)
+    internal fun onExternalUrlsWithHeaderUrl(urls: Pair<ExternalUrls, TitlePair>?) = updateLinks(urls)
+    internal fun onEndorsed(appearances: EndorsedAppearances?) = updateEndorsed(appearances)
+    internal fun onOfferings(offerings: List<ScheduleItem>) = updatePerksAndJobs(offerings)
+    internal fun registerFromCallback(offering: Offering, type: OfferingType) = showRegisterDialog(offering, type)
+
     fun openFullImage() {
         appearanceFullImage.callOnClick()
     }
@@ -459,11 +468,10 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
 
     private fun openGlobalSearch(item: AppearanceEvent.NavigateToSearch) {
         startActivity(
-            GlobalSearchActivity.create(
+            GlobalSearchActivity.createIntent(
                 context = requireContext(),
-                searchType = item.searchType,
-                initialQuery = item.query,
-                conferenceId = item.conferenceId
+                startContext = item.searchType,
+                searchQuery = item.query
             )
         )
     }
@@ -499,7 +507,7 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
             is AppearanceEvent.NavigateToSearch -> openGlobalSearch(item = state)
             is AppearanceEvent.NavigateToSupportedStartups -> openSupportedStartups(state.ids)
             is AppearanceEvent.NavigateToTimeslot -> openScheduleTimeslot(timeslotId = state.id)
-            is AppearanceEvent.OpenLink -> openLink(state.link)
+            is AppearanceEvent.OpenLink -> openUrlInWebView(state.link)
             AppearanceEvent.ShowFetchingError -> showFetchingError()
             AppearanceEvent.ShowConnectionWarning -> showConnectionWarning()
             AppearanceEvent.ShowJobRedeemSuccess -> showJobRedeemSuccess()
@@ -539,12 +547,12 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
         bindLocationRow(viewState.location, appearanceDetailsLocationContainer, appearanceDetailsLocation, dateUtils) {
             viewModel.onLocationClicked(it)
         }
-        showContent()
+        removeShimmer()
     }
 
     private fun updateConnectButton(button: UiAfterEventHolderButton?) {
         // A null button leaves the current button state as it is.
-        button?.bind(profileConnectButton, true)
+        button?.render(profileConnectButton, true)
     }
 
     private fun updateProfileHeader(
@@ -554,9 +562,9 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
         isPartner: Boolean,
         isFromHost: Boolean,
     ) {
-        updateCompanyPhoto(url = appearance.companyPhoto)
+        updateCompanyPhoto(url = appearance.logoUrl)
         TextBinder.setOrHide(appearance.name, profileFullName, null)
-        TextBinder.setOrHide(appearance.description, profileDescription, null)
+        TextBinder.setOrHide(appearance.elevatorPitch, profileDescription, null)
         bindLocation(appearance, name, profileCountry, locationContainer, isPartner, isFromHost)
         TextBinder.setOrHide(industry, profileIndustry, industryContainer)
     }
@@ -575,7 +583,7 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
         if (appearance != null) {
             profileEndorser.isVisible = true
             profileEndorserImage.isVisible = true
-            imageLoader.load(this, appearance.companyPhoto, profileEndorserImage)
+            imageLoader.load(this, appearance.logoUrl, profileEndorserImage)
             updateSupportedBy(appearance = appearance)
         } else {
             profileEndorser.isVisible = false
@@ -632,7 +640,7 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
         if (videoData == true) {
             val videoFragment = ChatScreen.Companion.newInstance(
                 iframeTitle = videoTitle,
-                calendarSyncState = ChatUiState.NORMAL,
+                calendarSyncState = VideoMode.INLINE,
                 localImagePath = videoUrl
             )
             // Each bind with video replaces any existing ChatScreen with a fresh instance.
@@ -656,7 +664,7 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
         talksContainer.isVisible = !talks.isNullOrEmpty()
         if (talks != null) {
             talksComposeView.setContent {
-                TalksContent(talks = talks, scheduleItemDecorator = scheduleItemDecorator)
+                ScheduleItemList(talks, dateUtils, scheduleItemDecorator, "", emptyList(), {}, { viewModel.onTalkClicked(it) })
             }
         }
     }
@@ -665,7 +673,7 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
      * The first value feeds the social row and the second feeds the website row. Null clears
      * neither list, and the website row is hidden.
      */
-    private fun updateLinks(links: Pair<ExternalUrls, WebsiteUrls>?) {
+    private fun updateLinks(links: Pair<ExternalUrls, TitlePair>?) {
         updateSocialNetworks(urls = links?.first)
         updateUrl(urls = links?.second)
     }
@@ -689,9 +697,9 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
         }
     }
 
-    private fun updateUrl(urls: WebsiteUrls?) {
-        val url: String? = urls?.homepage
-        val title: CharSequence? = urls?.alternativeWebsite
+    private fun updateUrl(urls: TitlePair?) {
+        val url: String? = urls?.title
+        val title: CharSequence? = urls?.subtitle
         if (url.isNullOrBlank()) {
             urlContainer.isVisible = false
         } else {
@@ -767,6 +775,8 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
             }
         }
     }
+
+    private fun showLoading(loading: Boolean) = run { contentView.isVisible = !loading }
 
     private fun showConnectLoader() {
         profileConnectButton.showLoader()

@@ -1,6 +1,6 @@
 package app.appearance2
 
-import appearances.GetAppearances
+import endorsement.EndorsedAppearances as GetAppearances
 
 internal class EndorsedHandler (private val fragment: AppearanceFragment) {
 

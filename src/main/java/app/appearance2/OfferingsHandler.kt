@@ -1,6 +1,6 @@
 package app.appearance2
 
-import offeringitems.OfferingItem
+import offerings.ChatControllerHandler as OfferingItem
 
 internal class OfferingsHandler (private val fragment: AppearanceFragment) {
 

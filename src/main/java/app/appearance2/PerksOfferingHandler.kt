@@ -1,7 +1,7 @@
 package app.appearance2
 
 import app.offering.OfferingType
-import offerings.Offering
+import ui.RestOffering as Offering
 
 internal class PerksOfferingHandler (private val fragment: AppearanceFragment) {
 

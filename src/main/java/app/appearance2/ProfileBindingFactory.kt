@@ -1,7 +1,7 @@
 package app.appearance2
 
 import android.view.View
-import app.ui.binding.FragmentAppearanceProfileBinding
+import app.ui.binding.AppearanceBinding as FragmentAppearanceProfileBinding
 
 internal class ProfileBindingFactory : (View) -> FragmentAppearanceProfileBinding {
     companion object {

@@ -1,6 +1,7 @@
 package app.attendance
 
 import app.common.Identifiable
+import app.list.item.ListItem
 import app.search.item.SearchItem
 import model.CalendarEvent
 
@@ -17,7 +18,7 @@ data class AttendanceUi(
     val attendanceId: String = id,
     val career: String? = null,
     val company: String? = null
-) : Identifiable, SearchItem {
+) : Identifiable, SearchItem, ListItem {
     override val displayTitle: String get() = name
     override val isFirstInTheList: Boolean get() = false
     override val isLastInTheList: Boolean get() = false

@@ -6,10 +6,10 @@ import app.image.ImageLoader;
 
 public final class ChannelActivityInjector {
   /**
-   * Assigns the ImageLoader to instance.binding, so that field must stay reachable from this
+   * Assigns the ImageLoader to instance.imageLoader, so that field must stay reachable from this
    * package.
    */
   public static void injectHelper(ChannelActivity instance, ImageLoader imageLoader) {
-    instance.binding = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

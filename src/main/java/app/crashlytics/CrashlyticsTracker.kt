@@ -27,6 +27,8 @@ class CrashlyticsTracker @Inject constructor() {
 
     fun logAction(screenName: String, action: String) = log("$screenName: $action")
 
+    fun track(screenName: String, action: String) = logAction(screenName, action)
+
     fun logUriOpenFailure(uri: String) = log("could not open $uri")
 
     private fun log(line: String) {

@@ -8,12 +8,14 @@ import app.ui.binding.FragmentDebugEmptyStatesBinding
 import app.ui.callback.ChatCallbacks
 import app.ui.common.setupEmptyScreen
 import com.cilabs.conf.websummit.R
-import emptystate.EmptyState
+import emptyscreen.EmptyState
 import viewutil.viewBinding
 
 class DebugEmptyStatesFragment(
-    override val layoutResId: Int = R.layout.fragment_debug_empty_states
+    private val layoutResId: Int = R.layout.fragment_debug_empty_states
 ): BaseFragment() {
+
+    override fun getLayoutResId() = layoutResId
 
     override val screenName: String
         get() = getString(R.string.fragment_debug_fonts)
@@ -47,7 +49,7 @@ class DebugEmptyStatesFragment(
 
         // toolbar
         binding.toolbar.setNavigationOnClickListener {
-            host?.onNavigateBack()
+            host?.navigateBack()
         }
 
         binding.buttonPick.setOnClickListener {

@@ -169,7 +169,8 @@ final class AttendanceGraph {
               new FetchChannelUseCase(chat.chatRepositoryProvider.get())), currentUser),
           currentUser, new ClipboardHelper(component.contextProvider.get()),
           component.remoteConfigControllerProvider.get().getConnectionAttendanceWarning(),
-          data.conferenceTopicRepositoryProvider.get());
+          data.conferenceTopicRepositoryProvider.get(),
+          component.connections.connectionLinksRepositoryProvider.get(), component.connections.connectionRequestsRepositoryProvider.get());
     });
     component.viewModels.put(SearchViewModel.class, () -> new SearchViewModel(
         new ReportPresenter(new MutualConnectionsRepositoryImpl(

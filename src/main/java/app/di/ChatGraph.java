@@ -16,7 +16,9 @@ import com.sylebex.features.chat.usecase.CreateChannelUseCase;
 import com.sylebex.features.chat.usecase.GetMaximumNumberOfParticipantsInNewChatUseCase;
 import com.sylebex.features.chat.usecase.StartChatUseCase;
 import app.crashlytics.CrashlyticsTracker;
+import app.chat.ChannelActivityInjector;
 import app.chat.ChatChannelViewModel;
+import app.image.ImageLoader;
 import app.chat.channels.ChannelListFragment;
 import app.chat.channels.ChannelListViewModel;
 import app.user.usecase.ChatEventSource;
@@ -219,8 +221,10 @@ final class ChatGraph {
       component.injectors.put(screen, () -> (AndroidInjector.Factory<BaseActivity>) instance ->
           activity -> activity.viewModelFactory = component.viewModelFactory());
     }
-    component.injectors.put(ChannelActivity.class, () -> (AndroidInjector.Factory<ChannelActivity>) instance ->
-        activity -> activity.viewModelFactory = component.viewModelFactory());
+    component.injectors.put(ChannelActivity.class, () -> (AndroidInjector.Factory<ChannelActivity>) instance -> activity -> {
+      activity.viewModelFactory = component.viewModelFactory();
+      ChannelActivityInjector.injectHelper(activity, new ImageLoader());
+    });
 
     // A new chat: people suggested and searched, the channel made on the server, the first message sent there
     component.viewModels.put(CreateChatViewModel.class, (Provider) () -> {

@@ -24,6 +24,13 @@ import com.sylebex.data.connectionrequests.network.ConnectionRequestMapper;
 import com.sylebex.data.connectionrequests.network.ConnectionRequestsApolloApi;
 import com.sylebex.data.connectionrequests.network.ConnectionRequestsQueryDataMapper;
 import com.sylebex.ui.feature.connections.ConnectionsViewModel;
+import com.sylebex.data.connectionlinks.ConnectionLinksRepositoryImpl;
+import com.sylebex.data.connectionlinks.datasource.ConnectionLinksApolloDataSource;
+import com.sylebex.data.connectionlinks.datasource.ConnectionLinksRoomDataSource;
+import com.sylebex.data.connectionlinks.network.ConnectionLinksApolloApi;
+import com.sylebex.data.connectionlinks.network.ConnectionLinksQueryDataMapper;
+import com.sylebex.data.connectionlinks.network.ConnectionLinksStatusQueryDataMapper;
+import linkrepository.ConnectionLinksRepository;
 import com.sylebex.data.appearance.AppearanceRepositoryImpl;
 import com.sylebex.data.appearance.datasource.AppearanceRetrofitDataSource;
 import com.sylebex.data.appearance.datasource.AppearanceRoomDataSource;
@@ -58,6 +65,7 @@ final class ConnectionsGraph {
   final Provider<ConnectionRequestsRepository> connectionRequestsRepositoryProvider;
   final Provider<AppearanceRepository> appearanceRepositoryProvider;
   final Provider<LeadsRepository> leadsRepositoryProvider;
+  final Provider<ConnectionLinksRepository> connectionLinksRepositoryProvider;
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   ConnectionsGraph(DaggerAppComponent component) {
@@ -97,6 +105,11 @@ final class ConnectionsGraph {
         new ConnectionRequestsApolloDataSource(new ConnectionRequestsApolloApi(data.authApolloClientProvider.get()),
             new ConnectionRequestsQueryDataMapper(), new ConnectionRequestMapper()),
         new ConnectionRequestsRoomDataSource(data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get(),
+            appearanceRepositoryProvider.get())));
+    connectionLinksRepositoryProvider = DoubleCheck.provider(() -> new ConnectionLinksRepositoryImpl(
+        new ConnectionLinksApolloDataSource(new ConnectionLinksApolloApi(data.authApolloClientProvider.get()),
+            new ConnectionLinksQueryDataMapper(), new ConnectionLinksStatusQueryDataMapper()),
+        new ConnectionLinksRoomDataSource(data.conferenceDbProvider.get(), attendance.attendanceRepositoryProvider.get(),
             appearanceRepositoryProvider.get())));
     component.viewModels.put(ConnectionsViewModel.class, () -> new ConnectionsViewModel(connectionRequestsRepositoryProvider.get(),
         attendance.attendanceRepositoryProvider.get(), data.apiErrorControllerProvider.get()));

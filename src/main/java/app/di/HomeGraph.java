@@ -112,7 +112,8 @@ final class HomeGraph {
     component.viewModels.put(HomeViewModel.class, (Provider) () -> new HomeViewModel(navigationDrawerRepositoryProvider.get(),
         logoutUseCaseProvider.get(), new BottomNavigationItemComposer(), data.resourcesProvider.get(),
         component.notifications.getNotificationsUnreadCount().invoke()
-            .mergeWith(component.notifications.syncUnreadCount().invoke(kotlin.Unit.INSTANCE).onErrorComplete())));
+            .mergeWith(component.notifications.syncUnreadCount().invoke(kotlin.Unit.INSTANCE).onErrorComplete()),
+        component.notifications.periodicalRefreshRegistryProvider.get()));
     component.viewModels.put(QuaviNoViewModel.class, (Provider) () -> new QuaviNoViewModel(
         new GetUiComponentsUseCase(uiComponentsRepositoryProvider.get(), component.remoteConfigControllerProvider.get()),
         new RefreshUiComponentsUseCase(uiComponentsRepositoryProvider.get(), component.remoteConfigControllerProvider.get(),

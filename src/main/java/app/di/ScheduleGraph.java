@@ -77,6 +77,14 @@ import com.sylebex.data.socialauthentication.datasource.SocialAuthenticationRoom
 import com.sylebex.data.socialauthentication.network.SocialAuthenticationApi;
 import com.sylebex.domain.schedule.track.ScheduleTrackRepository;
 import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity;
+import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor;
+import com.sylebex.data.network.interceptor.GraphQLDynamicBaseUrlInterceptor_Factory;
+import com.sylebex.data.rooms.RoomsRepositoryImpl;
+import com.sylebex.data.rooms.datasource.RoomsApolloDataSource;
+import com.sylebex.data.rooms.mapper.RoomMapper;
+import com.sylebex.data.rooms.network.RoomsApolloApi;
+import com.sylebex.ui.feature.rooms.RoomsActivity;
+import roomdetails.RoomsViewModel;
 import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventActivity;
 import com.sylebex.ui.feature.details.schedule.timeslot.ScheduleTimeslotActivity;
 import com.sylebex.ui.feature.details.schedule.timeslot.ScheduleTimeslotViewModel;
@@ -226,9 +234,18 @@ final class ScheduleGraph {
         component.search.searchForAttendanceUseCaseProvider.get(), component.remoteConfigControllerProvider.get(), currentUserId.get(),
         data.apiErrorControllerProvider.get()));
 
+    // rooms: joined over GraphQL with the Apollo 3 client the rooms data layer is written for, on the signed-in HTTP client
+    Provider<com.apollographql.apollo3.ApolloClient> roomsApollo = DoubleCheck.provider(() -> com.apollographql.apollo3.network.OkHttpExtensionsKt
+        .okHttpClient(new com.apollographql.apollo3.ApolloClient.Builder().serverUrl(DynamicBaseUrlInterceptor.DUMMY_BASE_URL),
+            data.authOkHttpClientProvider.get().newBuilder()
+                .addInterceptor(GraphQLDynamicBaseUrlInterceptor_Factory.create(data.testEnvironmentCheckProvider).get()).build())
+        .build());
+    component.viewModels.put(RoomsViewModel.class, (Provider) () -> new RoomsViewModel(
+        new RoomsRepositoryImpl(new RoomsApolloDataSource(new RoomsApolloApi(roomsApollo.get()), new RoomMapper()))));
+
     for (Class<? extends Activity> type : java.util.List.of(FullScheduleActivity.class, NowNextScheduleActivity.class,
         RecommendedScheduleActivity.class, TrackScheduleActivity.class, MyScheduleActivity.class, ScheduleTimeslotActivity.class,
-        CalendarEventActivity.class, CalendarEventCreateEditActivity.class, SearchAttendanceActivity.class)) {
+        CalendarEventActivity.class, CalendarEventCreateEditActivity.class, SearchAttendanceActivity.class, RoomsActivity.class)) {
       component.injectors.put(type, () -> new InjectorFactory());
     }
     component.injectors.put(CalendarEventFragment.class, () -> new InjectorFactory());

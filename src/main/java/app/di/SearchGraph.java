@@ -81,6 +81,16 @@ import usecase.MapScheduleItemsToDateMapUseCase;
 import usecase.ObserveOfferingsUseCaseSuspend;
 import usecase.OfferingRedeemUseCaseSuspend;
 import usecase.RefreshOfferingsUseCaseSuspend;
+import app.appearance2.ActivityMembersInjector;
+import app.appearance2.AppearanceFragment;
+import app.appearance2.AppearanceViewModel;
+import app.crashlytics.CrashlyticsTracker;
+import app.image.ImageLoader;
+import app.ui.base.BaseFragment;
+import decoration.ScheduleItemDecorator;
+import profile.StaticSocialNetworkUiFactory;
+import related.StartupsListFragment;
+import social.SocialNetworkUriFactory;
 
 /**
  * Part of {@link DaggerAppComponent}, in the form Dagger generates: the providers, view models and injectors of
@@ -105,6 +115,8 @@ final class SearchGraph {
 
   /** The people search; the new-chat screen (ChatGraph) uses it too. */
   Provider<SearchForAttendanceUseCase> searchForAttendanceUseCaseProvider;
+
+  private Provider<AppearanceUiMapper> appearanceUiMapperProvider;
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   SearchGraph(DaggerAppComponent component) {
@@ -184,6 +196,17 @@ final class SearchGraph {
     component.viewModels.put(SearchFilterBottomSheetDialogViewModel.class, (Provider) () -> new SearchFilterBottomSheetDialogViewModel(filterConfig.get(),
         new GetSearchFiltersUseCase(new GetTimeslotsSearchFiltersUseCase(schedule.scheduleTrackRepositoryProvider.get()))));
     component.injectors.put(OfferingsFragment.class, () -> new OfferingsFragmentSubcomponentFactory());
+    // a company's profile and the startups it supports
+    component.viewModels.put(AppearanceViewModel.class, (Provider) () -> new AppearanceViewModel(
+        component.connections.appearanceRepositoryProvider.get(), data.trackTypeRepositoryProvider.get(),
+        data.countryRepositoryProvider.get(), data.industryRepositoryProvider.get(), appearanceUi.get(),
+        attendance.attendanceRepositoryProvider.get(), attendanceUi.get(), component.connections.connectionRequestsRepositoryProvider.get(),
+        offeringsRepositoryProvider.get(), new OfferingRedeemUseCaseSuspend(offeringsRepositoryProvider.get()),
+        new StartChatUseCase(new CreateChannelUseCase(component.chat.chatRepositoryProvider.get(),
+            new FetchChannelUseCase(component.chat.chatRepositoryProvider.get())), data.getIdOfCurrentUserUseCaseProvider.get())));
+    this.appearanceUiMapperProvider = appearanceUi;
+    component.injectors.put(AppearanceFragment.class, () -> new ProfileFragmentSubcomponentFactory());
+    component.injectors.put(StartupsListFragment.class, () -> new ProfileFragmentSubcomponentFactory());
     component.injectors.put(ScreenFactory.class, () -> new ScreenFactorySubcomponentFactory());
   }
 
@@ -202,6 +225,39 @@ final class SearchGraph {
       instance.crashlyticsAnalyticTracker = component.home.crashlyticsTrackerProvider.get();
       instance.firebaseAnalyticTracker = component.data.analyticsEventLoggerProvider.get();
       instance.searchConfigFetchUseCase = searchConfigFetchUseCaseProvider.get();
+    }
+  }
+
+  /** Injects a company's profile and the list of the startups it supports: BaseFragment's fields, then their own. */
+  private final class ProfileFragmentSubcomponentFactory implements AndroidInjector.Factory<BaseFragment> {
+    @Override
+    public AndroidInjector<BaseFragment> create(BaseFragment instance) {
+      return new ProfileFragmentSubcomponentImpl();
+    }
+  }
+
+  private final class ProfileFragmentSubcomponentImpl implements AndroidInjector<BaseFragment> {
+    @Override
+    public void inject(BaseFragment instance) {
+      instance.viewModelFactory = component.viewModelFactory();
+      instance.apiErrorController = component.data.apiErrorControllerProvider.get();
+      instance.crashlyticsAnalyticTracker = new CrashlyticsTracker();
+      instance.firebaseAnalyticTracker = component.data.analyticsEventLoggerProvider.get();
+      if (instance instanceof AppearanceFragment) {
+        AppearanceFragment fragment = (AppearanceFragment) instance;
+        ActivityMembersInjector.injectDateUtils(fragment, component.schedule.dateUtilsProvider.get());
+        ActivityMembersInjector.injectPreferences(fragment, new ImageLoader());
+        ActivityMembersInjector.injectAuthManager(fragment, component.remoteConfigControllerProvider.get());
+        ActivityMembersInjector.injectNavigator(fragment, new ScheduleItemDecorator());
+        ActivityMembersInjector.injectAnalytics(fragment, new SocialNetworkUriFactory());
+        ActivityMembersInjector.injectLogger(fragment, new StaticSocialNetworkUiFactory());
+      }
+      if (instance instanceof StartupsListFragment) {
+        StartupsListFragment fragment = (StartupsListFragment) instance;
+        fragment.appearanceRepository = component.connections.appearanceRepositoryProvider.get();
+        fragment.appearanceUiMapper = appearanceUiMapperProvider.get();
+        fragment.imageLoader = new ImageLoader();
+      }
     }
   }
 

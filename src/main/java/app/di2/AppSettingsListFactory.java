@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.sylebex.data.base.preference.Preference;
 import com.sylebex.data.base.Optional;
-import zd.SettingsObject;
+import model.Settings;
 
 /**
  * Gathers twenty preferences into one List<Preference<?>>. This is the same list type that
@@ -36,7 +36,7 @@ public final class AppSettingsListFactory implements Factory<List<Preference<?>>
 
   private final Provider<Preference<Boolean>> booleanAProvider;
 
-  private final Provider<Preference<Optional<SettingsObject>>> settingsProvider;
+  private final Provider<Preference<Optional<Settings>>> settingsProvider;
 
   private final Provider<Preference<Boolean>> booleanBProvider;
 
@@ -75,7 +75,7 @@ public final class AppSettingsListFactory implements Factory<List<Preference<?>>
       Provider<Preference<Integer>> integerBProvider,
       Provider<Preference<Integer>> integerCProvider,
       Provider<Preference<Boolean>> booleanAProvider,
-      Provider<Preference<Optional<SettingsObject>>> settingsProvider,
+      Provider<Preference<Optional<Settings>>> settingsProvider,
       Provider<Preference<Boolean>> booleanBProvider,
       Provider<Preference<Boolean>> booleanCProvider,
       Provider<Preference<Boolean>> booleanDProvider,
@@ -132,7 +132,7 @@ public final class AppSettingsListFactory implements Factory<List<Preference<?>>
       Provider<Preference<Integer>> integerBProvider,
       Provider<Preference<Integer>> integerCProvider,
       Provider<Preference<Boolean>> booleanAProvider,
-      Provider<Preference<Optional<SettingsObject>>> settingsProvider,
+      Provider<Preference<Optional<Settings>>> settingsProvider,
       Provider<Preference<Boolean>> booleanBProvider,
       Provider<Preference<Boolean>> booleanCProvider,
       Provider<Preference<Boolean>> booleanDProvider,
@@ -156,7 +156,7 @@ public final class AppSettingsListFactory implements Factory<List<Preference<?>>
       Preference<Optional<UserSocialData>> socialData, Preference<Integer> integerA,
       Preference<Optional<List<String>>> listA, Preference<Optional<List<String>>> listB,
       Preference<Integer> integerB, Preference<Integer> integerC, Preference<Boolean> booleanA,
-      Preference<Optional<SettingsObject>> settings, Preference<Boolean> booleanB,
+      Preference<Optional<Settings>> settings, Preference<Boolean> booleanB,
       Preference<Boolean> booleanC, Preference<Boolean> booleanD, Preference<Boolean> booleanE,
       Preference<String> stringA, Preference<String> stringB, Preference<Boolean> booleanF,
       Preference<Boolean> booleanG, Preference<String> stringC, Preference<String> stringD,

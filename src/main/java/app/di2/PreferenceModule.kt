@@ -2,6 +2,7 @@ package app.di2
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sylebex.core.models.me.social.UserSocialData
 import com.sylebex.data.base.Optional
 import com.sylebex.data.base.preference.Preference
 import com.sylebex.data.preferences.BooleanPreference
@@ -69,4 +70,8 @@ class PreferenceModule {
     @Provides
     fun provideStringList(delegate: RxPreferenceDelegate, gson: Gson): Preference<Optional<List<String>>> =
         OptionalObjectPreference(delegate, "string_list", gson, object : TypeToken<Optional<List<String>>>() {}.type)
+
+    @Provides
+    fun provideUserSocialDataPreference(delegate: RxPreferenceDelegate, gson: Gson): Preference<Optional<UserSocialData>> =
+        OptionalObjectPreference(delegate, "user_social_data", gson, object : TypeToken<Optional<UserSocialData>>() {}.type)
 }

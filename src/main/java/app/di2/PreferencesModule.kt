@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sylebex.core.models.me.social.UserSocialData
 import com.sylebex.data.base.Optional
 import com.sylebex.data.base.preference.Preference
 import com.sylebex.data.preferences.BooleanPreference
@@ -91,6 +92,18 @@ class PreferencesModule {
     @Provides
     fun provideSettingsObject(delegate: RxPreferenceDelegate, gson: Gson): Preference<Optional<Settings>> =
         OptionalObjectPreference(delegate, "settings", gson, object : TypeToken<Optional<Settings>>() {}.type)
+
+    /** The session's preferences, in one list for logout to remove (provideSessionDisposable). */
+    @Provides
+    fun provideAppSettingsList(
+        socialData: Preference<Optional<UserSocialData>>, integerA: Preference<Int>, listA: Preference<Optional<List<String>>>,
+        listB: Preference<Optional<List<String>>>, integerB: Preference<Int>, integerC: Preference<Int>, booleanA: Preference<Boolean>,
+        settings: Preference<Optional<Settings>>, booleanB: Preference<Boolean>, booleanC: Preference<Boolean>,
+        booleanD: Preference<Boolean>, booleanE: Preference<Boolean>, stringA: Preference<String>, stringB: Preference<String>,
+        booleanF: Preference<Boolean>, booleanG: Preference<Boolean>, stringC: Preference<String>, stringD: Preference<String>,
+        integerD: Preference<Int>, booleanH: Preference<Boolean>
+    ): List<Preference<*>> = listOf(socialData, integerA, listA, listB, integerB, integerC, booleanA, settings, booleanB, booleanC,
+        booleanD, booleanE, stringA, stringB, booleanF, booleanG, stringC, stringD, integerD, booleanH)
 
     /** Logout removes the list's preferences, except the ones PreferencesSessionDisposable keeps. */
     @Provides

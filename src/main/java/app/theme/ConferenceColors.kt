@@ -47,6 +47,10 @@ class ConferenceColors {
             @Composable
             get() = colorResource(id = R.color.on_accent)
 
+        val iconTint: Color
+            @Composable
+            get() = colorResource(id = R.color.accent)
+
         val onAccentDisabled: Color
             @Composable
             get() = colorResource(id = R.color.on_accent_disabled)
@@ -127,6 +131,10 @@ class ConferenceColors {
         val supportPurple: Color
             @Composable
             get() = colorResource(id = R.color.support_purple)
+
+        val biscay: Color
+            @Composable
+            get() = colorResource(id = R.color.biscay)
 
         val switchUncheckedTrack: Color
             @Composable

@@ -6,6 +6,11 @@ import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import app.search.item.ScheduleItem
 import app.ui.android.ClipboardHelper
+import app.connection2.ConnectionRequestAction
+import com.sylebex.data.base.Optional
+import linkrepository.ConnectionLinksRepository
+import model.ConnectionRequest
+import repository.ConnectionRequestsRepository
 import app.user.usecase.GetIdOfCurrentUserUseCase
 import attendance.AttendanceRepository
 import chatblock.ChatBlock
@@ -18,6 +23,7 @@ import countries.CountryRepository
 import domain.Attendance
 import industry.IndustryRepository
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import melvomex.usecase.PublicRoleByIdUseCase
@@ -48,7 +54,9 @@ class AttendanceViewModel(
     private val getIdOfCurrentUserUseCase: GetIdOfCurrentUserUseCase,
     private val clipboardHelper: ClipboardHelper,
     private val connectionWarning: String,
-    private val conferenceTopicRepository: ConferenceTopicRepository
+    private val conferenceTopicRepository: ConferenceTopicRepository,
+    private val connectionLinksRepository: ConnectionLinksRepository,
+    private val connectionRequestsRepository: ConnectionRequestsRepository
 ) : BaseViewModel() {
 
     sealed class UiEvent {
@@ -103,6 +111,7 @@ class AttendanceViewModel(
     private var attendanceId = ""
     private var attendance: Attendance? = null
     private var chatBlock: ChatBlock? = null
+    private var connectAction: ConnectionRequestAction? = null
     private var currentUserTopicIds: List<String> = emptyList()
 
     private val isCurrentUser get() = attendanceId == getIdOfCurrentUserUseCase.execute(Unit)
@@ -161,7 +170,8 @@ class AttendanceViewModel(
     /** The block state decides what the screen offers: a blocked attendance can't be chatted with or met. */
     fun loadProfile() {
         val loaded = attendance ?: return
-        getAttendanceBlockStatusUseCase.execute(loaded.id).observeOn(AndroidSchedulers.mainThread()).subscribeSingle { block ->
+        getAttendanceBlockStatusUseCase.execute(loaded.id).zipWith(connectState(loaded.id)) { block, connect -> block to connect }
+            .observeOn(AndroidSchedulers.mainThread()).subscribeSingle { (block, connectState) ->
             chatBlock = block.value
             val isBlocked = block.isPresent
             val interaction = when {
@@ -169,7 +179,7 @@ class AttendanceViewModel(
                 loaded.chatAvailable == false -> InteractionState.Unavailable
                 else -> InteractionState.Available
             }
-            mutableUiState.value = UiState.Loaded(loaded, !loaded.email.isNullOrBlank(), null, isBlocked, isCurrentUser, interaction)
+            mutableUiState.value = UiState.Loaded(loaded, !loaded.email.isNullOrBlank(), connectState.value, isBlocked, isCurrentUser, interaction)
         }
     }
 
@@ -205,13 +215,42 @@ class AttendanceViewModel(
             .take(1).map<Attendance> { it }.subscribeObservable(onError = { mutableUiEvent.send(UiEvent.ShowError(it)) }) { onAttendance(it) }
     }
 
-    // Connecting from a profile needs the connection state of the attendance, which no source here holds yet: Loaded
-    // carries no ConnectButtonState, so the screen keeps the connect button hidden and these two are not reached.
-    fun onConnectClicked() {
-        if (connectionWarning.isNotBlank()) mutableUiEvent.send(UiEvent.ShowConnectionWarning)
+    /**
+     * The connect button's state from the server's links and pending requests between me and the attendance (none on my
+     * own profile, nor while the server can't be asked): connected, a request of mine pending, or one to connect.
+     */
+    private fun connectState(id: String): Single<Optional<ConnectButtonState>> {
+        if (isCurrentUser) return Single.just(Optional(null))
+        return connectionLinksRepository.getConnectionLinkStatusAttendance(getCurrentUser(), id).firstOrError()
+            .map { action ->
+                connectAction = action
+                Optional(when (action) {
+                    ConnectionRequestAction.Dismiss -> ConnectButtonState.CONNECTED
+                    ConnectionRequestAction.Decline -> ConnectButtonState.REQUEST_SENT
+                    else -> ConnectButtonState.CONNECT
+                })
+            }
+            .subscribeOn(Schedulers.io()).onErrorReturnItem(Optional(null))
     }
 
-    fun confirmConnection() = Unit
+    /** Connecting asks first when remote config gives a warning. */
+    fun onConnectClicked() {
+        if (connectionWarning.isNotBlank()) mutableUiEvent.send(UiEvent.ShowConnectionWarning) else confirmConnection()
+    }
+
+    /** Accepts the attendance's pending request to me, else sends them one. */
+    fun confirmConnection() {
+        val received = connectAction as? ConnectionRequestAction.Accept
+        (received?.let { connectionRequestsRepository.accept(it.connectionRequestId) }
+            ?: connectionRequestsRepository.createForAttendance(attendanceId, CONNECTION_SOURCE))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeSingle(onError = { mutableUiEvent.send(UiEvent.ShowError(it)) }) { request ->
+                val connected = request.status == ConnectionRequest.ConnectionRequestStatus.ACCEPTED.label
+                connectAction = if (connected) ConnectionRequestAction.Dismiss else ConnectionRequestAction.Decline
+                val state = if (connected) ConnectButtonState.CONNECTED else ConnectButtonState.REQUEST_SENT
+                mutableUiState.value = UiState.ConnectionUpdated(connected, !connected, state)
+            }
+    }
 
     fun onMutualConnectionsClicked() = mutableUiEvent.send(UiEvent.OpenMutualConnections(attendanceId))
 
@@ -234,4 +273,9 @@ class AttendanceViewModel(
     fun onCreateMeetingClicked() = mutableUiEvent.send(UiEvent.OpenCreateMeeting(attendanceId))
 
     fun onShowAllMeetingsClicked() = mutableUiEvent.send(UiEvent.OpenSchedule)
+
+    private companion object {
+        /** Where a request sent from here comes from, as the server records it. */
+        const val CONNECTION_SOURCE = "profile"
+    }
 }

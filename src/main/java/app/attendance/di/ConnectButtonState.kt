@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import com.cilabs.conf.websummit.R
+import com.sylebex.view.ButtonWithLoaderView
 
 /** What the profile's connect button offers: a request to send, one already sent, or a connection that stands. */
 enum class ConnectButtonState(@StringRes private val text: Int, private val canConnect: Boolean) {
@@ -12,6 +13,7 @@ enum class ConnectButtonState(@StringRes private val text: Int, private val canC
     CONNECTED(R.string.attendance_connected, false);
 
     fun render(button: TextView, visible: Boolean) {
+        (button as? ButtonWithLoaderView)?.hideLoading()
         button.setText(text)
         button.isVisible = visible
         button.isEnabled = canConnect

@@ -29,15 +29,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.model.Accreditation
+import roles.AttendeeType as Accreditation
 
 import app.ui.base.BaseComposeFragment
 
 import app.theme.ConferenceColors
-import app.theme.ConferenceTheme
+import app.theme.WebSummitTheme as ConferenceTheme
 import app.theme.AppTypography
 
-import app.ui.composables.SnackbarComposable
+import app.ui.composables.SnackbarHost as SnackbarComposable
 import app.ui.composables.ToolbarItem
 
 import com.cilabs.conf.websummit.R
@@ -118,17 +118,16 @@ class DebugAccreditationsFragment: BaseComposeFragment() {
     private fun HorizontalList(s: String, list: List<Pair<String, Int>>) {
         // Starts on the first page with zero offset. Each HorizontalList call remembers its own
         // state, so the two rows scroll independently.
-        val pagerState = rememberPagerState(0, 0f)
+        val pagerState = rememberPagerState(0, 0f) { list.size }
 
         Text(
             text = s,
             modifier = Modifier.padding(16.dp),
             textAlign = TextAlign.Center,
-            style = AppTypography.sectionTitle.copy(color = ConferenceColors.text)
+            style = AppTypography.sectionTitle.copy(color = ConferenceColors.textPrimary)
         )
 
         HorizontalPager(
-            pageCount = list.size,
             modifier = Modifier,
             state = pagerState,
             pageSize = PageSize.Fill,
@@ -151,7 +150,7 @@ class DebugAccreditationsFragment: BaseComposeFragment() {
                 // currentPage follows the settled page, so the highlighted dot moves as the user
                 // swipes.
                 val color = if (pagerState.currentPage == it) {
-                    ConferenceColors.purple
+                    ConferenceColors.supportPurple
                 } else {
                     ConferenceColors.biscay
                 }
@@ -178,7 +177,7 @@ class DebugAccreditationsFragment: BaseComposeFragment() {
             Text(
                 text = s,
                 textAlign = TextAlign.Center,
-                style = AppTypography.itemTitle.copy(color = ConferenceColors.text)
+                style = AppTypography.itemTitle.copy(color = ConferenceColors.textPrimary)
             )
 
             Spacer(modifier = Modifier.size(16.dp))

@@ -33,7 +33,7 @@ class  DebugButtonWithLoaderFragment( private val layoutRes: Int = R.layout.frag
     private var host: ChatCallbacks? = null
 
     override fun getLayoutResId() = layoutRes
-    override fun getScreenName() = getString(R.string.fragment_debug_button_with_loader)
+    override val screenName get() = getString(R.string.fragment_debug_button_with_loader)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -70,7 +70,7 @@ class  DebugButtonWithLoaderFragment( private val layoutRes: Int = R.layout.frag
 
     private fun onToolbarNavigationClick(view: View) {
         // host is set in onAttach and can stay null only if that never ran.
-        host?.onBackNavigation()
+        host?.navigateBack()
     }
 
     /**

@@ -19,6 +19,8 @@ object ViewSwitcher {
     /** As [bindText], with the text view itself standing for a missing [container]. */
     fun showText(text: String?, textView: TextView, container: View?) = bindText(text, textView, container ?: textView)
 
+    fun setOrHide(text: String?, textView: TextView, container: View?) = showText(text, textView, container)
+
     /** Shows the first view and hides the second in its place. */
     fun switchViews(shown: View, hidden: View) {
         shown.visibility = View.VISIBLE

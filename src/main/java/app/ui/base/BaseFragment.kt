@@ -53,6 +53,9 @@ abstract class BaseFragment : dagger.android.support.DaggerFragment(), ErrorHand
 
     protected val disposables = CompositeDisposable()
 
+    /** Logs the message for debugging; the message is built only here. */
+    protected fun log(message: () -> String) = timber.log.Timber.d(message())
+
     /**
      * Injection must be done before the first view model lookup, since reading the unset factory
      * throws.

@@ -1,21 +1,25 @@
 package app.ui.callback
 
 /**
- * User actions on a chat screen; each is reported without arguments.
+ * The debug gallery's host (DebugScreenActivity): the debug menu's entries, each page's back, and the pages the host
+ * opens by itself. The menu's haptic-feedback, inputs and QuaviNo entries have no page in the host: they do nothing.
  */
 interface ChatCallbacks {
-    fun onChatOpened()
-    fun onChatClosed()
-    fun onChatArchived()
-    fun onChatUnarchived()
-    fun onChatDeleted()
-    fun onChatMuted()
-    fun onChatUnmuted()
-    fun onUserBlocked()
-    fun onUserUnblocked()
-    fun onUserReported()
-    fun onProfileOpened()
-    fun onSettingsOpened()
-    fun onRetry()
-    fun onRefresh()
+    fun onFontsClick()
+    fun onTestApiCallClick()
+    fun onLoginButtonClick()
+    fun onSearchInputClick()
+    fun onCoroutinesClick()
+    fun onAccreditationsClick()
+    fun onButtonWithLoaderClick()
+    fun onHapticFeedbackClick() {}
+    fun onInputsClick() {}
+    fun onJetpackComposeClick()
+    fun onComposeTypographyClick()
+    fun onQuaviNoClick() {}
+    fun onEmptyStatesClick()
+    fun navigateBack()
+    fun openNotifications()
+    fun openDemo()
+    fun openAttendanceDebug()
 }

@@ -55,37 +55,37 @@ fun ConnectionItem(connection: Attendance, onClick: () -> Unit = {}, onAcceptCli
 	val progress by animateLottieCompositionAsState(composition, isPlaying = isApproved)
 
 	// Start the approve animation on request and stop it once it has run to the end
-	if (connection.isApprovalStarted() && progress == 0f) {
+	if (connection.getCanAcceptAnimationStart() && progress == 0f) {
 		isApproved = true
 	}
 	// Completion is written back to the connection only after the animation has reached its last
 	// frame, and the local flag is cleared first so the reject and accept buttons return.
-	if (connection.isApprovalInProgress() && isApproved && progress >= 1f) {
+	if (connection.getSetAcceptedAfterAnimation() && isApproved && progress >= 1f) {
 		isApproved = false
-		connection.setApprovalInProgress(false)
-		connection.setApprovalCompleted(true)
+		connection.setSetAcceptedAfterAnimation(false)
+		connection.setAccepted(true)
 	}
 
 	Box(Modifier) {
 		// Top spacing above the first item
-		if (connection.isFirst()) Box(Modifier
+		if (connection.isFirstInTheList) Box(Modifier
 			.height(16.dp)
 			.fillMaxWidth()
-			.background(ConferenceColors.getSecondary()))
+			.background(ConferenceColors.secondary))
 		// Only the outer corners of the first and last items are rounded, so consecutive items
 		// read as one card; a lone item is rounded on all four corners.
 		Box(Modifier
 			.padding(start = 16.dp, end = 16.dp)
 			.clip(
-				if (connection.isFirst() && connection.isLast()) {
+				if (connection.isFirstInTheList && connection.isLastInTheList) {
 					RoundedCornerShape(8.dp)
-				} else if (connection.isFirst()) {
+				} else if (connection.isFirstInTheList) {
 					RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)
-				} else if (connection.isLast()) {
+				} else if (connection.isLastInTheList) {
 					RoundedCornerShape(bottomStart = 8.dp, bottomEnd = 8.dp)
 				} else RoundedCornerShape(CornerSize(0.dp))
 			)
-			.background(ConferenceColors.getBackground())
+			.background(ConferenceColors.background)
 			.fillMaxWidth()) {
 
 			ConstraintLayout(Modifier
@@ -115,7 +115,7 @@ fun ConnectionItem(connection: Attendance, onClick: () -> Unit = {}, onAcceptCli
 				if (connection.isAnswered()) Text(
 					text = stringResource(
 						if (connection.isRejected()) R.string.connection_request_rejected else R.string.connection_request_accepted,
-						*arrayOf(connection.getName())),
+						*arrayOf(connection.displayTitle)),
 					modifier = Modifier.constrainAs(userName) {
 						top.linkTo(avatar.top)
 						start.linkTo(avatar.end, 8.dp)
@@ -123,11 +123,11 @@ fun ConnectionItem(connection: Attendance, onClick: () -> Unit = {}, onAcceptCli
 						width = Dimension.fillToConstraints
 					},
 					maxLines = 2,
-					style = AppTypography.getTypography().body()
-						.copy(color = ConferenceColors.getTextPrimary())
+					style = AppTypography.body
+						.copy(color = ConferenceColors.textPrimary)
 				)
 				else {
-					Text(text = connection.getName(),
+					Text(text = connection.displayTitle,
 						modifier = Modifier.constrainAs(userName) {
 							top.linkTo(avatar.top)
 							start.linkTo(avatar.end, 8.dp)
@@ -135,10 +135,10 @@ fun ConnectionItem(connection: Attendance, onClick: () -> Unit = {}, onAcceptCli
 							width = Dimension.fillToConstraints
 						},
 						maxLines = 1,
-						style = AppTypography.getTypography().body()
-							.copy(color = ConferenceColors.getTextPrimary()))
+						style = AppTypography.body
+							.copy(color = ConferenceColors.textPrimary))
 					Text(
-						text = connection.getDescription(),
+						text = connection.displaySubtitle.orEmpty(),
 						modifier = Modifier.constrainAs(etPhone) {
 							top.linkTo(userName.bottom)
 							start.linkTo(userName.start)
@@ -148,15 +148,15 @@ fun ConnectionItem(connection: Attendance, onClick: () -> Unit = {}, onAcceptCli
 						},
 						overflow = TextOverflow.Ellipsis,
 						maxLines = 2,
-						style = AppTypography.getTypography().body()
-							.copy(color = ConferenceColors.getTextSecondary())
+						style = AppTypography.body
+							.copy(color = ConferenceColors.textSecondary)
 					)
 					// Fades the texts out before the action buttons
 					Box(
 						modifier = Modifier
 							.fillMaxHeight()
 							.width(56.dp)
-							.background(Brush.horizontalGradient(listOf(ConferenceColors.getPrimary(), ConferenceColors.getBackground())))
+							.background(Brush.horizontalGradient(listOf(ConferenceColors.primary, ConferenceColors.background)))
 							.constrainAs(logo) {
 								top.linkTo(parent.top)
 								end.linkTo(companyName.start)
@@ -170,7 +170,7 @@ fun ConnectionItem(connection: Attendance, onClick: () -> Unit = {}, onAcceptCli
 					Modifier
 						.fillMaxHeight()
 						.width(if (connection.isAnswered()) 48.dp else 96.dp)
-						.background(ConferenceColors.getBackground())
+						.background(ConferenceColors.background)
 						.constrainAs(companyName) {
 							top.linkTo(parent.top)
 							end.linkTo(parent.end)
@@ -209,7 +209,7 @@ fun ConnectionItem(connection: Attendance, onClick: () -> Unit = {}, onAcceptCli
 				}
 
 				//Add a divider between elements
-				if (!connection.isLast()) Divider(
+				if (!connection.isLastInTheList) Divider(
 					modifier = Modifier
 						.padding(start = 64.dp)
 						.constrainAs(lineUserName) {
@@ -217,7 +217,7 @@ fun ConnectionItem(connection: Attendance, onClick: () -> Unit = {}, onAcceptCli
 							start.linkTo(parent.start)
 							bottom.linkTo(parent.bottom)
 						},
-					color = ConferenceColors.getDivider(),
+					color = ConferenceColors.divider,
 					thickness = 1.dp
 				)
 

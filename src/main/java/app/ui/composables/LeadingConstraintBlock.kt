@@ -1,18 +1,18 @@
 package app.ui.composables
 
 class LeadingConstraintBlock(
-    private val reference: b3.c_2
-) : (b3.b_2) -> Unit {
+    private val reference: androidx.constraintlayout.compose.ConstrainedLayoutReference
+) : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
     /**
-     * Three constraints, one against reference and two against scope.g(), applied in this order.
+     * Three constraints, one against reference and two against scope.parent, applied in this order.
      */
-    fun constrainLeading(scope: b3.b_2) {
-        scope.h().c(reference.b())
-        scope.j().b(scope.g().e())
-        scope.d().b(scope.g().a())
+    fun constrainLeading(scope: androidx.constraintlayout.compose.ConstrainScope) {
+        scope.start.linkTo(reference.end)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 
-    override fun invoke(scope: b3.b_2) {
+    override fun invoke(scope: androidx.constraintlayout.compose.ConstrainScope) {
         constrainLeading(scope)
     }
 }

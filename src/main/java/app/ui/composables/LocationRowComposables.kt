@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.model.Location
+import locations.Location
 import app.theme.AppTypography
 import app.theme.ConferenceColors
 
@@ -75,7 +75,7 @@ fun LocationRowItem(
     }
 
     // A null location counts as not clickable.
-    val isClickable = location?.isClickable == true
+    val isClickable = location?.isEnabled == true
 
     // Both branches share size and background, so toggling clickability never changes the layout.
     val containerModifier = if (isClickable) {
@@ -150,7 +150,7 @@ fun LocationRowItem(
             }
             // Same condition as isClickable, so the icon appears exactly when the row reacts to
             // clicks.
-            if (location?.isClickable == true) {
+            if (location?.isEnabled == true) {
                 Icon(
                     painter = painterResource(R.drawable.ic_external_link),
                     contentDescription = null,

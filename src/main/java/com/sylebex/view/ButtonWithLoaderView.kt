@@ -29,6 +29,8 @@ class ButtonWithLoaderView @JvmOverloads constructor(
         }
     }
 
+    fun showLoader() = showLoading()
+
     fun showLoading() {
         if (isLoading) return
         initialize()

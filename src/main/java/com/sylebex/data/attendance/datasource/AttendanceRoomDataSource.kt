@@ -122,8 +122,10 @@ internal class AttendanceRoomDataSource(
     }
 
     override suspend fun saveAllFromAlgolia(attendances: List<Attendance>) {
+        // A search record holds only the ids: it replaces no attendance fetched in full (its email and validators stay).
+        val fetched = conferenceDb.attendanceDao().getAllByIdsSuspend(attendances.map { it.id }).filter { it.email != null }.map { it.id }
         conferenceDb.attendanceDao().insertSuspend(
-            attendances.map { it.mapToEntityModel() }
+            attendances.filter { it.id !in fetched }.map { it.mapToEntityModel() }
         )
     }
 

@@ -45,24 +45,24 @@ class DebugScreenActivity : BaseActivity(), ChatCallbacks {
             .commit()
     }
 
-    override fun openCoroutines() = replaceFragment(DebugCoroutinesFragment.newInstance(), DebugCoroutinesFragment.getTag())
+    override fun onCoroutinesClick() = replaceFragment(DebugCoroutinesFragment.newInstance(), DebugCoroutinesFragment.getTag())
 
-    override fun openButtonWithLoader() =
-        replaceFragment(DebugButtonWithLoaderFragment.newInstance(), DebugButtonWithLoaderFragment.getTag())
+    override fun onButtonWithLoaderClick() =
+        replaceFragment(DebugButtonWithLoaderFragment.newInstance(), DebugButtonWithLoaderFragment.getTagName())
 
-    override fun openAccreditations() = replaceFragment(DebugAccreditationsFragment.create(), DebugAccreditationsFragment.getTag())
+    override fun onAccreditationsClick() = replaceFragment(DebugAccreditationsFragment.create(), DebugAccreditationsFragment.tag)
 
     override fun openNotifications() =
         replaceFragment(DebugNotificationsFragment.newInstance(), DebugNotificationsFragment.getTag())
 
-    override fun openFonts() =
-        replaceFragment(DebugFontsFragment.newInstance(), DebugFontsFragment.getTag())
+    override fun onFontsClick() =
+        replaceFragment(DebugFontsFragment.newInstance(), DebugFontsFragment.TAG)
 
-    override fun openComposeTypography() =
-        replaceFragment(DebugComposeTypographyFragment.newInstance(), DebugComposeTypographyFragment.getTag())
+    override fun onComposeTypographyClick() =
+        replaceFragment(DebugComposeTypographyFragment.newInstance(), DebugComposeTypographyFragment.tag)
 
-    override fun openEmptyStates() =
-        replaceFragment(DebugEmptyStatesFragment.newInstance(), DebugEmptyStatesFragment.getTag())
+    override fun onEmptyStatesClick() =
+        replaceFragment(DebugEmptyStatesFragment.newInstance(), DebugEmptyStatesFragment.TAG)
 
     /**
      * An empty back stack means the initial screen is showing, because onCreate never adds it to
@@ -75,10 +75,10 @@ class DebugScreenActivity : BaseActivity(), ChatCallbacks {
             supportFragmentManager.popBackStack()
         }
 
-    override fun openApiCall() =
+    override fun onTestApiCallClick() =
         replaceFragment(DebugApiCallFragment.newInstance(), DebugApiCallFragment.getTag())
 
-    override fun openJetpackCompose() =
+    override fun onJetpackComposeClick() =
         replaceFragment(DebugJetpackComposeFragment.newInstance(), DebugJetpackComposeFragment.getTag())
 
     override fun openDemo() =
@@ -87,10 +87,10 @@ class DebugScreenActivity : BaseActivity(), ChatCallbacks {
     override fun openAttendanceDebug() =
         replaceFragment(AttendanceDebugFragment.newInstance(), AttendanceDebugFragment.getTag())
 
-    override fun openLoginButton() =
-        replaceFragment(DebugLoginButtonFragment.create(), DebugLoginButtonFragment.getTag())
+    override fun onLoginButtonClick() =
+        replaceFragment(DebugLoginButtonFragment.create(), DebugLoginButtonFragment.TAG)
 
-    override fun openSearchInput() =
+    override fun onSearchInputClick() =
         replaceFragment(DebugSearchInputFragment.newInstance(), DebugSearchInputFragment.getTag())
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class DebugScreenActivity : BaseActivity(), ChatCallbacks {
             } else if (intent.getBooleanExtra(LOGIN_BUTTON_SCREEN, false)) {
                 supportFragmentManager
                     .beginTransaction()
-                    .replace(id.container, DebugLoginButtonFragment.create(), DebugLoginButtonFragment.getTag())
+                    .replace(id.container, DebugLoginButtonFragment.create(), DebugLoginButtonFragment.TAG)
                     .commit()
             } else if (intent.getBooleanExtra(SEARCH_INPUT_WITH_SELECTED_RESULTS_SCREEN, false)) {
                 supportFragmentManager

@@ -13,7 +13,7 @@ import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 import databinding.ActivityRoomsBinding
 import interaction.Tappable
-import model.Room
+import rooms.Room
 import motion.MotionEventSource
 import roomdetails.RoomFragment
 import roomdetails.RoomsViewModel
@@ -35,7 +35,7 @@ class RoomsActivity : BaseActivity(), MotionEventSource, Tappable {
      */
     private val roomType: String by lazy { intent.extras?.getString("type") ?: "" }
     private val roomId: String by lazy { intent.extras?.getString("id") ?: "" }
-    private val _motionEvents: PublishSubject<MotionEvent> = PublishSubject.w1<MotionEvent>()
+    private val _motionEvents: PublishSubject<MotionEvent> = PublishSubject.create<MotionEvent>()
 
     override fun getScreenTitle(): String {
         return getString(R.string.activity_rooms)
@@ -46,7 +46,7 @@ class RoomsActivity : BaseActivity(), MotionEventSource, Tappable {
     }
 
     private fun showRoomFragment(room: Room) {
-        toolbar.title = room.title
+        toolbar.title = room.name
         // replace swaps out any room shown before, and no back stack entry is added, so Back
         // leaves the activity instead of stepping through rooms.
         supportFragmentManager
@@ -73,7 +73,7 @@ class RoomsActivity : BaseActivity(), MotionEventSource, Tappable {
         val handled = super.dispatchTouchEvent(event)
         // Only finger-up events are published, one per completed touch.
         if (event != null && event.action == MotionEvent.ACTION_UP) {
-            _motionEvents.c(event)
+            _motionEvents.onNext(event)
         }
         return handled
     }
@@ -108,5 +108,5 @@ class RoomsActivity : BaseActivity(), MotionEventSource, Tappable {
     override fun onInteraction() {}
 
     override val motionEvents: Flowable<MotionEvent>
-        get() = _motionEvents.i1(BackpressureStrategy.LATEST)
+        get() = _motionEvents.toFlowable(BackpressureStrategy.LATEST)
 }

@@ -27,7 +27,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** A user who is not onboarded yet (grace) logs in by the mailed link: the first data download runs, then Home opens. */
+/**
+ * A user who is not onboarded yet (grace) logs in by the mailed link: the onboarding's phone step (skipped), the first
+ * data download, then Home.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingDownloadFromLinkTest {
 
@@ -41,15 +44,20 @@ class OnboardingDownloadFromLinkTest {
     }
 
     @Test
-    fun theFirstDownloadRunsWithProgressThenHomeOpens() {
+    fun theOnboardingStepSkippedTheFirstDownloadRunsWithProgressThenHomeOpens() {
         val app = RuntimeEnvironment.getApplication()
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "login_token?booking_ref=XYZ789").post(ByteArray(0).toRequestBody()).build()).execute().close()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/login?token=" + server.mails().last()["login_token"].asString))
         val login = Robolectric.buildActivity(LoginActivity::class.java, link).setup().get()
         val onboarding = await { shadowOf(login).nextStartedActivity }
         assertEquals(OnboardingActivity::class.java.name, onboarding.component!!.className)
-        val next = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
-        val download = Robolectric.buildActivity(OnboardingDownloadActivity::class.java, await { shadowOf(next).nextStartedActivity }).setup().get()
+        val steps = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
+        // the onboarding's step comes first: her phone number, not verified, so only skip goes on
+        assertEquals(app.getString(R.string.fragment_verify_phone_number),
+            await { steps.findViewById<TextView>(R.id.onboardingToolbarTitle).text.toString().ifEmpty { null } })
+        assertEquals(false, steps.findViewById<View>(R.id.progressComponentButton).isEnabled)
+        steps.findViewById<View>(R.id.onboardingSkipButton).performClick()
+        val download = Robolectric.buildActivity(OnboardingDownloadActivity::class.java, await { shadowOf(steps).nextStartedActivity }).setup().get()
 
         // the download screen starts the foreground job service with the all-data job, as Android would run it
         val job = await { shadowOf(app).nextStartedService }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ChatChannelViewModel
+import app.image.ImageLoader
 import app.theme.WebSummitTheme
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
@@ -33,6 +34,9 @@ import com.sylebex.ui.feature.home.HomeActivity
 class ChannelActivity : BaseActivity() {
 
     private val viewModel: ChatChannelViewModel by viewModels()
+
+    /** Set by ChannelActivityInjector. */
+    lateinit var imageLoader: ImageLoader
 
     override fun getScreenName(): String = getString(R.string.chat_channel_title)
 

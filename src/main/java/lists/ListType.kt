@@ -1,0 +1,4 @@
+package lists
+
+/** What a list of companies shows. */
+enum class ListType { SUPPORTED_STARTUPS }
