@@ -1,6 +1,7 @@
 // Stand-in for the campaigns API that remote config names (campaignsAPI): perks and job listings are the "perks" and
 // "job_listings" collections of the seed, listed by StubServer's collection route; this serves their redeem url,
-// POST {perks|job_listings}/{id}/redeem, which marks the offering as responded to and answers {"ids": [id]}.
+// POST {perks|job_listings}/{id}/redeem, which marks the offering as responded to and answers {"ids": [id]}, and
+// GET events_by_appearance/{id}, the perks and job listings of one company.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -22,8 +23,18 @@ final class CampaignsEndpoints {
         this.modified = modified;
     }
 
-    /** Serves POST {perks|job_listings}/{id}/redeem; false for any other request. */
+    /** Serves POST {perks|job_listings}/{id}/redeem and GET events_by_appearance/{id}; false for any other request. */
     boolean handle(HttpExchange ex, String method, String[] seg) throws IOException {
+        if (method.equals("GET") && seg.length == 2 && seg[0].equals("events_by_appearance")) {
+            JsonArray found = new JsonArray();
+            for (String name : List.of("perks", "job_listings"))
+                for (JsonObject offering : collections.getOrDefault(name, List.of()))
+                    if (offering.has("appearance_id") && seg[1].equals(offering.get("appearance_id").getAsString())) found.add(offering);
+            JsonObject body = new JsonObject();
+            body.add("data", found);
+            reply(ex, 200, body.toString());
+            return true;
+        }
         if (!method.equals("POST") || seg.length != 3 || !seg[2].equals("redeem") || !seg[0].matches("perks|job_listings")) return false;
         for (JsonObject offering : collections.get(seg[0])) {
             if (!seg[1].equals(offering.get("id").getAsString())) continue;

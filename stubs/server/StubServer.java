@@ -227,7 +227,12 @@ public final class StubServer {
         if (path.equals("me") && method.equals("GET")) {
             conditional(ex, me, null);
         } else if (path.equals("me") && method.equals("PUT")) {
-            for (Map.Entry<String, JsonElement> e : body(ex).entrySet()) me.add(e.getKey(), e.getValue());
+            JsonObject sent = body(ex);
+            if (sent.has("contact_details") && !updateContactDetails(me, sent.remove("contact_details").getAsJsonObject())) {
+                error(ex, 422, "First and last name can't be blank");
+                return;
+            }
+            for (Map.Entry<String, JsonElement> e : sent.entrySet()) me.add(e.getKey(), e.getValue());
             data(ex, 200, me);
         } else if (path.equals("me/settings")) { // the user's settings; focus_mode is the one in me.preferences
             if (!me.has("settings")) me.add("settings", new JsonObject());
@@ -246,6 +251,23 @@ public final class StubServer {
         } else {
             error(ex, 404, "No route for " + method + " /" + path);
         }
+    }
+
+    // the profile form's PUT me: the fields a user may edit go into their contact details and their attendance's, which the
+    // attendance lists serve; a blank name is refused
+    private boolean updateContactDetails(JsonObject me, JsonObject sent) {
+        for (String name : new String[]{"first_name", "last_name"})
+            if (sent.has(name) && (sent.get(name).isJsonNull() || sent.get(name).getAsString().isBlank())) return false;
+        JsonObject attendance = null;
+        for (JsonObject candidate : collections.getOrDefault("attendances", List.of()))
+            if (str(me, "id").equals(str(candidate, "id"))) attendance = candidate;
+        for (JsonObject owner : attendance == null ? List.of(me) : List.of(me, attendance)) {
+            if (!owner.has("contact_details")) owner.add("contact_details", new JsonObject());
+            for (String field : new String[]{"first_name", "last_name", "job_title", "company_name", "bio", "city", "pronoun", "country_id"})
+                if (sent.has(field)) owner.getAsJsonObject("contact_details").add(field, sent.get(field));
+        }
+        if (attendance != null) modified.put("attendances", Instant.now());
+        return true;
     }
 
     // a collection of the seed: GET list (filter by field, page, Link), GET/PUT/PATCH/DELETE {id}, POST

@@ -4,9 +4,9 @@ import country.Country
 import countries.CountryRepository
 import io.reactivex.Single
 
-/** Looks up a stored country by its code; fails with NoSuchElementException when none has it. */
+/** Looks up a stored country by its id (a person's country_id); fails with NoSuchElementException when none has it. */
 class Clock(private val countryRepository: CountryRepository) {
 
-    fun getCountry(countryCode: String?): Single<Country> =
-        countryRepository.getByCountryCode(countryCode.orEmpty()).map { it.get() }
+    fun getCountry(countryId: String?): Single<Country> =
+        countryRepository.get(countryId).map { it.get() }
 }

@@ -1,9 +1,9 @@
 package app.adapter
 
-import app.items.SelectableItem
+import selection.SelectableItem
 import app.recycler.ObservableAdapter
 import app.logging.Logger
-import reactive.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Built only through Builder, which rejects a missing adapter.

@@ -3,7 +3,7 @@ package app.debug2
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import emptystate.EmptyState
+import emptyscreen.EmptyState
 import itempicker.sheet.ItemPickerBottomSheetFragment
 import selection.SelectableItem
 

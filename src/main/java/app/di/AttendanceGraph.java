@@ -96,6 +96,14 @@ import com.sylebex.data.user.ids.UserIdsRepositoryImpl_Factory;
 import com.sylebex.data.user.network.MeApi;
 import com.sylebex.ui.feature.attendance.AttendanceActivity;
 import com.sylebex.ui.feature.attendance.userprofile.UserProfileActivity;
+import com.sylebex.ui.feature.attendance.userprofile.EditProfileActivity;
+import profile2.EditProfileViewModel;
+import profile2.ProfileFormLoader;
+import app.di.session.GetCurrentUserPersonUseCase;
+import app.di2.ProvideUserSocialDataPreferenceFactory;
+import app.user.usecase.GetCurrentUserTicketUseCase;
+import countrylookup.Clock;
+import industrydata.GetCurrentUserIndustryIdUseCase;
 import com.sylebex.ui.feature.checkin.CheckInActivity;
 import com.sylebex.ui.feature.connections.ConnectionsActivity;
 import com.sylebex.ui.feature.connections.accepted.AcceptedConnectionsActivity;
@@ -209,7 +217,18 @@ final class AttendanceGraph {
         new BitmapImageProcessor(component.contextProvider.get(), new UriFileWriter(component.contextProvider.get())),
         new PublicRoleByIdUseCase(data.publicRolesRepositoryProvider.get())));
 
+    component.viewModels.put(EditProfileViewModel.class, () -> {
+      GetIdOfCurrentUserUseCase currentUser = new GetIdOfCurrentUserUseCase(userIdsRepositoryProvider.get());
+      return new EditProfileViewModel(new ProfileFormLoader(userRepositoryProvider.get(),
+          ProvideUserSocialDataPreferenceFactory.create(preferenceModule, component.rxPreferenceDelegateProvider, component.provideGsonProvider).get(),
+          data.countryRepositoryProvider.get(), new GetCurrentUserIndustryIdUseCase(currentUser, attendanceRepositoryProvider.get(),
+              data.industryRepositoryProvider.get()), new Clock(data.countryRepositoryProvider.get()),
+          new GetCurrentUserPersonUseCase(userRepositoryProvider.get(), personRepositoryProvider.get()),
+          new GetCurrentUserTicketUseCase(currentUser, userRepositoryProvider.get())), userRepositoryProvider.get());
+    });
+
     activity(AttendanceActivity.class);
+    activity(EditProfileActivity.class);
     activity(UserProfileActivity.class);
     activity(CheckInActivity.class);
     activity(ConnectionsActivity.class);

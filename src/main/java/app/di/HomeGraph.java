@@ -4,6 +4,19 @@ import android.app.Activity;
 import app.about.AboutViewModel;
 import app.communication.CommunicationViewModel;
 import app.deeplink.DeepLinkRouter;
+import app.attendance.usecase.ObserveAttendancesUseCase;
+import app.chat.provider.DebugLoginButtonFragment;
+import app.chat.provider.DebugLoginViewModel;
+import app.company.usecase.GetStartupCompaniesUseCase;
+import app.debug.DebugComposeTypographyFragment;
+import app.debug.accreditations.DebugAccreditationsFragment;
+import app.debug.buttons.DebugButtonWithLoaderFragment;
+import app.mapper.AttendanceUiMapper;
+import debug.DebugFontsFragment;
+import app.debug2.DebugEmptyStatesFragment;
+import debug.jetpackcompose.AttendanceConnectionsViewModel;
+import debug.jetpackcompose.DebugJetpackComposeFragment;
+import debugmenu.DebugMenuFragment;
 import app.di.context.ContextBoundFactory;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -131,6 +144,13 @@ final class HomeGraph {
         new RefreshAllScheduleTimeslotSuspendUseCase(component.schedule.scheduleTimeslotRepositoryProvider.get(),
             component.schedule.discoveryRepositoryProvider.get()),
         new ScheduleTimeslotUiMapperSuspend(component.schedule.scheduleTimeslotUiMapperProvider.get())));
+    component.viewModels.put(AttendanceConnectionsViewModel.class, (Provider) () -> new AttendanceConnectionsViewModel(
+        new ObserveAttendancesUseCase(component.connections.connectionRequestsRepositoryProvider.get(),
+            component.attendance.attendanceRepositoryProvider.get(), new AttendanceUiMapper(component.attendance.personRepositoryProvider.get()),
+            data.getIdOfCurrentUserUseCaseProvider.get()),
+        new GetStartupCompaniesUseCase(component.connections.appearanceRepositoryProvider.get()),
+        component.schedule.scheduleTimeslotRepositoryProvider.get()));
+    component.viewModels.put(DebugLoginViewModel.class, (Provider) DebugLoginViewModel::new);
 
     component.injectors.put(HomeActivity.class, () -> new HomeActivitySubcomponentFactory());
     for (Class<? extends Activity> screen : java.util.Arrays.asList(AboutActivity.class, WebViewActivity.class,
@@ -148,6 +168,15 @@ final class HomeGraph {
       fragment.crashlyticsAnalyticTracker = crashlyticsTrackerProvider.get();
       fragment.firebaseAnalyticTracker = data.analyticsEventLoggerProvider.get();
     });
+    // The debug gallery's pages: those on BaseFragment, then those on BaseComposeFragment
+    for (Class<?> page : java.util.Arrays.asList(DebugMenuFragment.class, DebugFontsFragment.class, DebugButtonWithLoaderFragment.class,
+        DebugEmptyStatesFragment.class)) {
+      component.injectors.put(page, () -> component.login.new BaseFragmentSubcomponentFactory());
+    }
+    for (Class<?> page : java.util.Arrays.asList(DebugJetpackComposeFragment.class, DebugAccreditationsFragment.class,
+        DebugLoginButtonFragment.class, DebugComposeTypographyFragment.class)) {
+      component.injectors.put(page, () -> component.login.new BaseComposeFragmentSubcomponentFactory());
+    }
     component.injectors.put(LiveNowFragment.class, () -> (AndroidInjector.Factory<LiveNowFragment>) instance -> fragment -> {
       fragment.viewModelFactory = component.viewModelFactory();
       fragment.dateUtils = component.schedule.dateUtilsProvider.get();

@@ -58,7 +58,7 @@ class AttendanceConnectionsViewModel(
             UiState(items.shuffled())
         }
         observable.subscribeObservable {
-            mutableItems.setValue(it)
+            mutableItems.postValue(it)
         }
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.appearance.Appearance
-import attendance.Attendance
+import app.attendance.AttendanceUi as Attendance
 import app.ui.base.BaseComposeFragment
 import coil.compose.rememberImagePainter
 import coil.transform.CircleCropTransformation
@@ -38,7 +38,7 @@ import app.theme.ConferenceColors
 
 /**
  * Debug screen that shows the view model's mixed list of timeslots, appearances and attendances,
- * followed by a button that shuffles them.
+ * followed by a button that adds a copy of them.
  */
 class DebugJetpackComposeFragment: BaseComposeFragment() {
 
@@ -52,7 +52,7 @@ class DebugJetpackComposeFragment: BaseComposeFragment() {
         fun newInstance() = DebugJetpackComposeFragment()
 
         // UI for testing
-        private val previewAppearance = mapToUiModel(AppearanceEntity.emptyAppearance("123"))
+        private val previewAppearance = AppearanceEntity.emptyAppearance("123").mapToUiModel()
         private val previewTimeslot = ScheduleTimeslot(
             "",
             "Timeslot",
@@ -86,7 +86,7 @@ class DebugJetpackComposeFragment: BaseComposeFragment() {
     private fun HomeScreen() {
         // observeAsState yields null until the LiveData emits, so nothing is drawn before the
         // first value arrives.
-        val uiState by viewModel.getItems().observeAsState()
+        val uiState by viewModel.items.observeAsState()
         uiState?.let {
             HomeList(items = it.items)
         }
@@ -112,8 +112,8 @@ class DebugJetpackComposeFragment: BaseComposeFragment() {
             // in.
             item {
                 Button(
-                    onClick = { viewModel.shuffleItems() },
-                    content = {Text("Randomize items order")}
+                    onClick = { viewModel.duplicateItems() },
+                    content = addMoreItemsButtonContent
                 )
             }
         }
@@ -126,21 +126,21 @@ class DebugJetpackComposeFragment: BaseComposeFragment() {
             border = BorderStroke(Dp.Hairline, Color.Gray),
             shape = RoundedCornerShape(8.dp),
             elevation = 4.dp,
-            contentColor = ConferenceColors.cardContentColor()
+            contentColor = ConferenceColors.onSurface
         ) {
             Column(
                 modifier = Modifier.padding(16.dp)
             ) {
                 Text(
                     text = timeslot.title,
-                    style = AppTypography.getTypography().titleMedium
+                    style = AppTypography.bodyLarge
                 )
                 // A null description shows as empty text but keeps its 8dp top and bottom padding,
                 // adding 16dp to the card height.
                 Text(
                     text = timeslot.description ?: "",
                     modifier = Modifier.padding(top = 8.dp, bottom = 8.dp),
-                    style = AppTypography.getTypography().bodySmall
+                    style = AppTypography.bodySmall
                 )
             }
         }
@@ -153,7 +153,7 @@ class DebugJetpackComposeFragment: BaseComposeFragment() {
         Column(modifier = Modifier.size(100.dp, 126.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Image(
                 painter = rememberImagePainter(
-                    data = appearance.getImageUrl() ?: "",
+                    data = appearance.logoUrl ?: "",
                     builder = {
                         placeholder(R.drawable.all_appearance_placeholder)
                     }
@@ -166,13 +166,13 @@ class DebugJetpackComposeFragment: BaseComposeFragment() {
                 text = appearance.name ?: "",
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTypography.getTypography().bodyLarge
+                style = AppTypography.bodyLarge
             )
             Text(
                 text = appearance.name ?: "",
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTypography.getTypography().labelSmall
+                style = AppTypography.caption1
             )
         }
     }
@@ -196,13 +196,13 @@ class DebugJetpackComposeFragment: BaseComposeFragment() {
                 text = attendance.name,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTypography.getTypography().bodyLarge
+                style = AppTypography.bodyLarge
             )
             Text(
-                text = attendance.position,
+                text = attendance.subtitle,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTypography.getTypography().labelSmall
+                style = AppTypography.caption1
             )
         }
     }

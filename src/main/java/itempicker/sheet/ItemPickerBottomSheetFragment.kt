@@ -6,14 +6,14 @@ import android.view.View
 import app.adapter.SingleSelectionHelper
 import app.filter.FilterAdapter
 import app.filter.FilterSubitemDelegate
-import app.picker.SelectableItem
+import selection.SelectableItem
 import app.ui.base.BaseDialogFragment
 import com.cilabs.conf.websummit.R
-import com.sylebex.databinding.FragmentDialogItemPickerBottomSheetBinding
+import app.ui.binding.ItemPickerBinding as FragmentDialogItemPickerBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import filter.FilterBottomSheet
-import p30.a_2
-import ui.util.hideKeyboard
+import com.jakewharton.rxbinding2.view.RxView
+import uiutils.KeyboardUtils.hideKeyboard
 import viewutil.viewBinding
 import io.reactivex.disposables.CompositeDisposable
 
@@ -36,7 +36,7 @@ abstract class ItemPickerBottomSheetFragment(
     private val itemAdapter = FilterAdapter(FilterSubitemDelegate())
 
     private fun setupSearchConfig() {
-        searchConfig = SingleSelectionHelper.Builder<SelectableItem>()
+        searchConfig = SingleSelectionHelper.Builder()
             .setAdapter(itemAdapter)
             .build()
     }
@@ -46,8 +46,8 @@ abstract class ItemPickerBottomSheetFragment(
         // dialog exists.
         if (dialog != null) {
             val behavior = (dialog as BottomSheetDialog).behavior
-            behavior.y0(3)
-            behavior.x0(true)
+            behavior.state = 3
+            behavior.skipCollapsed = true
         }
     }
 
@@ -57,10 +57,10 @@ abstract class ItemPickerBottomSheetFragment(
     protected fun showItemPicker(itemPickerUiModels: List<SelectableItem>) {
         val title = arguments?.getString("TITLE") ?: ""
         itemPickerSearchView.apply {
-            setTitle(title)
+            this.title = title
             // The title is lowercased into the hint, e.g. "Topics" is inserted as "topics". A
             // missing TITLE argument gives an empty title.
-            setHint(String.format(getString(R.string.search_filter_for_label), title.lowercase()))
+            hint = String.format(getString(R.string.search_filter_for_label), title.lowercase())
             setItems(itemPickerUiModels)
         }
     }
@@ -70,7 +70,7 @@ abstract class ItemPickerBottomSheetFragment(
             setItemSelectedListener {
                 itemClickListener.invoke(it)
                 hideKeyboard(itemPickerSearchView)
-                Y()
+                dismiss()
             }
         }
     }
@@ -91,8 +91,8 @@ abstract class ItemPickerBottomSheetFragment(
      * The search view is paused before super.onPause and resumed after super.onResume.
      */
     override fun onPause() {
-        itemPickerSearchView.onPause()
-        disposables.e()
+        itemPickerSearchView.clearSubscriptions()
+        disposables.clear()
         super.onPause()
     }
 
@@ -100,9 +100,9 @@ abstract class ItemPickerBottomSheetFragment(
 
     override fun onResume() {
         super.onResume()
-        itemPickerSearchView.onResume()
-        disposables.d(
-            a_2.a(binding.backButton).R0 { Y() }
+        itemPickerSearchView.init()
+        disposables.add(
+            RxView.clicks(binding.backButton).subscribe { dismiss() }
         )
     }
 
@@ -112,7 +112,7 @@ abstract class ItemPickerBottomSheetFragment(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        itemPickerSearchView.setupWithAdapter(itemAdapter)
+        itemPickerSearchView.bindItemAdapter(itemAdapter)
         setupSearchConfig()
         configureBottomSheet()
     }

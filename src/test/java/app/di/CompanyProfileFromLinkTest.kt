@@ -55,8 +55,8 @@ class CompanyProfileFromLinkTest {
 
         fun shown() = Screens.shownTexts(profile.findViewById(android.R.id.content))
         assertTrue(ComposeNodes.await { "Compilers Inc" in shown() })
-        // the pitch, the partner's country and its homepage
-        listOf("Compilers for everyone.", "Portugal", "https://compilers.example.org").forEach { assertTrue(it, it in shown()) }
+        // the pitch, the partner's country, its homepage and its stand
+        listOf("Compilers for everyone.", "Portugal", "https://compilers.example.org", "P12").forEach { assertTrue(it, it in shown()) }
 
         // connecting asks first; once confirmed the server takes the request and the button says so
         profile.findViewById<View>(R.id.profileConnectButton).performClick()

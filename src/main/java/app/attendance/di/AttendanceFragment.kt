@@ -14,6 +14,7 @@ import domain.Attendance
 import attendee.MutualConnections
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragment
+import app.ui.binding.ToolbarEditBinding
 import chatblock.ChatBlock
 import chips.TopicChipUi
 import com.cilabs.conf.websummit.R
@@ -21,6 +22,7 @@ import com.sylebex.core.models.me.social.SocialNetworkUi
 import com.sylebex.data.DateUtils
 import com.sylebex.data.getBackground
 import com.sylebex.data.hasTalkPassed
+import com.sylebex.ui.feature.attendance.userprofile.EditProfileActivity
 import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity
 import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventActivity
 import com.sylebex.ui.feature.details.schedule.timeslot.ScheduleTimeslotActivity
@@ -103,6 +105,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
     val binding by viewBinding(FragmentAttendeeProfileBinding::bind)
 
     private val toolbarView by lazy { binding.toolbar }
+    private val toolbarEditButton by lazy { ToolbarEditBinding.bind(toolbarView).toolbarEditButton }
     private val notes by lazy { binding.profileContent.notes }
     private val contentContainer by lazy { binding.contentContainer }
     private val talksLayout by lazy { binding.profileLayout }
@@ -186,6 +189,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
         addSimilarAttendancesFragment(savedInstanceState)
         setupTopics()
         toolbarView.setNavigationOnClickListener { requireActivity().finish() }
+        toolbarEditButton.setOnClickListener { startActivity(EditProfileActivity.newIntent(requireContext())) }
     }
 
     override fun onResume() {
@@ -445,6 +449,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
         bindConnectState(isBlocked, connectState)
         updateFabState(isChatEnabled, isBlocked)
         bindBlockSnackbar(interactionState)
+        toolbarEditButton.isVisible = isCurrentUser
         // Runs after bindConnectState so these overrides win. On the user's own profile the
         // connect button is rendered inactive, and meeting creation and the mutual meetings list
         // are hidden.

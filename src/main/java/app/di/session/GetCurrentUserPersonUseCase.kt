@@ -6,12 +6,12 @@ import com.sylebex.data.base.Optional
 import io.reactivex.Single
 import person.PersonRepository
 
-/** The stored person of the logged-in user's attendance (the user's id is that attendance's), empty while none is stored. */
+/** The stored person of the logged-in user (by the user's person id), empty while none is stored. */
 class GetCurrentUserPersonUseCase(
     private val userRepository: UserRepository,
     private val personRepository: PersonRepository
 ) {
 
     fun execute(value: Unit): Single<Optional<Person>> =
-        userRepository.getSingle().flatMap { user -> personRepository.getOptionalById(user.id) }
+        userRepository.getSingle().flatMap { user -> personRepository.getOptionalById(user.personId) }
 }

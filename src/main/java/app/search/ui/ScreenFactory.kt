@@ -26,6 +26,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
+import app.appearance.AppearanceUi
 import app.attendance.AttendanceUi
 import app.search.config.SearchConfigFetchUseCase
 import app.search.item.EmptyItem
@@ -37,6 +38,7 @@ import app.search.model.SearchContext
 import app.ui.base.BaseComposeFragment
 import app.ui.composables.FilterButtonItem
 import com.cilabs.conf.websummit.R
+import com.sylebex.ui.feature.appearance.AppearanceActivity
 import com.sylebex.ui.feature.attendance.AttendanceActivity
 import com.sylebex.ui.feature.details.schedule.timeslot.ScheduleTimeslotActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
@@ -110,7 +112,11 @@ class ScreenFactory : BaseComposeFragment() {
                         is SearchHeaderItem -> Text(item.displayTitle, Modifier.padding(16.dp, 8.dp))
                         is SearchShowMoreItem -> TextButton({ viewModel.launchSearch(item.context) }) { Text(stringResource(R.string.search_show_more)) }
                         else -> Column(Modifier.fillMaxWidth().clickable {
-                            if (item is ScheduleItem) viewModel.onItemClick(item.id) else if (item is AttendanceUi) viewModel.onShowDetailsClick(item.id)
+                            when (item) {
+                                is ScheduleItem -> viewModel.onItemClick(item.id)
+                                is AttendanceUi -> viewModel.onShowDetailsClick(item.id)
+                                is AppearanceUi -> startActivity(AppearanceActivity.create(requireContext(), item.id, null, null))
+                            }
                         }.padding(16.dp, 8.dp)) {
                             Text(item.displayTitle)
                             item.displaySubtitle?.takeIf { it.isNotBlank() }?.let { Text(it) }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cilabs.conf.websummit.R;
-import com.sylebex.ui.common.bottomsheet.SearchView;
+import com.sylebex.view.SearchView;
 
 public final class ItemPickerBinding implements ViewBinding {
   @NonNull

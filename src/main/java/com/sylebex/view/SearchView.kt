@@ -29,8 +29,8 @@ class SearchView @JvmOverloads constructor(
     private val searchViewContainer by lazy { binding.searchViewContainer }
     private val searchViewDivider by lazy { binding.searchViewDivider }
 
-    private val subscriptions = y60.a_2()
-    private var itemClickSubscription: y60.b_2 = y60.c_2.a()
+    private val subscriptions = io.reactivex.disposables.CompositeDisposable()
+    private var itemClickSubscription: io.reactivex.disposables.Disposable = io.reactivex.disposables.Disposables.disposed()
 
     private var itemClickListener: ((Any) -> Unit)? = null
 
@@ -65,8 +65,8 @@ class SearchView @JvmOverloads constructor(
     }
 
     private fun bindListeners() {
-        subscriptions.d(g60.a_2.a(searchViewClearButton)
-            .T0 { onClearClicked(it) })
+        subscriptions.add(com.jakewharton.rxbinding2.view.RxView.clicks(searchViewClearButton)
+            .subscribe { onClearClicked(it) })
         // Every key event on the input field is consumed.
         searchViewInputView.setOnKeyListener { _, keyCode, event ->
             return@setOnKeyListener onInputKey(keyCode, event)
@@ -83,12 +83,12 @@ class SearchView @JvmOverloads constructor(
     }
 
     private fun bindSearchInput() {
-        subscriptions.a(h60.b_2.b(searchViewInputView)
-            .E0(x60.a_2.c())
-            .Z { updateClearButtonVisibility(it) }
-            .J(500, TimeUnit.MILLISECONDS)
-            .g0 { shouldFilter(it) }
-            .U0({ applyFilter(it) }, { logFilterError(it) }))
+        subscriptions.add(com.jakewharton.rxbinding2.widget.RxTextView.textChanges(searchViewInputView)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnNext { updateClearButtonVisibility(it) }
+            .debounce(500, TimeUnit.MILLISECONDS)
+            .filter { shouldFilter(it) }
+            .subscribe({ applyFilter(it) }, { logFilterError(it) }))
     }
 
     private fun updateClearButtonVisibility(input: CharSequence) {
@@ -118,7 +118,7 @@ class SearchView @JvmOverloads constructor(
         // The previous subscription is disposed so that, after rebinding, clicks from an old
         // adapter no longer reach the listener.
         itemClickSubscription.dispose()
-        itemClickSubscription = itemAdapter.itemClickRelay.T0 { onItemClicked(it) }
+        itemClickSubscription = itemAdapter.itemClickRelay.subscribe { onItemClicked(it) }
     }
 
     fun setItems(items: List<Any>) {
@@ -127,7 +127,7 @@ class SearchView @JvmOverloads constructor(
 
         itemAdapter.clearItems()
         itemAdapter.addItems(items)
-        itemAdapter.w(0, items.size)
+        itemAdapter.notifyItemRangeInserted(0, items.size)
     }
 
     private fun clearInput() {
@@ -155,7 +155,7 @@ class SearchView @JvmOverloads constructor(
     }
 
     private fun logFilterError(err: Throwable) {
-        ha0.a_2.c(err, "Adapter filter error")
+        timber.log.Timber.e(err, "Adapter filter error")
     }
 
     private fun onItemClicked(item: Any?) {
@@ -166,7 +166,7 @@ class SearchView @JvmOverloads constructor(
      * itemClickSubscription is held separately and is not part of subscriptions.
      */
     fun clearSubscriptions() {
-        subscriptions.e()
+        subscriptions.clear()
     }
 
     fun setItemSelectedListener(listener: (Any) -> Unit) {

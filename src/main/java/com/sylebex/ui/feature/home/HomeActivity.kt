@@ -21,6 +21,7 @@ import com.sylebex.ui.feature.attendance.userprofile.UserProfileActivity
 import com.sylebex.ui.feature.checkin.CheckInActivity
 import com.sylebex.ui.feature.connections.ConnectionsActivity
 import com.sylebex.ui.feature.contacts.MiveRioActivity
+import com.sylebex.ui.feature.debug.DebugScreenActivity
 import com.sylebex.ui.feature.home.schedule.ScheduleActivity
 import com.sylebex.ui.feature.leads.LeadsActivity
 import com.sylebex.ui.feature.notification.NotificationsActivity
@@ -622,8 +623,7 @@ class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
     }
 
     private fun openDebugScreen() {
-        // The debug gallery is out of the build while its pages are (README); its Activity is named, not linked.
-        startActivity(Intent().setClassName(this, "com.sylebex.ui.feature.debug.DebugScreenActivity"))
+        startActivity(DebugScreenActivity.newIntent(this))
     }
 
     private fun openUserProfile() {
