@@ -59,13 +59,12 @@ class LogoutFromHomeTest {
         }
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, logout.flags)
         val activity = Robolectric.buildActivity(LogoutActivity::class.java, logout).setup().get()
-        // a Home that a logged-in Splash started, or another 401's LogoutActivity, may still be queued before the login
-        val login = await {
-            shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className !in setOf(HomeActivity::class.java.name, LogoutActivity::class.java.name) }
-        }
-        assertEquals(OtpChallengeActivity::class.java.name, login.component!!.className) // the login of remote config's type
+        // a Home that a logged-in Splash started, another 401's LogoutActivity, or the Splash that Home's own logout opens
+        // may still be queued before the login, which is of remote config's type
+        val login = await { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == OtpChallengeActivity::class.java.name } }
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, login.flags)
         assertEquals("", await { splash.authTokenRepository.get().takeIf { it.isEmpty() } })
+        shadowOf(app).clearNextStartedActivities() // what the screens above started on the way
         assertEquals(LoginActivity::class.java.name, Robolectric.buildActivity(SplashActivity::class.java).setup()
             .let { shadowOf(it.get()).nextStartedActivity.component!!.className })
     }
