@@ -84,6 +84,7 @@ final class ChatEndpoints {
                 if (channel == null) { send(ex, 404, error("No chat channel " + seg[2])); break; }
                 channel.getAsJsonArray("chat_channel_participations").asList()
                         .removeIf(p -> p.getAsJsonObject().get("person_id").getAsString().equals(me));
+                pubnub.removeMember(channel.get("channel_sid").getAsString(), me);
                 send(ex, 204, null);
             }
             default -> send(ex, 404, error("No route for " + method + " /" + String.join("/", seg)));

@@ -15,6 +15,7 @@ import app.menu.MenuSection
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.UpdateAvailability
 import app.model.Person
+import app.notifications2.RegisterNotificationsToken
 import app.refresh.periodical.PeriodicalRefreshRegistry
 import app.session3.LogoutUseCase
 import drawerrepository.NavigationDrawerRepository
@@ -39,7 +40,9 @@ class HomeViewModel @Inject constructor(
     /** The unread notifications' count, stored, then as the server tells it. */
     private val unreadNotifications: Observable<out Int>,
     /** The periodic refreshes, run while Home is in front. */
-    private val periodicalRefreshRegistry: PeriodicalRefreshRegistry
+    private val periodicalRefreshRegistry: PeriodicalRefreshRegistry,
+    /** Sends the stored push token for the user now signed in (one kept while logged out included). */
+    private val registerNotificationsToken: RegisterNotificationsToken
 ) : BaseViewModel() {
 
     val uiEvents = UiEvents()
@@ -60,6 +63,7 @@ class HomeViewModel @Inject constructor(
             .subscribeOn(Schedulers.io()).subscribe({}, Timber::e))
         compositeDisposable.add(unreadNotifications.subscribeOn(Schedulers.io())
             .subscribe({ uiEvents.send(UiEvent.NotificationBadge(it > 0)) }, Timber::e))
+        compositeDisposable.add(registerNotificationsToken(Unit).subscribeOn(Schedulers.io()).subscribe({}, Timber::e))
     }
 
     fun onNavigationItemSelected(position: Int) {

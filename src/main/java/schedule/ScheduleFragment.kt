@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import app.playback.model.PlaybackItem
 import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.home.schedule.ScheduleActivity
+import com.sylebex.ui.feature.schedule.nownext.NowNextScheduleActivity
 
 /**
  * Home's Schedule tab: the ways into the schedule (the user's own, the full one, now and next, the recommended
@@ -20,20 +21,21 @@ import com.sylebex.ui.feature.home.schedule.ScheduleActivity
 class ScheduleFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
         val entries = listOfNotNull(
-            R.string.schedule_tab_my_schedule to PlaybackItem.Idle,
-            R.string.schedule_tab_full to PlaybackItem.Paused,
-            R.string.schedule_tab_now_next to PlaybackItem.Buffering,
-            R.string.schedule_tab_recommended to PlaybackItem.Ended,
-            arguments?.getString(ARG_TRACK)?.let { R.string.schedule_tab_track to PlaybackItem.Track(it) },
+            R.string.schedule_tab_my_schedule to ScheduleActivity.createIntent(context, PlaybackItem.Idle),
+            R.string.schedule_tab_full to ScheduleActivity.createIntent(context, PlaybackItem.Paused),
+            R.string.schedule_tab_now_next to NowNextScheduleActivity.createIntent(context),
+            R.string.schedule_tab_recommended to ScheduleActivity.createIntent(context, PlaybackItem.Ended),
+            arguments?.getString(ARG_TRACK)?.let { R.string.schedule_tab_track to ScheduleActivity.createIntent(context, PlaybackItem.Track(it)) },
         )
         return ScrollView(inflater.context).apply {
             addView(LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
-                entries.forEach { (label, item) ->
+                entries.forEach { (label, intent) ->
                     addView(Button(context).apply {
                         setText(label)
-                        setOnClickListener { startActivity(ScheduleActivity.createIntent(context, item)) }
+                        setOnClickListener { startActivity(intent) }
                     })
                 }
             })

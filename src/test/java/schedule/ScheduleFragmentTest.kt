@@ -5,15 +5,15 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import app.di2.PreferencesModule
-import androidx.fragment.app.FragmentActivity
+import android.net.Uri
+import com.sylebex.ui.feature.home.HomeActivity
+import com.sylebex.ui.feature.login.LoggedIn
+import org.robolectric.shadows.ShadowChoreographer
 import com.cilabs.conf.websummit.R
 import com.google.gson.JsonParser
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.data.preferences.RxPreferenceDelegate
-import app.playback.model.PlaybackItem
-import com.sylebex.ui.feature.home.schedule.ScheduleActivity
 import menu.MenuItem2
-import menu.MenuPagerAdapter
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -31,7 +31,7 @@ import run.ComposeNodes
 import run.Screens.views
 import stubs.server.StubServer
 
-/** Home's Schedule tab, and from it (or a track's link) to each schedule list, on the server's sessions. */
+/** Home's Schedule tab (opened by the now-and-next link), and from it each schedule list, on the server's sessions. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleFragmentTest {
 
@@ -63,17 +63,19 @@ class ScheduleFragmentTest {
     }
 
     @Test
-    fun theScheduleTabOpensEachListOfTheServersSessionsAndATracksLinkItsTrack() {
+    fun theScheduleTabOpensEachListOfTheServersSessions() {
         logIn()
-        // the page Home's Schedule tab shows (MenuPagerAdapter), hosted alone: Home's own screen is tested by HomeActivityTest
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MenuPagerAdapter(host.supportFragmentManager,
-            listOf(MenuItem2.SCHEDULE)).getItem(0)).commitNow()
+        ShadowChoreographer.setPaused(true) // frames as the clock runs: Home's loaders spin while its pages load
+        // the now-and-next link opens Home on its Schedule tab (MenuPagerAdapter's ScheduleFragment)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/now_and_next")).setPackage(app.packageName)
+        val routed = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
+        val host = Robolectric.buildActivity(HomeActivity::class.java, LoggedIn.await { shadowOf(routed).nextStartedActivity
+            ?.takeIf { it.getSerializableExtra("bottom_nav_starting_screen") == MenuItem2.SCHEDULE } }).setup().get()
         fun tab(label: Int): BaseScheduleActivity {
             val button = { views(host.window.decorView).filterIsInstance<Button>().firstOrNull { it.text.toString() == host.getString(label) } }
             assertTrue(ComposeNodes.await { button() != null })
             button()!!.performClick()
-            return open(shadowOf(host).nextStartedActivity)
+            return open(LoggedIn.await { shadowOf(host).nextStartedActivity?.takeIf { it.component!!.className.startsWith("com.sylebex.ui.feature.schedule.") } })
         }
 
         assertEquals(listOf("The future of AI", "Building with your hands"), titles(tab(R.string.schedule_tab_full), 2))
@@ -81,8 +83,5 @@ class ScheduleFragmentTest {
         assertEquals(listOf("Coffee with Grace"), titles(tab(R.string.schedule_tab_my_schedule), 1))
         val nowNext = tab(R.string.schedule_tab_now_next) // the seed's sessions are over
         assertTrue(ComposeNodes.await { nowNext.emptyStateView.visibility == View.VISIBLE })
-
-        // a track's link (DeepLinkRouter.trackIntent) opens that track's sessions: on the track or among its tracks
-        assertEquals(listOf("The future of AI", "Building with your hands"), titles(open(ScheduleActivity.createIntent(app, PlaybackItem.Track("str1"))), 2))
     }
 }

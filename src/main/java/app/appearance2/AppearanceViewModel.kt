@@ -119,7 +119,9 @@ class AppearanceViewModel(
         appearanceRepository.fetch(id, null, null)
             .flatMapCompletable { found -> found.value?.let { appearanceRepository.save(listOf(it)) } ?: Completable.complete() }
             .toSingleDefault(true).onErrorReturnItem(false)
-            .flatMap { fetched -> appearanceRepository.existsInDb(id).map { fetched to it } }
+            // a row that only holds the id (stored beside a perk, a lead, an endorsement) was never fetched: not shown offline
+            .flatMap { fetched -> appearanceRepository.existsInDb(id).flatMap { found ->
+                if (found) appearanceRepository.getSingle(id).map { it.name != null } else Single.just(false) }.map { fetched to it } }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeSingle(onError = { events.send(AppearanceEvent.ShowFetchingError) }) { (fetched, stored) ->
                 if (!stored) events.send(if (fetched) AppearanceEvent.ShowError else AppearanceEvent.ShowFetchingError)

@@ -2,7 +2,7 @@ package app.chat;
 
 import dagger.android.AndroidInjector;
 
-import members.ChannelMembersActivity;
+import chat.members.ChannelMembersActivity;
 
 /**
  * Builder.create takes the ChannelMembersActivity and returns the injector that fills its members.

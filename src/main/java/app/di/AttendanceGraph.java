@@ -178,7 +178,12 @@ final class AttendanceGraph {
           currentUser, new ClipboardHelper(component.contextProvider.get()),
           component.remoteConfigControllerProvider.get().getConnectionAttendanceWarning(),
           data.conferenceTopicRepositoryProvider.get(),
-          component.connections.connectionLinksRepositoryProvider.get(), component.connections.connectionRequestsRepositoryProvider.get());
+          component.connections.connectionLinksRepositoryProvider.get(), component.connections.connectionRequestsRepositoryProvider.get(),
+          new app.social.SocialAuthenticationFetcher((auth.SocialAuthenticationRepository) socialAuthenticationRepositoryProvider.get()),
+          new app.calendarevent.ObserveMutualMeetingsUseCase(new app.user.usecase.ChatEventSource(userRepositoryProvider.get()),
+              component.schedule.calendarEventRepositoryProvider.get(), component.schedule.calendarEventUiMapperProvider.get()),
+          component.schedule.scheduleTimeslotRepositoryProvider.get(),
+          new mapper.ScheduleTimeslotUiMapperSuspend(component.schedule.scheduleTimeslotUiMapperProvider.get()));
     });
     component.viewModels.put(SearchViewModel.class, () -> new SearchViewModel(
         new ReportPresenter(new MutualConnectionsRepositoryImpl(

@@ -17,6 +17,16 @@ import com.sylebex.features.chat.usecase.GetMaximumNumberOfParticipantsInNewChat
 import com.sylebex.features.chat.usecase.StartChatUseCase;
 import app.crashlytics.CrashlyticsTracker;
 import app.chat.ChannelActivityInjector;
+import app.chat.ChannelInfoSubcomponent;
+import app.chat.ChannelMembersSubcomponent;
+import app.chat.ChannelSettingsActivity;
+import app.chat.ChannelSettingsSubcomponent;
+import chat.members.ChannelMembersActivity;
+import com.sylebex.features.chat.usecase.LeaveChannelUseCase;
+import com.sylebex.features.chat.usecase.memberactivity.cache.TypingUpdateCache;
+import com.sylebex.features.chat.usecase.memberactivity.typing.GetTypingUpdatesUseCase;
+import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoActivity;
+import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoViewModel;
 import app.chat.ChatChannelViewModel;
 import app.image.ImageLoader;
 import app.chat.channels.ChannelListFragment;
@@ -225,6 +235,19 @@ final class ChatGraph {
       activity.viewModelFactory = component.viewModelFactory();
       ChannelActivityInjector.injectHelper(activity, new ImageLoader());
     });
+
+    // A channel's info, members (with typing) and settings (leaving), from the conversation's title
+    TypingUpdateCache typingUpdateCache = new TypingUpdateCache();
+    component.viewModels.put(ChannelInfoViewModel.class, (Provider) () -> new ChannelInfoViewModel(
+        new GetChannelUseCase(chatControllerProvider.get()), new GetTypingUpdatesUseCase(chatControllerProvider.get(), typingUpdateCache),
+        new LeaveChannelUseCase(chatControllerProvider.get()),
+        new GetPersonIdOfLoggedInUserUseCase(component.attendance.userIdsRepositoryProvider.get()), component.data.analyticsEventLoggerProvider.get()));
+    component.injectors.put(ChannelInfoActivity.class, () -> (ChannelInfoSubcomponent.Builder) instance ->
+        (ChannelInfoSubcomponent) activity -> activity.viewModelFactory = component.viewModelFactory());
+    component.injectors.put(ChannelMembersActivity.class, () -> (ChannelMembersSubcomponent.Builder) instance ->
+        (ChannelMembersSubcomponent) activity -> activity.viewModelFactory = component.viewModelFactory());
+    component.injectors.put(ChannelSettingsActivity.class, () -> (ChannelSettingsSubcomponent.Builder) instance ->
+        (ChannelSettingsSubcomponent) activity -> activity.viewModelFactory = component.viewModelFactory());
 
     // A new chat: people suggested and searched, the channel made on the server, the first message sent there
     component.viewModels.put(CreateChatViewModel.class, (Provider) () -> {

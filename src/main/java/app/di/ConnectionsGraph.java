@@ -41,6 +41,8 @@ import com.sylebex.data.leads.datasource.LeadsRoomDataSource;
 import com.sylebex.data.preferences.LongPreference;
 import com.sylebex.ui.feature.leads.LeadsFragment;
 import com.sylebex.ui.feature.leads.LeadsViewModel;
+import leaddetails.LeadDetailsFragment;
+import leaddetails.LeadDetailsViewModel;
 import appearance.AppearanceRepository;
 import repository.LeadsRepository;
 import dagger.internal.DoubleCheck;
@@ -130,6 +132,15 @@ final class ConnectionsGraph {
         data.apiErrorControllerProvider.get()));
     component.injectors.put(LeadsFragment.class, () -> (AndroidInjector.Factory<LeadsFragment>) created -> instance ->
         instance.viewModelFactory = component.viewModelFactory());
+    component.viewModels.put(LeadDetailsViewModel.class, () -> new LeadDetailsViewModel(
+        new app.leads.usecase.ObserveLeadUseCase(leadsRepositoryProvider.get()),
+        new app.leads.usecase.UpdateLeadNoteUseCase(leadsRepositoryProvider.get()),
+        new com.sylebex.features.chat.usecase.StartChatByIdUseCase(
+            new com.sylebex.features.chat.usecase.CreateChannelUseCase(component.chat.chatRepositoryProvider.get(),
+                new com.sylebex.features.chat.usecase.FetchChannelUseCase(component.chat.chatRepositoryProvider.get())),
+            new app.user.usecase.GetIdOfCurrentUserUseCase(attendance.userIdsRepositoryProvider.get())),
+        new app.analytics.LeadsMatomoAnalytics(data.analyticsReporterProvider.get()), data.apiErrorControllerProvider.get()));
+    component.injectors.put(LeadDetailsFragment.class, () -> component.login.new BaseComposeFragmentSubcomponentFactory());
   }
 
   private Preference<Boolean> preference(String key) {

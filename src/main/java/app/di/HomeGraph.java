@@ -126,7 +126,7 @@ final class HomeGraph {
         logoutUseCaseProvider.get(), new BottomNavigationItemComposer(), data.resourcesProvider.get(),
         component.notifications.getNotificationsUnreadCount().invoke()
             .mergeWith(component.notifications.syncUnreadCount().invoke(kotlin.Unit.INSTANCE).onErrorComplete()),
-        component.notifications.periodicalRefreshRegistryProvider.get()));
+        component.notifications.periodicalRefreshRegistryProvider.get(), component.notifications.registerNotificationsToken()));
     component.viewModels.put(QuaviNoViewModel.class, (Provider) () -> new QuaviNoViewModel(
         new GetUiComponentsUseCase(uiComponentsRepositoryProvider.get(), component.remoteConfigControllerProvider.get()),
         new RefreshUiComponentsUseCase(uiComponentsRepositoryProvider.get(), component.remoteConfigControllerProvider.get(),

@@ -1,6 +1,7 @@
 package app.usecase
 
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.await
 import model.NewNote
 import repository.NoteRepository
@@ -22,7 +23,8 @@ class CreateNoteUseCase(private val noteRepository: NoteRepository) : CoroutineU
             }
     }
 
-    override suspend fun run(input: NewNote): Result<Unit> = Result.success(create(input).await())
+    // off the main thread: the scan sheet calls it from its view model's scope, and the local store is the database
+    override suspend fun run(input: NewNote): Result<Unit> = Result.success(create(input).subscribeOn(Schedulers.io()).await())
 
     companion object {
         /** Ids of notes the server has not assigned an id to yet. */

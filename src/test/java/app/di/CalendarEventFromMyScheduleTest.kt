@@ -8,13 +8,13 @@ import androidx.work.WorkManager
 import com.sylebex.application.CilabsApplication
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventActivity
-import com.sylebex.ui.feature.home.schedule.ScheduleActivity
 import com.sylebex.ui.feature.login.LoggedIn
-import models.ScheduleType
+import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +25,7 @@ import run.Screens.views
 import schedule.BaseScheduleActivity
 import stubs.server.StubServer
 
-/** A meeting opened from My schedule: its invitee by name with the answer, pinned, then deleted on the events server. */
+/** A meeting opened from My schedule (its link, through Home): its invitee by name with the answer, pinned, then deleted on the events server. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarEventFromMyScheduleTest {
 
@@ -47,7 +47,7 @@ class CalendarEventFromMyScheduleTest {
         // the first data download after sign-in (as LoggedInUserInitializationUseCase starts it) stores the answers' statuses
         ((app as CilabsApplication).applicationComponent as DaggerAppComponent).data.executorJobProvider.get().execute()
         LoggedIn.await { WorkManager.getInstance(app).getWorkInfosForUniqueWork("AllData").get().singleOrNull()?.state?.takeIf { it.isFinished } }
-        val mine = open<BaseScheduleActivity>(ScheduleActivity.newIntent(app, ScheduleType.MY_SCHEDULE))
+        val mine = open<BaseScheduleActivity>(linkThroughHome("my_schedule", MyScheduleActivity::class.java))
         LoggedIn.await { mine.adapter.items.firstOrNull { it.displayTitle == "Coffee with Grace" } }
         mine.recyclerView.measure(0, 0); mine.recyclerView.layout(0, 0, 1000, 2000)
         views(mine.recyclerView).filterIsInstance<TextView>().first { it.text == "Coffee with Grace" }.let { it.parent as View }.performClick()
@@ -55,7 +55,9 @@ class CalendarEventFromMyScheduleTest {
         val meeting = open<CalendarEventActivity>(shadowOf(mine).nextStartedActivity)
         // the invitation with its answer; the invitee, stored bare with the meeting, is fetched by the app's missing-attendances controller
         LoggedIn.await { texts(meeting).takeIf { it.contains("Grace Hopper (Accepted)") } }
-        assertEquals(listOf("Coffee with Grace", "Partnership chat"), texts(meeting).filterIndexed { i, _ -> i == 0 || i == 2 })
+        // the title, then the place, or the description until Home's locations refresh has stored the place
+        assertEquals("Coffee with Grace", texts(meeting).first())
+        assertTrue(texts(meeting)[2] in listOf("Meeting area A", "Partnership chat"))
 
         fun button(text: String) = LoggedIn.await { views(meeting.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == text } }
         button(app.getString(com.cilabs.conf.websummit.R.string.schedule_add_to_my_schedule)).performClick()

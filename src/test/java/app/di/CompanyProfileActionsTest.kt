@@ -73,6 +73,8 @@ class CompanyProfileActionsTest {
         // applying asks first, under the job's register button
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(profile.getString(R.string.offerings_register), confirm.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(ComposeNodes.await { server.collection("job_listings").single { it["id"].asString == "jb1" }["already_responded"].asBoolean })
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }

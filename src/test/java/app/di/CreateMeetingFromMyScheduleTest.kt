@@ -7,10 +7,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
-import com.sylebex.ui.feature.home.schedule.ScheduleActivity
 import com.sylebex.ui.feature.login.LoggedIn
 import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
-import models.ScheduleType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +22,7 @@ import run.Screens.open
 import run.Screens.views
 import stubs.server.StubServer
 
-/** My schedule's new-meeting button: a meeting with a person picked among the suggested ones, made and invited on api.events. */
+/** My schedule's new-meeting button (its link, through Home): a meeting with a person picked among the suggested ones, made and invited on api.events. */
 @RunWith(RobolectricTestRunner::class)
 class CreateMeetingFromMyScheduleTest {
 
@@ -41,7 +39,7 @@ class CreateMeetingFromMyScheduleTest {
     @Test
     fun aNewMeetingWithAPickedPersonIsCreatedAndTheInvitationSent() {
         LoggedIn.logIn(server)
-        val mine = open<MyScheduleActivity>(ScheduleActivity.newIntent(app, ScheduleType.MY_SCHEDULE))
+        val mine = open<MyScheduleActivity>(linkThroughHome("my_schedule", MyScheduleActivity::class.java))
         LoggedIn.await { mine.newMeetingFab.takeIf { it.visibility == View.VISIBLE } }.performClick()
         val create = open<Activity>(shadowOf(mine).nextStartedActivity)
         fun button(text: Int) = views(create.window.decorView).filterIsInstance<Button>().first { it.text == app.getString(text) }

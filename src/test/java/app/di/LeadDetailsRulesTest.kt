@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 
 /**
- * A lead's details (nothing in the app opens the screen yet): its private note is saved and deleted on the server and
+ * A lead's details (opened from a row of the leads dashboard, see LeadDetailsFromLeadsTest): its private note is saved and deleted on the server and
  * in the store; a changed, non-empty draft asks before leaving, a cleared one leaves at once.
  */
 @RunWith(RobolectricTestRunner::class)

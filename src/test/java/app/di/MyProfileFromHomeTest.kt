@@ -1,6 +1,8 @@
 package app.di
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.sylebex.ui.feature.webview.WebViewActivity
 import com.sylebex.ui.feature.attendance.userprofile.UserProfileActivity
 import auth.RefreshAuthDataUseCase
 import com.cilabs.conf.websummit.R
@@ -24,7 +26,7 @@ import run.ComposeNodes
 import run.Screens
 import stubs.server.StubServer
 
-/** The drawer header opens my own profile: my name, without the meeting actions kept for other attendees. */
+/** The drawer header opens my own profile: my name and my linked social account (opening its page), without the meeting actions kept for other attendees. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileFromHomeTest {
 
@@ -55,5 +57,10 @@ class MyProfileFromHomeTest {
 
         assertTrue(ComposeNodes.await { "Ada Lovelace" in Screens.shownTexts(profile.findViewById(R.id.contentContainer)) })
         assertFalse(profile.findViewById<View>(R.id.createMeeting).isShown)
+        val social = profile.findViewById<RecyclerView>(R.id.socialNetworksList)
+        assertTrue(ComposeNodes.await { social.isShown && social.childCount == 1 })
+        social.getChildAt(0).performClick()
+        val page = LoggedIn.await { shadowOf(profile).nextStartedActivity?.takeIf { it.component?.className == WebViewActivity::class.java.name } }
+        assertEquals("https://social.example/ada", page.getStringExtra("web_view_url"))
     }
 }

@@ -15,7 +15,10 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.data.preferences.RxPreferenceDelegate
+import com.sylebex.ui.feature.attendance.AttendanceActivity
 import com.sylebex.ui.feature.home.HomeActivity
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
+import com.sylebex.ui.feature.login.LoggedIn
 import com.sylebex.ui.feature.qrscan.QrScanActivity
 import com.sylebex.ui.feature.splash.SplashActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -91,6 +94,27 @@ class QrScanFromHomeTest {
         val request = server.collection("connection_requests").single()
         assertEquals(listOf("u1", "u2", "PENDING"), listOf(request["from"].asJsonObject["id"].asString,
             request["to"].asJsonObject["id"].asString, request["status"].asString))
+
+        val note = ComposeNodes.nodes(scan).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        note.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Met at the booth"))
+        ComposeNodes.click(scan, scan.getString(R.string.qr_scan_save_note))
+        assertTrue(ComposeNodes.await { server.collection("attendance_notes").any { it["content"]?.asString == "Met at the booth" } })
+    }
+
+    @Test
+    fun theScannedBadgesSheetOpensTheProfileAndAChat() {
+        val scan = openScannerFromHome()
+        passTutorial(scan)
+        assertTrue(showCamera("6f1c2a9e-3b4d-4e5f-8a7b-1c2d3e4f5a6b|GRACE-01"))
+        assertTrue(ComposeNodes.await { "Open profile" in ComposeNodes.texts(scan) })
+
+        // each button navigates after a short delay: ComposeNodes.await lets the main looper's clock run
+        val opened = mutableListOf<android.content.Intent>()
+        ComposeNodes.click(scan, "Open profile")
+        assertTrue(ComposeNodes.await { shadowOf(scan).nextStartedActivity?.let { opened += it }; opened.any { it.component?.className == AttendanceActivity::class.java.name } })
+        assertEquals("u2", opened.first { it.component?.className == AttendanceActivity::class.java.name }.getStringExtra("id"))
+        ComposeNodes.click(scan, "Start chat")
+        assertTrue(ComposeNodes.await { shadowOf(scan).nextStartedActivity?.let { opened += it }; opened.any { it.component?.className == ChannelActivity::class.java.name } })
     }
 
     @Test
@@ -126,6 +150,17 @@ class QrScanFromHomeTest {
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         assertEquals("https://conference.example/agenda", web.getStringExtra("web_view_url"))
         assertTrue(server.collection("connection_requests").isEmpty())
+    }
+
+    @Test
+    fun aScannedAppLinkOpensItsScreen() {
+        val scan = openScannerFromHome()
+        passTutorial(scan)
+
+        assertTrue(showCamera("https://links.example/s?link=https%3A%2F%2Fwebsummit.com%2Fchat_channel%3Fid%3Dch-1"))
+        val chat = LoggedIn.await { shadowOf(scan).nextStartedActivity?.takeIf { it.component?.className == ChannelActivity::class.java.name } }
+        assertEquals("ch-1", chat.getStringExtra(ChannelActivity.EXTRA_CHANNEL_ID))
+        assertTrue(scan.isFinishing)
     }
 
     @Test

@@ -36,6 +36,16 @@ import attendee.MutualConnections
 import topic.ConferenceTopicsUiModel
 import topic.TopicUi
 import topicdomain.ConferenceTopicRepository
+import app.calendarevent.ObserveMutualMeetingsUseCase
+import app.social.SocialAuthenticationFetcher
+import app.ui.common.toUi
+import calendar.CalendarEventUi
+import com.sylebex.core.models.me.social.SocialNetwork
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import kotlinx.coroutines.rx2.rxSingle
+import mapper.ScheduleTimeslotUiMapperSuspend
+import timeslot.ScheduleTimeslotRepository
 
 /**
  * The profile of one attendance: its person, country, industry, public role and block state, and the actions on it
@@ -56,7 +66,11 @@ class AttendanceViewModel(
     private val connectionWarning: String,
     private val conferenceTopicRepository: ConferenceTopicRepository,
     private val connectionLinksRepository: ConnectionLinksRepository,
-    private val connectionRequestsRepository: ConnectionRequestsRepository
+    private val connectionRequestsRepository: ConnectionRequestsRepository,
+    private val socialAuthenticationFetcher: SocialAuthenticationFetcher,
+    private val observeMutualMeetingsUseCase: ObserveMutualMeetingsUseCase,
+    private val scheduleTimeslotRepository: ScheduleTimeslotRepository,
+    private val scheduleTimeslotUiMapper: ScheduleTimeslotUiMapperSuspend
 ) : BaseViewModel() {
 
     sealed class UiEvent {
@@ -113,6 +127,7 @@ class AttendanceViewModel(
     private var chatBlock: ChatBlock? = null
     private var connectAction: ConnectionRequestAction? = null
     private var currentUserTopicIds: List<String> = emptyList()
+    private var meetings: Disposable = Disposables.disposed()
 
     private val isCurrentUser get() = attendanceId == getIdOfCurrentUserUseCase.execute(Unit)
 
@@ -133,6 +148,25 @@ class AttendanceViewModel(
                     .subscribeSingle { attendanceCountry.value = it.value?.name }
             }
         loadConferenceTopics(id)
+        loadSocialNetworks(id)
+        loadTalks(id)
+    }
+
+    /** The attendance's linked social accounts, stored with its person, each opening its page. */
+    private fun loadSocialNetworks(id: String) {
+        socialAuthenticationFetcher.execute(id).observeOn(AndroidSchedulers.mainThread()).subscribeObservable { accounts ->
+            socialNetworks.value = accounts.filter { !it.url.isNullOrBlank() }.mapNotNull { account ->
+                SocialNetwork.values().firstOrNull { it.name.equals(account.provider, true) }?.toUi(null)
+                    ?.apply { setConnected(account.url!!, account.displayName) }
+            }
+        }
+    }
+
+    /** The stored talks the attendance speaks at. */
+    private fun loadTalks(id: String) {
+        rxSingle { scheduleTimeslotRepository.findAllForSpeaker(id).map { scheduleTimeslotUiMapper.map(it) } }
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeSingle { talks -> if (talks.isNotEmpty()) mutableUiState.value = UiState.Talks(talks) }
     }
 
     /** The topics the attendance offers and seeks; those I selected too are marked. */
@@ -183,8 +217,13 @@ class AttendanceViewModel(
         }
     }
 
+    /** The stored meetings both I and the attendance are invited to, again as they change. */
     fun loadMeetings() {
-        mutableUiState.value = UiState.Meetings(emptyList())
+        meetings.dispose()
+        meetings = observeMutualMeetingsUseCase.execute(attendanceId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ mutableUiState.value = UiState.Meetings(it.orEmpty()) }, ::handleError)
+        compositeDisposable.add(meetings)
     }
 
     fun onChatClicked() {
@@ -265,7 +304,8 @@ class AttendanceViewModel(
         socialNetwork.socialNetworkId?.let { mutableUiEvent.send(UiEvent.OpenWebView(it)) }
     }
 
-    fun onMeetingClicked(item: ScheduleItem) = mutableUiEvent.send(UiEvent.OpenScheduleTimeslot(item.id))
+    fun onMeetingClicked(item: ScheduleItem) =
+        mutableUiEvent.send(if (item is CalendarEventUi) UiEvent.OpenCalendarEvent(item.id) else UiEvent.OpenScheduleTimeslot(item.id))
 
     /** The people of a talk are listed on the talk's own screen. */
     fun onPersonClicked(item: ScheduleItem) = mutableUiEvent.send(UiEvent.OpenScheduleTimeslot(item.id))

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
@@ -17,8 +19,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
@@ -111,15 +115,27 @@ class ScreenFactory : BaseComposeFragment() {
                         is SearchResultSeparator -> Divider()
                         is SearchHeaderItem -> Text(item.displayTitle, Modifier.padding(16.dp, 8.dp))
                         is SearchShowMoreItem -> TextButton({ viewModel.launchSearch(item.context) }) { Text(stringResource(R.string.search_show_more)) }
-                        else -> Column(Modifier.fillMaxWidth().clickable {
+                        else -> Row(Modifier.fillMaxWidth().clickable {
                             when (item) {
                                 is ScheduleItem -> viewModel.onItemClick(item.id)
                                 is AttendanceUi -> viewModel.onShowDetailsClick(item.id)
                                 is AppearanceUi -> startActivity(AppearanceActivity.create(requireContext(), item.id, null, null))
                             }
-                        }.padding(16.dp, 8.dp)) {
-                            Text(item.displayTitle)
-                            item.displaySubtitle?.takeIf { it.isNotBlank() }?.let { Text(it) }
+                        }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Column(Modifier.weight(1f)) {
+                                Text(item.displayTitle)
+                                item.displaySubtitle?.takeIf { it.isNotBlank() }?.let { Text(it) }
+                            }
+                            // the row's own actions: chat with a person, add a session to (or take it off) one's schedule
+                            when (item) {
+                                is AttendanceUi -> IconButton({ viewModel.onStartChatClick(item.id) }) {
+                                    Icon(painterResource(R.drawable.ic_chat_bubble), stringResource(R.string.menu_chat))
+                                }
+                                is ScheduleItem -> IconButton({ viewModel.toggleTimeslotFavourite(item) }) {
+                                    Icon(painterResource(if (item.isFavourite) R.drawable.ic_calendar_event_selected else R.drawable.ic_calendar_event_unselected),
+                                        if (item.isFavourite) "Remove from your schedule" else "Add to your schedule")
+                                }
+                            }
                         }
                     }
                 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.ApiErrorController
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.rx.subject.action.ActionSubjectStore
+import com.sylebex.ui.feature.home.schedule.ScheduleActivity
 import app.crashlytics.CrashlyticsTracker
 import app.dialog.showConfirmDialog
 import app.error.ErrorHandler
@@ -169,10 +170,7 @@ abstract class BaseFragment : dagger.android.support.DaggerFragment(), ErrorHand
     private fun openSchedule(scheduledOpenedListener: () -> Unit, view: View) {
         // The listener runs before the schedule screen is started.
         scheduledOpenedListener()
-        // Looked up by name until the schedule screens are in the build (ScheduleActivity.createIntent).
-        val schedule = Class.forName("com.sylebex.ui.feature.home.schedule.ScheduleActivity")
-        (schedule.getMethod("createIntent", android.content.Context::class.java, PlaybackItem::class.java)
-            .invoke(schedule.getField("INSTANCE").get(null), view.context, PlaybackItem.Idle) as android.content.Intent)
+        ScheduleActivity.newIntent(view.context, PlaybackItem.Idle)
             .also(::startActivity)
     }
 

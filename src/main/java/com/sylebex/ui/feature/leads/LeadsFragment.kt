@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -22,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.composables.LeadsScanningStatsItem
 import com.cilabs.conf.websummit.R
 import dagger.android.support.AndroidSupportInjection
+import leaddetails.LeadDetailsFragment
 import javax.inject.Inject
 
 /**
@@ -44,17 +46,23 @@ class LeadsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(inflater.context).apply { setContent { Leads(viewModel) } }
+        ComposeView(inflater.context).apply { setContent { Leads(viewModel, ::openLead) } }
+
+    /** A lead's row opens its details over the dashboard; back returns to it. */
+    private fun openLead(appearanceId: String, leadId: String) {
+        parentFragmentManager.beginTransaction().replace(R.id.container, LeadDetailsFragment.newInstance(appearanceId, leadId))
+            .addToBackStack(null).commit()
+    }
 }
 
 @Composable
-private fun Leads(viewModel: LeadsViewModel) {
+private fun Leads(viewModel: LeadsViewModel, onLeadClick: (appearanceId: String, leadId: String) -> Unit) {
     val state by viewModel.state.observeAsState()
     LazyColumn {
         state?.stats?.let { stats -> item { LeadsScanningStatsItem(stats) } }
         item { Text(stringResource(R.string.leads_dashboard_leads), Modifier.padding(16.dp)) }
         items(state?.leads.orEmpty(), key = { it.id }) { lead ->
-            Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Column(Modifier.clickable { onLeadClick(state!!.appearanceId, lead.id) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Text(lead.subject?.name.orEmpty())
                 val subtitle = listOfNotNull(lead.subject?.jobTitle, lead.subject?.companyName).joinToString(", ")
                 if (subtitle.isNotEmpty()) Text(subtitle)

@@ -31,7 +31,7 @@ class LeadsViewModel(
     apiErrorController: ApiErrorController,
 ) : BaseViewModel(apiErrorController) {
 
-    data class UiState(val stats: LeadsStatsUiModel?, val leads: List<Lead>)
+    data class UiState(val appearanceId: String, val stats: LeadsStatsUiModel?, val leads: List<Lead>)
 
     private val mutableState = MutableLiveData<UiState>()
     val state: LiveData<UiState> = mutableState
@@ -54,7 +54,7 @@ class LeadsViewModel(
         Single.zip(team, userImage) { name, image -> name to image.value }
             .flatMapObservable { (name, image) ->
                 Observable.combineLatest(storedStats, leadsRepository.getAllLeads()) { stats, leads ->
-                    UiState(stats.firstOrNull { it.appearanceId == appearanceId }?.toUiModel(name, image), leads)
+                    UiState(appearanceId, stats.firstOrNull { it.appearanceId == appearanceId }?.toUiModel(name, image), leads)
                 }
             }
             .subscribeOn(Schedulers.io())

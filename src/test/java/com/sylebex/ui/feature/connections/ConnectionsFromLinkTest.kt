@@ -34,9 +34,8 @@ class ConnectionsFromLinkTest {
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
     }
 
-    @Test
-    fun acceptingAPendingRequestFromTheConnectionsLinkConnectsOnTheServer() {
-        // Grace scans Ada's badge on her phone: a request to Ada waits
+    /** Grace scans Ada's badge on her phone (a request to Ada waits); Ada opens the connections link. */
+    private fun openConnectionsWithGracesRequest(): ConnectionsActivity {
         val grace = LoggedIn.logIn(server, "grace@example.org", "XYZ789")
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "graphql").header("Authorization", "Bearer $grace")
             .post("""{"operationName":"createConnectionFromScan","variables":{"scanCode":"QR-U1","type":"Attendance","partnerLead":false}}"""
@@ -46,15 +45,27 @@ class ConnectionsFromLinkTest {
         // the link of a connection-request push or card: Home routes it to the connections screen
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/pending_connections")).setPackage(RuntimeEnvironment.getApplication().packageName)
         val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
-        val opened = LoggedIn.await { shadowOf(home).nextStartedActivity }
-        assertEquals(ConnectionsActivity::class.java.name, opened.component?.className)
+        val opened = LoggedIn.await { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == ConnectionsActivity::class.java.name } }
         val connections = Robolectric.buildActivity(ConnectionsActivity::class.java, opened).setup().visible().get()
-
         assertTrue(ComposeNodes.await { "Grace Hopper" in ComposeNodes.texts(connections) })
+        return connections
+    }
+
+    @Test
+    fun acceptingAPendingRequestFromTheConnectionsLinkConnectsOnTheServer() {
+        val connections = openConnectionsWithGracesRequest()
         ComposeNodes.click(connections, "Accept")
         assertTrue(ComposeNodes.await { server.collection("connection_requests").single()["status"].asString == "ACCEPTED" })
         val texts = LoggedIn.await { ComposeNodes.texts(connections).takeIf { "Accept" !in it } }
         assertEquals(listOf("Connection requests", "Accepted connections", "Grace Hopper"),
             texts.filter { it in listOf("Connection requests", "Accepted connections", "Grace Hopper") })
+    }
+
+    @Test
+    fun decliningAPendingRequestRejectsItOnTheServerAndListsItNoMore() {
+        val connections = openConnectionsWithGracesRequest()
+        ComposeNodes.click(connections, "Decline")
+        assertTrue(ComposeNodes.await { server.collection("connection_requests").single()["status"].asString == "REJECTED" })
+        assertTrue(ComposeNodes.await { "Grace Hopper" !in ComposeNodes.texts(connections) })
     }
 }

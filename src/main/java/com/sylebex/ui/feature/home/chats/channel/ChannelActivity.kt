@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,10 +27,11 @@ import app.theme.WebSummitTheme
 import app.ui.base.BaseActivity
 import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.home.HomeActivity
+import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoActivity
 
 /**
  * One chat channel's conversation (ChatChannelViewModel): opened from the chat list, new chats, profiles, QR scans,
- * the chat_channel link and chat pushes. Opened from outside the app (isHeader), going back leads to Home.
+ * the chat_channel link and chat pushes; its title opens the channel's info. Opened from outside the app (isHeader), going back leads to Home.
  */
 class ChannelActivity : BaseActivity() {
 
@@ -49,7 +51,8 @@ class ChannelActivity : BaseActivity() {
                 val messages by viewModel.messages.collectAsState()
                 val draft = remember { mutableStateOf("") }
                 Column(Modifier.fillMaxSize().padding(8.dp)) {
-                    Text(title)
+                    // the title opens the channel's info
+                    Text(title, Modifier.clickable { startActivity(ChannelInfoActivity.createIntent(this@ChannelActivity, viewModel.channelId)) })
                     LazyColumn(Modifier.weight(1f)) {
                         items(messages) { message -> Text("${message.sender?.name.orEmpty()}: ${message.text.orEmpty()}") }
                     }
