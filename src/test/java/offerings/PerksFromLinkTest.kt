@@ -1,7 +1,5 @@
 package offerings
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,19 +7,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.di.linkThroughHome
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
-import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.login.LoggedIn
 import com.sylebex.ui.feature.offerings.OfferingsActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import run.ComposeNodes
@@ -44,11 +39,8 @@ class PerksFromLinkTest {
 
     @Test
     fun thePerksLinkListsThePerksAndRedeemsOneAfterTheConfirm() {
-        val app = RuntimeEnvironment.getApplication()
         LoggedIn.logIn(server)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/perks")).setPackage(app.packageName)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
-        val opened = LoggedIn.await { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == OfferingsActivity::class.java.name } }
+        val opened = linkThroughHome("perks", OfferingsActivity::class.java)
         ShadowChoreographer.setPaused(true)
         val perks = Screens.open<OfferingsActivity>(opened)
 

@@ -1,13 +1,10 @@
 package app.di
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import com.cilabs.conf.websummit.R
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.ui.feature.appearance.AppearanceActivity
-import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.login.LoggedIn
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -15,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import run.ComposeNodes
@@ -38,11 +33,8 @@ class CompanyProfileReloadTest {
 
     @Test
     fun aCompanysProfileOffersAReloadWhileTheServerIsDown() {
-        val app = RuntimeEnvironment.getApplication()
         LoggedIn.logIn(server)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/appearance?id=a1")).setPackage(app.packageName)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
-        val opened = LoggedIn.await { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == AppearanceActivity::class.java.name } }
+        val opened = linkThroughHome("appearance?id=a1", AppearanceActivity::class.java)
         server.stop()
         ShadowChoreographer.setPaused(true)
         val profile = Robolectric.buildActivity(AppearanceActivity::class.java, opened).setup().get()

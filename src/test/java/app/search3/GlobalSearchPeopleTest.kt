@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.ui.feature.attendance.AttendanceActivity
 import com.sylebex.ui.feature.home.HomeActivity
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.login.LoggedIn
 import com.sylebex.ui.feature.splash.SplashActivity
 import org.junit.After
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import run.ComposeNodes
 import stubs.server.StubServer
 
-/** Home's Explore tab: people found on the stand-in's Algolia (name, job at company); a person's row opens the profile. */
+/** Home's Explore tab: people found on the stand-in's Algolia (name, job at company); a person's row opens the profile, its button a chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class GlobalSearchPeopleTest {
@@ -38,15 +39,19 @@ class GlobalSearchPeopleTest {
         server.stop()
     }
 
-    @Test
-    fun theExploreTabFindsPeopleAndOpensAProfile() {
+    private fun explore(): HomeActivity {
         ShadowChoreographer.setPaused(true)
         LoggedIn.logIn(server)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val tabs = home.findViewById<BottomNavigationView>(R.id.navigationMenu)!!
         tabs.selectedItemId = tabs.menu.getItem(4).itemId
+        return home
+    }
 
+    @Test
+    fun theExploreTabFindsPeopleAndOpensAProfile() {
+        val home = explore()
         fun shown() = ComposeNodes.nodes(home).filter { it.boundsInWindow.left >= 0 && it.boundsInWindow.left < home.window.decorView.width }
         fun texts() = shown().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } }
 
@@ -59,5 +64,18 @@ class GlobalSearchPeopleTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(AttendanceActivity::class.java.name, opened.component?.className)
         assertEquals("u2", opened.getStringExtra("id"))
+    }
+
+    @Test
+    fun aPersonsRowStartsAChat() {
+        val home = explore()
+        fun grace() = ComposeNodes.nodes(home).firstOrNull {
+            it.boundsInWindow.left >= 0 && it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } == "Grace Hopper"
+        }
+        assertTrue(ComposeNodes.await { grace() != null })
+        // the button beside the name, in the same row
+        grace()!!.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        val chat = LoggedIn.await { ComposeNodes.frame(); shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == ChannelActivity::class.java.name } }
+        assertTrue(chat.getStringExtra(ChannelActivity.EXTRA_CHANNEL_ID)!!.isNotEmpty())
     }
 }
