@@ -9,6 +9,9 @@
 //   oauth/access_token): a request token is issued into "twitter_tokens"; the authorize page stands for the account of
 //   "twitter_accounts" allowing the app and redirects to the callback with a verifier; the token and its verifier buy
 //   that account's access token (form-encoded bodies, as Twitter answers); another verifier is 401.
+// - Linking that account to the user (POST me/social_authentications, the app's OmniHash {provider, uid, credentials}): the
+//   account of "twitter_accounts" with that uid joins the social_accounts of the user's contact details and attendance's
+//   (201, {"data": {id, provider, username, display_name, url}}); an unknown account is 422.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -29,7 +32,7 @@ final class LoginEndpoints {
         this.collections = collections;
     }
 
-    /** Answers GET v1/url, POST auth and Twitter's oauth steps; false for any other request. */
+    /** Answers GET v1/url, POST auth, Twitter's oauth steps and POST me/social_authentications; false for any other request. */
     boolean handle(HttpExchange ex, String method, String[] seg, Map<String, String> query, JsonObject user) throws IOException {
         if (method.equals("GET") && seg.length == 2 && seg[0].equals("v1") && seg[1].equals("url")) {
             JsonObject found = null;
@@ -63,6 +66,30 @@ final class LoginEndpoints {
             return true;
         }
         if (seg.length == 2 && seg[0].equals("oauth")) return twitter(ex, method, seg[1], query);
+        if (method.equals("POST") && user != null && String.join("/", seg).equals("me/social_authentications")) {
+            JsonObject sent = GSON.fromJson(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+            JsonObject account = null;
+            for (JsonObject a : collections.getOrDefault("twitter_accounts", List.of()))
+                if ("twitter".equals(str(sent, "provider")) && String.valueOf(str(sent, "uid")).equals(str(a, "user_id"))) account = a;
+            if (account == null) {
+                send(ex, 422, "{\"errors\":[{\"title\":\"Unprocessable\",\"detail\":\"No such account\"}]}");
+                return true;
+            }
+            JsonObject linked = new JsonObject();
+            linked.addProperty("id", java.util.UUID.randomUUID().toString());
+            linked.addProperty("provider", "twitter");
+            linked.addProperty("username", str(account, "screen_name"));
+            linked.addProperty("display_name", "@" + str(account, "screen_name"));
+            linked.addProperty("url", "https://twitter.com/" + str(account, "screen_name"));
+            JsonObject me = user.getAsJsonObject("me");
+            for (JsonObject owner : collections.getOrDefault("attendances", List.of()))
+                if (str(owner, "id").equals(str(me, "id"))) socialAccounts(owner).add(linked);
+            socialAccounts(me).add(linked);
+            JsonObject answer = new JsonObject();
+            answer.add("data", linked);
+            send(ex, 201, GSON.toJson(answer));
+            return true;
+        }
         return false;
     }
 
@@ -122,6 +149,14 @@ final class LoginEndpoints {
         ex.sendResponseHeaders(code, bytes.length);
         ex.getResponseBody().write(bytes);
         ex.close();
+    }
+
+    /** The owner's contact_details.social_accounts, made when missing. */
+    private static com.google.gson.JsonArray socialAccounts(JsonObject owner) {
+        if (!owner.has("contact_details")) owner.add("contact_details", new JsonObject());
+        JsonObject details = owner.getAsJsonObject("contact_details");
+        if (!details.has("social_accounts") || details.get("social_accounts").isJsonNull()) details.add("social_accounts", new com.google.gson.JsonArray());
+        return details.getAsJsonArray("social_accounts");
     }
 
     private static String str(JsonObject o, String key) {

@@ -180,6 +180,7 @@ final class AttendanceGraph {
           data.conferenceTopicRepositoryProvider.get(),
           component.connections.connectionLinksRepositoryProvider.get(), component.connections.connectionRequestsRepositoryProvider.get(),
           new app.social.SocialAuthenticationFetcher((auth.SocialAuthenticationRepository) socialAuthenticationRepositoryProvider.get()),
+          (auth.SocialAuthenticationRepository) socialAuthenticationRepositoryProvider.get(),
           new app.calendarevent.ObserveMutualMeetingsUseCase(new app.user.usecase.ChatEventSource(userRepositoryProvider.get()),
               component.schedule.calendarEventRepositoryProvider.get(), component.schedule.calendarEventUiMapperProvider.get()),
           component.schedule.scheduleTimeslotRepositoryProvider.get(),

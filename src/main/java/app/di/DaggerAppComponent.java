@@ -209,7 +209,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private AppInitializers appInitializers() {
-    return new AppInitializers(mapOfClassOfAndRxWorkerFactory());
+    return new AppInitializers(mapOfClassOfAndRxWorkerFactory(), search.initializeSearchConfigUseCaseProvider.get());
   }
 
   @Override

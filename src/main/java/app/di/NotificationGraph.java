@@ -323,7 +323,8 @@ final class NotificationGraph {
           new PeriodicalRefreshAppearancesUseCase(companyAppearanceId, component.connections.appearanceRepositoryProvider.get()),
           new PeriodicalRefreshScheduleTimeslotsUseCase(new ScheduleTimeslotSync(schedule.scheduleTimeslotRepositoryProvider.get(),
               schedule.discoveryRepositoryProvider.get())),
-          new PeriodicalRefreshSearchTimeslotsFiltersUseCase(schedule.scheduleTrackRepositoryProvider.get()));
+          new PeriodicalRefreshSearchTimeslotsFiltersUseCase(schedule.scheduleTrackRepositoryProvider.get(),
+              new valtabex.RefreshValtaBexJob(new eventformat.EventFormatStore(schedule.eventFormatRepositoryProvider.get()))));
     });
   }
 }

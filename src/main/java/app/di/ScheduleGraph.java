@@ -137,6 +137,9 @@ final class ScheduleGraph {
 
   Provider<LocationRepositoryImpl> locationRepositoryProvider;
 
+  /** The session formats, a filter of the session search. */
+  Provider<app.eventformat.EventFormatRepository> eventFormatRepositoryProvider;
+
   Provider<ScheduleTimeslotUiMapper> scheduleTimeslotUiMapperProvider;
 
   Provider<CalendarEventUiMapper> calendarEventUiMapperProvider;
@@ -170,6 +173,9 @@ final class ScheduleGraph {
         component.remoteConfigControllerProvider.get()));
     this.locationRepositoryProvider = DoubleCheck.provider(() -> new LocationRepositoryImpl(
         new LocationRetrofitDataSource(api(LocationApi.class)), new LocationRoomDataSource(data.conferenceDbProvider.get())));
+    this.eventFormatRepositoryProvider = DoubleCheck.provider(() -> new com.sylebex.data.eventformat.EventFormatRepositoryImpl(
+        new com.sylebex.data.eventformat.datasource.EventFormatRetrofitDataSource(api(com.sylebex.data.eventformat.network.EventFormatApi.class),
+            data.testEnvironmentCheckProvider.get()), new com.sylebex.data.eventformat.datasource.EventFormatRoomDataSource(data.conferenceDbProvider.get())));
     Provider personRepositoryProvider = PersonRepositoryImpl_Factory.create(
         (Provider) PersonRoomDataSource_Factory.create(data.conferenceDbProvider),
         (Provider) SocialAuthenticationRepositoryImpl_Factory.create(

@@ -15,5 +15,7 @@ class SocialNetworkViewHolder(view: View) : BaseViewHolder<SocialNetworkUi>(view
      */
     override fun bind(data: SocialNetworkUi) {
         icon.setImageResource(data.icon)
+        // A linked account is named by its name there; a network still to link by the row's connect description.
+        icon.contentDescription = data.displayName ?: itemView.context.getString(data.connectionDescription)
     }
 }

@@ -41,20 +41,7 @@ class MyProfileFromHomeTest {
 
     @Test
     fun theDrawerHeaderOpensMyProfileWithMyName() {
-        val app = RuntimeEnvironment.getApplication()
-        LoggedIn.logIn(server)
-        val component = (app as CilabsApplication).applicationComponent as DaggerAppComponent
-        RefreshAuthDataUseCase(component.attendance.userRepositoryProvider.get()).execute() // as sign-in does
-
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<NavigationView>(R.id.homeNavigationView).getHeaderView(0).performClick()
-        val opened = LoggedIn.await { shadowOf(home).nextStartedActivity }
-        assertEquals(UserProfileActivity::class.java.name, opened.component?.className)
-        // Home's search page stores the people it lists (Algolia's short records) as it opens: let it finish first.
-        LoggedIn.await { true.takeIf { component.attendance.personRepositoryProvider.get().getAllByAttendanceIds(listOf("u1")).blockingFirst().isNotEmpty() } }
-        ShadowChoreographer.setPaused(true) // the profile's shimmer runs while it loads
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, opened).setup().get()
-
+        val profile = openMyProfile(server)
         assertTrue(ComposeNodes.await { "Ada Lovelace" in Screens.shownTexts(profile.findViewById(R.id.contentContainer)) })
         assertFalse(profile.findViewById<View>(R.id.createMeeting).isShown)
         val social = profile.findViewById<RecyclerView>(R.id.socialNetworksList)
@@ -63,4 +50,19 @@ class MyProfileFromHomeTest {
         val page = LoggedIn.await { shadowOf(profile).nextStartedActivity?.takeIf { it.component?.className == WebViewActivity::class.java.name } }
         assertEquals("https://social.example/ada", page.getStringExtra("web_view_url"))
     }
+}
+
+/** Signs the attendee [id] in and opens my profile from the drawer header of Home. */
+fun openMyProfile(server: StubServer, id: String = "u1", email: String = "ada@example.org", ref: String = "ABC123"): UserProfileActivity {
+    LoggedIn.logIn(server, email, ref)
+    val component = (RuntimeEnvironment.getApplication() as CilabsApplication).applicationComponent as DaggerAppComponent
+    RefreshAuthDataUseCase(component.attendance.userRepositoryProvider.get()).execute() // as sign-in does
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    home.findViewById<NavigationView>(R.id.homeNavigationView).getHeaderView(0).performClick()
+    val opened = LoggedIn.await { shadowOf(home).nextStartedActivity }
+    assertEquals(UserProfileActivity::class.java.name, opened.component?.className)
+    // Home's search page stores the people it lists (Algolia's short records) as it opens: let it finish first.
+    LoggedIn.await { true.takeIf { component.attendance.personRepositoryProvider.get().getAllByAttendanceIds(listOf(id)).blockingFirst().isNotEmpty() } }
+    ShadowChoreographer.setPaused(true) // the profile's shimmer runs while it loads
+    return Robolectric.buildActivity(UserProfileActivity::class.java, opened).setup().get()
 }

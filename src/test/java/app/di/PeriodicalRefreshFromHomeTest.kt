@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** Home in front runs the periodic refreshes: the job listings, which nothing else on Home fetches, get stored. */
+/** Home in front runs the periodic refreshes: the job listings and the session formats, which nothing else on Home fetches, get stored. */
 @RunWith(RobolectricTestRunner::class)
 class PeriodicalRefreshFromHomeTest {
 
@@ -31,7 +31,7 @@ class PeriodicalRefreshFromHomeTest {
     }
 
     @Test
-    fun homeInFrontStoresTheJobListings() {
+    fun homeInFrontStoresTheJobListingsAndSessionFormats() {
         LoggedIn.logIn(server)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Robolectric.buildActivity(HomeActivity::class.java, LoggedIn.await { shadowOf(splash).nextStartedActivity }).setup()
@@ -39,5 +39,6 @@ class PeriodicalRefreshFromHomeTest {
         val component = (RuntimeEnvironment.getApplication() as CilabsApplication).applicationComponent as DaggerAppComponent
         val jobs = component.search.offeringsRepositoryProvider.get()
         LoggedIn.await { runBlocking { jobs.observeAll(OfferingType.JOBS).first() }.takeIf { stored -> stored.any { it?.identifier == "jb1" } } }
+        LoggedIn.await { runBlocking { component.schedule.eventFormatRepositoryProvider.get().getAllSuspend() }.firstOrNull { it.id == "ef1" } }
     }
 }

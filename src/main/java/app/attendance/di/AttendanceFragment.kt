@@ -1,7 +1,11 @@
 package app.attendance.di
 
 import listadapter.ChatChannelsController
+import android.app.Activity
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import app.twitter.oauth.TwitterOAuthAccessToken
+import com.sylebex.ui.common.socialnetworks.twitter.TwitterConnectActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -99,6 +103,11 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
 
     private val clickDisposables = CompositeDisposable()
     private val socialNetworksAdapter by lazy { ChatChannelsController<SocialNetworkUi>(SocialNetworkAdapter()) }
+    /** My own profile's Twitter row connects the account in TwitterConnectActivity, which hands back its OAuth token. */
+    private val twitterConnect = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val token = result.data?.getParcelableExtra<TwitterOAuthAccessToken>("RESULT_TWITTER_OAUTH_KEY")
+        if (result.resultCode == Activity.RESULT_OK && token != null) attendanceViewModel.onTwitterConnected(token)
+    }
 
     override val layoutId: Int = R.layout.fragment_attendee_profile
 
@@ -381,6 +390,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
             AttendanceViewModel.UiEvent.ShowConnectionWarning -> showConnectionWarning()
             AttendanceViewModel.UiEvent.OpenSchedule -> openScheduleScreen()
             is AttendanceViewModel.UiEvent.OpenWebView -> openWebView(event.url)
+            AttendanceViewModel.UiEvent.ConnectTwitter -> twitterConnect.launch(TwitterConnectActivity.createIntent(requireContext()))
             is AttendanceViewModel.UiEvent.OpenChannel -> openChannel(event.channelId)
             AttendanceViewModel.UiEvent.ChatWithYourselfError -> showErrorSnackbar(resources.getString(R.string.chat_with_yourself_error))
             AttendanceViewModel.UiEvent.ShowChatOpened -> showSuccessSnackbar(getString(R.string.attendance_chat_opened))

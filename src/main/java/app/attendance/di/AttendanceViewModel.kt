@@ -38,6 +38,9 @@ import topic.TopicUi
 import topicdomain.ConferenceTopicRepository
 import app.calendarevent.ObserveMutualMeetingsUseCase
 import app.social.SocialAuthenticationFetcher
+import app.twitter.oauth.TwitterOAuthAccessToken
+import auth.SocialAuthenticationRepository
+import com.sylebex.core.models.me.social.OmniHash
 import app.ui.common.toUi
 import calendar.CalendarEventUi
 import com.sylebex.core.models.me.social.SocialNetwork
@@ -68,6 +71,7 @@ class AttendanceViewModel(
     private val connectionLinksRepository: ConnectionLinksRepository,
     private val connectionRequestsRepository: ConnectionRequestsRepository,
     private val socialAuthenticationFetcher: SocialAuthenticationFetcher,
+    private val socialAuthenticationRepository: SocialAuthenticationRepository,
     private val observeMutualMeetingsUseCase: ObserveMutualMeetingsUseCase,
     private val scheduleTimeslotRepository: ScheduleTimeslotRepository,
     private val scheduleTimeslotUiMapper: ScheduleTimeslotUiMapperSuspend
@@ -77,6 +81,7 @@ class AttendanceViewModel(
         object ShowConnectionWarning : UiEvent()
         object OpenSchedule : UiEvent()
         class OpenWebView(val url: String) : UiEvent()
+        object ConnectTwitter : UiEvent()
         class OpenChannel(val channelId: String) : UiEvent()
         object ChatWithYourselfError : UiEvent()
         object ShowChatOpened : UiEvent()
@@ -152,14 +157,26 @@ class AttendanceViewModel(
         loadTalks(id)
     }
 
-    /** The attendance's linked social accounts, stored with its person, each opening its page. */
+    /**
+     * The attendance's linked social accounts, stored with its person, each opening its page; on my own profile also
+     * Twitter (the one network this app has a connect screen for) when I have not linked it, to connect it.
+     */
     private fun loadSocialNetworks(id: String) {
         socialAuthenticationFetcher.execute(id).observeOn(AndroidSchedulers.mainThread()).subscribeObservable { accounts ->
-            socialNetworks.value = accounts.filter { !it.url.isNullOrBlank() }.mapNotNull { account ->
+            val linked = accounts.filter { !it.url.isNullOrBlank() }.mapNotNull { account ->
                 SocialNetwork.values().firstOrNull { it.name.equals(account.provider, true) }?.toUi(null)
                     ?.apply { setConnected(account.url!!, account.displayName) }
             }
+            socialNetworks.value = linked + listOfNotNull(SocialNetwork.TWITTER.toUi(null)
+                ?.takeIf { isCurrentUser && linked.none { it.socialNetwork == SocialNetwork.TWITTER } })
         }
+    }
+
+    /** Links the Twitter account that TwitterConnectActivity signed in to to my profile: the server keeps it, and it is stored. */
+    fun onTwitterConnected(token: TwitterOAuthAccessToken) {
+        val omniHash = OmniHash(SocialNetwork.TWITTER.name.lowercase(), token.userId, OmniHash.Credentials(token.oAuthToken, token.oAuthTokenSecret))
+        socialAuthenticationRepository.save(omniHash, attendanceId).observeOn(AndroidSchedulers.mainThread())
+            .subscribeSingle(onError = { mutableUiEvent.send(UiEvent.ShowError(it)) })
     }
 
     /** The stored talks the attendance speaks at. */
@@ -301,7 +318,9 @@ class AttendanceViewModel(
     }
 
     fun onSocialNetworkClicked(socialNetwork: SocialNetworkUi) {
-        socialNetwork.socialNetworkId?.let { mutableUiEvent.send(UiEvent.OpenWebView(it)) }
+        val url = socialNetwork.socialNetworkId
+        if (url != null) mutableUiEvent.send(UiEvent.OpenWebView(url))
+        else if (socialNetwork.socialNetwork == SocialNetwork.TWITTER) mutableUiEvent.send(UiEvent.ConnectTwitter)
     }
 
     fun onMeetingClicked(item: ScheduleItem) =

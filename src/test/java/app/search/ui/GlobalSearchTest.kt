@@ -19,6 +19,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import run.ComposeNodes
 import stubs.server.StubServer
 
-/** Home's Explore tab: sessions found on the stand-in's Algolia as the query is typed; a session row opens the session. */
+/** Home's Explore tab: sessions found on the stand-in's Algolia as the query is typed; a row's button pins the session, the row opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the people section comes first
 class GlobalSearchTest {
@@ -65,6 +66,12 @@ class GlobalSearchTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("engines"))
         assertTrue(ComposeNodes.await { "The future of compilers" !in texts() })
         assertTrue("Engines of computation" in texts())
+
+        // the row's button puts the session on my schedule: its calendar event pinned on the events server
+        fun pin() = shown().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull()?.endsWith("your schedule") == true }
+        pin()!!.parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(ComposeNodes.await { pin()?.config?.get(SemanticsProperties.ContentDescription) == listOf("Remove from your schedule") })
+        assertFalse(server.collection("calendar_events").first { it["id"].asString == "ce4" }["pin"].isJsonNull)
 
         ComposeNodes.click(home, "Engines of computation")
         val opened = shadowOf(home).nextStartedActivity

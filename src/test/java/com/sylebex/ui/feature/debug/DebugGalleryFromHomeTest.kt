@@ -17,6 +17,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.debug2.ItemPickerFragment
+import app.chat.provider.DebugLoginButtonFragment
+import app.debug.DebugComposeTypographyFragment
+import app.debug.accreditations.DebugAccreditationsFragment
+import app.debug.buttons.DebugButtonWithLoaderFragment
+import debug.DebugFontsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import run.ComposeNodes
 import stubs.server.StubServer
 
-/** The drawer's "Debug" opens the debug gallery on its menu; the menu's Jetpack Compose page lists the user's connections. */
+/** The drawer's "Debug" opens the debug gallery on its menu; the menu's Jetpack Compose page lists the user's connections, and its other built pages open. */
 @RunWith(RobolectricTestRunner::class)
 class DebugGalleryFromHomeTest {
 
@@ -74,5 +79,16 @@ class DebugGalleryFromHomeTest {
         gallery.supportFragmentManager.executePendingTransactions()
         gallery.findViewById<View>(R.id.buttonPick).performClick()
         assertTrue(gallery.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.findFragmentByTag(ItemPickerFragment.TAG) is ItemPickerFragment)
+
+        // each of the other built pages opens from its menu entry and shows its view
+        mapOf(R.id.debugMenuFonts to DebugFontsFragment::class, R.id.debugMenuButtonWithLoader to DebugButtonWithLoaderFragment::class,
+            R.id.debugMenuAccreditations to DebugAccreditationsFragment::class, R.id.debugMenuLoginButton to DebugLoginButtonFragment::class,
+            R.id.debugMenuComposeTypography to DebugComposeTypographyFragment::class).forEach { (entry, page) ->
+            gallery.supportFragmentManager.popBackStackImmediate()
+            gallery.findViewById<View>(entry).performClick()
+            gallery.supportFragmentManager.executePendingTransactions()
+            val shown = gallery.supportFragmentManager.findFragmentById(R.id.container)!!
+            assertTrue(page.isInstance(shown) && shown.view!!.isShown)
+        }
     }
 }

@@ -1,14 +1,17 @@
-package com.sylebex.ui.common.socialnetworks.twitter
+package app.di
 
 import android.app.Activity
+import android.content.Intent
 import android.webkit.WebView
-import app.twitter.oauth.TwitterOAuthAccessToken
+import androidx.recyclerview.widget.RecyclerView
 import com.cilabs.conf.websummit.R
+import com.sylebex.ui.common.socialnetworks.twitter.TwitterConnectActivity
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.ui.feature.login.LoggedIn.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,15 +19,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import run.ComposeNodes
 import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Twitter connect by OAuth in the web view. Nothing in the app opens this screen yet, so the test opens it with its own
- * intent: the screen loads Twitter's authorize page for a request token; the user allows the app there and the callback's
- * verifier buys the account's access token, handed back to the caller. A denied callback cancels; a verifier the server
- * didn't give is a connect error (the screen closes without a token).
+ * Twitter connect by OAuth in the web view, from the Twitter row of my own profile while I have linked none: the screen
+ * loads Twitter's authorize page for a request token; the user allows the app there and the callback's verifier buys the
+ * account's access token, handed back to my profile, which links the account on the server and shows it linked. A denied
+ * callback cancels; a verifier the server didn't give is a connect error (the screen closes without a token).
  */
 @RunWith(RobolectricTestRunner::class)
 class TwitterConnectTest {
@@ -38,10 +42,10 @@ class TwitterConnectTest {
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
     }
 
-    /** Opens the screen and waits for the authorize page it loads; then [callback] as the page's redirect, and the result. */
-    private fun connect(callback: (authorizePage: String) -> String): Activity {
-        val activity = Robolectric.buildActivity(TwitterConnectActivity::class.java,
-            TwitterConnectActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+    /** Opens the screen (by [intent]) and waits for the authorize page it loads; then [callback] as the page's redirect, and the result. */
+    private fun connect(intent: Intent = TwitterConnectActivity.createIntent(RuntimeEnvironment.getApplication()),
+                        callback: (authorizePage: String) -> String): Activity {
+        val activity = Robolectric.buildActivity(TwitterConnectActivity::class.java, intent).setup().get()
         val webView = activity.findViewById<WebView>(R.id.webView)
         val page = await { shadowOf(webView).lastLoadedUrl }
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, callback(page))
@@ -55,11 +59,19 @@ class TwitterConnectTest {
             .apply { instanceFollowRedirects = false }.getHeaderField("Location")
 
     @Test
-    fun allowedAppGivesTheAccessTokenToTheCaller() {
-        val result = shadowOf(connect(::allow))
-        assertEquals(Activity.RESULT_OK, result.resultCode)
-        val token = result.resultIntent.getParcelableExtra<TwitterOAuthAccessToken>("RESULT_TWITTER_OAUTH_KEY")!!
-        assertEquals("783214" to "ada_lovelace", token.userId to token.screenName)
+    fun myProfilesTwitterRowLinksTheAllowedAccount() {
+        val profile = openMyProfile(server, "a4", "katherine@example.org", "KJ1969")
+        val social = profile.findViewById<RecyclerView>(R.id.socialNetworksList)
+        fun shown() = social.getChildAt(0)?.findViewById<android.view.View>(R.id.socialNetworkIcon)?.contentDescription
+        assertTrue(ComposeNodes.await { social.isShown && shown() == profile.getString(R.string.social_connection_x) })
+        social.getChildAt(0).performClick()
+        val started = await { shadowOf(profile).nextStartedActivityForResult }.intent
+        val result = shadowOf(connect(started, ::allow))
+        shadowOf(profile).receiveResult(started, result.resultCode, result.resultIntent)
+
+        assertTrue(ComposeNodes.await { shown() == "@ada_lovelace" })
+        val mine = server.collection("attendances").single { it["id"].asString == "a4" }.getAsJsonObject("contact_details")
+        assertEquals("ada_lovelace", mine["social_accounts"].asJsonArray.single().asJsonObject["username"].asString)
     }
 
     @Test
