@@ -49,6 +49,11 @@ final class EventsEndpoints {
             organizer.addProperty("attendance_id", me);
             event.add("organizer", organizer);
             event.add("invitations", new JsonArray());
+            // the organizer's own invitation, accepted, as api.events records it beside those the organizer sends
+            event.getAsJsonArray("invitations").add(GSON.toJsonTree(Map.of("id", UUID.randomUUID().toString(), "hidden", false,
+                    "response_status_id", "accepted", "responded_at", Instant.now().toString(), "invitee_attendance_id", me,
+                    "invitee_type", "attendance", "role", "organizer", "valid_statuses_ids",
+                    collections.getOrDefault("response_statuses", List.of()).stream().map(s -> str(s, "id")).toList())));
             write(event, body(ex));
             events.add(event);
             changed();

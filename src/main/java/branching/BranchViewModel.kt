@@ -13,9 +13,9 @@ import deeplink.DeepLinkType
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Resolves a Branch link with Branch's API to the app's own link: a login link signs in with its token; any other
- * link opens over Home for a logged-in user, and asks for the login otherwise. No link, or one Branch can't resolve,
- * goes Home (or to the login).
+ * Resolves a Branch link with Branch's API to the app's own link: a login link signs in with its token when no one is
+ * logged in; any link opens over Home for a logged-in user, and any other asks for the login otherwise. No link, or one
+ * Branch can't resolve, goes Home (or to the login).
  */
 class BranchViewModel(
     private val branchRepository: BranchRepository,
@@ -42,7 +42,7 @@ class BranchViewModel(
             onError = { mutableState.value = fallback }
         ) { link ->
             mutableState.value = when {
-                link.deepLinkType == DeepLinkType.LOGIN -> BranchViewState.DeepLink(link)
+                link.deepLinkType == DeepLinkType.LOGIN && !authenticated -> BranchViewState.DeepLink(link)
                 authenticated -> BranchViewState.Redirect(link)
                 else -> BranchViewState.LoginRequired
             }

@@ -9,6 +9,7 @@ import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import deeplink.DeepLink
+import deeplink.DeepLinkType
 import app.lifecycle.BaseViewModel
 import app.di.context.InAppUpdateFlow
 import app.menu.MenuSection
@@ -74,13 +75,13 @@ class HomeViewModel @Inject constructor(
     fun onBackPressed() = uiEvents.send(if (currentItem == MenuItem2.HOME) UiEvent.Finish else UiEvent.NavigateToHome)
 
     /**
-     * A link with a token asks first whether to log in as its owner; a link of a known type opens its screen; a link
-     * with only a url opens it.
+     * A login link with its token (in id) asks first whether to log in as its owner; a link of a known type opens its
+     * screen; a link with only a url opens it.
      */
     fun handleDeepLink(deepLink: DeepLink?) {
         when {
             deepLink == null -> {}
-            deepLink.token != null -> uiEvents.send(UiEvent.ShowAutoLoginDialog(deepLink))
+            deepLink.deepLinkType == DeepLinkType.LOGIN && deepLink.id != null -> uiEvents.send(UiEvent.ShowAutoLoginDialog(deepLink))
             deepLink.deepLinkType != null -> uiEvents.send(UiEvent.OpenLink(deepLink))
             deepLink.url != null -> uiEvents.send(UiEvent.OpenDeepLink(null, deepLink.url))
         }
@@ -98,7 +99,7 @@ class HomeViewModel @Inject constructor(
         null
     }
 
-    fun onAutoLoginConfirmed(deepLink: DeepLink) = logout(deepLink.token)
+    fun onAutoLoginConfirmed(deepLink: DeepLink) = logout(deepLink.id)
 
     fun logout() = logout(null)
 

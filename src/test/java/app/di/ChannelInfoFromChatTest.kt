@@ -44,8 +44,10 @@ class ChannelInfoFromChatTest {
         val list = Screens.open<ChannelMembersActivity>(opened(info, ChannelMembersActivity::class.java))
         assertTrue(ComposeNodes.await { "Grace Hopper" in Screens.shownTexts(list.window.decorView) })
 
-        // Grace types (a typing signal under her person id, sent until the open list hears it): her row says so
-        val signal = "signal/pub-c-local/sub-c-local/0/${channel["channel_sid"].asString}/0/%22typing_on%22?uuid=p2"
+        // Grace types (a typing signal under the identity her chat token gives, sent until the open list hears it): her row says so
+        val grace = chat.call("token", """{"email":"grace@example.org","booking_ref":"XYZ789"}""")["data"].asJsonObject["auth_token"].asString
+        val identity = chat.call("me/chat_token", """{"nonce":"n"}""", grace)["data"].asJsonObject["identity"].asString
+        val signal = "signal/pub-c-local/sub-c-local/0/${channel["channel_sid"].asString}/0/%22typing_on%22?uuid=$identity"
         assertTrue(ComposeNodes.await {
             chat.http.newCall(Request.Builder().url(chat.server.baseUrl() + signal).build()).execute().close()
             list.getString(R.string.chat_typing_one_on_one) in Screens.shownTexts(list.window.decorView)

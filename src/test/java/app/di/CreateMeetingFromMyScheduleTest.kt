@@ -60,7 +60,10 @@ class CreateMeetingFromMyScheduleTest {
 
         button(R.string.calendar_event_save).performClick()
         val made = LoggedIn.await { server.collection("calendar_events").firstOrNull { it["title"]?.asString == "Lab tour" } }
-        LoggedIn.await { made.getAsJsonArray("invitations").takeIf { it.size() == 1 } }
-        assertEquals("a3", made.getAsJsonArray("invitations")[0].asJsonObject["invitee_attendance_id"].asString)
+        LoggedIn.await { made.getAsJsonArray("invitations").takeIf { it.size() == 2 } }
+        val (organizer, alan) = made.getAsJsonArray("invitations").map { it.asJsonObject }
+        assertEquals("a3", alan["invitee_attendance_id"].asString)
+        // the organizer, Ada, is recorded as invited and accepted
+        assertEquals(listOf("u1", "accepted"), listOf(organizer["invitee_attendance_id"].asString, organizer["response_status_id"].asString))
     }
 }

@@ -13,9 +13,11 @@ import dagger.android.AndroidInjection
 import io.reactivex.schedulers.Schedulers
 import deeplink.BranchParams
 import javax.inject.Inject
+import login.LoginSource
 
 /**
- * The launcher: sends a logged-in user Home and anyone else to the login; a push's Branch link (extra "branch") goes
+ * The launcher: sends a logged-in user Home and anyone else to the login, which signs in with a guest invitation (the
+ * token of a login link that Home logged out for) when one is given; a push's Branch link (extra "branch") goes
  * to BranchActivity. A logged-in start starts the chat client and refreshes the user's own data.
  */
 class SplashActivity : Activity() {
@@ -29,7 +31,10 @@ class SplashActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val next = if (authTokenRepository.get().isBlank()) {
+        val guestInvitation = intent.getStringExtra(EXTRA_GUEST_INVITATION).orEmpty()
+        val next = if (guestInvitation.isNotBlank()) {
+            LoginActivity.createIntent(this, LoginSource.DEEP_LINK, token = guestInvitation)
+        } else if (authTokenRepository.get().isBlank()) {
             LoginActivity.createIntent(this)
         } else {
             initializationUseCase.execute(Unit).subscribeOn(Schedulers.io()).subscribe({}, {})
