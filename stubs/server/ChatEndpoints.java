@@ -1,7 +1,8 @@
 // Stand-in for the conference REST API's chat endpoints, served by StubServer for a logged-in user: me/chat_blocks (POST
 // {attendance_id}, GET, DELETE {id}) and me/chat_channels?provider=pubnub (POST {attendances_ids}: a channel of the user and
 // the attendances, put into their PubNub channel groups; DELETE {id}/participation); and the GraphQL channel queries
-// (Channels, Channel, ChannelByProviderId) over the same channels. State is in memory.
+// (Channels, Channel, ChannelByProviderId) over the same channels, each with its status as the viewer sees it (MESSAGE to its
+// creator and the creator's connections, REQUEST to other members). State is in memory.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -70,6 +71,7 @@ final class ChatEndpoints {
                 channel.addProperty("can_leave", true);
                 channel.addProperty("created_at", now);
                 channel.addProperty("status", "message");
+                channel.addProperty("creator_id", me);
                 JsonArray participations = new JsonArray();
                 for (String member : members)
                     participations.add(GSON.toJsonTree(Map.of("id", UUID.randomUUID().toString(), "person_id", member, "user_identity", member, "created_at", now)));
@@ -109,7 +111,7 @@ final class ChatEndpoints {
             for (int i = 0; cursor != null && i < mine.size(); i++) if (mine.get(i).get("id").getAsString().equals(cursor)) from = i + 1;
             int to = Math.min(from + PAGE_SIZE, mine.size());
             JsonArray edges = new JsonArray();
-            for (JsonObject c : mine.subList(from, to)) edges.add(GSON.toJsonTree(Map.of("node", node(c, collections))));
+            for (JsonObject c : mine.subList(from, to)) edges.add(GSON.toJsonTree(Map.of("node", node(c, collections, me))));
             JsonObject pageInfo = new JsonObject();
             pageInfo.addProperty("hasNextPage", to < mine.size());
             pageInfo.addProperty("endCursor", to > from ? mine.get(to - 1).get("id").getAsString() : cursor);
@@ -122,14 +124,17 @@ final class ChatEndpoints {
             String wanted = vars.get(operation.equals("Channel") ? "id" : "providerId").getAsString();
             JsonObject found = null;
             for (JsonObject c : mine) if (c.get(key).getAsString().equals(wanted)) found = c;
-            data.add(operation.equals("Channel") ? "channel" : "provider", found == null ? null : GSON.toJsonTree(Map.of("node", node(found, collections))));
+            data.add(operation.equals("Channel") ? "channel" : "provider", found == null ? null : GSON.toJsonTree(Map.of("node", node(found, collections, me))));
         }
         send(ex, 200, data(data));
         return true;
     }
 
-    /** A channel as the ApolloChannel fragment reads it: its members with the person and names of their attendance. */
-    private static JsonObject node(JsonObject channel, Map<String, List<JsonObject>> collections) {
+    /**
+     * A channel as the ApolloChannel fragment reads it: its members with the person and names of their attendance; its status
+     * as the viewer sees it: a request when they neither made it nor are connected (an accepted request either way) with who did.
+     */
+    private static JsonObject node(JsonObject channel, Map<String, List<JsonObject>> collections, String viewer) {
         JsonArray edges = new JsonArray();
         for (JsonElement p : channel.getAsJsonArray("chat_channel_participations")) {
             String id = p.getAsJsonObject().get("person_id").getAsString();
@@ -151,7 +156,12 @@ final class ChatEndpoints {
         node.addProperty("id", channel.get("id").getAsString());
         node.addProperty("channelSid", channel.get("channel_sid").getAsString());
         node.add("label", null);
-        node.addProperty("status", channel.get("status").getAsString().toUpperCase());
+        String creator = channel.get("creator_id").getAsString();
+        boolean connected = viewer.equals(creator);
+        for (JsonObject r : collections.getOrDefault("connection_requests", List.of()))
+            connected |= "ACCEPTED".equals(r.get("status").getAsString()) && List.of(viewer, creator).containsAll(
+                    List.of(r.getAsJsonObject("from").get("id").getAsString(), r.getAsJsonObject("to").get("id").getAsString()));
+        node.addProperty("status", connected ? channel.get("status").getAsString().toUpperCase() : "REQUEST");
         node.add("members", GSON.toJsonTree(Map.of("edges", edges)));
         return node;
     }

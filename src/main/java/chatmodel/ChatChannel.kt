@@ -39,6 +39,11 @@ data class ChatChannel(
     /** Archived (the store keeps it as collapsed). */
     val archived: Boolean get() = collapsed
 
+    val isArchived: Boolean get() = collapsed
+
+    /** Whether the channel is a match room's; the channels' data marks none as one, so false for each. */
+    val isMatchRoomChannel: Boolean? get() = false
+
     /** The name the chat list shows: the channel's own name, its label or its members' names. */
     val dialogName: String get() = displayName ?: label ?: members.joinToString { it.name ?: it.firstName }
 

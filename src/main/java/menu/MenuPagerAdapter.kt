@@ -29,8 +29,7 @@ class MenuPagerAdapter(fragmentManager: FragmentManager, private val menuItems: 
     override fun getItem(position: Int): Fragment {
         return when (menuItems[position]) {
             MenuItem2.HOME -> HomeFragment.newInstance(ScreenKeys.HomeKey)
-            // an empty page until app.chat.channels.InboxesChannelListFragment.createInstance() is in the build (README)
-            MenuItem2.CHAT -> app.chat.channels.ChannelListFragment.start()
+            MenuItem2.CHAT -> app.chat.channels.InboxesChannelListFragment.createInstance()
             MenuItem2.SCHEDULE -> ScheduleFragment.newInstance(null)
             MenuItem2.CONNECTIONS -> ConnectionsFragment.newInstance()
             MenuItem2.EXPLORE -> ScreenFactory.newInstance()

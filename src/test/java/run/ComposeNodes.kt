@@ -35,6 +35,13 @@ object ComposeNodes {
         frame()
     }
 
+    /** Clicks the clickable node whose content description is the given one (an icon button), or its nearest clickable parent. */
+    fun clickDescribed(activity: Activity, description: String) {
+        val node = nodes(activity).first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        frame()
+    }
+
     /** Runs the main looper until the condition holds (the app's background work answers on it), at most ten seconds. */
     fun await(condition: () -> Boolean): Boolean {
         repeat(200) {

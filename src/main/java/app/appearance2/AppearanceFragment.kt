@@ -61,7 +61,7 @@ import placeholder.ProfileShimmer
 import app.social2.SocialNetworkAdapter as SocialNetworkDelegate
 import social.SocialNetworkUriFactory
 import app.search.item.ScheduleItem as Talk
-import components.ScheduleItemList
+import app.appearance2.TalksContent
 import app.util2.colorSuffix
 import tracktype.TrackType as ProfileType
 import app.ui.android.SnackbarBuilder
@@ -427,6 +427,8 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
     internal fun onEndorsed(appearances: EndorsedAppearances?) = updateEndorsed(appearances)
     internal fun onOfferings(offerings: List<ScheduleItem>) = updatePerksAndJobs(offerings)
     internal fun registerFromCallback(offering: Offering, type: OfferingType) = showRegisterDialog(offering, type)
+    /** The view model, as the talks list (TalksContent) reads it at each use. */
+    fun getViewModelOf() = viewModel
 
     fun openFullImage() {
         appearanceFullImage.callOnClick()
@@ -664,7 +666,7 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
         talksContainer.isVisible = !talks.isNullOrEmpty()
         if (talks != null) {
             talksComposeView.setContent {
-                ScheduleItemList(talks, dateUtils, scheduleItemDecorator, "", emptyList(), {}, { viewModel.onTalkClicked(it) })
+                TalksContent(talks = talks, fragment = this@AppearanceFragment).renderTalks()
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.appearance.Appearance
 import app.appearance.ExternalUrls
 import app.attendance.AttendanceUi
+import app.attendance.missing.FetchMissingAttendancesUseCase
 import app.attendance.di.ConnectButtonState
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
@@ -34,6 +35,9 @@ import trackrepository.TrackTypeRepository
 import tracktype.TrackType
 import ui.RestOffering
 import usecase.OfferingRedeemUseCaseSuspend
+import kotlinx.coroutines.rx2.rxSingle
+import mapper.ScheduleTimeslotUiMapperSuspend
+import timeslot.ScheduleTimeslotRepository
 
 /**
  * A company's profile (startup, partner or exhibitor): the appearance as stored after a fetch from the server, with its
@@ -52,6 +56,9 @@ class AppearanceViewModel(
     private val offeringsRepository: OfferingsRepository,
     private val offeringRedeemUseCase: OfferingRedeemUseCaseSuspend,
     private val startChatUseCase: StartChatUseCase,
+    private val scheduleTimeslotRepository: ScheduleTimeslotRepository,
+    private val scheduleTimeslotUiMapper: ScheduleTimeslotUiMapperSuspend,
+    private val fetchMissingAttendancesUseCase: FetchMissingAttendancesUseCase,
 ) : BaseViewModel() {
 
     sealed class AppearanceEvent {
@@ -137,6 +144,10 @@ class AppearanceViewModel(
         appearanceRepository.getAllAttendancesIdsForId(id).flatMapObservable { attendanceUiMapper.toUi(attendanceRepository.getAll(it)) }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeUntilCleared { contacts.value = it }
+        // the team's attendances known only by id are fetched from the server; the list above follows the store
+        appearanceRepository.getAllAttendancesIdsForId(id).flatMapCompletable { attendanceRepository.insertAttendanceIdsIfNotExisting(it) }
+            .andThen(fetchMissingAttendancesUseCase.fetchNotFetchedAttendances(Unit))
+            .subscribeOn(Schedulers.io()).subscribeCompletable(onError = {})
         appearanceRepository.getEndorsedAppearancesForId(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeSingle { ids -> endorsedIds = ids; loadEndorsed(ids) }
         offeringsRepository.fetchByAppearanceId(id, listOf(OfferingType.PERKS.eventType, OfferingType.JOBS.eventType))
@@ -158,14 +169,19 @@ class AppearanceViewModel(
         val industry = industryRepository.getIndustryByConferenceIndustryId(loaded.conferenceIndustryId).map { it.value?.name.orEmpty() }
             .onErrorReturnItem("")
         val endorser = loaded.endorserAppearanceId?.let { appearanceRepository.getSingle(it).map<Any> { found -> found }.onErrorReturnItem(Unit) }
+        // the talks the company gives: the stored timeslots of this appearance, in time order
+        val talks = scheduleTimeslotRepository.findAllForAppearance(loaded.id).firstOrError()
+            .flatMap { found -> rxSingle { found.values.flatten().map { scheduleTimeslotUiMapper.map(it) } } }
         Single.zip(country, industry, endorser ?: Single.just(Unit)) { countryName, industryName, endorsedBy ->
             Triple(countryName, industryName, endorsedBy as? Appearance)
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeSingle { (countryName, industryName, endorsedBy) ->
+        }.zipWith(talks) { found, talkList -> found to talkList }
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeSingle { (found, talkList) ->
+            val (countryName, industryName, endorsedBy) = found
             val videoUrl = loaded.videoFileUrl ?: loaded.pitchVideoVimeoUrl
             state.value = ViewState.UpdateConnectButton(connectState)
             state.value = ViewState.ShowAppearance(loaded, countryName, industryName,
                 isPartner = loaded.trackTypeId.equals(PARTNER, ignoreCase = true), isFromHost = !loaded.province.isNullOrEmpty(),
-                video = !videoUrl.isNullOrBlank(), videoUrl = videoUrl, videoTitle = loaded.name, talks = null, endorser = endorsedBy,
+                video = !videoUrl.isNullOrBlank(), videoUrl = videoUrl, videoTitle = loaded.name, talks = talkList, endorser = endorsedBy,
                 location = standOf(loaded))
         }
         trackType?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribeSingle(onError = {}) { profileType.value = it.value }
@@ -209,7 +225,13 @@ class AppearanceViewModel(
 
     fun onShowAllEndorsedClicked() = events.send(AppearanceEvent.NavigateToSupportedStartups(endorsedIds))
 
-    fun onTalkClicked(talk: ScheduleItem) = events.send(AppearanceEvent.NavigateToTimeslot(talk.id))
+    /** A talk's row opens the talk's timeslot. */
+    fun onScheduleItemClicked(talk: ScheduleItem) = events.send(AppearanceEvent.NavigateToTimeslot(talk.id))
+
+    /** The talks list's rows (TalksContent) stand out for no user here, and carry no topics; a tap on a row's names does nothing. */
+    val trackingLabel = ""
+    val pinnedEvents = emptyList<String>()
+    fun onScheduleItemToggled(talk: ScheduleItem) = Unit
 
     fun onPitchDeckClicked(url: String) = events.send(AppearanceEvent.NavigateToUrl(url))
 

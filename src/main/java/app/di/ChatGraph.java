@@ -31,6 +31,11 @@ import app.chat.ChatChannelViewModel;
 import app.image.ImageLoader;
 import app.chat.channels.ChannelListFragment;
 import app.chat.channels.ChannelListViewModel;
+import app.chat.channels.ArchivedChannelListFactory;
+import app.chat.channels.ChatInboxViewModel;
+import app.chat.channels.ChatScreenMembersInjector;
+import app.chat.channels.ChatScreenSubcomponent;
+import app.chat.channels.InboxesChannelListFragment;
 import app.user.usecase.ChatEventSource;
 import com.sylebex.chat.pubnub.domain.usecase.ObserveMessageActionUseCase;
 import com.sylebex.data.chat.pubnub.message.MessageActionRealmDataSource;
@@ -226,6 +231,33 @@ final class ChatGraph {
       fragment.chatChannelFormatter = new ChatChannelFormatter(component.contextProvider.get(), component.schedule.dateUtilsProvider.get(),
           new GetPersonIdOfLoggedInUserUseCase(component.attendance.userIdsRepositoryProvider.get()));
       fragment.remoteConfigController = component.remoteConfigControllerProvider.get();
+    });
+    // Home's Chat tab: the inbox of messages and requests (the archived chats stay ChannelListFragment's)
+    component.viewModels.put(ChatInboxViewModel.class, (Provider) () -> {
+      ChatRepository chat = chatRepositoryProvider.get();
+      UpdateMessagesStatusUseCase updateMessages = new UpdateMessagesStatusUseCase(chat);
+      return ArchivedChannelListFactory.newInstance(new ObserveAllChatChannelsUseCase(chatControllerProvider.get()), new ChannelAddedUseCase(chat),
+          new RefreshChannelsUseCase(refreshAllChatChannelsUseCase(),
+              new RefreshLastMessageUseCase(chat, messageActions.get(), updateMessages, component.data.testEnvironmentCheckProvider.get())),
+          new IsChatInitialisedUseCase(chat),
+          new UpdateLastMessageStatusUseCase(new ObservableLastMessageEventUseCase(chat), messageActions.get(), chat),
+          new ObserveMessageActionUseCase(chat, messageActions.get(), updateMessages), firstLoadChannelsPreferenceProvider.get(),
+          new ToggleArchivedChannelUseCase(chatControllerProvider.get()), messageActions.get(),
+          new GetPersonIdOfLoggedInUserUseCase(component.attendance.userIdsRepositoryProvider.get()),
+          new ChatAnalytics(component.data.analyticsReporterProvider.get()), component.contextProvider.get().getResources(),
+          new BooleanPreference(component.rxPreferenceDelegateProvider.get(), "chat_messages_header_dismissed"),
+          new BooleanPreference(component.rxPreferenceDelegateProvider.get(), "chat_requests_header_dismissed"),
+          component.data.apiErrorControllerProvider.get());
+    });
+    component.injectors.put(InboxesChannelListFragment.class, () -> (ChatScreenSubcomponent.Builder) instance -> (ChatScreenSubcomponent) fragment -> {
+      fragment.apiErrorController = component.data.apiErrorControllerProvider.get();
+      fragment.crashlyticsAnalyticTracker = new CrashlyticsTracker();
+      fragment.firebaseAnalyticTracker = component.data.analyticsEventLoggerProvider.get();
+      fragment.viewModelFactory = component.viewModelFactory();
+      ChatScreenMembersInjector.setChannelFormatter(fragment, new ChatChannelFormatter(component.contextProvider.get(),
+          component.schedule.dateUtilsProvider.get(), new GetPersonIdOfLoggedInUserUseCase(component.attendance.userIdsRepositoryProvider.get())));
+      ChatScreenMembersInjector.setDataSource(fragment, component.data.screenTrackerProvider.get());
+      ChatScreenMembersInjector.setPresenter(fragment, component.remoteConfigControllerProvider.get());
     });
     for (Class<? extends BaseActivity> screen : Arrays.asList(ChannelListArchivedActivity.class, CreateChatActivity.class)) {
       component.injectors.put(screen, () -> (AndroidInjector.Factory<BaseActivity>) instance ->

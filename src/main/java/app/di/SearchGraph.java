@@ -203,7 +203,10 @@ final class SearchGraph {
         attendance.attendanceRepositoryProvider.get(), attendanceUi.get(), component.connections.connectionRequestsRepositoryProvider.get(),
         offeringsRepositoryProvider.get(), new OfferingRedeemUseCaseSuspend(offeringsRepositoryProvider.get()),
         new StartChatUseCase(new CreateChannelUseCase(component.chat.chatRepositoryProvider.get(),
-            new FetchChannelUseCase(component.chat.chatRepositoryProvider.get())), data.getIdOfCurrentUserUseCaseProvider.get())));
+            new FetchChannelUseCase(component.chat.chatRepositoryProvider.get())), data.getIdOfCurrentUserUseCaseProvider.get()),
+        schedule.scheduleTimeslotRepositoryProvider.get(), timeslotUi.get(),
+        new app.attendance.missing.FetchMissingAttendancesUseCase(attendance.attendanceRepositoryProvider.get(),
+            new app.attendance.missing.RefreshAttendancesByIdsUseCase(attendance.attendanceRepositoryProvider.get()))));
     this.appearanceUiMapperProvider = appearanceUi;
     component.injectors.put(AppearanceFragment.class, () -> new ProfileFragmentSubcomponentFactory());
     component.injectors.put(StartupsListFragment.class, () -> new ProfileFragmentSubcomponentFactory());

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import app.attendance.ui.AttendanceActionViewHolder
 import app.image.ImageLoader
 import invitation.InvitationUi
-import app.ui.adapter.ActionProvider
+import adapter.ActionSource as ActionProvider
 import app.ui.adapter.BaseListAdapter
-import app.ui.adapter.ListItemAction
+import action.ListItemAction
 import com.cilabs.conf.websummit.R
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable

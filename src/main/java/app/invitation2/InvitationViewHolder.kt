@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.attendance.ui.AttendanceActionViewHolder
-import app.calendar.CalendarEvent
+import model.CalendarEvent
 import app.image.ImageLoader
 import invitation.InvitationUi
 import app.ui.android.ColorParser
@@ -25,7 +25,7 @@ class InvitationViewHolder(view: View, displayAction: AttendanceActionViewHolder
      * The event is always drawn in the primary_disabled colour, whatever its status.
      */
     private fun applyDisabledTint(event: CalendarEvent) =
-            bindEvent(event, ContextCompat.getColor(itemView.context, R.color.primary_disabled))
+            bindAvatar(event, ContextCompat.getColor(itemView.context, R.color.primary_disabled))
 
     private fun bindDetails(data: InvitationUi, readOnly: Boolean, isSelected: Boolean) {
         bindStatus(data, !readOnly)
@@ -41,10 +41,10 @@ class InvitationViewHolder(view: View, displayAction: AttendanceActionViewHolder
         val status = data.responseStatus
         // Status is shown only when requested and when both label and detail are non-null. The
         // detail is checked but not displayed.
-        if (showStatus && status?.label() != null && status.detail() != null) {
-            statusView.setTextColor(ColorParser.parseColorOrDefault(context, data.responseStatus?.color()))
+        if (showStatus && status?.label != null && status.icon != null) {
+            statusView.setTextColor(ColorParser.parseColorOrDefault(context, data.responseStatus?.color))
             statusView.visibility = View.VISIBLE
-            statusView.text = status.label() ?: "/"
+            statusView.text = status.label ?: "/"
         } else {
             statusView.visibility = View.GONE
         }
@@ -72,7 +72,7 @@ class InvitationViewHolder(view: View, displayAction: AttendanceActionViewHolder
         // Both an invitee and its calendar event are required. If either is missing, the row is
         // left as it was.
         val userData = data.invitee ?: return
-        val itemData = userData.calendarEvent() ?: return
+        val itemData = userData.person
         itemView.context.let{
             bindSubtitle(it, itemData)
             applyDisabledTint(itemData)

@@ -68,6 +68,11 @@ class ConferenceColors {
             @Composable
             get() = colorResource(id = R.color.background)
 
+        /** The chat inbox's tab row (Messages, Requests) lies on the screen's background. */
+        val tabRowBackground: Color
+            @Composable
+            get() = background
+
         val backgroundDisabled: Color
             @Composable
             get() = colorResource(id = R.color.background_disabled)

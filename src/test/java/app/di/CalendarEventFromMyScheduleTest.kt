@@ -53,8 +53,8 @@ class CalendarEventFromMyScheduleTest {
         views(mine.recyclerView).filterIsInstance<TextView>().first { it.text == "Coffee with Grace" }.let { it.parent as View }.performClick()
 
         val meeting = open<CalendarEventActivity>(shadowOf(mine).nextStartedActivity)
-        // the invitation with its answer; the invitee, stored bare with the meeting, is fetched by the app's missing-attendances controller
-        LoggedIn.await { texts(meeting).takeIf { it.contains("Grace Hopper (Accepted)") } }
+        // the invitee's row with the answer; the invitee, stored bare with the meeting, is fetched by the app's missing-attendances controller
+        LoggedIn.await { texts(meeting).takeIf { it.containsAll(listOf("Grace Hopper", "Accepted")) } }
         // the title, then the place, or the description until Home's locations refresh has stored the place
         assertEquals("Coffee with Grace", texts(meeting).first())
         assertTrue(texts(meeting)[2] in listOf("Meeting area A", "Partnership chat"))

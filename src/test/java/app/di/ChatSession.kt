@@ -4,7 +4,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.di2.PreferencesModule
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.sylebex.data.chat.pubnub.entity.Data
+import com.sylebex.data.chat.pubnub.entity.PubNubMessage
+import com.sylebex.data.chat.pubnub.entity.Publisher
 import com.google.gson.JsonParser
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.data.preferences.RxPreferenceDelegate
@@ -74,5 +78,20 @@ class ChatSession {
         typeText(screen, text)
         ComposeNodes.click(screen, screen.getString(com.cilabs.conf.websummit.R.string.chat_send))
         return channel to screen
+    }
+
+    /** Home, as Splash opened it, on its Chat tab. */
+    fun chatTab(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get().also { home ->
+        val tabs = home.findViewById<BottomNavigationView>(com.cilabs.conf.websummit.R.id.navigationMenu)!!
+        tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == "Chat" }.itemId
+    }
+
+    /** Grace starts a channel with Ada and writes there, her message published as the app publishes one. */
+    fun graceWritesToAda(text: String) {
+        val grace = call("token", """{"email":"grace@example.org","booking_ref":"XYZ789"}""")["data"].asJsonObject["auth_token"].asString
+        val sid = call("me/chat_channels", """{"attendances_ids":["u1"]}""", grace)["data"].asJsonObject["channel_sid"].asString
+        val message = Gson().toJson(PubNubMessage("m-$text", Publisher("p2:android"), java.util.Date(), "text", Data(text), sid))
+        http.newCall(Request.Builder().url(server.baseUrl() + "publish/pub-c-local/sub-c-local/0/$sid/0?uuid=p2:android")
+            .post(message.toRequestBody("application/json".toMediaType())).build()).execute().close()
     }
 }

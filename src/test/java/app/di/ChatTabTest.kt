@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import run.ComposeNodes
 import stubs.server.StubServer
 
-/** Home's Chat tab (the chat list) on the stand-in server and its PubNub; the channel is made as in ChatConversationTest. */
+/** Home's Chat tab (the inbox: messages and requests) on the stand-in server and its PubNub; the channel is made as in ChatConversationTest. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTabTest {
 
@@ -40,14 +40,16 @@ class ChatTabTest {
     @Test
     fun homesChatTabListsTheChannelsWithTheirLastMessageAndOpensOne() {
         val (channel, _) = chat.sendInNewChannel(chat.signIn(), "Hello Grace")
-        val home = Robolectric.buildActivity(HomeActivity::class.java, chat.homeIntent).setup().get()
-        val tabs = home.findViewById<BottomNavigationView>(com.cilabs.conf.websummit.R.id.navigationMenu)!!
-        tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title.toString() == "Chat" }.itemId
+        val home = chat.chatTab()
 
         assertTrue(ComposeNodes.await { ComposeNodes.texts(home).any { it.endsWith("Hello Grace") } })
         ComposeNodes.click(home, ComposeNodes.texts(home).first { "Grace" in it && !it.endsWith("Hello Grace") })
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(ChannelActivity::class.java.name, opened.component?.className)
         assertEquals(channel["id"].asString, opened.getStringExtra(ChannelActivity.EXTRA_CHANNEL_ID))
+        // a chat the user started is a message, not a request: the Requests tab has none
+        ComposeNodes.click(home, home.getString(com.cilabs.conf.websummit.R.string.chat_tab_requests, 0))
+        assertTrue(ComposeNodes.await { home.getString(com.cilabs.conf.websummit.R.string.empty_state_chat_list_requests_inbox_title) in ComposeNodes.texts(home) })
+        assertTrue(ComposeNodes.texts(home).none { it.endsWith("Hello Grace") })
     }
 }

@@ -33,6 +33,7 @@ class ScreenTracker(
         object ExploreScreen : Screen(path = "explore", title = "Explore")
         object LeadsDashboardScreen : Screen(path = "leads_dashboard", title = "Leads Dashboard")
         object ChatChannelsScreen : Screen(path = "chat", title = "Chat channels")
+        object RequestsTab : Screen(path = "chat/requests", title = "Chat requests")
         object ConnectionsScreen : Screen(path = "connections", title = "Connections")
         object PendingConnectionsScreen : Screen(path = "connections_pending", title = "Pending connections")
         object TrackScreen : Screen(path = "schedule/track", title = "Track")

@@ -22,6 +22,8 @@ open class AttendanceActionViewHolder<T : ListItem>(
     private val approveText: TextView? = itemView.findViewById(R.id.item_scan_approve)
     private val rejectText: TextView? = itemView.findViewById(R.id.item_scan_reject)
     private val removeButton: ImageView = itemView.findViewById(R.id.item_action_remove)
+    /** The row's action buttons together. */
+    protected val actionsView: View = itemView.findViewById(R.id.item_action_button_lay)
 
     enum class ActionMode {
         NONE, CHAT, REMOVE
@@ -83,6 +85,9 @@ open class AttendanceActionViewHolder<T : ListItem>(
             removeButton.setOnClickListener(null)
         }
     }
+
+    /** A tap on the remove button runs onRemove (an action mode may set its own listener after). */
+    fun bindRemoveAction(onRemove: () -> Unit) = removeButton.setOnClickListener { onRemove() }
 
     /**
      * Only visibility changes here; click listeners set earlier stay attached.

@@ -18,6 +18,11 @@ import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
 import app.remoteconfig.RemoteConfigController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.attendance.ui.AttendanceActionViewHolder
+import app.image.ImageLoader
+import app.invitation2.InvitationListAdapter
 
 /** A meeting's details: title, day and times, place, invitees with their answers, and pin, unpin and delete. */
 class CalendarEventFragment : Fragment() {
@@ -35,7 +40,12 @@ class CalendarEventFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dagger.android.support.AndroidSupportInjection.inject(this)
-        val lines = List(4) { TextView(inflater.context) }
+        val lines = List(3) { TextView(inflater.context) }
+        val inviteeList = InvitationListAdapter().apply {
+            appImageLoader = ImageLoader()
+            displayAction = AttendanceActionViewHolder.ActionMode.NONE
+        }
+        val list = RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(context); adapter = inviteeList }
         val pin = Button(inflater.context).apply { setOnClickListener { viewModel.onTogglePin() } }
         val delete = Button(inflater.context).apply { setText(R.string.calendar_event_delete); setOnClickListener { viewModel.onDelete() } }
         val edit = Button(inflater.context).apply { setText(R.string.calendar_event_edit); visibility = View.GONE }
@@ -44,7 +54,9 @@ class CalendarEventFragment : Fragment() {
             lines[1].text = dateUtils.getScheduleDateScreenString(event.startTime) + " " +
                 dateUtils.getScheduleTimeslotTimesInDay(event.startTime, event.endTime)
             lines[2].text = event.location?.name ?: event.calendarEvent.description
-            lines[3].text = event.invitations.joinToString("\n") { "${it.displayTitle} (${it.responseStatus?.label ?: "-"})" }
+            // the organizer's row is marked as such
+            inviteeList.setSelectedId(event.calendarEvent.organizerAttendanceId)
+            inviteeList.setItems(event.invitations)
             pin.setText(if (event.isFavourite) R.string.schedule_remove_from_my_schedule else R.string.schedule_add_to_my_schedule)
             // a meeting (not a session's entry) is edited with its invitees
             edit.visibility = if (event.calendarEvent.calendarSourceType == CalendarSourceType.MEETING) View.VISIBLE else View.GONE
@@ -58,7 +70,7 @@ class CalendarEventFragment : Fragment() {
         viewModel.deleted.observe(viewLifecycleOwner) { activity?.finish() }
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
-            (lines + pin + edit + delete).forEach(::addView)
+            (lines + list + pin + edit + delete).forEach(::addView)
         }
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import logging.ChatLogger;
+import user.GetPersonIdOfLoggedInUserUseCase;
 
 import analytics.ChatAnalytics;
 
@@ -47,7 +47,7 @@ public final class ArchivedChannelListFactory implements Factory<ChatInboxViewMo
 
   private final Provider<MessageActionRepository> messageActionRepo;
 
-  private final Provider<ChatLogger> pubnubProvider;
+  private final Provider<GetPersonIdOfLoggedInUserUseCase> pubnubProvider;
 
   private final Provider<ChatAnalytics> settingsProvider;
 
@@ -72,7 +72,7 @@ public final class ArchivedChannelListFactory implements Factory<ChatInboxViewMo
       Provider<Preference<Boolean>> flagProvider,
       Provider<ToggleArchivedChannelUseCase> toggleArchived,
       Provider<MessageActionRepository> messageActionRepo,
-      Provider<ChatLogger> pubnubProvider, Provider<ChatAnalytics> settingsProvider,
+      Provider<GetPersonIdOfLoggedInUserUseCase> pubnubProvider, Provider<ChatAnalytics> settingsProvider,
       Provider<Resources> resourcesProvider, Provider<Preference<Boolean>> archivedFlagProvider,
       Provider<Preference<Boolean>> hiddenFlagProvider,
       Provider<ApiErrorController> analyticsProvider) {
@@ -103,7 +103,7 @@ public final class ArchivedChannelListFactory implements Factory<ChatInboxViewMo
       Provider<Preference<Boolean>> flagProvider,
       Provider<ToggleArchivedChannelUseCase> toggleArchived,
       Provider<MessageActionRepository> messageActionRepo,
-      Provider<ChatLogger> pubnubProvider, Provider<ChatAnalytics> settingsProvider,
+      Provider<GetPersonIdOfLoggedInUserUseCase> pubnubProvider, Provider<ChatAnalytics> settingsProvider,
       Provider<Resources> resourcesProvider, Provider<Preference<Boolean>> archivedFlagProvider,
       Provider<Preference<Boolean>> hiddenFlagProvider,
       Provider<ApiErrorController> analyticsProvider) {
@@ -120,7 +120,7 @@ public final class ArchivedChannelListFactory implements Factory<ChatInboxViewMo
       UpdateLastMessageStatusUseCase updateLastMessageStatusUseCase,
       ObserveMessageActionUseCase observeMessageActionUseCase, Preference<Boolean> flagPreference,
       ToggleArchivedChannelUseCase toggleArchivedChannelUseCase,
-      MessageActionRepository messageActionRepository, ChatLogger pubnubListener,
+      MessageActionRepository messageActionRepository, GetPersonIdOfLoggedInUserUseCase pubnubListener,
       ChatAnalytics chatAnalytics, Resources resources,
       Preference<Boolean> archivedFlagPreference, Preference<Boolean> hiddenFlagPreference,
       ApiErrorController analytics) {

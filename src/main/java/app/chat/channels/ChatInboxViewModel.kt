@@ -18,19 +18,19 @@ import com.sylebex.features.chat.usecase.ChannelAddedUseCase
 import com.sylebex.features.chat.usecase.IsChatInitialisedUseCase
 import com.sylebex.features.chat.usecase.RefreshChannelsUseCase
 import com.sylebex.features.chat.usecase.UpdateLastMessageStatusUseCase
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.lifecycle.EventChannel
-import util.subscribeAction
-import util.subscribeResult
-import util.subscribeResultOrError
-import messaging.MessageEvents
+import viewmodel.subscribeCompletable as subscribeAction
+import viewmodel.subscribeFlow as subscribeResult
+import viewmodel.subscribeSingle as subscribeResultOrError
+import app.message.MessageEvents
 import status.MessageStatus
 import chatstatus.ChatStatus
-import person.GetPersonIdUseCase
+import user.GetPersonIdOfLoggedInUserUseCase as GetPersonIdUseCase
 import app.logging.Logger
-import analytics.ChatListAnalytics
+import analytics.ChatAnalytics as ChatListAnalytics
 import app.api.ApiErrorController
 import com.sylebex.data.base.preference.Preference
 
@@ -76,7 +76,7 @@ class ChatInboxViewModel(
     }
 
     private fun onArchiveSuccess(channelId: String) {
-        chatListMatomoAnalytics.onArchiveButtonClick()
+        chatListMatomoAnalytics.trackArchive()
         eventMessageHandler.value = MessageEvents.MessageData(messageResId = R.string.chat_archive_action_success)
     }
 
@@ -103,7 +103,7 @@ class ChatInboxViewModel(
                     if (channel != null)
                         channel.copy(lastMessage = it.component2().copy(status = computeLastMessageStatus(it.component3(),
                             currentPersonId,
-                            it.component2().sender?.id)))
+                            it.component2().sender?.id)?.toString()))
                     else
                         null
                 }
@@ -126,7 +126,7 @@ class ChatInboxViewModel(
             currentUserId -> {
                 when {
                     participantMessageActions.none {
-                        it.value == ActionValue.MARK_AS_READ || it.value == ActionValue.RECEIVED
+                        it.actionValue == ActionValue.MARK_AS_READ || it.actionValue == ActionValue.RECEIVED
                     }                                                                           -> MessageStatus.SENT.id
 
                     // READ is checked before RECEIVED, so a full read set wins. The denominator
@@ -134,14 +134,14 @@ class ChatInboxViewModel(
                     // marked read, C only received gives 1 reader of 2 actors, 1 receiver of 2, so
                     // SENT.
                     participantMessageActions.filter {
-                        it.value == ActionValue.MARK_AS_READ
+                        it.actionValue == ActionValue.MARK_AS_READ
                     }.groupBy { it.senderId }.size ==
                     participantMessageActions.filter {
                         it.senderId != currentUserId
                     }.groupBy { it.senderId }.size                                                -> MessageStatus.READ.id
 
                     participantMessageActions.filter {
-                        it.value == ActionValue.RECEIVED
+                        it.actionValue == ActionValue.RECEIVED
                     }.groupBy { it.senderId }.size ==
                     participantMessageActions.filter {
                         it.senderId != currentUserId
@@ -187,7 +187,7 @@ class ChatInboxViewModel(
     }
 
     fun onNewChatClicked() {
-        chatListMatomoAnalytics.onNewChatButtonClick()
+        chatListMatomoAnalytics.trackNewChat()
         _events.publish(ChatInboxEvent.NewChat())
     }
 
@@ -231,9 +231,9 @@ class ChatInboxViewModel(
         val requests = messagesChannels.filter { it.status == ChatStatus.REQUEST }
         // Titles count channels with unread messages, not messages. Example: unread counts 0, 2, 5
         // give 2.
-        _uiState.value = UiState(messagesChatInbox = ChannelInbox(title = resources.getString(R.string.chat_tab_messages, messages.filter { it.unreadCount > 0 }.size),
+        _uiState.value = UiState(messagesChatInbox = ChannelInbox(title = resources.getString(R.string.chat_tab_messages, messages.filter { (it.unreadCount ?: 0) > 0 }.size),
             channels = messages),
-            requestsChatInbox = ChannelInbox(title = resources.getString(R.string.chat_tab_requests, requests.filter { it.unreadCount > 0 }.size),
+            requestsChatInbox = ChannelInbox(title = resources.getString(R.string.chat_tab_requests, requests.filter { (it.unreadCount ?: 0) > 0 }.size),
                 channels = requests),
             showArchivedChannelsRow = requestsChannels.isNotEmpty(),
             numberOfArchivedChannels = requestsChannels.size,
@@ -244,7 +244,7 @@ class ChatInboxViewModel(
 
     private fun onToggleArchivedChannelError(e: Throwable) {
         Logger.error(e, "Error when on archive button click")
-        eventMessageHandler.value = MessageEvents.ErrorData(messageResId = R.string.chat_archive_error)
+        eventMessageHandler.value = MessageEvents.SnackbarError(messageResId = R.string.chat_archive_error)
     }
 
     fun selectTab(index: Int) {
@@ -253,7 +253,7 @@ class ChatInboxViewModel(
     }
 
     fun onArchivedChannelsClicked() {
-        chatListMatomoAnalytics.onArchiveProfileClicked()
+        chatListMatomoAnalytics.trackArchivedRowClick()
         _events.publish(ChatInboxEvent.ShowArchivedChannels())
     }
 
@@ -279,6 +279,19 @@ class ChatInboxViewModel(
         observeLastMessageUpdates()
         refreshChannels(triggeredByPullToRefresh = false)
     }
+
+    // The snackbar's message and the pull-to-refresh spinner, and the names the inbox screen reads
+    private val eventMessageHandler = mutableStateOf<MessageEvents?>(null)
+    val snackbarEvent: State<MessageEvents?> = eventMessageHandler
+    private val swipeRefreshing = mutableStateOf(false)
+    val isRefreshing: State<Boolean> = swipeRefreshing
+    val navEvent: LiveData<ChatInboxEvent> get() = events
+    val isLoading: State<Boolean> get() = loading
+    val state: State<UiState> get() = uiState
+    fun setup() = startObservers()
+    fun onNewChatClick() = onNewChatClicked()
+    fun refreshInbox() = refreshChannelsManually()
+    fun onSelectedTab(index: Int) = selectTab(index)
 
     // ChatInboxCallbacks implementation
     override fun onNewChat() {

@@ -38,14 +38,14 @@ import app.chat.channels.ChatInboxViewModel.ChatInboxEvent
 import chatstatus.ChatStatus
 import app.ui.base.BaseComposeFragment
 import app.ui.base.TabSelectionListener
-import app.ui.composables.EmptyState
+import app.ui.emptystate.EmptyState
 import app.ui.composables.EmptyStateComposable
 import app.ui.composables.FloatingActionButtonItem
-import app.ui.composables.ProgressLoader
-import app.ui.composables.SnackbarComposable
+import app.ui.composables.LoaderItem as ProgressLoader
+import app.ui.composables.SnackbarHost as SnackbarComposable
 import app.ui.composables.ChatTabItem
 import app.ui.composables.ChatChannelListComposable
-import app.ui.snackbar.showSnackbar
+import app.message.showMessageEvent
 import app.theme.ConferenceColors
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +88,6 @@ class InboxesChannelListFragment : BaseComposeFragment(), TabSelectionListener {
         val listState = rememberLazyListState()
 
         val loader = viewModel.isLoading
-        val disableScroll = viewModel.shouldDisableScroll
         val refreshing = viewModel.isRefreshing
         val state = viewModel.state
         val snackbarEvent = viewModel.snackbarEvent
@@ -108,8 +107,7 @@ class InboxesChannelListFragment : BaseComposeFragment(), TabSelectionListener {
             floatingActionButton = {
                 if (state.value.selectedTab == ChatTab.Messages) {
                     FloatingActionButtonItem(
-                        extendable = true,
-                        icon = R.drawable.ic_add_chat
+                        iconRes = R.drawable.ic_add_chat
                     ) {
                         viewModel.onNewChatClick()
                     }
@@ -183,7 +181,7 @@ class InboxesChannelListFragment : BaseComposeFragment(), TabSelectionListener {
                                     state.value.showArchivedChannelsRow,
                                     state.value.updatedList,
                                     scope,
-                                    state.value.isRequestsTabHeaderDismissedValue
+                                    state.value.isRequestsTabHeaderDismissed
                                 )
                             }
                         }
@@ -195,7 +193,7 @@ class InboxesChannelListFragment : BaseComposeFragment(), TabSelectionListener {
             // block composition.
             snackbarEvent.value?.let {
                 scope.launch {
-                    showSnackbar(scaffoldState.snackbarHostState, it, viewModel, requireActivity())
+                    scaffoldState.snackbarHostState.showMessageEvent(it, viewModel, requireActivity())
                 }
             }
         }
@@ -280,9 +278,6 @@ class InboxesChannelListFragment : BaseComposeFragment(), TabSelectionListener {
 
     override fun onResume() {
         super.onResume()
-        // Re-reads the remote chat status on every resume, including returns from the channel,
-        // archive and create screens started below.
-        viewModel.updateChatStatusRemoteConfig()
     }
 
     private fun openChannel(channelId: String) {
@@ -291,11 +286,11 @@ class InboxesChannelListFragment : BaseComposeFragment(), TabSelectionListener {
     }
 
     private fun openArchivedChannels() {
-        startActivity(ChannelListArchivedActivity.getCallingIntent(requireContext()))
+        startActivity(ChannelListArchivedActivity.createIntent(requireContext()))
     }
 
     private fun openCreateChat() {
-        startActivity(CreateChatActivity.getCallingIntent(requireContext()))
+        startActivity(CreateChatActivity.createIntent(requireContext()))
     }
 
     override fun getScreenName(): String {

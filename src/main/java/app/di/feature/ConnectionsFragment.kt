@@ -5,13 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -22,7 +19,10 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.tracking.ScreenTracker
+import app.attendance.AttendanceUi
 import app.image.ImageLoader
+import app.ui.composables.AcceptedConnectionsItem
+import app.ui.composables.ConnectionItem
 import com.cilabs.conf.websummit.R
 import com.sylebex.ui.feature.connections.ConnectionsViewModel
 import dagger.android.support.AndroidSupportInjection
@@ -60,27 +60,26 @@ class ConnectionsFragment : Fragment() {
 @Composable
 private fun Connections(viewModel: ConnectionsViewModel) {
     val state by viewModel.state.observeAsState()
+    val pending = state?.pending.orEmpty()
+    val accepted = state?.accepted.orEmpty()
     LazyColumn {
-        item { Header(R.string.connections_pending_requests) }
-        items(state?.pending.orEmpty(), key = { "p" + it.requestId }) { request ->
-            Row(Modifier.padding(horizontal = 16.dp)) {
-                Person(request, Modifier.weight(1f))
-                TextButton(onClick = { viewModel.onDeclineClicked(request.requestId) }) { Text(stringResource(R.string.connections_decline)) }
-                TextButton(onClick = { viewModel.onAcceptClicked(request.requestId) }) { Text(stringResource(R.string.connections_accept)) }
-            }
+        item { Text(stringResource(R.string.connections_pending_requests), Modifier.padding(16.dp)) }
+        itemsIndexed(pending, key = { _, it -> "p" + it.requestId }) { index, request ->
+            ConnectionItem(row(request, index, pending.size),
+                onAcceptClick = { viewModel.onAcceptClicked(request.requestId) },
+                onRejectClick = { viewModel.onDeclineClicked(request.requestId) })
         }
-        item { Header(R.string.activity_accepted_connections) }
-        items(state?.accepted.orEmpty(), key = { "a" + it.requestId }) { connection ->
-            Person(connection, Modifier.padding(horizontal = 16.dp))
+        item { AcceptedConnectionsItem(stringResource(R.string.activity_accepted_connections), accepted.map { it.avatar }.take(3), isHighlighted = false) }
+        itemsIndexed(accepted, key = { _, it -> "a" + it.requestId }) { index, connection ->
+            ConnectionItem(row(connection, index, accepted.size).apply { setAccepted(true) })
         }
     }
 }
 
-@Composable
-private fun Header(title: Int) = Text(stringResource(title), Modifier.padding(16.dp))
-
-@Composable
-private fun Person(item: ConnectionsViewModel.Item, modifier: Modifier) = Column(modifier.padding(vertical = 8.dp)) {
-    Text(item.name)
-    if (item.subtitle.isNotEmpty()) Text(item.subtitle)
-}
+// A request's row as ConnectionItem shows it: the attendee at its other end, with its place in its section.
+private fun row(item: ConnectionsViewModel.Item, index: Int, count: Int) =
+    AttendanceUi(item.attendanceId, item.name, item.subtitle, item.avatar).apply {
+        setConnectionRequestId(item.requestId)
+        setFirstInTheList(index == 0)
+        setLastInTheList(index == count - 1)
+    }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -26,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -195,6 +197,7 @@ fun ConnectionItem(connection: Attendance, onClick: () -> Unit = {}, onAcceptCli
 						IconButton(onClick = { onRejectClick() },
 							modifier = Modifier
 						) {
+							Icon(painterResource(R.drawable.ic_close), stringResource(R.string.connections_decline))
 						}
 
 						if (isApproved) LottieAnimation(composition = composition,
@@ -204,6 +207,7 @@ fun ConnectionItem(connection: Attendance, onClick: () -> Unit = {}, onAcceptCli
 						else IconButton(onClick = { onAcceptClick() },
 							modifier = Modifier.padding(end = 8.dp)
 						) {
+							Icon(painterResource(R.drawable.ic_check_white_24dp), stringResource(R.string.connections_accept))
 						}
 					}
 				}

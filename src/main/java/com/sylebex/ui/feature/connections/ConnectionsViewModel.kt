@@ -24,7 +24,7 @@ class ConnectionsViewModel(
 ) : BaseViewModel(apiErrorController) {
 
     /** One row: the request and the attendee at its other end. */
-    data class Item(val requestId: String, val attendanceId: String, val name: String, val subtitle: String)
+    data class Item(val requestId: String, val attendanceId: String, val name: String, val subtitle: String, val avatar: String = "")
 
     data class UiState(val pending: List<Item>, val accepted: List<Item>)
 
@@ -73,7 +73,7 @@ class ConnectionsViewModel(
         return attendanceRepository.getAttendanceById(other).map { found ->
             val contact = found.orNull()?.contactDetails
             Item(request.id, other, listOfNotNull(contact?.firstName, contact?.lastName).joinToString(" "),
-                listOfNotNull(contact?.jobTitle, contact?.companyName).joinToString(", "))
+                listOfNotNull(contact?.jobTitle, contact?.companyName).joinToString(", "), contact?.avatarUrl.orEmpty())
                 .also { names[other] = it }
         }.onErrorReturnItem(Item(request.id, other, other, ""))
     }

@@ -3,14 +3,14 @@ package com.sylebex.ui.feature.communicationpreferences
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import app.di2.PreferencesModule
+import app.di.linkThroughHome
+import com.cilabs.conf.websummit.R
 import com.google.gson.JsonParser
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
-import com.sylebex.data.preferences.RxPreferenceDelegate
-import okhttp3.MediaType.Companion.toMediaType
+import com.sylebex.ui.feature.login.LoggedIn
+import com.sylebex.ui.feature.settings.SettingsActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,10 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import run.ComposeNodes
 import stubs.server.StubServer
 
-/** The marketing consent switch saves the user's choice on the server (PUT me) and shows what the server kept. */
+/** From Home's settings link, Settings opens communication preferences, whose marketing consent switch saves the choice (PUT me). */
 @RunWith(RobolectricTestRunner::class)
 class CommunicationPreferencesActivityTest {
 
@@ -39,20 +40,18 @@ class CommunicationPreferencesActivityTest {
 
     @Test
     fun turningTheConsentOnSavesItOnTheServer() {
-        val token = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "token")
-            .post("""{"email":"ada@example.org","booking_ref":"ABC123"}""".toRequestBody("application/json".toMediaType())).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject["auth_token"].asString }
-        PreferencesModule().run {
-            provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(RuntimeEnvironment.getApplication()))))
-        }.value = token
+        val token = LoggedIn.logIn(server)
         val app = RuntimeEnvironment.getApplication()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, linkThroughHome("settings", SettingsActivity::class.java)).setup().get()
+        val manage = app.getString(R.string.manage_communication_preferences)
+        assertTrue(ComposeNodes.await { manage in ComposeNodes.texts(settings) })
+        ComposeNodes.click(settings, manage)
         val screen = Robolectric.buildActivity(CommunicationPreferencesActivity::class.java,
-            CommunicationPreferencesActivity.createIntent(app)).setup().get()
-        val label = app.getString(com.cilabs.conf.websummit.R.string.communication_marketing_consent)
+            LoggedIn.await { shadowOf(settings).nextStartedActivity?.takeIf { it.component?.className == CommunicationPreferencesActivity::class.java.name } }).setup().get()
         fun consent() = ComposeNodes.nodes(screen).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
         assertTrue(ComposeNodes.await { consent() == ToggleableState.Off })
 
-        ComposeNodes.click(screen, label)
+        ComposeNodes.click(screen, app.getString(R.string.communication_marketing_consent))
 
         assertTrue(ComposeNodes.await { consent() == ToggleableState.On })
         assertTrue(me(token)["marketing_consent"].asBoolean)

@@ -54,17 +54,17 @@ class ConnectionsFromLinkTest {
     @Test
     fun acceptingAPendingRequestFromTheConnectionsLinkConnectsOnTheServer() {
         val connections = openConnectionsWithGracesRequest()
-        ComposeNodes.click(connections, "Accept")
+        ComposeNodes.clickDescribed(connections, "Accept")
         assertTrue(ComposeNodes.await { server.collection("connection_requests").single()["status"].asString == "ACCEPTED" })
-        val texts = LoggedIn.await { ComposeNodes.texts(connections).takeIf { "Accept" !in it } }
-        assertEquals(listOf("Connection requests", "Accepted connections", "Grace Hopper"),
-            texts.filter { it in listOf("Connection requests", "Accepted connections", "Grace Hopper") })
+        val connected = "You are now connected with Grace Hopper"
+        val texts = LoggedIn.await { ComposeNodes.texts(connections).takeIf { "Grace Hopper" !in it && connected in it } }
+        assertEquals(listOf("Connection requests", "Accepted connections", connected), texts.filter { it in listOf("Connection requests", "Accepted connections", connected) })
     }
 
     @Test
     fun decliningAPendingRequestRejectsItOnTheServerAndListsItNoMore() {
         val connections = openConnectionsWithGracesRequest()
-        ComposeNodes.click(connections, "Decline")
+        ComposeNodes.clickDescribed(connections, "Decline")
         assertTrue(ComposeNodes.await { server.collection("connection_requests").single()["status"].asString == "REJECTED" })
         assertTrue(ComposeNodes.await { "Grace Hopper" !in ComposeNodes.texts(connections) })
     }

@@ -8,23 +8,20 @@ import com.google.gson.JsonParser
 import app.di2.PreferencesModule
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.data.preferences.RxPreferenceDelegate
-import com.sylebex.ui.feature.communicationpreferences.CommunicationPreferencesActivity
 import com.sylebex.ui.feature.login.LoggedIn
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import run.ComposeNodes
 import stubs.server.StubServer
 
-/** Settings (as the settings link opens it): the user's settings from the server, a switch saves there, communication preferences open. */
+/** Settings (as the settings link opens it): the user's settings from the server, a switch saves there. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 
@@ -41,7 +38,7 @@ class SettingsActivityTest {
         .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
 
     @Test
-    fun theAutoAcceptSwitchSavesOnTheServerAndCommunicationPreferencesOpen() {
+    fun theAutoAcceptSwitchSavesOnTheServer() {
         LoggedIn.logIn(server, "grace@example.org", "XYZ789")
         val app = RuntimeEnvironment.getApplication()
         val token = PreferencesModule().run { provideStringPreference(RxPreferenceDelegate(provideRxSharedPreferences(provideSharedPreferences(app)))) }.value
@@ -53,8 +50,5 @@ class SettingsActivityTest {
         ComposeNodes.click(screen, autoAccept)
         assertTrue(ComposeNodes.await { switches().getOrNull(1) == ToggleableState.On })
         assertTrue(meSettings(token)["auto_accept_scan"].asBoolean)
-
-        ComposeNodes.click(screen, app.getString(R.string.manage_communication_preferences))
-        assertEquals(CommunicationPreferencesActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }
