@@ -59,8 +59,8 @@ class DebugGalleryFromHomeTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/pending_connections")).setPackage(home.packageName)
         val linked = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
         val connections = Robolectric.buildActivity(ConnectionsActivity::class.java, await { shadowOf(linked).nextStartedActivity }).setup().visible().get()
-        assertTrue(ComposeNodes.await { "Accept" in ComposeNodes.texts(connections) })
-        ComposeNodes.click(connections, "Accept")
+        assertTrue(ComposeNodes.await { "Grace Hopper" in ComposeNodes.texts(connections) })
+        ComposeNodes.clickDescribed(connections, "Accept")
 
         val menu = home.findViewById<NavigationView>(R.id.homeNavigationView).menu
         val debug = await { (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString() == "Debug" } }
