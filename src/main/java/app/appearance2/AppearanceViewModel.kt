@@ -141,11 +141,12 @@ class AppearanceViewModel(
             .subscribeUntilCleared { onAppearance(it) }
         appearanceRepository.getExternalUrlsForId(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeUntilCleared { externalUrls.value = it to TitlePair(it.getHomepage(), it.getAlternativeWebsite()) }
-        appearanceRepository.getAllAttendancesIdsForId(id).flatMapObservable { attendanceUiMapper.toUi(attendanceRepository.getAll(it)) }
+        val teamIds = appearanceRepository.getAllAttendancesIdsForId(id).cache() // one query feeds the list and the fetch below
+        teamIds.flatMapObservable { attendanceUiMapper.toUi(attendanceRepository.getAll(it)) }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeUntilCleared { contacts.value = it }
         // the team's attendances known only by id are fetched from the server; the list above follows the store
-        appearanceRepository.getAllAttendancesIdsForId(id).flatMapCompletable { attendanceRepository.insertAttendanceIdsIfNotExisting(it) }
+        teamIds.flatMapCompletable { attendanceRepository.insertAttendanceIdsIfNotExisting(it) }
             .andThen(fetchMissingAttendancesUseCase.fetchNotFetchedAttendances(Unit))
             .subscribeOn(Schedulers.io()).subscribeCompletable(onError = {})
         appearanceRepository.getEndorsedAppearancesForId(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

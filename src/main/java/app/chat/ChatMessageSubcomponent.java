@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.ui.chat.ChatMessageView;
 import dagger.android.AndroidInjector;
 
 /**

@@ -7,6 +7,9 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import app.search.ui.ScreenFactory
+import app.search.ui.SearchViewModel
 import com.sylebex.ui.feature.attendance.AttendanceActivity
 import auth.RefreshAuthDataUseCase
 import com.cilabs.conf.websummit.R
@@ -61,9 +64,12 @@ class AttendanceProfileFromLinkTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
         val opened = LoggedIn.await { shadowOf(home).nextStartedActivity }
         assertEquals(AttendanceActivity::class.java.name, opened.component?.className)
-        // Home's search page stores the people it lists (Algolia's short records) as it opens, then lists them from the
-        // store: let it finish first, or a short record can replace the full one the profile reads.
-        LoggedIn.await { true.takeIf { "Alan Turing" in ComposeNodes.texts(home) } }
+        // Each of Home's search pages (Explore's and the QR tab's) stores the people it lists (Algolia's short records, no
+        // country or bio) as it opens, then lists them from the store: let every one finish first, or a short record
+        // can replace the full one the profile fetches.
+        val searchPages = { home.supportFragmentManager.fragments.filterIsInstance<ScreenFactory>() }
+        LoggedIn.await { true.takeIf { searchPages().isNotEmpty() && searchPages().none { searchState(it).loading } } }
+        assertTrue(searchPages().all { page -> searchState(page).items.any { it.id == "a3" } })
         ShadowChoreographer.setPaused(true) // frames as the clock runs: the profile's shimmer runs while it loads
         val profile = Robolectric.buildActivity(AttendanceActivity::class.java, opened).setup().get()
 
@@ -80,6 +86,8 @@ class AttendanceProfileFromLinkTest {
         assertTrue(ComposeNodes.await { "a3" in blockedOnTheServer(token) && texts(profile, R.id.blockUserSnackbar).isNotEmpty() })
         assertEquals(profile.getString(R.string.chat_unblock), profile.findViewById<TextView>(R.id.actionText).text.toString())
     }
+
+    private fun searchState(page: ScreenFactory) = ViewModelProvider(page)[SearchViewModel::class.java].uiStateFlow.value
 
     private fun blockedOnTheServer(token: String) = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
         .url(server.baseUrl() + "me/chat_blocks").header("Authorization", "Bearer $token").build()).execute().body!!.string())

@@ -69,12 +69,12 @@ class ChatSession {
         ComposeNodes.frame()
     }
 
-    /** A new channel with Grace, opened as a link or push opens it; Ada sends a message there. */
-    fun sendInNewChannel(token: String, text: String): Pair<JsonObject, ChannelActivity> {
-        val channel = call("me/chat_channels", """{"attendances_ids":["u2"]}""", token)["data"].asJsonObject
+    /** A new channel with Grace (or another attendee), opened as a link or push opens it; Ada sends a message there. */
+    fun sendInNewChannel(token: String, text: String, to: String = "u2", name: String = "Grace"): Pair<JsonObject, ChannelActivity> {
+        val channel = call("me/chat_channels", """{"attendances_ids":["$to"]}""", token)["data"].asJsonObject
         val screen = Robolectric.buildActivity(ChannelActivity::class.java,
             ChannelActivity.createIntent(RuntimeEnvironment.getApplication(), channel["id"].asString)).setup().get()
-        assertTrue(ComposeNodes.await { ComposeNodes.texts(screen).any { "Grace" in it } })
+        assertTrue(ComposeNodes.await { ComposeNodes.texts(screen).any { name in it } })
         typeText(screen, text)
         ComposeNodes.click(screen, screen.getString(com.cilabs.conf.websummit.R.string.chat_send))
         return channel to screen

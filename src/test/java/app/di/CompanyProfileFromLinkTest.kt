@@ -4,12 +4,15 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.View.MeasureSpec
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.cilabs.conf.websummit.R
 import com.sylebex.application.CilabsApplication
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.ui.feature.appearance.AppearanceActivity
+import com.sylebex.ui.feature.attendance.AttendanceActivity
 import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.login.LoggedIn
 import io.reactivex.schedulers.Schedulers.io
@@ -28,7 +31,7 @@ import run.ComposeNodes
 import run.Screens
 import stubs.server.StubServer
 
-/** A company's profile, opened from its link through Home, shows the company as the server holds it and connects to it. */
+/** A company's profile, opened from its link through Home, shows the company as the server holds it and its team, and connects to it. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyProfileFromLinkTest {
 
@@ -78,5 +81,16 @@ class CompanyProfileFromLinkTest {
         profile.findViewById<View>(R.id.profileConnectButton).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(ComposeNodes.await { profile.getString(R.string.attendance_connect_request_sent) in shown() })
+
+        // its team, fetched as the company names them by id only; a member's row opens their profile (the stand-in layout
+        // leaves the list no height below the sections above it, so it is measured on its own)
+        val team = profile.findViewById<View>(R.id.include).findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(ComposeNodes.await { (team.adapter?.itemCount ?: 0) == 2 })
+        team.measure(MeasureSpec.makeMeasureSpec(team.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        team.layout(0, 0, team.measuredWidth, team.measuredHeight)
+        (0 until team.childCount).map { team.getChildAt(it) }.single { "Grace Hopper" in Screens.shownTexts(it) }.performClick()
+        val member = shadowOf(profile).nextStartedActivity
+        assertEquals(AttendanceActivity::class.java.name, member.component?.className)
+        assertEquals("u2", member.getStringExtra("id"))
     }
 }

@@ -150,7 +150,7 @@ class AttendanceViewModel(
             .subscribeObservable { found ->
                 person.value = found
                 countryRepository.get(found.countryId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeSingle { attendanceCountry.value = it.value?.name }
+                    .subscribeSingle { if (person.value === found) attendanceCountry.value = it.value?.name } // not an earlier row's, answered late
             }
         loadConferenceTopics(id)
         loadSocialNetworks(id)
@@ -210,7 +210,7 @@ class AttendanceViewModel(
         mutualConnections.value = MutualConnections(loaded.mutualConnectionsCount, emptyList())
         industryRepository.getIndustryByConferenceIndustryId(loaded.conferenceIndustryId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeSingle { attendanceIndustry.value = it.value?.name }
+            .subscribeSingle { if (attendance === loaded) attendanceIndustry.value = it.value?.name } // not an earlier row's, answered late
         loaded.publicRoleId?.let { roleId ->
             publicRoleByIdUseCase.getPublicRoleById(roleId).observeOn(AndroidSchedulers.mainThread())
                 .subscribeUntilCleared { publicRole.value = it }

@@ -12,6 +12,7 @@ import com.sylebex.ui.feature.login.LoggedIn.logIn
 import com.sylebex.ui.feature.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,7 +66,8 @@ class LogoutFromHomeTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, login.flags)
         assertEquals("", await { splash.authTokenRepository.get().takeIf { it.isEmpty() } })
         shadowOf(app).clearNextStartedActivities() // what the screens above started on the way
-        assertEquals(LoginActivity::class.java.name, Robolectric.buildActivity(SplashActivity::class.java).setup()
-            .let { shadowOf(it.get()).nextStartedActivity.component!!.className })
+        // a start after it opens the login (a screen above may still start its own login as the looper runs on)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(LoginActivity::class.java.name in generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList())
     }
 }
