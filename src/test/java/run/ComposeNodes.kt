@@ -55,7 +55,8 @@ object ComposeNodes {
     /** Lets the main looper's clock run on, so Compose draws its next frames. */
     fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    private fun roots(view: View): List<ViewRootForTest> = when {
+    /** The Compose roots in a view's tree. */
+    fun roots(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()

@@ -3,9 +3,6 @@ package app.di
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -55,7 +52,7 @@ class ArchivedChatsTest {
     /** A finger drawn from the right edge of the node showing the text to its left edge (the rows' swipe). */
     private fun swipeToStart(activity: Activity, text: String) {
         ComposeNodes.nodes(activity)
-        val (root, node) = roots(activity.window.decorView).firstNotNullOf { root ->
+        val (root, node) = ComposeNodes.roots(activity.window.decorView).firstNotNullOf { root ->
             root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { t -> t.text } == text }?.let { root to it }
         }
@@ -66,11 +63,5 @@ class ArchivedChatsTest {
         touch(MotionEvent.ACTION_DOWN, root.view.width - 2f)
         (1..10).forEach { touch(MotionEvent.ACTION_MOVE, root.view.width - 2f - it * (root.view.width - 4f) / 10) }
         touch(MotionEvent.ACTION_UP, 2f)
-    }
-
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
