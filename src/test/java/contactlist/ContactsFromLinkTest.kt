@@ -50,7 +50,7 @@ class ContactsFromLinkTest {
 
         // synced from me/connections/phonebook; Katherine, whom the app lacked, fetched
         assertTrue(ComposeNodes.await { "Katherine Johnson" in Screens.shownTexts(list) })
-        assertEquals(listOf("Phonebook (2)", "Phone book", "Admiral · Compilers Inc", "Grace Hopper", "Mathematician · Orbit Co", "Katherine Johnson"),
+        assertEquals(listOf("Phonebook (2)", "Phone book", "Grace Hopper", "Admiral · Compilers Inc", "Katherine Johnson", "Mathematician · Orbit Co"),
             Screens.shownTexts(list))
 
         Screens.views(list).first { it.id == R.id.item_title_text && (it as TextView).text == "Grace Hopper" }

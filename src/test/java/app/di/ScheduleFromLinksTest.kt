@@ -76,6 +76,11 @@ class ScheduleFromLinksTest {
         LoggedIn.logIn(server)
         val details = open<ScheduleTimeslotActivity>(linkThroughHome("timeslot?id=st1", ScheduleTimeslotActivity::class.java))
         LoggedIn.await { details.binding.detailsBinding.scheduleDetailsTitle.text.toString().takeIf { it == "The future of AI" } }
+        // its time, title and description read one below the other, none drawn over another
+        val page = details.binding.detailsBinding
+        val tops = listOf(page.scheduleDetailsTime, page.scheduleDetailsTitle, page.timeslotContent.scheduleDetailsDescription)
+            .map { view -> android.graphics.Rect().also { view.getGlobalVisibleRect(it) } }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (above, below) -> !above.isEmpty && above.bottom <= below.top })
         val button = details.binding.toolbarContainerBinding.scheduleDetailsActionButton
         button.performClick()
         LoggedIn.await { button.contentDescription?.takeIf { it == app.getString(R.string.schedule_remove_from_my_schedule) } }

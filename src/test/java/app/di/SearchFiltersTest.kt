@@ -65,8 +65,8 @@ class SearchFiltersTest {
         fun sheet() = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::nodes).orEmpty()
         fun tap(text: String) = click(sheet().first { it.text() == text })
 
-        assertTrue("${ShadowDialog.getLatestDialog()} ${sheet().mapNotNull { it.text() }}", ComposeNodes.await { sheet().any { it.text() == "Search schedule title" } })
-        tap("Search schedule title")
+        assertTrue("${ShadowDialog.getLatestDialog()} ${sheet().mapNotNull { it.text() }}", ComposeNodes.await { sheet().any { it.text() == "Sessions" } })
+        tap("Sessions")
         assertTrue(ComposeNodes.await { sheet().any { it.text() == "Track" } })
         tap("Track")
         assertTrue(ComposeNodes.await { sheet().any { it.text() == "Workshops" } })

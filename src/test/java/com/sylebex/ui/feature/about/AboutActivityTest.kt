@@ -20,11 +20,12 @@ class AboutActivityTest {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val version = ComposeNodes.texts(activity).single { it.matches(Regex(".* \\(\\d+-\\d+\\)")) }
+        assertTrue(version, version.startsWith("1.0 (1-")) // the manifest's versionName and versionCode
 
-        ComposeNodes.click(activity, "About faq")
+        ComposeNodes.click(activity, "FAQ")
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
-        assertEquals("About faq", web.getStringExtra("web_view_title"))
+        assertEquals("FAQ", web.getStringExtra("web_view_title"))
 
         repeat(4) { ComposeNodes.click(activity, version) }
         assertFalse("Fozzy" in ComposeNodes.descriptions(activity))

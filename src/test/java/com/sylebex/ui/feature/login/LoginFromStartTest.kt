@@ -47,7 +47,9 @@ class LoginFromStartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper()
-        login.findViewById<android.view.View>(R.id.signInButton)!!.performClick() // the intro's "sign in"
+        val signInButton = login.findViewById<android.widget.TextView>(R.id.signInButton)!!
+        assertEquals("Sign in", signInButton.text.toString()) // the intro's button says what it does
+        signInButton.performClick()
         val otp = Robolectric.buildActivity(OtpChallengeActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper()
 
