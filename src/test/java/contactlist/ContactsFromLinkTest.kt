@@ -2,7 +2,6 @@ package contactlist
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cilabs.conf.websummit.R
@@ -54,7 +53,7 @@ class ContactsFromLinkTest {
             Screens.shownTexts(list))
 
         Screens.views(list).first { it.id == R.id.item_title_text && (it as TextView).text == "Grace Hopper" }
-            .let { it.parent as View }.performClick()
+            .let { list.findContainingItemView(it)!! }.performClick()
         val profile = LoggedIn.await { shadowOf(contacts).nextStartedActivity }
         assertEquals(AttendanceActivity::class.java.name, profile.component?.className)
         assertEquals("u2", profile.getStringExtra("id"))
