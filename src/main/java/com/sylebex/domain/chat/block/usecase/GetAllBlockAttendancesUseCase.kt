@@ -24,7 +24,7 @@ class GetAllBlockAttendancesUseCase(
             .map { blockedChatAttendances ->
                 blockedChatAttendances.map { it.attendanceId }
             }
-            .flatMap { attendanceIds ->
+            .switchMap { attendanceIds ->
                 attendanceUiMapper.mapToUi(attendanceRepository.getAll(attendanceIds))
             }
 }
