@@ -42,9 +42,9 @@ object ComposeNodes {
         frame()
     }
 
-    /** Runs the main looper until the condition holds (the app's background work answers on it), at most ten seconds. */
+    /** Runs the main looper until the condition holds (the app's background work answers on it), at most thirty seconds, for slow machines. */
     fun await(condition: () -> Boolean): Boolean {
-        repeat(200) {
+        repeat(600) {
             frame()
             if (condition()) return true
             Thread.sleep(100)
