@@ -49,7 +49,6 @@ abstract class BaseScheduleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         toolbarController = Toolbar(this).apply { visibility = if (isToolbarShown) View.VISIBLE else View.GONE }
-        setSupportActionBar(toolbarController)
         adapter = createAdapter().also { it.onItemClick = ::openItem }
         recyclerView = RecyclerView(this).apply { layoutManager = LinearLayoutManager(this@BaseScheduleActivity); adapter = this@BaseScheduleActivity.adapter }
         emptyStateView = EmptyStateView(this).apply { visibility = View.GONE }

@@ -78,10 +78,13 @@ class ScheduleFragmentTest {
             return open(LoggedIn.await { shadowOf(host).nextStartedActivity?.takeIf { it.component!!.className.startsWith("com.sylebex.ui.feature.schedule.") } })
         }
 
-        assertEquals(listOf("The future of AI", "Building with your hands"), titles(tab(R.string.schedule_tab_full), 2))
+        val full = tab(R.string.schedule_tab_full)
+        assertEquals(listOf("The future of AI", "Building with your hands"), titles(full, 2))
+        assertEquals("", full.toolbarController.title?.toString().orEmpty()) // the full schedule sets no title
         assertEquals(listOf("Building with your hands"), titles(tab(R.string.schedule_tab_recommended), 1))
         assertEquals(listOf("Coffee with Grace"), titles(tab(R.string.schedule_tab_my_schedule), 1))
         val nowNext = tab(R.string.schedule_tab_now_next) // the seed's sessions are over
+        assertEquals(app.getString(R.string.schedule_now_next_today_title), nowNext.toolbarController.title?.toString())
         assertTrue(ComposeNodes.await { nowNext.emptyStateView.visibility == View.VISIBLE })
     }
 }
