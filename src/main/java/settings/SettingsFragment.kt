@@ -250,7 +250,7 @@ class SettingsFragment : BaseComposeFragment() {
                 startActivity(CommunicationPreferencesActivity.startActivityIntent(requireContext()))
             }
             is SettingsViewModel.UiState.Error -> {
-                (activity as? BaseActivity)?.showError(event.throwable.message ?: getString(R.string.common_general_error))
+                (activity as? BaseActivity)?.showError(event.throwable)
             }
         }
     }

@@ -273,6 +273,7 @@ final class AttendanceGraph {
     @Override
     public void inject(BaseActivity instance) {
       instance.viewModelFactory = component.viewModelFactory();
+      instance.apiErrorController = component.data.apiErrorControllerProvider.get();
       if (instance instanceof UserProfileActivity) {
         ((UserProfileActivity) instance).getIdOfCurrentUserUseCase = new GetIdOfCurrentUserUseCase(userIdsRepositoryProvider.get());
       }

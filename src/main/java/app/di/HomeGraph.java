@@ -48,6 +48,7 @@ import com.sylebex.ui.feature.about.AboutActivity;
 import com.sylebex.ui.feature.home.HomeActivity;
 import com.sylebex.ui.feature.appearance.AppearanceActivity;
 import com.sylebex.ui.feature.communicationpreferences.CommunicationPreferencesActivity;
+import com.sylebex.ui.feature.settings.SettingsActivity;
 import com.sylebex.ui.feature.livenow.LiveNowActivity;
 import com.sylebex.ui.feature.search.global.GlobalSearchActivity;
 import app.analytics.tracking.ScreenTracker;
@@ -154,7 +155,8 @@ final class HomeGraph {
 
     component.injectors.put(HomeActivity.class, () -> new HomeActivitySubcomponentFactory());
     for (Class<? extends Activity> screen : java.util.Arrays.asList(AboutActivity.class, WebViewActivity.class,
-        QuaviNoActivity.class, WebAppLoginActivity.class, CommunicationPreferencesActivity.class, AppearanceActivity.class, LiveNowActivity.class)) {
+        QuaviNoActivity.class, WebAppLoginActivity.class, CommunicationPreferencesActivity.class, AppearanceActivity.class, LiveNowActivity.class,
+        SettingsActivity.class)) {
       component.injectors.put(screen, () -> new BaseActivitySubcomponentFactory());
     }
     component.injectors.put(GlobalSearchActivity.class, () -> (AndroidInjector.Factory<GlobalSearchActivity>) instance -> activity -> {
@@ -202,11 +204,14 @@ final class HomeGraph {
     }
   }
 
-  /** The screens whose only @Inject field is BaseActivity's view model factory. */
+  /** The screens whose only @Inject fields are BaseActivity's view model factory and error controller. */
   private final class BaseActivitySubcomponentFactory implements AndroidInjector.Factory<app.ui.base.BaseActivity> {
     @Override
     public AndroidInjector<app.ui.base.BaseActivity> create(app.ui.base.BaseActivity instance) {
-      return activity -> activity.viewModelFactory = component.viewModelFactory();
+      return activity -> {
+        activity.viewModelFactory = component.viewModelFactory();
+        activity.apiErrorController = component.data.apiErrorControllerProvider.get();
+      };
     }
   }
 }

@@ -133,7 +133,8 @@ final class LoginGraph {
             AuthenticationModule_Companion_Api$data_websummitReleaseFactory.create(component.data.nonAuthRetrofitProvider)),
         (Provider) AuthenticationPreferenceDataSource_Factory.create((Provider) component.authTokenRepositoryImplProvider)));
     this.loginUseCaseProvider = () -> new LoginUseCase(authenticationRepositoryProvider.get());
-    this.createOtpChallengeUseCaseProvider = () -> new CreateOtpChallengeUseCase(authenticationRepositoryProvider.get());
+    this.createOtpChallengeUseCaseProvider = () -> new CreateOtpChallengeUseCase(authenticationRepositoryProvider.get(),
+        component.data.apiErrorControllerProvider.get());
     this.forgotBookingReferenceUseCaseProvider = () -> new ForgotBookingReferenceUseCase(authenticationRepositoryProvider.get());
     this.eligibilityUseCaseProvider = () -> new OnboardingDownloadEligibilityUseCase(beforeOnboardingDownloadPreference(),
         afterOnboardingDownloadPreference(), component.attendance.userRepositoryProvider.get());

@@ -222,10 +222,10 @@ final class ScheduleGraph {
     component.viewModels.put(ScheduleTimeslotViewModel.class, (Provider) () -> new ScheduleTimeslotViewModel(
         new GetScheduleTimeslotUseCase(scheduleTimeslotRepositoryProvider.get(), scheduleTimeslotUiMapperProvider.get()),
         new RefreshScheduleTimeslotUseCase(scheduleTimeslotRepositoryProvider.get(), fetchMissing.get()),
-        toggle.get()));
+        toggle.get(), data.apiErrorControllerProvider.get()));
     component.viewModels.put(CalendarEventDetailsViewModel.class, (Provider) () -> new CalendarEventDetailsViewModel(
         calendarEventRepositoryProvider.get(), new RefreshCalendarEventUseCase(calendarEventRepositoryProvider.get(),
-            invitationRepositoryProvider.get(), fetchMissing.get()), eventUi.get(), toggle.get()));
+            invitationRepositoryProvider.get(), fetchMissing.get()), eventUi.get(), toggle.get(), data.apiErrorControllerProvider.get()));
     component.viewModels.put(CalendarEventCreateEditActivity.CreateMeetingViewModel.class, (Provider) () ->
         new CalendarEventCreateEditActivity.CreateMeetingViewModel(new CalendarInviteUseCase(calendarEventRepositoryProvider.get(),
             invitationRepositoryProvider.get(), data.apiErrorControllerProvider.get()),
@@ -269,6 +269,7 @@ final class ScheduleGraph {
     public AndroidInjector create(Object instance) {
       return target -> {
         if (target instanceof BaseActivity) ((BaseActivity) target).viewModelFactory = component.viewModelFactory();
+        if (target instanceof BaseActivity) ((BaseActivity) target).apiErrorController = component.data.apiErrorControllerProvider.get();
         if (target instanceof BaseScheduleActivity) ((BaseScheduleActivity) target).dateUtils = dateUtilsProvider.get();
         if (target instanceof ScheduleTimeslotActivity) ((ScheduleTimeslotActivity) target).dateUtils = dateUtilsProvider.get();
         if (target instanceof CalendarEventActivity) ((CalendarEventActivity) target).matomoScreenTracker = component.data.screenTrackerProvider.get();

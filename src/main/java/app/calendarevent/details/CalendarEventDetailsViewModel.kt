@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.api.ApiErrorController
 import app.calendarevent.RefreshCalendarEventUseCase
 import app.calendarevent.repository.CalendarEventRepository
 import app.chat.di2.ToggleScheduleItemFavouriteUseCase
@@ -19,6 +20,7 @@ class CalendarEventDetailsViewModel(
     private val refreshCalendarEventUseCase: RefreshCalendarEventUseCase,
     private val calendarEventUiMapperSuspend: CalendarEventUiMapperSuspend,
     private val toggleScheduleItemFavouriteUseCase: ToggleScheduleItemFavouriteUseCase,
+    private val apiErrorController: ApiErrorController,
 ) : ViewModel() {
 
     private val eventData = MutableLiveData<CalendarEventUi>()
@@ -31,7 +33,7 @@ class CalendarEventDetailsViewModel(
     val deleted: LiveData<Boolean> = deletedData
 
     fun load(id: String) = launch {
-        refreshCalendarEventUseCase.execute(id).onFailure { errors.postValue(it.message) }
+        refreshCalendarEventUseCase.execute(id).onFailure { errors.postValue(apiErrorController.extractErrorMessageOrReturnGenericError(it)) }
         eventData.postValue(calendarEventUiMapperSuspend.map(calendarEventRepository.getSuspend(id)))
     }
 
@@ -47,7 +49,7 @@ class CalendarEventDetailsViewModel(
         try {
             block()
         } catch (e: Exception) {
-            errors.postValue(e.message ?: e.javaClass.simpleName)
+            errors.postValue(apiErrorController.extractErrorMessageOrReturnGenericError(e))
         }
     }
 }

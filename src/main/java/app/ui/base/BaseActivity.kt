@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import app.api.ApiErrorController
 import com.sylebex.features.background.task.workmanager.MarkNotificationAsReadWorker
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
@@ -26,6 +27,9 @@ abstract class BaseActivity : AppCompatActivity(), ErrorMessageListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var apiErrorController: ApiErrorController
 
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
@@ -122,6 +126,11 @@ abstract class BaseActivity : AppCompatActivity(), ErrorMessageListener {
             .setOnDismissListener { onDismiss() }
             .show()
     }
+
+    /**
+     * Shows the server's reason for a refused request in a dialog, or the generic message where it gives none.
+     */
+    fun showError(throwable: Throwable) = showError(apiErrorController.extractErrorMessageOrReturnGenericError(throwable))
 
     /**
      * Calls onChanged with true when a network becomes available and false when it is lost, until the Activity is

@@ -115,7 +115,7 @@ class CalendarEventCreateEditActivity : BaseActivity() {
                 if (failures.isNotEmpty()) showMessage(failures.joinToString("\n") { it.detail ?: it.title.orEmpty() })
                 if (id == null) startActivity(CalendarEventActivity.newIntent(this, event.id))
                 finish()
-            }, { status.text = it.message ?: getString(R.string.common_general_error) })
+            }, { status.text = apiErrorController.extractErrorMessageOrReturnGenericError(it) })
     }
 
     private fun viewModel() = ViewModelProvider(this, viewModelFactory)[CreateMeetingViewModel::class.java]

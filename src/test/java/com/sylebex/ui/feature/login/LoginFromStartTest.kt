@@ -10,6 +10,7 @@ import com.sylebex.ui.feature.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import otp.OtpChallengeFragment
 import otp.VerifyOtpViewModel
+import run.ComposeNodes
 import signin.SignInFragment
 import signin.SignInViewModel
 import stubs.server.StubServer
@@ -54,7 +56,10 @@ class LoginFromStartTest {
         ShadowLooper.idleMainLooper()
 
         val signIn = otp.supportFragmentManager.findFragmentByTag(SignInFragment.tag())!!
-        ViewModelProvider(signIn)[SignInViewModel::class.java].onSubmit("ada@example.org") // the form's button
+        val form = ViewModelProvider(signIn)[SignInViewModel::class.java]
+        form.onSubmit("nobody@example.org") // no attendee has it: the server's reason shows
+        assertTrue(ComposeNodes.await { "No attendee found" in ComposeNodes.texts(otp) })
+        form.onSubmit("ada@example.org") // the form's button
         val code = await { otp.supportFragmentManager.findFragmentByTag(OtpChallengeFragment.tag()) }
         ViewModelProvider(code)[VerifyOtpViewModel::class.java].verify(
             code.requireArguments().getParcelable("arg:challenge")!!, server.mails().last()["otp_code"].asString)

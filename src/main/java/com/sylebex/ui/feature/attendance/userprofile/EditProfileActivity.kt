@@ -46,7 +46,7 @@ class EditProfileActivity : BaseActivity() {
     override fun observeViewModel() {
         viewModel.form.observe(this, ::bindForm)
         viewModel.saved.observe(this) { finish() }
-        viewModel.errors.observe(this) { showError(it.message.orEmpty()) }
+        viewModel.errors.observe(this) { showError(it) }
         viewModel.load()
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.api.ApiErrorController
 import app.chat.di2.ToggleScheduleItemFavouriteUseCase
 import app.schedule.ScheduleTimeslotUi
 import app.schedule3.GetScheduleTimeslotUseCase
@@ -22,6 +23,7 @@ class ScheduleTimeslotViewModel internal constructor(
     private val getScheduleTimeslotUseCase: GetScheduleTimeslotUseCase,
     private val refreshScheduleTimeslotUseCase: RefreshScheduleTimeslotUseCase,
     private val toggleScheduleItemFavouriteUseCase: ToggleScheduleItemFavouriteUseCase,
+    private val apiErrorController: ApiErrorController,
 ) : ViewModel() {
 
     private val timeslotData = MutableLiveData<ScheduleTimeslotUi>()
@@ -38,7 +40,7 @@ class ScheduleTimeslotViewModel internal constructor(
             .subscribe({ timeslotData.value = it }, { errors.value = it.message })
         viewModelScope.launch(Dispatchers.IO) {
             refreshScheduleTimeslotUseCase.execute(RefreshScheduleTimeslotInput(id, forceRefresh = false))
-                .onFailure { errors.postValue(it.message) }
+                .onFailure { errors.postValue(apiErrorController.extractErrorMessageOrReturnGenericError(it)) }
         }
     }
 
@@ -48,7 +50,7 @@ class ScheduleTimeslotViewModel internal constructor(
         viewModelScope.launch(Dispatchers.IO) {
             toggleScheduleItemFavouriteUseCase.execute(current)
                 .onSuccess { timeslotData.postValue(it as ScheduleTimeslotUi) }
-                .onFailure { errors.postValue(it.message) }
+                .onFailure { errors.postValue(apiErrorController.extractErrorMessageOrReturnGenericError(it)) }
         }
     }
 
