@@ -28,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import run.ComposeNodes
 import stubs.server.StubServer
 
 /**
@@ -47,9 +49,17 @@ class PhoneVerificationTest {
         System.clearProperty(DynamicBaseUrlInterceptor.STUB_SERVER_PROPERTY)
     }
 
+    /** Waits for a value while the main looper's clock runs on, so paused frames are drawn too. */
+    private fun <T> await(value: () -> T?): T {
+        var found: T? = null
+        assertTrue(ComposeNodes.await { value().also { found = it } != null })
+        return found!!
+    }
+
     /** Logs Ada in, opens Home (which stores her person), then the phone number screen; sends [number]. */
     private fun sendNumber(number: String): FragmentActivity {
         LoggedIn.logIn(server)
+        ShadowChoreographer.setPaused(true) // frames as the clock runs: Home's loaders spin while its pages load
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         return sendNumber(Robolectric.buildActivity(PhoneNumberActivity::class.java, PhoneNumberActivity.newIntent(home, null))
@@ -58,14 +68,14 @@ class PhoneVerificationTest {
 
     private fun sendNumber(screen: FragmentActivity, number: String): FragmentActivity {
         val form = VerifyPhoneNumberBinding.bind(screen.supportFragmentManager.fragments.first { it is VerifyPhoneNumberFragment }.requireView())
-        assertEquals("+1", LoggedIn.await { form.verifyPhoneNumberCountryCodeTextView.text.toString().ifEmpty { null } }) // the device's region
+        assertEquals("+1", await { form.verifyPhoneNumberCountryCodeTextView.text.toString().ifEmpty { null } }) // the device's region
         form.verifyPhoneNumberEditText.setText(number)
         assertTrue(form.verifyPhoneNumberSendButton.isEnabled)
         form.verifyPhoneNumberSendButton.performClick()
         return screen
     }
 
-    private fun codeSheet(screen: FragmentActivity): PhoneNumberCodeBinding = LoggedIn.await {
+    private fun codeSheet(screen: FragmentActivity): PhoneNumberCodeBinding = await {
         screen.supportFragmentManager.findFragmentByTag(VerifyPhoneNumberCodeBottomSheet.getTag())?.view
     }.let(PhoneNumberCodeBinding::bind)
 
@@ -81,7 +91,7 @@ class PhoneVerificationTest {
         assertEquals("+12025550100", sms["phone_number"].asString)
 
         sheet.type(sms["code"].asString)
-        LoggedIn.await { screen.isFinishing.takeIf { it } }
+        await { screen.isFinishing.takeIf { it } }
         val ada = server.collection("attendances").first { it["id"].asString == "u1" }["contact_details"].asJsonObject
         assertEquals("+12025550100", ada["phone_number"].asString)
         assertTrue(ada["phone_number_verified"].asBoolean)
@@ -89,7 +99,7 @@ class PhoneVerificationTest {
         // the stored person has the number now: the screen opened again shows it
         val again = Robolectric.buildActivity(PhoneNumberActivity::class.java, PhoneNumberActivity.newIntent(screen, null)).setup().get()
         val form = VerifyPhoneNumberBinding.bind(again.supportFragmentManager.findFragmentByTag(VerifyPhoneNumberFragment.getTag())!!.requireView())
-        assertEquals("2025550100", LoggedIn.await { form.verifyPhoneNumberEditText.text.toString().ifEmpty { null } })
+        assertEquals("2025550100", await { form.verifyPhoneNumberEditText.text.toString().ifEmpty { null } })
         assertEquals("+1", form.verifyPhoneNumberCountryCodeTextView.text.toString())
     }
 
@@ -100,13 +110,13 @@ class PhoneVerificationTest {
         val code = server.collection("sms_messages").single()["code"].asString
         sheet.type(if (code == "0000") "1111" else "0000")
 
-        LoggedIn.await { sheet.codeErrorLabel.text.toString().ifEmpty { null } }
+        await { sheet.codeErrorLabel.text.toString().ifEmpty { null } }
         assertFalse(screen.isFinishing)
         assertEquals("", sheet.digit1Input.text.toString())
         assertFalse(server.collection("attendances").first { it["id"].asString == "u1" }["contact_details"].asJsonObject["phone_number_verified"].asBoolean)
 
         sheet.skipButton.performClick()
-        LoggedIn.await { screen.isFinishing.takeIf { it } }
+        await { screen.isFinishing.takeIf { it } }
     }
 
     @Test
@@ -115,12 +125,12 @@ class PhoneVerificationTest {
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "login_token?booking_ref=XYZ789").post(ByteArray(0).toRequestBody()).build()).execute().close()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/login?token=" + server.mails().last()["login_token"].asString))
         val login = Robolectric.buildActivity(LoginActivity::class.java, link).setup().get()
-        val steps = Robolectric.buildActivity(OnboardingActivity::class.java, LoggedIn.await { shadowOf(login).nextStartedActivity }).setup().visible().get()
-        LoggedIn.await { steps.supportFragmentManager.fragments.firstOrNull { it is VerifyPhoneNumberFragment }?.view }
+        val steps = Robolectric.buildActivity(OnboardingActivity::class.java, await { shadowOf(login).nextStartedActivity }).setup().visible().get()
+        await { steps.supportFragmentManager.fragments.firstOrNull { it is VerifyPhoneNumberFragment }?.view }
         val sheet = codeSheet(sendNumber(steps, "2025550101"))
         sheet.type(server.collection("sms_messages").single()["code"].asString)
 
-        assertEquals(OnboardingDownloadActivity::class.java.name, LoggedIn.await { shadowOf(steps).nextStartedActivity }.component!!.className)
+        assertEquals(OnboardingDownloadActivity::class.java.name, await { shadowOf(steps).nextStartedActivity }.component!!.className)
         assertTrue(server.collection("attendances").first { it["id"].asString == "u2" }["contact_details"].asJsonObject["phone_number_verified"].asBoolean)
     }
 }
