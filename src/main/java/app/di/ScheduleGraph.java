@@ -262,14 +262,16 @@ final class ScheduleGraph {
     return component.data.authRetrofitProvider.get().create(type);
   }
 
-  /** Injects this part's Activities and fragments: the view model factory, DateUtils and the screen tracker. */
+  /** Injects this part's Activities and fragments: the view model factory, the error controller, DateUtils and the screen tracker. */
   @SuppressWarnings("rawtypes")
   private final class InjectorFactory implements AndroidInjector.Factory {
     @Override
     public AndroidInjector create(Object instance) {
       return target -> {
-        if (target instanceof BaseActivity) ((BaseActivity) target).viewModelFactory = component.viewModelFactory();
-        if (target instanceof BaseActivity) ((BaseActivity) target).apiErrorController = component.data.apiErrorControllerProvider.get();
+        if (target instanceof BaseActivity) {
+          ((BaseActivity) target).viewModelFactory = component.viewModelFactory();
+          ((BaseActivity) target).apiErrorController = component.data.apiErrorControllerProvider.get();
+        }
         if (target instanceof BaseScheduleActivity) ((BaseScheduleActivity) target).dateUtils = dateUtilsProvider.get();
         if (target instanceof ScheduleTimeslotActivity) ((ScheduleTimeslotActivity) target).dateUtils = dateUtilsProvider.get();
         if (target instanceof CalendarEventActivity) ((CalendarEventActivity) target).matomoScreenTracker = component.data.screenTrackerProvider.get();
