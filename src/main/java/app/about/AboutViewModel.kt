@@ -72,7 +72,7 @@ class AboutViewModel(
             resources.getString(R.string.fragment_about),
             resources.getString(R.string.about_anti_harassment_policy)
         )
-        firebaseAnalyticTracker.logLinkClosed()
+        firebaseAnalyticTracker.logLinkOpened()
         navigationEventsMutable.send(
             AboutNavigationEvent.NavigateToWebView(
                 resources.getString(R.string.about_anti_harassment_policy),
