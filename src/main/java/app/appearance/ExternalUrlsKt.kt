@@ -52,4 +52,4 @@ public fun ExternalUrls.findByType(url: String): String? {
  * A null receiver is empty. Blank values, including the "" set by withPrimaryUrl, count as
  * missing.
  */
-public fun ExternalUrls?.isEmpty(): Boolean = this == null || this.getCrunchbase().isNullOrBlank() && this.getFacebook().isNullOrBlank() && this.getLinkedIn().isNullOrBlank() && this.getTwitter().isNullOrBlank() && this.getYoutube().isNullOrBlank() && getHomepage().isNullOrBlank() && this.getAlternativeWebsite().isNullOrBlank()
+public fun ExternalUrls?.isEmpty(): Boolean = this == null || this.getCrunchbase().isNullOrBlank() && this.getFacebook().isNullOrBlank() && this.getLinkedIn().isNullOrBlank() && this.getTwitter().isNullOrBlank() && this.getYoutube().isNullOrBlank() && getHomepage().isNullOrBlank() && this.getAlternativeWebsite().isNullOrBlank() && this.getAngelList().isNullOrBlank() && this.getInstagram().isNullOrBlank()
