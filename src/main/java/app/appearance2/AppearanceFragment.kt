@@ -313,7 +313,7 @@ class AppearanceFragment : BaseFragment(), ParallaxController.Listener, ShimmerH
         val layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         socialNetworksRecycler.apply {
             isFocusable = false
-            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL), 0)
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL), 0)
             this.layoutManager = layoutManager
             adapter = socialAdapter
             isNestedScrollingEnabled = false
