@@ -133,6 +133,7 @@ class AttendanceViewModel(
     private var connectAction: ConnectionRequestAction? = null
     private var currentUserTopicIds: List<String> = emptyList()
     private var meetings: Disposable = Disposables.disposed()
+    private var publicRoleSubscription: Disposable = Disposables.disposed()
 
     private val isCurrentUser get() = attendanceId == getIdOfCurrentUserUseCase.execute(Unit)
 
@@ -211,9 +212,11 @@ class AttendanceViewModel(
         industryRepository.getIndustryByConferenceIndustryId(loaded.conferenceIndustryId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeSingle { if (attendance === loaded) attendanceIndustry.value = it.value?.name } // not an earlier row's, answered late
+        publicRoleSubscription.dispose()
         loaded.publicRoleId?.let { roleId ->
-            publicRoleByIdUseCase.getPublicRoleById(roleId).observeOn(AndroidSchedulers.mainThread())
-                .subscribeUntilCleared { publicRole.value = it }
+            publicRoleSubscription = publicRoleByIdUseCase.getPublicRoleById(roleId).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ publicRole.value = it }, ::handleError)
+            compositeDisposable.add(publicRoleSubscription)
         }
         loadProfile()
     }
