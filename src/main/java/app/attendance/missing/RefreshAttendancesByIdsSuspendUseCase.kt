@@ -23,11 +23,10 @@ class RefreshAttendancesByIdsSuspendUseCase(
             }
         }
 
-        // Saves all loaded models in one call; a save failure is swallowed and success is still
-        // returned.
+        // Saves all loaded models in one call; a save failure is returned as the result.
         kotlin.runCatching {
             if (array.isNotEmpty()) attendanceRepository.saveDataModelsSuspend(array)
-        }
+        }.onFailure { return Result.failure(it) }
 
         return Result.success(Unit)
     }
