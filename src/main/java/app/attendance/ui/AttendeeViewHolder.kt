@@ -87,8 +87,9 @@ open class AttendeeViewHolder(
         bindUserAvatar(attendance.avatar)
         firstLineView.text = attendance.name
         bindSubtitle(attendance.displaySubtitle, data.pinned)
-        // When company is null the status view keeps its previous visibility and text.
-        data.company?.let { bindStatus(it) }
+        // When company is null the status view is hidden.
+        val company = data.company
+        if (company != null) bindStatus(company) else statusView.visibility = View.GONE
     }
 
 }
