@@ -77,7 +77,7 @@ class UpdateCalendarEventUseCase(
                             .toList()
                             .map { errors -> Pair(it, errors) }
                     }
-                }.doOnTerminate { clearPendingErrors() }
+                }.doFinally { clearPendingErrors() }
         } else {
             // Any Identifiable that is not an UpdateCalendarEventCommand is rejected.
             val message = "Body for update calendar event call required"
