@@ -60,7 +60,7 @@ abstract class BaseCameraController(
     }
 
     @Suppress("RestrictedApi")
-    private fun bindCamera() {
+    private fun bindCamera(): Boolean {
         // The view must be attached to a display. startCamera must have run first, or the lateinit
         // previewView throws.
         val metrics = DisplayMetrics().also { previewView.display.getRealMetrics(it) }
@@ -96,11 +96,14 @@ abstract class BaseCameraController(
 
         try {
             // After destroy() the owner is null. The resulting exception, like any binding
-            // failure, is only logged, and startCamera still reports CameraAvailable.
+            // failure, is logged, and startCamera then reports CameraUnavailable.
             camera = localCameraProvider.bindToLifecycle(this.lifecycleOwner!!, cameraSelector, preview, imageCapture, imageAnalysis)
             preview?.setSurfaceProvider(previewView.surfaceProvider)
+            return true
         } catch (exc: Exception) {
             logd { "Use case binding failed ${exc.message}" }
+            camera = null
+            return false
         }
     }
 
@@ -157,7 +160,10 @@ abstract class BaseCameraController(
             !hasBackCamera -> CameraSelector.LENS_FACING_FRONT
             else -> CameraSelector.LENS_FACING_BACK
         }
-        controller.bindCamera()
+        if (!controller.bindCamera()) {
+            emitter.onSuccess(CameraState.CameraUnavailable)
+            return
+        }
         emitter.onSuccess(CameraState.CameraAvailable(hasFrontCamera, hasBackCamera))
     }
 
