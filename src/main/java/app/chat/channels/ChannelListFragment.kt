@@ -264,7 +264,10 @@ class ChannelListFragment : BaseComposeFragment() {
                                             horizontalAlignment = Alignment.CenterHorizontally
                                         ) {
                                             Text(
-                                                text = stringResource(R.string.chat_archive_see_all).uppercase(),
+                                                text = stringResource(
+                                                    R.string.chat_archive_see_all,
+                                                    chatsUiState?.archivedCount ?: 0
+                                                ).uppercase(),
                                                 modifier = Modifier
                                                     .padding(16.dp)
                                                     .clickable { viewModel.onSeeAllArchivedClick() },
@@ -279,7 +282,7 @@ class ChannelListFragment : BaseComposeFragment() {
                 }
 
                 messageActionState?.let {
-                    coroutineScope.launch {
+                    LaunchedEffect(it) {
                         scaffoldState.snackbarHostState.showMessageEvent(it, viewModel, requireActivity())
                     }
                 }
@@ -334,6 +337,7 @@ class ChannelListFragment : BaseComposeFragment() {
         event: ChannelListEvent
     ) {
         // Events not matched here are ignored.
+        LaunchedEffect(event) {
         when (event) {
             is ChannelListEvent.NewChatEvent -> {
                 openCreateChat()
@@ -348,6 +352,7 @@ class ChannelListFragment : BaseComposeFragment() {
                 openSettings()
             }
             else -> {}
+        }
         }
     }
 
