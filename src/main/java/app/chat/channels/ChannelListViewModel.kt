@@ -187,7 +187,7 @@ class ChannelListViewModel(
                                 )
                             )
                         }
-                    }
+                    } + chatChannels.filter { chatChannel -> chatChannel.lastMessage == null }
                 },
             onError = { Logger.logError(it, "Error getting last message status") }
         ) {
@@ -227,7 +227,7 @@ class ChannelListViewModel(
 
             // Same rule for RECEIVED. In the example above, B and C both sent RECEIVED, so 2 of 2
             // gives RECEIVED.
-            messageActionsWithoutCurrentUser.filter { it.actionValue == MessageAction.ActionValue.RECEIVED }
+            messageActionsWithoutCurrentUser.filter { it.actionValue == MessageAction.ActionValue.RECEIVED || it.actionValue == MessageAction.ActionValue.MARK_AS_READ }
                 .groupBy { it.senderId }.size == messageActionsWithoutCurrentUser.filter { it.senderId != currentPersonId }
                 .groupBy { it.senderId }.size -> MessageStatus.RECEIVED.id
             else -> MessageStatus.SENT.id
@@ -273,7 +273,7 @@ class ChannelListViewModel(
             chatInitialised = it
             chatInitialisedState.value = it
         }, onError = { e ->
-            e.localizedMessage
+            Logger.logError(e, "Cannot check chat initialisation")
         })
     }
 
