@@ -64,6 +64,7 @@ class ChatInboxViewModel(
     private val _channels = mutableStateOf<List<ChatChannel>>(emptyList())
     private val channels: State<List<ChatChannel>> = _channels
     private var chatInitialised = false
+    private var allChannelsObserved = false
     private val bag = CompositeDisposable()
     private val currentPersonId by lazy { getPersonIdOfCurrentUserUseCase.execute(Unit) }
 
@@ -131,8 +132,8 @@ class ChatInboxViewModel(
 
                     // READ is checked before RECEIVED, so a full read set wins. The denominator
                     // counts only participants who left some action, not all members. Example: B
-                    // marked read, C only received gives 1 reader of 2 actors, 1 receiver of 2, so
-                    // SENT.
+                    // marked read, C only received gives 1 reader of 2 actors, 2 receivers of 2, so
+                    // RECEIVED.
                     participantMessageActions.filter {
                         it.actionValue == ActionValue.MARK_AS_READ
                     }.groupBy { it.senderId }.size ==
@@ -141,7 +142,7 @@ class ChatInboxViewModel(
                     }.groupBy { it.senderId }.size                                                -> MessageStatus.READ.id
 
                     participantMessageActions.filter {
-                        it.actionValue == ActionValue.RECEIVED
+                        it.actionValue == ActionValue.RECEIVED || it.actionValue == ActionValue.MARK_AS_READ
                     }.groupBy { it.senderId }.size ==
                     participantMessageActions.filter {
                         it.senderId != currentUserId
@@ -169,6 +170,8 @@ class ChatInboxViewModel(
     }
 
     private fun observeAllChannels() {
+        if (allChannelsObserved) return
+        allChannelsObserved = true
         subscribeResult(observeAllChatChannelsUseCase.execute()) { updateLastMessageStatuses(it) }
     }
 
@@ -269,8 +272,8 @@ class ChatInboxViewModel(
             Logger.error(it, "Cannot refresh channels")
         }) {
             if (triggeredByPullToRefresh) swipeRefreshing.value = false
-            // Each success starts another channel subscription in addition to the one from
-            // startObservers.
+            // Each success ensures the channel subscription is running; it is only started
+            // once.
             observeAllChannels()
         }
     }
@@ -340,7 +343,7 @@ class ChatInboxViewModel(
 
     private object ErrorMessageLogger : (Throwable) -> Unit {
         override fun invoke(it: Throwable) {
-            it.localizedMessage
+            Logger.error(it, "Cannot observe chat initialisation")
         }
     }
 
