@@ -13,15 +13,17 @@ import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.sylebex.features.chat.entity.ChatChannelFormatter
 import com.sylebex.ui.feature.home.chats.archived.ChannelListArchivedActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
@@ -78,10 +80,13 @@ class InboxesChannelListFragment : BaseComposeFragment(), TabSelectionListener {
 
     @Composable
     override fun ScreenComposable() {
-        // Navigation runs directly during composition whenever navEvent holds a non-null value.
-        // Each recomposition that still sees that value calls OnUiEvent again.
-        val event = viewModel.navEvent.observeAsState().value
-        event?.let { OnUiEvent(it) }
+        // Navigation runs from an observer on navEvent, once for each value that is set.
+        // Recompositions do not call OnUiEvent again.
+        DisposableEffect(Unit) {
+            val observer = Observer<ChatInboxEvent?> { it?.let { navEvent -> OnUiEvent(navEvent) } }
+            viewModel.navEvent.observe(viewLifecycleOwner, observer)
+            onDispose { viewModel.navEvent.removeObserver(observer) }
+        }
 
         val scaffoldState = rememberScaffoldState()
         val scope = rememberCoroutineScope()
@@ -92,9 +97,9 @@ class InboxesChannelListFragment : BaseComposeFragment(), TabSelectionListener {
         val state = viewModel.state
         val snackbarEvent = viewModel.snackbarEvent
         // Index 0 is the Messages tab and 1 is the Requests tab. This must match the list order
-        // below and the branches of the when. `remember` keeps the choice across recompositions
-        // only, not when the fragment is recreated.
-        val selectedTab = remember { mutableStateOf(0) }
+        // below and the branches of the when. `rememberSaveable` keeps the choice across
+        // recompositions and when the fragment is recreated.
+        val selectedTab = rememberSaveable { mutableStateOf(0) }
 
         // Drawn outside the Scaffold while isLoading is true, alongside the content rather than in
         // place of it.
@@ -192,8 +197,10 @@ class InboxesChannelListFragment : BaseComposeFragment(), TabSelectionListener {
             // Launched on the composition's coroutine scope so the suspending show call does not
             // block composition.
             snackbarEvent.value?.let {
-                scope.launch {
-                    scaffoldState.snackbarHostState.showMessageEvent(it, viewModel, requireActivity())
+                LaunchedEffect(it) {
+                    scope.launch {
+                        scaffoldState.snackbarHostState.showMessageEvent(it, viewModel, requireActivity())
+                    }
                 }
             }
         }
@@ -261,7 +268,6 @@ class InboxesChannelListFragment : BaseComposeFragment(), TabSelectionListener {
         }
     }
 
-    @Composable
     private fun OnUiEvent(event: ChatInboxEvent) {
         when (event) {
             is ChatInboxEvent.OpenChannel -> openChannel(event.channelId)
