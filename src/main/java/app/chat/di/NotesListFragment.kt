@@ -45,8 +45,8 @@ class NotesListFragment(@LayoutRes private val layoutId: Int = R.layout.fragment
     override fun getLayoutResId() = layoutId
 
     val binding: FragmentNotesListBinding by viewBinding(FragmentNotesListBinding::bind)
-    private val addButton: TextView by lazy { binding.createNoteButtonContainer.textView }
-    private val recyclerView: RecyclerView by lazy { binding.notesRecyclerView }
+    private val addButton: TextView get() = binding.createNoteButtonContainer.textView
+    private val recyclerView: RecyclerView get() = binding.notesRecyclerView
     private val viewModel: ProfileNotesViewModel by viewModels()
 
     private val adapter: ChatChannelsController<Note> by lazy {
