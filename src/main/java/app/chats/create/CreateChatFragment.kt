@@ -255,7 +255,7 @@ class CreateChatFragment : BaseComposeFragment() {
                 }
 
                 message?.let { currentMessage ->
-                    LaunchedEffect(screenName()) {
+                    LaunchedEffect(currentMessage) {
                         // Launched in the remembered scope rather than the effect's own, so the
                         // snackbar is not cancelled if message returns to null and the effect
                         // leaves composition.
