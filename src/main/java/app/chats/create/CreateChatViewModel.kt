@@ -132,7 +132,7 @@ class CreateChatViewModel(
 		// With people still selected only the empty-state flag changes. With none left the
 		// suggestions come back.
 		if (mutableUiState.value.selected.isNotEmpty()) {
-			mutableUiState.value = mutableUiState.value.copy(showEmptyState = true)
+			mutableUiState.value = mutableUiState.value.copy(showEmptyState = false)
 		} else {
 			showSuggestions()
 		}
@@ -365,8 +365,8 @@ class CreateChatViewModel(
 			pagination.incrementCount()
 		}
 		usingSuggestions = false
-		// The empty state is set from this batch alone, not from the combined list.
-		mutableUiState.value = mutableUiState.value.copy(showEmptyState = attendanceList.isEmpty())
+		// The empty state is set from the combined list, not from this batch alone.
+		mutableUiState.value = mutableUiState.value.copy(showEmptyState = mutableUiState.value.attendances.isEmpty())
 	}
 
 	private fun performSearch() {
