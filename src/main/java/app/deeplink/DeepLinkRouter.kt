@@ -74,7 +74,7 @@ class DeepLinkRouter(
             // types.
             val deepLinkType = DeepLinkType.fromValue(type)
                 ?: return run {
-                    Logger.log(IllegalArgumentException("DeepLinkType not implemented: $type values: $values error: $error"))
+                    Logger.log(IllegalArgumentException("DeepLinkType not implemented: $type values: ${values.contentToString()} error: $error"))
                     unsupportedIntent(error)
                 }
 
@@ -144,14 +144,14 @@ class DeepLinkRouter(
             // The value of run is its last expression, so only the final unsupportedIntent(error)
             // is returned.
             result ?: run {
-                Logger.log(IllegalArgumentException("DeepLinkType required value is null: $type values: $values error: $error"))
+                Logger.log(IllegalArgumentException("DeepLinkType required value is null: $type values: ${values.contentToString()} error: $error"))
                 unsupportedIntent(error)
                 // A missing required value is also reported as not implemented
-                Logger.log(IllegalArgumentException("DeepLinkType not implemented: $type values: $values error: $error"))
+                Logger.log(IllegalArgumentException("DeepLinkType not implemented: $type values: ${values.contentToString()} error: $error"))
                 unsupportedIntent(error)
             }
         } catch (e: Exception) {
-            Logger.log(IllegalArgumentException("DeepLinkType invalid type: $type values: $values error: $error"))
+            Logger.log(IllegalArgumentException("DeepLinkType resolution failed: $type values: ${values.contentToString()} error: $error", e))
             unsupportedIntent()
         }
     }
