@@ -95,14 +95,14 @@ fun Activity.showApiErrorDialog(@StringRes title: Int,
 
 
 /**
- * The same action goes to the OK button and to both g and h, so it must stay valid to run from any
- * of them.
+ * The same action goes to the OK button and to g, while h only dismisses, so it must stay valid to
+ * run from either of them.
  */
 private fun createActionBuilder(activity: Activity, action: () -> Unit, cancellable: Boolean) =
         AlertDialog.Builder(activity, R.style.AppDialogStyle).apply {
             setPositiveButton(android.R.string.ok) { _, _ -> action() }
             setOnCancelListener { action() }
-            setOnDismissListener { action() }
+            setOnDismissListener { dialogInterface -> dialogInterface.dismiss() }
             setCancelable(cancellable)
         }
 
