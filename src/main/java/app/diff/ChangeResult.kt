@@ -17,7 +17,7 @@ data class ChangeResult<T : DiffItem>(
 
         data class Inserted(val position: Int, val count: Int) : ChangeType()
 
-        data class Moved(private val fromPosition: Int, private val toPosition: Int) : ChangeType()
+        data class Moved(val fromPosition: Int, val toPosition: Int) : ChangeType()
 
         data class Removed(val position: Int, val count: Int) : ChangeType()
 
