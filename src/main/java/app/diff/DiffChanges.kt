@@ -28,5 +28,5 @@ private fun <T : DiffItem> UpdateDiff<T>.toChangeResults(): Observable<ChangeRes
         return Observable.just(ChangeResult(oldList = oldList, newList = latestList, changeType = ChangeResult.ChangeType.None))
     }
     // One ChangeResult is emitted per operation DiffUtil dispatches.
-    return Observable.create<ChangeResult<T>> { diffResult.dispatchUpdatesTo(ListUpdateForwarder(oldList, latestList, it)) }
+    return Observable.create<ChangeResult<T>> { diffResult.dispatchUpdatesTo(ListUpdateForwarder(oldList, latestList, it)); it.onComplete() }
 }
