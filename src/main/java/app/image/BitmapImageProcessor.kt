@@ -135,7 +135,10 @@ internal class BitmapImageProcessor(
                 val options = BitmapFactory.Options()
                 options.inSampleSize = scale
                 val scaledImage = BitmapFactoryInstrumentation.decodeStream(`in`, null, options)
-                    ?: return null
+                    ?: run {
+                        `in`!!.close()
+                        return null
+                    }
 
                 val height = scaledImage.height
                 val width = scaledImage.width
