@@ -47,9 +47,7 @@ internal class UriFileWriter(
 
     @Throws(IOException::class)
     private fun copyAndClose(input: InputStream, output: OutputStream) {
-        copyStream(input, output)
-        input.close()
-        output.close()
+        input.use { output.use { copyStream(input, output) } }
     }
 
     override fun copyToFile(fileUri: Uri, resultFileName: String, file: File?) {
@@ -57,8 +55,10 @@ internal class UriFileWriter(
         try {
 
             // FileOutputStream truncates an existing destination.
-            val output: OutputStream = FileOutputStream(file)
-            copyAndClose(input, output)
+            input.use {
+                val output: OutputStream = FileOutputStream(file)
+                copyAndClose(input, output)
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
