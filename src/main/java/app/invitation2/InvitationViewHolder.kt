@@ -31,8 +31,8 @@ class InvitationViewHolder(view: View, displayAction: AttendanceActionViewHolder
         bindStatus(data, !readOnly)
         bindOrganizer(isSelected)
         actionsView.visibility = when {
-            readOnly -> View.VISIBLE
-            else -> View.GONE
+            readOnly -> View.GONE
+            else -> View.VISIBLE
         }
     }
 
