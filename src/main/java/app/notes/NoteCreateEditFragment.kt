@@ -128,7 +128,7 @@ class NoteCreateEditFragment(private val layoutRes: Int = R.layout.fragment_note
         saveButton.isEnabled = s.isNotEmpty()
 
         val activeColor = ContextCompat.getColor(requireContext(), R.color.on_primary)
-        val inActiveColor = ColorUtils.withAlpha(R.color.on_primary, 0.8f)
+        val inActiveColor = ColorUtils.withAlpha(activeColor, 0.8f)
         val color = if (saveButton.isEnabled.not()) inActiveColor else activeColor
         saveButton.setColorFilter(color)
     }
