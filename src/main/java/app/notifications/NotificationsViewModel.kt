@@ -125,6 +125,7 @@ class NotificationsViewModel(
     }
 
     private fun onSyncNotificationsError(e: Throwable) {
+        Logger.error(e, "Syncing notifications failed")
         // A failed sync emits the same Idle effect as a successful one, so observers cannot tell
         // them apart.
         effects.value = Effect.Idle
@@ -218,14 +219,13 @@ class NotificationsViewModel(
     private fun onGetNotificationsSuccess(list: List<Notification2>) {
         allNotifications.addAll(list)
         // allNotifications is appended to before this check, so a non-empty list always takes the
-        // first branch. An empty list after earlier items matches neither branch and leaves the
-        // state unchanged. Empty is shown only while nothing has ever arrived.
+        // first branch. An empty list takes the second branch and shows Empty.
         when {
             allNotifications.isNotEmpty() && list.isNotEmpty() -> {
                 // Publishes only the latest emission, not the accumulated allNotifications.
                 mutableState.value = State.ShowNotifications(list)
             }
-            allNotifications.isEmpty() && list.isEmpty() -> {
+            list.isEmpty() -> {
                 mutableState.value = State.Empty
             }
         }
