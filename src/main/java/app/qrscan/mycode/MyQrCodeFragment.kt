@@ -34,12 +34,12 @@ class MyQrCodeFragment : BaseFragment() {
 	lateinit var imageLoader: ImageLoader
 
 	val binding: FragmentMyQrCodeBinding by viewBinding(FragmentMyQrCodeBinding::bind)
-	private val myQrCodeAvatar: ShapeableImageView by lazy { binding.myQrCodeAvatar }
-	private val roleView: TextView by lazy { binding.myQrCodeDesc }
-	private val nameView: TextView by lazy { binding.myQrCodeFullName }
-	private val myQrCodeImage: ImageView by lazy { binding.myQrCodeImage }
-	private val myQrCodePublicRole: TextView by lazy { binding.myQrCodePublicRole }
-	private val scrollView: ScrollView by lazy { binding.scrollView }
+	private val myQrCodeAvatar: ShapeableImageView get() = binding.myQrCodeAvatar
+	private val roleView: TextView get() = binding.myQrCodeDesc
+	private val nameView: TextView get() = binding.myQrCodeFullName
+	private val myQrCodeImage: ImageView get() = binding.myQrCodeImage
+	private val myQrCodePublicRole: TextView get() = binding.myQrCodePublicRole
+	private val scrollView: ScrollView get() = binding.scrollView
 	private val viewModel: MyQrCodeViewModel by viewModels()
 
 	override val screenName get() = getString(R.string.fragment_my_qr_code)
