@@ -619,7 +619,7 @@ class SearchViewModel(
     fun onSearchPairSubmitted(pair: Pair<String, String>) {
         val filterParams = pair.first
         val searchText = pair.second
-        searchMatomoAnalytics.trackSearch(searchValue = filterParams, pathPrefix = searchText)
+        searchMatomoAnalytics.trackSearch(searchValue = searchText, pathPrefix = getSearchPathPrefix())
         val searchContextType = SearchContext.TIMESLOT
         val filterMap = parseFilterParams(filterParams)
         val filtersMap = filterMap.entries
