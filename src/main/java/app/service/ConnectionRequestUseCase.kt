@@ -38,7 +38,9 @@ class ConnectionRequestUseCase(
                     request == null -> Single.just<Result>(Result.Failed(created?.errors?.firstOrNull()?.message ?: response.errors?.firstOrNull()?.message))
                     request.status != "PENDING" -> Single.just<Result>(Result.Completed)
                     else -> attendanceRepository.getAttendanceById(request.to?.id.orEmpty()).map<Result> { found ->
-                        val attendance = found.get()
+                        // the request was sent: a person the server doesn't return is shown by id alone
+                        val attendance = found.orNull()
+                            ?: return@map Result.Success(request.id, AttendanceUi(id = request.to?.id.orEmpty(), name = ""), null)
                         val contact = attendance.contactDetails
                         Result.Success(
                             request.id,
