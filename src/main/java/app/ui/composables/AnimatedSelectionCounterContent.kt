@@ -2,6 +2,7 @@ package app.ui.composables
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.theme.ConferenceColors
 import com.cilabs.conf.websummit.R
@@ -23,7 +24,7 @@ internal fun renderSelectionCounter(
     TextChip(
         text = counterText,
         onClick = { onItemClick(item) },
-        textColor = ConferenceColors.divider,
+        textColor = Color.Black,
         fillColor = ConferenceColors.divider,
     )
 }
