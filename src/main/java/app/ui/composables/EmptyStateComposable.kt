@@ -101,7 +101,7 @@ private fun EmptyState(
                 val hyperLinkStart = message.indexOf(descriptionHyperlink)
                 val hyperLinkEnd = hyperLinkStart + descriptionHyperlink.length
                 append(message)
-                addStyle(
+                if (hyperLinkStart >= 0) addStyle(
                     style = SpanStyle(
                         color = ConferenceColors.contextualReminder,
                         fontWeight = FontWeight.Bold
@@ -111,7 +111,7 @@ private fun EmptyState(
                 )
                 // Only the tag and its range matter here. onClick looks up this tag at the tapped
                 // offset, and the annotation value is never read.
-                addStringAnnotation(
+                if (hyperLinkStart >= 0) addStringAnnotation(
                     tag = hyperlinkTag,
                     annotation = "",
                     start = hyperLinkStart,
