@@ -41,7 +41,7 @@ fun FloatingActionButtonItem(
 
         FloatingActionButton(
             onClick = { if (enabled) action() },
-            backgroundColor = if (enabled) AppColors.accent else AppColors.success,
+            backgroundColor = if (enabled) AppColors.accent else AppColors.accentDisabled,
             content = {
                 Icon(painterResource(iconRes), null, tint = if (enabled) AppColors.onAccent else AppColors.onAccentDisabled)
             },
