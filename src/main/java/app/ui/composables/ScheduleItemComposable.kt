@@ -280,7 +280,7 @@ fun ScheduleItem(
                                 if (isFavourite) R.drawable.ic_calendar_event_selected
                                 else R.drawable.ic_calendar_event_unselected
                             ),
-                            contentDescription = if (isFavourite) "Add to your schedule" else "Remove from your schedule",
+                            contentDescription = if (isFavourite) "Remove from your schedule" else "Add to your schedule",
                             modifier = Modifier.size(24.dp),
                             tint = if (isFavourite) ConferenceColors.highlight else ConferenceColors.iconDefault
                         )
