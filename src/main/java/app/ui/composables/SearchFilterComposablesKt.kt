@@ -174,7 +174,7 @@ private fun DetailsList(
                         item.values
                     } else {
                         item.values.filter { subitem ->
-                            subitem.key.uppercase(Locale.ROOT)
+                            subitem.value.uppercase(Locale.ROOT)
                                 .contains(newQuery.uppercase(Locale.ROOT))
                         }
                     }
