@@ -196,10 +196,12 @@ fun SearchInputWithSelectedResultsItem(
             Spacer(modifier = Modifier.width(fixPadding / 2))
           }
         }
-        // Keyed on Unit, so focus is requested once when this content first enters composition,
-        // not on every recomposition.
+        // Keyed on Unit, so focus is requested at most once, when this content first enters
+        // composition with the text field shown, not on every recomposition.
         LaunchedEffect(Unit) {
-          focusRequester.requestFocus()
+          if (selectedItems.size < (maxItems ?: Int.MAX_VALUE)) {
+            focusRequester.requestFocus()
+          }
         }
       }
     }
