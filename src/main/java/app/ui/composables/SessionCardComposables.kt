@@ -91,7 +91,7 @@ fun SessionCardItem(
                     .background(AppColors.panel)
                     .padding(start = 16.dp, end = 8.dp, bottom = 12.dp)
             ) {
-                ConstraintLayout(modifier = modifier.fillMaxWidth()) {
+                ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
                     val (tagRef, titleRef, actionRef) = createRefs()
                     // A null decorator counts as hidden.
                     val isTagVisible = decorator?.isVisible == true
@@ -150,9 +150,9 @@ fun SessionCardItem(
                                     }
                                 ),
                                 contentDescription = if (isInSchedule) {
-                                    "Add to your schedule"
-                                } else {
                                     "Remove from your schedule"
+                                } else {
+                                    "Add to your schedule"
                                 },
                                 modifier = Modifier.size(24.dp),
                                 tint = if (isInSchedule) AppColors.accent else AppColors.textMuted
@@ -202,7 +202,7 @@ fun SessionCardItem(
                 }
 
                 ConstraintLayout(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxSize()
                         .padding(top = 16.dp, end = 16.dp)
                 ) {
