@@ -36,7 +36,7 @@ fun SnackbarHost(snackbarHostState: SnackbarHostState) {
                 backgroundColor = LimeAccent,
                 message = data.message,
                 actionLabel = data.actionLabel,
-                onDismiss = data::dismiss
+                onDismiss = data::performAction
             )
         }
     )
@@ -100,8 +100,8 @@ private fun Snackbar(
 
                 // Ação na direita
                 if (actionLabel != null) {
-                    // Tapping the action calls data.dismiss, so the host state's showSnackbar
-                    // returns Dismissed, never ActionPerformed.
+                    // Tapping the action calls data.performAction, so the host state's showSnackbar
+                    // returns ActionPerformed.
                     TextButton(
                         onClick = { onDismiss() },
                         modifier = Modifier.constrainAs(actionRef) {
