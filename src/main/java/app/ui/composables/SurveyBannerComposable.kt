@@ -48,7 +48,7 @@ fun SurveyBannerItem(
                 .clip(RoundedCornerShape(4.dp))
                 .background(ConferenceColors.bannerBackground),
         ) {
-            ConstraintLayout(modifier = modifier.fillMaxWidth()) {
+            ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
                 // Refs are created for all five items even when some are not drawn, so each
                 // constraint below links to titleRef, subtitleRef or dismissRef only under the
                 // same flag that draws that item.
