@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -25,7 +26,6 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.theme.AppTypography
 import app.theme.ConferenceColors
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Componente Tab Row fixo para 2 elementos
@@ -94,6 +94,15 @@ private fun HorizontalScrollableList(
     onClick: (String) -> Unit,
     scope: CoroutineScope
 ) {
+    // Rola a lista até a aba selecionada
+    LaunchedEffect(selectedTab, tabs) {
+        // Each tab adds exactly one item, so the tab's index is also its item index.
+        // animateScrollToItem(index) therefore brings the selected tab into view.
+        val index = tabs.indexOf(selectedTab)
+        if (index >= 0) {
+            lazyListState.animateScrollToItem(index)
+        }
+    }
     LazyRow(
         modifier = Modifier
             .fillMaxWidth()
@@ -102,19 +111,10 @@ private fun HorizontalScrollableList(
         state = lazyListState,
         contentPadding = PaddingValues(horizontal = 16.dp)
     ) {
-        tabs.forEachIndexed { index, tab ->
+        tabs.forEach { tab ->
             val isSelected = tab == selectedTab
             item {
                 TabItem(title = tab, selected = isSelected, onClick = onClick)
-            }
-
-            // Rola a lista até a aba selecionada
-            if (isSelected) {
-                // Each tab adds exactly one item, so the tab's index is also its item index.
-                // animateScrollToItem(index) therefore brings the selected tab into view.
-                scope.launch {
-                    lazyListState.animateScrollToItem(index)
-                }
             }
         }
     }
