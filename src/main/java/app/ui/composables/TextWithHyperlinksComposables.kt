@@ -22,6 +22,7 @@ fun TextWithHyperlinks(
         // Only the first occurrence of each hyperlink in text gets underlined and annotated.
         hyperlinks.forEach { (hyperlink, _) ->
             val hyperlinkStart = text.indexOf(hyperlink)
+            if (hyperlinkStart < 0) return@forEach
             // The end is exclusive: "Terms" found at 10 covers offsets 10 until 15.
             val hyperlinkEnd = hyperlinkStart + hyperlink.length
             addStyle(
