@@ -3,9 +3,9 @@ package app.ui.shimmers
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Pins the element to the parent's bottom and start. Its size comes from its own modifiers.
+ * Pins the element to the parent's bottom and end. Its size comes from its own modifiers.
  */
 val BottomEndConstraints: ConstrainScope.() -> Unit = {
     bottom.linkTo(parent.bottom)
-    start.linkTo(parent.start)
+    end.linkTo(parent.end)
 }

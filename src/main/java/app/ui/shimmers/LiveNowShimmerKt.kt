@@ -107,7 +107,7 @@ fun LiveNowShimmer() {
                 elevation = 0.dp,
             ) {}
 
-            // 24dp wide bar pinned to the bottom start. The middle Surface ends 16dp above it.
+            // 24dp wide bar pinned to the bottom end. The middle Surface ends 16dp above it.
             Surface(
                 modifier = shimmer(shimmerWidth)
                     .constrainAs(bottomText, BottomEndConstraints)
