@@ -52,8 +52,7 @@ fun LiveNowShimmer() {
             Surface(
                 modifier = shimmer(coverHeight)
                     .fillMaxWidth()
-                    .height(184.dp)
-                    .padding(start = 16.dp, top = 8.dp, end = 16.dp),
+                    .height(coverHeight),
                 shape = RoundedCornerShape(4.dp),
                 color = AppColors.surface,
                 elevation = 0.dp,
