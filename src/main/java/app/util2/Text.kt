@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 
 // region Underlining the textView
 fun underlined(text: String?) =
-    SpannableString(text)
+    SpannableString(text.orEmpty())
         .apply {
             setSpan(
                 UnderlineSpan(),
