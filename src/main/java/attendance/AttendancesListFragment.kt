@@ -12,6 +12,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -74,10 +75,12 @@ class AttendancesListFragment : BaseComposeFragment() {
     @Composable
     override fun renderContent() {
         val uiEvent by viewModel.events.observeAsState()
-        // This runs during composition, so every recomposition while the event is non-null starts
-        // the matching activity again.
+        // This runs once per new event value, not on every recomposition while the event is
+        // non-null.
         uiEvent?.let { event ->
-            handleUiEvent(event)
+            LaunchedEffect(event) {
+                handleUiEvent(event)
+            }
         }
         val state = rememberScaffoldState()
         val scope = rememberCoroutineScope()
@@ -104,10 +107,12 @@ class AttendancesListFragment : BaseComposeFragment() {
             ) {
                 // Show the pending message in the snackbar
                 ticket?.let { message ->
-                    scope.launch {
-                        // Like the event handling, this launches again on each recomposition while
-                        // ticket is non-null.
-                        state.snackbarHostState.showSnackbarMessage(message, viewModel, requireActivity())
+                    LaunchedEffect(message) {
+                        scope.launch {
+                            // Like the event handling, this launches once per new message, not on
+                            // each recomposition.
+                            state.snackbarHostState.showSnackbarMessage(message, viewModel, requireActivity())
+                        }
                     }
                 }
                 // The placeholder also shows before the first load or while loading, when the list
@@ -149,7 +154,6 @@ class AttendancesListFragment : BaseComposeFragment() {
         }
     }
 
-    @Composable
     private fun handleUiEvent(uiEvent: UiEvent) {
         when (uiEvent) {
             is UiEvent.IdSelected -> activity?.startActivity(AttendanceActivity.create(requireActivity(), uiEvent.id))
