@@ -207,7 +207,8 @@ final class LoginGraph {
     component.viewModels.put(auth.sms.PhoneVerificationViewModel.class, (Provider) () -> new auth.sms.PhoneVerificationViewModel(
         new VerifyPhoneNumberUseCase(component.attendance.userRepositoryProvider.get()),
         new VerifyAndUpdatePhoneNumberUseCase(component.attendance.userRepositoryProvider.get(), component.attendance.personRepositoryProvider.get()),
-        new Account(component.attendance.userRepositoryProvider.get()), new OnboardingTracker(component.data.analyticsReporterProvider.get())));
+        new Account(component.attendance.userRepositoryProvider.get()), new OnboardingTracker(component.data.analyticsReporterProvider.get()),
+        component.data.apiErrorControllerProvider.get()));
     // TwitterModule: Twitter's OAuth endpoints (absolute URLs; TwitterOAuthInterceptor signs the request token)
     component.viewModels.put(TwitterConnectViewModel.class, (Provider) () -> new TwitterConnectViewModel(TwitterRepositoryImpl_Factory.newInstance(
         TwitterRetrofitDataSource_Factory.newInstance(TwitterModule_Companion_Api$data_websummitReleaseFactory.api$data_websummitRelease(

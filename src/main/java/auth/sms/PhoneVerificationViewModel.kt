@@ -3,11 +3,13 @@ package auth.sms
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.OnboardingTracker
+import app.api.ApiErrorController
 import app.lifecycle.BaseViewModel
 import app.lifecycle.EventChannel
 import app.user.usecase.Account
 import app.user.usecase.VerifyAndUpdatePhoneNumberUseCase
 import app.user.usecase.VerifyPhoneNumberUseCase
+import retrofit2.HttpException
 import retrofit2.Response
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -23,8 +25,9 @@ class PhoneVerificationViewModel(
     private val verifyPhoneNumberUseCase: VerifyPhoneNumberUseCase,
     private val verifySmsCodeUseCase: VerifyAndUpdatePhoneNumberUseCase,
     private val refreshUserUseCase: Account,
-    private val onboardingAnalyticsTracker: OnboardingTracker
-) : BaseViewModel() {
+    private val onboardingAnalyticsTracker: OnboardingTracker,
+    apiErrorController: ApiErrorController
+) : BaseViewModel(apiErrorController) {
 
     private val mutableState = MutableLiveData<PhoneNumberState>()
     val state = mutableState as LiveData<PhoneNumberState>
@@ -70,10 +73,10 @@ class PhoneVerificationViewModel(
     }
 
     private fun onVerifySmsCodeSuccess(response: Response<Unit>) {
-        // Only status 200 dismisses. Any other status shows the server's errorMessage.
+        // Only status 200 dismisses. Any other status shows the server's errors[0].detail.
         if (response.code() == 200) scheduleDismiss()
         else {
-            scheduleFailure(VerificationError.ErrorBody(response.message()))
+            scheduleFailure(VerificationError.ErrorBody(apiErrorController.extractErrorMessage(HttpException(response))?.detail ?: response.message()))
         }
     }
 
