@@ -15,6 +15,7 @@ import auth.sms.PhoneVerificationViewModel.ViewEvent
 import com.cilabs.conf.websummit.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 /**
  * The sheet for the SMS code sent to a phone number: four digits verify it, resend once the code timed out, skip.
@@ -23,7 +24,9 @@ import dagger.android.support.AndroidSupportInjection
  */
 class VerifyPhoneNumberCodeBottomSheet : BottomSheetDialogFragment() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var smsRetrieverStarter: SmsRetrieverStarter
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[PhoneVerificationViewModel::class.java] }
