@@ -23,9 +23,9 @@ class PubNubPushNotificationIntentFactory : NotificationIntentFactory<ServiceEnr
                 putExtra("notification_channel_id", channelId)
             }
         }
-        // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with request code 0, so the newest
-        // channel's extras are used.
-        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT)
+        // Each channel gets its own request code; FLAG_CANCEL_CURRENT drops an earlier PendingIntent
+        // for the same channel, so the newest extras are used.
+        return stackBuilder.getPendingIntent(channelId.hashCode(), PendingIntent.FLAG_CANCEL_CURRENT)
     }
 
 }
