@@ -15,7 +15,7 @@ fun List<Date>?.closestDateIndex(): Int {
     // The distance to now counts both past and future dates. With now 12:00 and dates [09:00,
     // 13:00], the distances are [3h, 1h], so the result is 1. On a tie, the earlier index wins.
     return this?.map { abs(currentTime - it.time) }.orEmpty().let {
-        it.indexOf(it.min())
+        it.indexOf(it.minOrNull())
     }
 }
 
