@@ -100,7 +100,7 @@ class DateUtils(
     }
 
     fun formatShortDateLocalTimezone(date: Date?): String {
-        return getStringFormat(date, SHORT_DATE_FORMAT)
+        return getStringFormat(date, (SHORT_DATE_FORMAT.clone() as DateFormat).apply { timeZone = TimeZone.getDefault() })
     }
 
     fun formatSimpleDate(date: Date?): String {
@@ -338,7 +338,7 @@ class DateUtils(
             val date = parser.parse(input)
             getStringFormat(
                 date,
-                SimpleDateFormat(SHORT_DATE_PATTERN)
+                SimpleDateFormat(SHORT_DATE_PATTERN).apply { timeZone = parser.timeZone }
             )
         } catch (e: Exception) {
             Logger.error(e, "Failed to parse exhibition date")
