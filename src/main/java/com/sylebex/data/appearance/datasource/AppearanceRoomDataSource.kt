@@ -275,15 +275,15 @@ internal class AppearanceRoomDataSource(
             .map { it.mapToDataModel() }
         return conferenceDb.appearanceDao().insert(appearanceList)
             .andThen(
-                conferenceDb.externalUrlsDao().deleteByAppearanceIds(externalUrls.map { it.appearanceId })
+                conferenceDb.externalUrlsDao().deleteByAppearanceIds(responses.map { it.appearance.id })
                     .andThen(conferenceDb.externalUrlsDao().insert(externalUrls))
             )
             .andThen(
-                conferenceDb.appearanceAttendancesDao().deleteByAppearanceIds(attendancesAppearancesList.map { it.appearanceId })
+                conferenceDb.appearanceAttendancesDao().deleteByAppearanceIds(responses.map { it.appearance.id })
                     .andThen(conferenceDb.appearanceAttendancesDao().insert(attendancesAppearancesList))
             )
             .andThen(
-                conferenceDb.endorsedAppearancesDao().deleteByAppearanceIds(endorsedAppearancesList.map { it.appearanceId })
+                conferenceDb.endorsedAppearancesDao().deleteByAppearanceIds(responses.map { it.appearance.id })
                     .andThen(conferenceDb.endorsedAppearancesDao().insert(endorsedAppearancesList))
             )
             .andThen(insertAppearanceIdsIfNotExisting(endorsedAppearancesList.map { it.endorsedAppearanceId }))
