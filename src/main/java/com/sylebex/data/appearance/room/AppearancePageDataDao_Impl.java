@@ -135,6 +135,7 @@ public final class AppearancePageDataDao_Impl extends AppearancePageDataDao {
           return null;
         } finally {
           __db.endTransaction();
+          _statement.close();
         }
       }
     });
