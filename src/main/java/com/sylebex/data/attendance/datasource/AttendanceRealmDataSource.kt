@@ -238,8 +238,8 @@ class AttendanceRealmDataSource(
             if (exclude.isNotEmpty()) {
                 attendances.not().oneOf("_id", exclude.toTypedArray())
             }
-            // Hidden and deleted attendances are filtered out only inside this branch; with blank
-            // search text they stay in the results.
+            // Hidden and deleted attendances are filtered out after this branch, whatever the
+            // search text.
             if (!searchText.isNullOrBlank()) {
                 // Example: "ada lovelace" becomes (some field contains "ada") AND (some field
                 // contains "lovelace").
@@ -269,10 +269,10 @@ class AttendanceRealmDataSource(
                         .isNotEmpty(industryName).contains(industryName, name, Case.INSENSITIVE)
                         .endGroup()
                 }
-                attendances.endGroup().and()
-                    .equalTo("hidden", false)
-                    .isNull("deletedAt")
+                attendances.endGroup()
             }
+            attendances.equalTo("hidden", false)
+                .isNull("deletedAt")
             // Newest results come first by descending oref; the result stays live and emits again
             // on each change.
             attendances.findAllAsync().sort("oref", Sort.DESCENDING)
