@@ -242,7 +242,7 @@ internal class AttendanceRoomDataSource(
     override fun getMutualConnectionAvatarUrls(attendanceId: String): Observable<List<String>> =
         conferenceDb.mutualAttendeeConnectionsDao()
             .getAll(attendanceId)
-            .flatMap { mutualAttendeeConnectionEntities ->
+            .switchMap { mutualAttendeeConnectionEntities ->
                 conferenceDb.personDao().getAllByAttendanceIds(mutualAttendeeConnectionEntities.map { it.mutualAttendeeConnectionId }).map { persons ->
                     persons.mapNotNull { person ->
                         person.avatarUrlThumb
