@@ -15,9 +15,9 @@ internal fun SimilarAttendanceGroup.mapToDataModel(): SimilarAttendanceWrapper {
         attendanceId(),
         items().map { it.mapToDataModel() }.toRealmList()
     ).apply {
-        // sets the paging values on the source group itself
-        this@mapToDataModel.setPreviousPage(this@mapToDataModel.previousPage())
-        this@mapToDataModel.setNextPage(this@mapToDataModel.nextPage())
+        // copies the paging values from the source group onto the new wrapper
+        setPreviousPage(this@mapToDataModel.previousPage())
+        setNextPage(this@mapToDataModel.nextPage())
     }
     return wrapper
 }
