@@ -51,11 +51,11 @@ class JobInfoPreferencesDataSource @Inject constructor(
     }
 
     override fun getAll(jobIds: List<String>): Observable<out List<JobInfo>> {
-        // Emits the full stored list on every preference change, or an empty list when nothing is
-        // stored.
+        // Emits the stored jobs with the requested ids on every preference change, or an empty
+        // list when nothing is stored.
         return jobsInfoPreference.valueObservable.map {
             return@map if(it.value != null) {
-                mapToJobInfos(it.value!!)
+                mapToJobInfos(it.value!!).filter { job -> job.id in jobIds }
             } else listOf()
         }
     }
