@@ -510,20 +510,20 @@ class ChatRealmDataSource(
         realm.where(Message2::class.java)
             .equalTo(Message2::channelSid.name, channelId)
             .lessThanOrEqualTo(Message2::sequence.name, total)
-            .notEqualTo(Message2::status.name, MessageStatus.READ.id)
+            .notEqualTo(Message2::status.name, MessageStatus.READ.id.toString())
             .findAll()
             .forEach { message ->
-                message.assignSequence(MessageStatus.READ.id)
+                message.status = MessageStatus.READ.id.toString()
             }
 
         realm.where(Message2::class.java)
             .equalTo(Message2::channelSid.name, channelId)
             .greaterThan(Message2::sequence.name, total)
             .lessThanOrEqualTo(Message2::sequence.name, unreadCount)
-            .notEqualTo(Message2::status.name, MessageStatus.RECEIVED.id)
+            .notEqualTo(Message2::status.name, MessageStatus.RECEIVED.id.toString())
             .findAll()
             .forEach { message ->
-                message.assignSequence(MessageStatus.RECEIVED.id)
+                message.status = MessageStatus.RECEIVED.id.toString()
             }
     }
 
@@ -532,10 +532,10 @@ class ChatRealmDataSource(
         realm.where(Message2::class.java)
             .equalTo(Message2::channelSid.name, channelId)
             .lessThanOrEqualTo(Message2::sequence.name, unreadCount)
-            .notEqualTo(Message2::status.name, MessageStatus.RECEIVED.id)
+            .notEqualTo(Message2::status.name, MessageStatus.RECEIVED.id.toString())
             .findAll()
             .forEach { message ->
-                message.assignSequence(MessageStatus.RECEIVED.id)
+                message.status = MessageStatus.RECEIVED.id.toString()
             }
     }
 }
