@@ -112,6 +112,11 @@ class PubNubChatService(
             chatToken.accessToken
                 ?.let { accessToken ->
                     val configuration = pubNubConfigFactory.create(chatToken, accessToken)
+                    pubNub?.let { old ->
+                        old.removeListener(channelStatusCallback)
+                        old.disconnect()
+                        old.unsubscribeAll()
+                    }
                     pubNub = PubNub(configuration)
                     // The listener is attached before the relay emits, so get() subscribers never
                     // see a client that isn't yet listening for channel group events.
