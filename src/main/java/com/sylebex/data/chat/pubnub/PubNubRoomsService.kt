@@ -9,6 +9,7 @@ import app.logging.Logger
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Single
 import com.sylebex.data.base.Optional
 
 class PubNubRoomsService(
@@ -39,7 +40,7 @@ class PubNubRoomsService(
      */
     override fun get() = clientRelay.filter { it.isPresent }.map { it.get() }
 
-    override fun getOptional() = clientRelay.first(Optional.empty())
+    override fun getOptional() = Single.fromCallable { clientRelay.value ?: Optional.empty<PubNub>() }
 
     override fun getLatest() = Optional.of(pubNub)
 
