@@ -12,6 +12,6 @@ abstract class MessageActionDao : BaseDao<MessageActionEntity> {
     /**
      * Returns every stored action across all channels, unfiltered and without ordering.
      */
-    @Query("SELECT * FROM MessageActionEntity")
+    @Query("SELECT * FROM message_action")
     abstract fun getAll(): Flowable<List<MessageActionEntity>>
 }
