@@ -7,6 +7,7 @@ import connectionrequeststobesyncedrealm.ConnectionRequestToBeSyncedRealm
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import connectionrequeststobesyncedmodel.ConnectionRequestToBeSynced
+import io.reactivex.Completable
 import io.reactivex.Single
 
 class ConnectionRequestsToBeSyncedRealmDataSource(
@@ -19,7 +20,7 @@ class ConnectionRequestsToBeSyncedRealmDataSource(
      * Rows are matched on value, and when no row has it the transaction runs without touching
      * anything.
      */
-    override fun deleteByValue(value: String) {
+    override fun deleteByValue(value: String): Completable = Completable.fromAction {
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.G0 { transaction ->
                 val item =
