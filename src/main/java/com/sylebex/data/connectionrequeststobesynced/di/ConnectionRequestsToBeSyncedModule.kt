@@ -4,11 +4,13 @@ import com.sylebex.data.connectionrequeststobesynced.ConnectionRequestsToBeSynce
 import com.sylebex.data.connectionrequeststobesynced.datasource.ConnectionRequestsToBeSyncedDiskDataSource
 import com.sylebex.data.connectionrequeststobesynced.datasource.ConnectionRequestsToBeSyncedRoomDataSource
 import dagger.Binds
+import dagger.Module
 import domain.ConnectionRequestsToBeSyncedRepository
 
 /**
  * Dagger bindings: code that asks for these interfaces receives the matching implementations.
  */
+@Module
 internal interface ConnectionRequestsToBeSyncedModule {
 
     @Binds
