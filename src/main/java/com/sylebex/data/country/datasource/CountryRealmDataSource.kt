@@ -68,7 +68,7 @@ class CountryRealmDataSource(private val realmConfiguration: RealmConfiguration)
     /**
      * Emits once with the first loaded answer; later changes are not delivered.
      */
-    override fun getByName(name: String) = rxRealm.singleMainThread { realm ->
+    fun getByName(name: String) = rxRealm.singleMainThread { realm ->
         realm.where<Country>()
             .sort("name")
             .equalTo("name", name)
