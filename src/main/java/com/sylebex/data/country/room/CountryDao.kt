@@ -16,10 +16,10 @@ internal abstract class CountryDao : BaseDao<CountryEntity> {
 
     /**
      * alpha2Code is not a key, so several rows can match. Room then returns the first one, and the
-     * result is null when nothing matches.
+     * Single fails with an error when nothing matches.
      */
     @Query("SELECT * FROM ${CountryEntity.TABLE} WHERE ${CountryEntity.A2_CODE} = :countryCode")
-    abstract fun getByCountryCode(countryCode: String): Single<CountryEntity?>
+    abstract fun getByCountryCode(countryCode: String): Single<CountryEntity>
 
     /**
      * There is no ORDER BY, so row order is whatever SQLite returns. It does not follow the
