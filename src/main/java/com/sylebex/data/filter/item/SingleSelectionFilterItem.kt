@@ -62,7 +62,10 @@ data class SingleSelectionFilterItem(
     }
 
     override fun selectByKey(keyName: String): Boolean {
-        values.firstOrNull { it.key.equals(keyName, ignoreCase = true) }?.isSelected = true
+        values.firstOrNull { it.key.equals(keyName, ignoreCase = true) }?.let {
+            it.isSelected = true
+            selectedItem = it
+        }
         return selectedItem != null
     }
 
