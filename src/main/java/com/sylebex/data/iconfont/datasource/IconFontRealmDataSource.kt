@@ -41,8 +41,10 @@ internal class IconFontRealmDataSource(
         // first() yields an empty Optional.
         return rxRealm.singleMainThread { realm ->
 
-            realm.where(IconFontResponseCache::class.java)
-                .findFirst()
+            val cache = realm.where(IconFontResponseCache::class.java)
+                .findFirst() ?: return@singleMainThread Single.just(Optional.empty())
+
+            cache
                 .asFlowable()
                 .toObservable()
                 .filter { it.isValid }
