@@ -58,10 +58,10 @@ internal class IndustryRealmDataSource(
                     industryName,
                     Case.INSENSITIVE
                 )
-                .findFirst()
-                .asFlowable()
+                .findFirstAsync()
+                .asFlowable<ConferenceIndustry>()
                 .toObservable()
-                .filter { it.isValid }
+                .filter { it.isLoaded }
                 .compose(realm.firstRealmObject())
                 .map { optional ->
                     if (optional.isPresent) {
