@@ -69,8 +69,8 @@ internal class IndustryRoomDataSource(private val conferenceDb: ConferenceDb) : 
                     .map { it.mapToEntityModel() }
             )
 
-        // The industry rows are written only after the conference-industry insert completes. If
+        // The conference-industry rows are written only after the industry insert completes. If
         // that first insert fails, the second never runs.
-        return conferenceIndustryInsert.andThen(industryInsert)
+        return industryInsert.andThen(conferenceIndustryInsert)
     }
 }
