@@ -11,6 +11,7 @@ import leadsrealm.LeadsStatsRealmObject
 import attendancerealm.Attendance
 import leadsmodel.Lead
 import leadsmodel.LeadsStats
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -79,12 +80,12 @@ internal class LeadsRealmDataSource(
     }
 
     /**
-     * The query ignores appearanceId, so every stored stats row is returned, each mapped with the
-     * given id.
+     * Only the stats rows stored for appearanceId are returned, each mapped with the given id.
      */
     override fun getLeadsStats(appearanceId: String): Observable<List<LeadsStats>> {
         return rxRealm.observeMainThread { realm ->
             realm.where(LeadsStatsRealmObject::class.java)
+                .equalTo("appearanceId", appearanceId)
                 .findAllAsync()
                 .asFlowable()
                 .toObservable()
@@ -96,7 +97,7 @@ internal class LeadsRealmDataSource(
         }
     }
 
-    override fun save(leads: List<Lead>) {
+    override fun save(leads: List<Lead>): Completable = Completable.fromAction {
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction { db ->
                 val leadObjects = leads.map { it.mapToDataModel() }
@@ -112,7 +113,7 @@ internal class LeadsRealmDataSource(
         }
     }
 
-    override fun save(leadsStats: LeadsStats, appearanceId: String) {
+    override fun save(leadsStats: LeadsStats, appearanceId: String): Completable = Completable.fromAction {
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction { realmInstance ->
                 realmInstance.insertOrUpdate(leadsStats.mapToDataModel(appearanceId))
