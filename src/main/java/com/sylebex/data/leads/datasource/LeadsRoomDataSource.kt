@@ -38,7 +38,7 @@ internal class LeadsRoomDataSource(
 
     override fun getLeadsStats(appearanceId: String): Observable<List<LeadsStats>> {
         return conferenceDb.leadsStatsDao().getAll()
-            .map { leadsStats -> leadsStats.map { it.mapToUiModel() } }.toObservable()
+            .map { leadsStats -> leadsStats.map { it.mapToUiModel() }.filter { it.appearanceId == appearanceId } }.toObservable()
     }
 
     override suspend fun getSuspend(leadId: String): Lead? {
