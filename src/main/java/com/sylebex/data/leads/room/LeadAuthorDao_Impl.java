@@ -146,6 +146,10 @@ public final class LeadAuthorDao_Impl extends LeadAuthorDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _statement.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 
