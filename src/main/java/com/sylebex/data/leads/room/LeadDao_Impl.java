@@ -15,6 +15,7 @@ import com.sylebex.data.db.RoomConverters;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -468,7 +469,18 @@ public final class LeadDao_Impl extends LeadDao {
       _statement.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
-      __db.endTransaction();
+      try {
+        __db.endTransaction();
+      } finally {
+        closeStatement(_statement);
+      }
+    }
+  }
+
+  private static void closeStatement(final SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
     }
   }
 
