@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.sylebex.data.attendance.room.AttendanceEntity;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -219,6 +220,10 @@ public final class LeadSubjectDao_Impl extends LeadSubjectDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _statement.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
