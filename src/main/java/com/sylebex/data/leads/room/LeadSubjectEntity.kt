@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * Full-text (FTS3) table, so the name and company fields can be searched with MATCH.
  */
-@Entity
+@Entity(tableName = "lead_subject")
 @Fts3
 data class LeadSubjectEntity (
     @PrimaryKey val id : String,
