@@ -838,6 +838,7 @@ public final class LocationDao_Impl extends LocationDao {
           return null;
         } finally {
           __db.endTransaction();
+          _statement.close();
         }
       }
     });
