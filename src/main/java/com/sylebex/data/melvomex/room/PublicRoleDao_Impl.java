@@ -131,7 +131,7 @@ public final class PublicRoleDao_Impl extends PublicRoleDao {
               final int _cursorIndexOfProfileTag7 = CursorUtil.getColumnIndex(_cursor, "profileTag");
               final boolean _tmpProfileTag8 = _cursorIndexOfProfileTag7 == -1 ? false : _cursor.getInt(_cursorIndexOfProfileTag7) != 0;
               final PublicRoleEntity _item9 = new PublicRoleEntity(_tmpId2, _tmpRoleTypeId4, _tmpColorHex6, _tmpProfileTag8);
-              final int _parentKey10Index = CursorUtil.getColumnIndex(_cursor, "role_type_id");
+              final int _parentKey10Index = CursorUtil.getColumnIndex(_cursor, "roleTypeId");
               final String _parentKey10 = _parentKey10Index == -1 || _cursor.isNull(_parentKey10Index) ? null : _cursor.getString(_parentKey10Index);
               PublicRoleTypeEntity _tmpRelation11 = null;
               if (_parentKey10 != null) {
@@ -207,7 +207,7 @@ public final class PublicRoleDao_Impl extends PublicRoleDao {
               final int _cursorIndexOfProfileTag26 = CursorUtil.getColumnIndex(_cursor, "profileTag");
               final boolean _tmpProfileTag27 = _cursorIndexOfProfileTag26 == -1 ? false : _cursor.getInt(_cursorIndexOfProfileTag26) != 0;
               final PublicRoleEntity _item28 = new PublicRoleEntity(_tmpId21, _tmpRoleTypeId23, _tmpColorHex25, _tmpProfileTag27);
-              final int _parentKey29Index = CursorUtil.getColumnIndex(_cursor, "role_type_id");
+              final int _parentKey29Index = CursorUtil.getColumnIndex(_cursor, "roleTypeId");
               final String _parentKey29 = _parentKey29Index == -1 || _cursor.isNull(_parentKey29Index) ? null : _cursor.getString(_parentKey29Index);
               PublicRoleTypeEntity _tmpRelation30 = null;
               if (_parentKey29 != null) {
@@ -276,7 +276,7 @@ public final class PublicRoleDao_Impl extends PublicRoleDao {
               final int _cursorIndexOfProfileTag45 = CursorUtil.getColumnIndex(_cursor, "profileTag");
               final boolean _tmpProfileTag46 = _cursorIndexOfProfileTag45 == -1 ? false : _cursor.getInt(_cursorIndexOfProfileTag45) != 0;
               final PublicRoleEntity _item47 = new PublicRoleEntity(_tmpId40, _tmpRoleTypeId42, _tmpColorHex44, _tmpProfileTag46);
-              final int _parentKey48Index = CursorUtil.getColumnIndex(_cursor, "role_type_id");
+              final int _parentKey48Index = CursorUtil.getColumnIndex(_cursor, "roleTypeId");
               final String _parentKey48 = _parentKey48Index == -1 || _cursor.isNull(_parentKey48Index) ? null : _cursor.getString(_parentKey48Index);
               PublicRoleTypeEntity _tmpRelation49 = null;
               if (_parentKey48 != null) {
@@ -351,7 +351,7 @@ public final class PublicRoleDao_Impl extends PublicRoleDao {
               final int _cursorIndexOfProfileTag64 = CursorUtil.getColumnIndex(_cursor, "profileTag");
               final boolean _tmpProfileTag65 = _cursorIndexOfProfileTag64 == -1 ? false : _cursor.getInt(_cursorIndexOfProfileTag64) != 0;
               final PublicRoleEntity _item66 = new PublicRoleEntity(_tmpId59, _tmpRoleTypeId61, _tmpColorHex63, _tmpProfileTag65);
-              final int _parentKey67Index = CursorUtil.getColumnIndex(_cursor, "role_type_id");
+              final int _parentKey67Index = CursorUtil.getColumnIndex(_cursor, "roleTypeId");
               final String _parentKey67 = _parentKey67Index == -1 || _cursor.isNull(_parentKey67Index) ? null : _cursor.getString(_parentKey67Index);
               PublicRoleTypeEntity _tmpRelation68 = null;
               if (_parentKey67 != null) {
@@ -413,7 +413,7 @@ public final class PublicRoleDao_Impl extends PublicRoleDao {
               final int _cursorIndexOfProfileTag83 = CursorUtil.getColumnIndex(_cursor, "profileTag");
               final boolean _tmpProfileTag84 = _cursorIndexOfProfileTag83 == -1 ? false : _cursor.getInt(_cursorIndexOfProfileTag83) != 0;
               final PublicRoleEntity _item85 = new PublicRoleEntity(_tmpId78, _tmpRoleTypeId80, _tmpColorHex82, _tmpProfileTag84);
-              final int _parentKey86Index = CursorUtil.getColumnIndex(_cursor, "role_type_id");
+              final int _parentKey86Index = CursorUtil.getColumnIndex(_cursor, "roleTypeId");
               final String _parentKey86 = _parentKey86Index == -1 || _cursor.isNull(_parentKey86Index) ? null : _cursor.getString(_parentKey86Index);
               PublicRoleTypeEntity _tmpRelation87 = null;
               if (_parentKey86 != null) {
@@ -464,6 +464,7 @@ public final class PublicRoleDao_Impl extends PublicRoleDao {
           return null;
         } finally {
           __db.endTransaction();
+          _statement.close();
         }
       }
     });
