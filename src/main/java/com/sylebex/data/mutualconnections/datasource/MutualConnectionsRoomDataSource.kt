@@ -33,7 +33,7 @@ internal class MutualConnectionsRoomDataSource(
                 addAll(attendeeConnections.map { it.mutualAttendeeConnectionId })
                 addAll(socialConnections.map { it.attendanceId })
             }
-        }.flatMap {
+        }.switchMap {
             // Persons without a thumbnail URL are dropped, so the result can be shorter than the
             // combined id list. An empty id list is still passed to the query.
             conferenceDb.personDao().getAllByAttendanceIds(it).map { it.mapNotNull { it.avatarUrlThumb } }
