@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.sylebex.data.attendance.room.AttendanceEntity;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -216,7 +217,19 @@ public final class MutualAttendeeConnectionDao_Impl extends MutualAttendeeConnec
       _statement.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
-      __db.endTransaction();
+      try {
+        __db.endTransaction();
+      } finally {
+        closeStatement(_statement);
+      }
+    }
+  }
+
+  private static void closeStatement(final SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
+      // Nothing further to release.
     }
   }
 
