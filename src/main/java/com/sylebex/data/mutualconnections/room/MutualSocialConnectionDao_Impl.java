@@ -7,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -28,6 +29,8 @@ public final class MutualSocialConnectionDao_Impl extends MutualSocialConnection
   private final EntityDeletionOrUpdateAdapter<MutualSocialConnectionEntity> __deletionAdapterOfMutualSocialConnectionEntity;
 
   private final EntityDeletionOrUpdateAdapter<MutualSocialConnectionEntity> __updateAdapterOfMutualSocialConnectionEntity;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllEntity;
 
   public MutualSocialConnectionDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
@@ -131,6 +134,13 @@ public final class MutualSocialConnectionDao_Impl extends MutualSocialConnection
         }
       }
     };
+    this.__preparedStmtOfDeleteAllEntity = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM mutual_social_connection";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -181,14 +191,14 @@ public final class MutualSocialConnectionDao_Impl extends MutualSocialConnection
   @Override
   public void deleteAllEntity() {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "DELETE FROM mutual_social_connection";
-    final SupportSQLiteStatement _statement = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _statement = __preparedStmtOfDeleteAllEntity.acquire();
     __db.beginTransaction();
     try {
       _statement.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __preparedStmtOfDeleteAllEntity.release(_statement);
     }
   }
 
