@@ -41,8 +41,8 @@ interface NetworkModule {
             HeaderAuthorization(authTokenRepository)
 
         // newBuilder starts from the injected client, so this client keeps that client's
-        // interceptors, connection pool and dispatcher. It adds the authorization interceptor
-        // last.
+        // interceptors, connection pool, dispatcher and Cache (one Cache per cache directory). It
+        // adds the authorization interceptor last.
         @Provides
         @AuthOkHttpClient
         internal fun authOkHttpClient(
@@ -55,7 +55,6 @@ interface NetworkModule {
                 .readTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .addInterceptor(authorizationInterceptor)
-                .cache(Cache(context.cacheDir, CACHE_SIZE))
                 .build()
         }
 
