@@ -53,12 +53,12 @@ class NotificationApolloDataSource(
             }
 
     /**
-     * The result is the unread count from the response, or null if any step of that path is null.
+     * The result is the unread count from the response, or 0 if any step of that path is null.
      */
     override fun markAllAsRead(): Single<Int> =
         api.markAllAsRead()
             .map { unreadCount ->
-                unreadCount.data?.onNotificationsReadAll?.unreadCount
+                unreadCount.data?.onNotificationsReadAll?.unreadCount ?: 0
             }
 
     override fun markAsRead(ids: List<String>): Single<Int> =
