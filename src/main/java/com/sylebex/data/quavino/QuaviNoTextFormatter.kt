@@ -46,7 +46,9 @@ class QuaviNoTextFormatter @Inject constructor(private val dateUtils: DateUtils)
         QuaviNoTextFormats.values().forEach { format ->
             if (newLabel.contains(format.format)) {
                 val start = newLabel.indexOf(format.format)
-                val end = newLabel.indexOf(')', start) + 1
+                val close = newLabel.indexOf(')', start)
+                if (close < 0) return@forEach
+                val end = close + 1
                 val originalLabel = newLabel.subSequence(start, end).toString()
                 val date = originalLabel.substringAfter('(').removeSuffix(")")
 
@@ -56,7 +58,7 @@ class QuaviNoTextFormatter @Inject constructor(private val dateUtils: DateUtils)
                 wasCalled = true
             }
         }
-        // Recursion stops only after a pass finds no placeholder prefix left.
+        // Recursion stops only after a pass finds no complete placeholder left.
         return if (wasCalled) formatQuaviNoLabel(newLabel) else newLabel
     }
 
