@@ -125,7 +125,7 @@ class UiComponentsRealmDataSource(
         return uiComponentRealmClasses.map { realmClass ->
             rxRealm.observeMainThread { realm ->
                 realm.where(realmClass)
-                    .contains("path", getPathForType(realmClass, context))
+                    .let { if (realmClass == RootRealm::class.java) it.equalTo("path", context) else it.beginsWith("path", getPathForType(realmClass, context)) }
                     .findAllAsync()
                     .asFlowable()
                     .toObservable()
@@ -147,7 +147,7 @@ class UiComponentsRealmDataSource(
                 uiComponentRealmClasses.forEach { realmClass ->
                     realm
                         .where(realmClass)
-                        .contains("path", getPathForType(realmClass, context))
+                        .let { if (realmClass == RootRealm::class.java) it.equalTo("path", context) else it.beginsWith("path", getPathForType(realmClass, context)) }
                         .findAll().deleteAllFromRealm()
                 }
             }
@@ -155,19 +155,23 @@ class UiComponentsRealmDataSource(
     }
 
     /**
-     * In one transaction, removes every stored component whose path contains the context but is
-     * not listed in validPaths.
+     * In one transaction, removes every stored component whose path is the context or lies under
+     * it but is not listed in validPaths.
      */
     override fun deleteRemovedNodesForContext(context: String, validPaths: Array<String>) {
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction { transaction ->
                 uiComponentRealmClasses.forEach { realmClass ->
-                    transaction
-                        .where(realmClass)
-                        .not()
-                        .`in`("path", validPaths)
+                    val query = transaction.where(realmClass)
+                    if (validPaths.isNotEmpty()) {
+                        query.not().`in`("path", validPaths)
+                    }
+                    query
                         .beginGroup()
-                        .contains("path", context)
+                        .equalTo("path", context)
+                        .or()
+                        .beginsWith("path", "$context.")
+                        .endGroup()
                         .findAll().deleteAllFromRealm()
                 }
             }
