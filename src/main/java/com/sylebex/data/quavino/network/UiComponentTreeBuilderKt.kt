@@ -32,13 +32,16 @@ fun buildUiComponentsTree(parser: UiComponentTreeBuilder): UiComponentNode<UiCom
         currentLevelItems.forEach { uiComponent ->
 
             // This would be the parent of the current Ui Component, compared by path
-            val parent = parentCandidates.first { uiComponent.path.startsWith(it.component.path) }
+            val parent = parentCandidates.first {
+                it.component.path.isEmpty() || uiComponent.path.startsWith(it.component.path + ".")
+            }
 
             // Creates a new node from the current Ui Component value
             val childNode = UiComponentNode(uiComponent)
 
-            // The lookup above takes the first candidate, in level order, whose path is a prefix
-            // of the item's path, and throws NoSuchElementException when no candidate matches.
+            // The lookup above takes the first candidate, in level order, whose path followed by a
+            // dot is a prefix of the item's path, and throws NoSuchElementException when no
+            // candidate matches.
             parent.addChild(childNode)
 
             // Adds newly created child to the list of next parentCandidates
