@@ -15,6 +15,7 @@ import com.sylebex.data.quavino.room.entity.ActionItemEntity;
 import com.sylebex.data.quavino.room.entity.AnnouncementBannerUiComponentEntity;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -204,6 +205,10 @@ public final class AnnouncementBannerUiComponentDao_Impl extends AnnouncementBan
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _statement.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
