@@ -7,6 +7,7 @@ import notificationread.ReadNotificationRealm
 import notification.ReadNotification
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import io.reactivex.Completable
 import io.reactivex.Single
 
 internal class ReadNotificationRealmDataSource(
@@ -19,7 +20,7 @@ internal class ReadNotificationRealmDataSource(
      */
     private val rxRealm: RxRealm by lazy { RxRealm(realmConfiguration) }
 
-    override fun deleteByIds(value: List<String>){
+    override fun deleteByIds(value: List<String>): Completable = Completable.fromAction {
         // use closes this instance when the block ends, including when the block throws.
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.G0 { db ->
@@ -32,7 +33,7 @@ internal class ReadNotificationRealmDataSource(
         }
     }
 
-    override fun save(readNotification: ReadNotification){
+    override fun save(readNotification: ReadNotification): Completable = Completable.fromAction {
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.G0 { db ->
                 db.p1(readNotification.mapToDataModel())
