@@ -47,8 +47,9 @@ class RealmRxFactory : RealmObservableFactory(true), RxFactory {
                 val counter = resultsRefs.get()
                 counter?.acquireReference(results)
 
-                // Add a RealmChangeListener that removes itself when it has run using a strong reference to itself.
-                results.addChangeListener(object : RealmChangeListener<RealmResults<E>> {
+                // Add a RealmChangeListener that removes itself when it has run using a strong reference to itself,
+                // unless the results are already loaded, in which case the current state is emitted at once.
+                val firstListener = object : RealmChangeListener<RealmResults<E>> {
 
                     // One-shot listener: emits the first loaded and valid state, then removes
                     // itself. Until then it stays registered.
@@ -61,7 +62,12 @@ class RealmRxFactory : RealmObservableFactory(true), RxFactory {
                             }
                         }
                     }
-                })
+                }
+                if (results.isLoaded && results.isValid) {
+                    emitter.onNext(results)
+                } else {
+                    results.addChangeListener(firstListener)
+                }
 
                 // Removing before adding keeps the live listener from being registered twice.
                 val conditionDisposable = condition.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +86,8 @@ class RealmRxFactory : RealmObservableFactory(true), RxFactory {
                 // Realm closes only once no listeners remain.
                 emitter.setDisposable(Disposables.fromAction {
                     conditionDisposable.dispose()
-                    results.removeAllChangeListeners()
+                    results.removeChangeListener(changeListener)
+                    results.removeChangeListener(firstListener)
                     observingRealm.close()
                     val counterOnCancelled = resultsRefs.get()
                     counterOnCancelled?.releaseReference(results)
