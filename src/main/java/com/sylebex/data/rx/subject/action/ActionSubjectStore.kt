@@ -18,13 +18,15 @@ object ActionSubjectStore {
             }
     }
 
-    fun size() = actionSubjectArray.size()
+    fun size() = synchronized(ActionSubjectStore) { actionSubjectArray.size() }
 
     /**
      * A null key empties the whole store. Any other key removes only that entry.
      */
     fun clear(key: Int? = null) {
-        if (key != null) actionSubjectArray.remove(key) else actionSubjectArray.clear()
+        synchronized(ActionSubjectStore) {
+            if (key != null) actionSubjectArray.remove(key) else actionSubjectArray.clear()
+        }
     }
 
     private val actionSubjectArray: SparseArrayCompat<ActionSubject> = SparseArrayCompat()
