@@ -242,14 +242,14 @@ class ScheduleTimeslotRealmDataSource(
             val query = realm.where(ScheduleTimeslotEntity::class.java)
 
             val searchQuery = String.format("*%s*", queryRaw)
-            // The topic name is matched against the whole text with a wildcard on both sides.
-            query.like(topicNameTag, searchQuery, Case.INSENSITIVE)
-                .or()
 
             if (!queryRaw.isNullOrEmpty()) {
+                // The topic name is matched against the whole text with a wildcard on both sides.
+                query.like(topicNameTag, searchQuery, Case.INSENSITIVE)
+                    .or()
                 val keywords = ArrayList<String>()
-                if (queryRaw.contains("\\s+")) {
-                    keywords.addAll(queryRaw.split("\\s+"))
+                if (queryRaw.contains(Regex("\\s+"))) {
+                    keywords.addAll(queryRaw.split(Regex("\\s+")))
                 } else {
                     keywords.add(queryRaw)
                 }
@@ -471,12 +471,14 @@ class ScheduleTimeslotRealmDataSource(
     private fun handleNowNextQueryParam(query: RealmQuery<ScheduleTimeslotEntity>, date: Date) {
         val currentDate = dateUtils.currentTimeWithRemoteTimeZone
         query.beginGroup()
+        query.beginGroup()
         query.lessThanOrEqualTo("startAt", currentDate)
         query.greaterThanOrEqualTo("endAt", currentDate)
         query.endGroup()
         // At 10:30, a slot from 10:00 to 11:00 matches the running-now group, and one starting at
         // 14:00 matches the second branch up to the given date.
         query.or().between("startAt", currentDate, date)
+        query.endGroup()
     }
 
     private fun getAllDiscoveryTimeslots(realm: Realm) =
