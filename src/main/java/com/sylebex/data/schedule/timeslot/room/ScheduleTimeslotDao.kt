@@ -147,25 +147,25 @@ internal abstract class ScheduleTimeslotDao : BaseDao<ScheduleTimeslotEntity> {
             `updatedAt`, `allowedSpeakers`, `allowedCompanies`, `allowedCompanyOfficeHours`
         from schedule_timeslot
         inner join conference_scheduleattendee as a on a.scheduleTimeslotId = schedule_timeslot.id
-        where a.userId = :userId
+        where a.userId in (:userId)
         union
         SELECT DISTINCT `id`, `startAt`, `endAt`, `title`, `description`, `timeslotType`,
             `scheduleTrackId`, `thumbnail`, `answersVisibility`, `streamUrl`, `eventFormatId`,
             `updatedAt`, `allowedSpeakers`, `allowedCompanies`, `allowedCompanyOfficeHours`
         from schedule_timeslot
         inner join conference_scheduleparticipant as p on p.scheduleTimeslotId = schedule_timeslot.id
-        where p.userId = :userId
+        where p.userId in (:userId)
 
         """,
     )
     abstract fun observeAllByIds(userId: List<String>): Flow<List<ScheduleTimeslotEntity>>
 
     /**
-     * Room expands :ids into a parenthesised list of bind arguments.
+     * Room expands :ids into a list of bind arguments inside the parentheses.
      */
     @Query(
         """
-        select * from schedule_timeslot where id in :ids
+        select * from schedule_timeslot where id in (:ids)
         $ORDER_BY_CLAUSE
         """,
     )
