@@ -43,9 +43,12 @@ class AlgoliaClient {
      * initialize this algolia client using [searchConfig]
      */
     fun init(searchConfig: SearchConfigUiModel) {
-        // Only the first init takes effect. Later calls keep the existing client and indices, even
+        // Only the first successful init takes effect. Later calls keep the existing client and indices, even
         // with a different config.
         if (client == null) {
+            // Throws IllegalStateException when indices is null, before client is assigned, so a
+            // later init with a valid config still takes effect.
+            val indices = checkNotNull(searchConfig.indices) { "The index need to be applied" }
             client = ClientSearch(
                 ConfigurationSearch(
                     ApplicationID(searchConfig.appId),
@@ -57,9 +60,7 @@ class AlgoliaClient {
                     })
                 )
             )
-            // Throws IllegalStateException when indices is null. client is assigned before this
-            // check, so a later init does nothing and searchIndices stays null.
-            searchIndices = checkNotNull(searchConfig.indices) { "The index need to be applied" }
+            searchIndices = indices
         }
     }
 }
