@@ -64,17 +64,21 @@ class UserSessionController(
                         context.startActivity(intent)
                         // Disposal is chained separately from logout, so disposal errors are
                         // handled apart from the logout chain.
-                        sessionDisposer
+                        val disposal = sessionDisposer
                             .dispose()
-                            .subscribe({}, { e -> Timber.e(e, "Dispose session Error") })
+                            .doOnError { e -> Timber.e(e, "Dispose session Error") }
+                            .onErrorComplete()
                         // Logout, device registration and clearing the auth token form one chain
                         // with its own error message.
-                        Completable.concatArray(logoutUseCase(Unit), registerDeviceUseCase(Unit))
+                        val logout = Completable.concatArray(logoutUseCase(Unit), registerDeviceUseCase(Unit))
                             .onErrorResumeNext { registerDeviceUseCase(Unit) }
                             .doFinally { clearAuthTokenUseCase(Unit) }
-                            .subscribe({}, { e -> Timber.e(e, "Logout Error") })
+                            .doOnError { e -> Timber.e(e, "Logout Error") }
+                            .onErrorComplete()
 
-                        isLoggingOut = false
+                        Completable.mergeArray(disposal, logout)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe { isLoggingOut = false }
                     }
                 }
             }
