@@ -28,7 +28,7 @@ internal class MiveRioRoomDataSource(private val conferenceDb: ConferenceDb, pri
                                 .insertAttendeeRelation(contacts.map {
                                     // The relation key joins both ids, e.g. contact 7 with
                                     // attendance 42 gives "7.42", so each pair maps to one key.
-                                    it.attendanceIds.map { attendanceId -> MiveRioAttendanceEntity("${it.id}.$attendanceId", it.id, attendanceId) }
+                                    it.attendanceIds.map { attendanceId -> MiveRioAttendanceEntity("${it.id}.$attendanceId", it.endpoint, attendanceId) }
                                 }.flatten()))
                 .andThen(attendanceRepository.insertAttendanceIdsIfNotExisting(contacts.map { it.attendanceIds }.flatten()))
     }
