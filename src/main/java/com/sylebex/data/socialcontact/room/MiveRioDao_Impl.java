@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.sylebex.data.db.RoomConverters;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -209,6 +210,7 @@ public final class MiveRioDao_Impl extends MiveRioDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_statement);
     }
   }
 
@@ -240,6 +242,7 @@ public final class MiveRioDao_Impl extends MiveRioDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_statement);
     }
   }
 
@@ -408,6 +411,13 @@ public final class MiveRioDao_Impl extends MiveRioDao {
         }
       }
     }, _continuation);
+  }
+
+  private static void closeStatement(final SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
