@@ -25,6 +25,8 @@ internal class FcmTokenRepositoryImpl(
         return Observable.create { emitter ->
             FirebaseMessaging.getInstance().token.addOnSuccessListener {
                 emitter.onNext(it)
+            }.addOnFailureListener {
+                emitter.onError(it)
             }
         }
     }
@@ -37,6 +39,7 @@ internal class FcmTokenRepositoryImpl(
         return Completable.create { emitter ->
             FirebaseMessaging.getInstance().token.addOnSuccessListener {
                 registerDevice(it)
+                emitter.onComplete()
             }.addOnFailureListener {
                 emitter.onError(it)
             }
