@@ -273,8 +273,11 @@ public final class ConferenceTopicDao_Impl extends ConferenceTopicDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeEntityIds);
     _stringBuilder.append(") UNION SELECT conference_topic.* FROM conference_topic INNER JOIN selected_conference_topic On conference_topic.conferenceTopicId = selected_conference_topic.conferenceTopicId WHERE selected_conference_topic.topicEntity = ");
     _stringBuilder.append("?");
+    _stringBuilder.append(" AND selected_conference_topic.entityId IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeEntityIds);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSizeEntityIds + _inputSizeEntityIds + 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSizeEntityIds + _inputSizeEntityIds + 1 + _inputSizeEntityIds);
     int _argIndex = 1;
     for (String _item : entityIds) {
       if (_item == null) {
@@ -298,6 +301,14 @@ public final class ConferenceTopicDao_Impl extends ConferenceTopicDao {
       _statement.bindString(_argIndex, topicEntity);
     }
     _argIndex++;
+    for (String _item : entityIds) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
     return RxRoom.createObservable(__db, false, new String[]{"attendee_offering_conference_topics","attendee_seeking_conference_topics","conference_topic","selected_conference_topic"}, new Callable<List<ConferenceTopicEntity>>() {
       @Override
       public List<ConferenceTopicEntity> call() throws Exception {
