@@ -186,7 +186,7 @@ class UserRealmDataSource(private val realmConfiguration: RealmConfiguration) : 
      */
     private fun resolveUser(userProfile: UserProfile, db: Realm) {
         userProfile.person?.apply {
-            socialNetworkId = socialNetworkType
+            socialNetworkId = socialNetworkId
             firstName = StringFormatter.makeFirstLetterUpperCase(firstName)
             lastName = StringFormatter.makeFirstLetterUpperCase(lastName)
             isMember = isMember
