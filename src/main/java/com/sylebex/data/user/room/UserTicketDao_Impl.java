@@ -574,7 +574,7 @@ public final class UserTicketDao_Impl extends UserTicketDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserTicketEntity>() {
       @Override
       public UserTicketEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
