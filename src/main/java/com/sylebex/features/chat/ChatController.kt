@@ -16,6 +16,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import app.logging.Logger
 import status.MessageStatus
@@ -88,7 +89,7 @@ class ChatController(
         return chatRepository
             .getChannel(channelId)
             .distinctUntilChanged { channel -> channel.members.size }
-            .flatMap { channel ->
+            .switchMap { channel ->
                 val personId = getPersonIdOfCurrentUserUseCase(Unit)
                 val otherMembers = channel.members
                     .filter { it.id != personId }
@@ -275,13 +276,22 @@ class ChatController(
             .take(1L)
             .subscribeOn(Schedulers.io())
 
-        val updateChannelDisposable = messageChannel.subscribe(
-            { channel ->
+        val updateChannelDisposable = object : DisposableObserver<ChatChannel>() {
+            override fun onNext(channel: ChatChannel) {
                 chatRepository.updateIsArchived(channel.channelId, false)
-            },
-            { error -> Logger.logError(error, "Update archived failed") }
-        )
+            }
+
+            override fun onError(error: Throwable) {
+                Logger.logError(error, "Update archived failed")
+                compositeDisposable.delete(this)
+            }
+
+            override fun onComplete() {
+                compositeDisposable.delete(this)
+            }
+        }
         // Tracked so a pending update is cancelled by init() or dispose().
         compositeDisposable.add(updateChannelDisposable)
+        messageChannel.subscribe(updateChannelDisposable)
     }
 }
