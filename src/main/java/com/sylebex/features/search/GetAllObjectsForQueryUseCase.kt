@@ -11,6 +11,7 @@ import app.search.model.SearchQuery
 import searchresponse.SearchResponse
 import app.usecase.CoroutineUseCaseWithInputs
 import java.util.LinkedList
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class GetAllObjectsForQueryUseCase<API_OBJECT : Identifiable, RESULT_OBJECT>(
     private val searchRepositoryImpl: SearchRepositoryImpl<API_OBJECT, RESULT_OBJECT>,
@@ -65,6 +66,8 @@ abstract class GetAllObjectsForQueryUseCase<API_OBJECT : Identifiable, RESULT_OB
 
             Result.success(getResults(param.query.tags))
 
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (th: Throwable) {
             Logger.error(th, "Cannot fetch search results from online provider")
             // Any failure in interpreting, fetching or reading results falls back to a local
