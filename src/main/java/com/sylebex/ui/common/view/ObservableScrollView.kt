@@ -57,7 +57,7 @@ class ObservableScrollView @JvmOverloads constructor(
                 // Counts as stopped when scrollY has not moved since the previous check. Otherwise
                 // it checks again after 50 ms.
                 isScrollStopped = lastScrollY - scrollY == 0
-                if (isScrollStopped) scrollStateSubject.onNext(true) else handler.postDelayed(this@ScrollCheckRunnable, 50)
+                if (isScrollStopped) scrollStateSubject.onNext(true) else handler?.postDelayed(this@ScrollCheckRunnable, 50) ?: run { isScrollStopped = true }
                 // Updated after the comparison, so each check measures movement since the one
                 // before.
                 lastScrollY = scrollY
