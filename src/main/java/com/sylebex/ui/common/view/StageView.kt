@@ -47,6 +47,7 @@ class StageView @JvmOverloads constructor(
     fun showStageInfo(stageIcon: String, stageName: String) {
         stageIconView.text = stageIcon
         stageNameView.text = stageName
+        stageIconView.visibility = VISIBLE
         userAvatarView.visibility = GONE
     }
 
@@ -68,7 +69,7 @@ class StageView @JvmOverloads constructor(
         if (userColor != null) userAvatarView.strokeColor = ColorStateList.valueOf(ColorHelper.getColor(context, userColor))
 
         userAvatarView.visibility = VISIBLE
-        // The icon is hidden here, and showStageInfo does not make it visible again.
+        // The icon is hidden here, and showStageInfo makes it visible again.
         stageIconView.visibility = GONE
     }
 
