@@ -119,7 +119,7 @@ class DebugScreenActivity : BaseActivity(), ChatCallbacks {
             } else if (intent.getBooleanExtra(SEARCH_INPUT_WITH_SELECTED_RESULTS_SCREEN, false)) {
                 supportFragmentManager
                     .beginTransaction()
-                    .replace(id.container, AttendanceDebugFragment.newInstance(), AttendanceDebugFragment.getTag())
+                    .replace(id.container, DebugSearchInputFragment.newInstance(), DebugSearchInputFragment.getTag())
                     .commit()
             } else if (intent.getBooleanExtra(COROUTINES_SCREEN, false)) {
                 supportFragmentManager
