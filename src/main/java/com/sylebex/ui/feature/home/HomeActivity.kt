@@ -373,12 +373,13 @@ class HomeActivity : BaseActivity(), SnackbarBuilder.ErrorActivity {
 
     private fun notifyCurrentFragmentTabSelected() {
         val selectedPage = navigationViewHolder.selectedItem()
-        // The fragment is looked up by the item's ordinal, not by
+        // The fragment is looked up by the item's position from
         // navigationAdapter.getItemPosition. When no fragment is registered there, the is-check
         // fails and no tab is notified.
-        val selectedFragment = navigationAdapter.getRegisteredFragment(selectedPage.ordinal)
+        val selectedPosition = navigationAdapter.getItemPosition(selectedPage)
+        val selectedFragment = navigationAdapter.getRegisteredFragment(selectedPosition)
         if (selectedFragment is TabSelectionListener) {
-            selectedFragment.onTabSelected(selectedPage.ordinal)
+            selectedFragment.onTabSelected(selectedPosition)
         }
     }
 
