@@ -147,11 +147,11 @@ class OtpChallengeActivity : BaseActivity() {
     }
 
     private fun handleBackPress() {
-        // With a single entry, popping would leave an empty container. So the activity either
-        // swaps in sign-in or finishes.
-        if (supportFragmentManager.backStackEntryCount == 1) {
+        // With a single entry or none, popping would leave an empty container or do nothing. So
+        // the activity either swaps in sign-in or finishes.
+        if (supportFragmentManager.backStackEntryCount <= 1) {
             // Leaving a lone OTP challenge falls back to the sign-in screen
-            val lastFragment = supportFragmentManager.fragments.last()
+            val lastFragment = supportFragmentManager.fragments.lastOrNull()
             if (lastFragment is OtpChallengeFragment) {
                 supportFragmentManager.popBackStack()
                 showSignInFragment()
