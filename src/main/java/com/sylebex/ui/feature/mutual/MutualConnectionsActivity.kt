@@ -42,7 +42,7 @@ class MutualConnectionsActivity : BaseActivity(), ToggleListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_with_fragment)
+        setContentView(binding.root)
 
         // On recreation the fragment manager restores the fragment itself, so adding it again
         // would stack a duplicate. A missing id is passed on as an empty string.
