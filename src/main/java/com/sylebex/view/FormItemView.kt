@@ -104,14 +104,18 @@ class FormItemView @JvmOverloads constructor(
         readAttributes(context, attrs)
     }
 
-    // Removes the last typed character while the text equals none of the items
+    private var matchFilter: TextWatcher? = null
+
+    // Removes the last typed character while no item starts with the text
     private fun addMatchFilter(editText: EditText, list: List<String>) {
-        editText.addTextChangedListener(object : TextWatcher {
+        matchFilter?.let { editText.removeTextChangedListener(it) }
+        matchFilter = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 if (editable != null) {
-                    // This is a whole-text, case-insensitive match, not a prefix match. setText
+                    // This is a case-insensitive prefix match, and an empty text is kept. setText
                     // below fires this watcher again, so the shortened text is checked as well.
-                    val isContains = list.any { it.equals(editable.toString(), true) }
+                    val isContains = editable.isEmpty() ||
+                        list.any { it.startsWith(editable.toString(), true) }
                     if (!isContains) {
                         editText.setText(editable.toString().dropLast(1))
                         // setText places the cursor at the start, so it is moved back to the end.
@@ -122,11 +126,15 @@ class FormItemView @JvmOverloads constructor(
 
             override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { editText.addTextChangedListener(it) }
     }
 
     private fun inflateAutoComplete(type: Int) {
-        autoCompleteView = inflateField(type) as DisplayableAutoCompleteTextView
+        autoCompleteView = (inflateField(type) as DisplayableAutoCompleteTextView).apply {
+            setOnFocusChangeListener { _, focus ->
+                applyFocusState(focus)
+            }
+        }
     }
 
     private fun inflateEditText(type: Int) {
@@ -138,13 +146,17 @@ class FormItemView @JvmOverloads constructor(
             // Assigned before subscribing so observableContentChanged shares the same event source
             // that drives the counter.
             contentChanges = RxTextView.afterTextChangeEvents(this)
-            contentSubscription = contentChanges
-                .subscribe({ updateCharCounter(it.editable()?.toString() ?: "") }, {
-                    Logger.error(it,
-                        "An error has occurred subscribing addTextWatcherCharCounter"
-                    )
-                })
+            subscribeCharCounter(contentChanges)
         }
+    }
+
+    private fun subscribeCharCounter(source: Observable<TextViewAfterTextChangeEvent>) {
+        contentSubscription = source
+            .subscribe({ updateCharCounter(it.editable()?.toString() ?: "") }, {
+                Logger.error(it,
+                    "An error has occurred subscribing addTextWatcherCharCounter"
+                )
+            })
     }
 
     private fun inflatePasswordField(type: Int) {
@@ -259,6 +271,7 @@ class FormItemView @JvmOverloads constructor(
         editText?.isActivated = false
         textView?.isActivated = false
         autoCompleteView?.isActivated = false
+        passwordRevealView?.isActivated = false
 
         // Without a left icon drawable, the only child of the left container is the error icon
         // from activateError, so the container is cleared.
@@ -273,6 +286,7 @@ class FormItemView @JvmOverloads constructor(
     }
 
     fun activateError() {
+        val wasError = errorState
         errorState = true
         editText?.isActivated = true
         textView?.isActivated = true
@@ -280,10 +294,12 @@ class FormItemView @JvmOverloads constructor(
         autoCompleteView?.isActivated = true
 
         // setImageDrawable returns Unit, so the run block executes only when there is no left icon
-        // view. The error icon is then added to the empty left container.
+        // view. The error icon is then added once to the empty left container.
         leftIconView?.setImageDrawable(errorIconDrawable) ?: run {
-            errorIconDrawable?.let {
-                createIconView(it, formItemLeftDecorationContainer)
+            if (!wasError) {
+                errorIconDrawable?.let {
+                    createIconView(it, formItemLeftDecorationContainer)
+                }
             }
         }
     }
@@ -298,6 +314,14 @@ class FormItemView @JvmOverloads constructor(
             passwordRevealView?.getText() ?: ""
         } else {
             autoCompleteView?.text?.toString() ?: ""
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resumes counter updates when the view returns to the window.
+        if (editText != null && contentSubscription.isDisposed) {
+            subscribeCharCounter(contentChanges.skip(1))
         }
     }
 
