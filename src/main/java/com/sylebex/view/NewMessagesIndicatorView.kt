@@ -21,7 +21,10 @@ class NewMessagesIndicatorView @JvmOverloads constructor(
 
     private var count = 0
 
+    private var fadingOut = false
+
     private fun fadeOut() {
+        fadingOut = true
         alpha = 1f
         animate()
             .alpha(0f)
@@ -37,6 +40,7 @@ class NewMessagesIndicatorView @JvmOverloads constructor(
     private fun fadeIn() {
         // Starting from 0 makes the fade run in full even if the view was partly faded out.
         alpha = 0f
+        fadingOut = false
         visibility = View.VISIBLE
         // Clearing the listener stops an earlier fadeOut's end callback from setting GONE after
         // fading in.
@@ -72,7 +76,7 @@ class NewMessagesIndicatorView @JvmOverloads constructor(
         }
         // A zero count keeps it hidden even when not hidden.
         val shouldShow = !hidden && count != 0
-        val currentVisible = visibility == View.VISIBLE
+        val currentVisible = visibility == View.VISIBLE && !fadingOut
         // Animates only on a real change of state, so repeated calls don't restart a fade.
         if (currentVisible != shouldShow) {
             if (shouldShow)
