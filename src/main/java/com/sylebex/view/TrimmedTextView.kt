@@ -25,8 +25,8 @@ class TrimmedTextView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val l = layout
         val w = measureMaxLineWidth(l)
-        // Width is rounded up so the widest line fits, keeping the measured height; lines of 120.4
-        // and 87.0 px give 121.
-        setMeasuredDimension(ceil(w.toDouble()).toInt(), measuredHeight)
+        // Width is rounded up so the widest line fits, plus the compound padding, keeping the measured
+        // height; lines of 120.4 and 87.0 px with no padding give 121.
+        setMeasuredDimension(ceil(w.toDouble()).toInt() + compoundPaddingLeft + compoundPaddingRight, measuredHeight)
     }
 }
