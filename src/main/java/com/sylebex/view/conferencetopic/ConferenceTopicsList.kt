@@ -80,10 +80,10 @@ class ConferenceTopicsList(
       val childRight = childLeft + margin + child.measuredWidth
       childBottom = childTop + child.measuredHeight
       if (isRtl) {
-        // In RTL, positions are mirrored within availableWidth. For example, with availableWidth
-        // 300, childLeft 10, margin 4 and width 50, childRight is 64 and the child spans 236 to
-        // 286.
-        child.layout(availableWidth - childRight, childTop, availableWidth - childLeft - margin,
+        // In RTL, positions are mirrored within the view's width. For example, with width
+        // 300, childLeft 10, margin 4 and child width 50, childRight is 64 and the child spans 236
+        // to 286.
+        child.layout(width - childRight, childTop, width - childLeft - margin,
           childBottom)
       } else {
         child.layout(childLeft + margin, childTop, childRight, childBottom)
