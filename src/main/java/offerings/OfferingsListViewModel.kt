@@ -6,6 +6,7 @@ import app.api.ApiErrorController
 import app.lifecycle.BaseViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.lifecycle.EventChannel
 import app.logging.Logger
@@ -39,6 +40,7 @@ class OfferingsListViewModel(
 
     // Guards against starting a second redeem request while one is running
     private var redeeming = false
+    private var observeJob: Job? = null
     private val mutableUiState = mutableStateOf(UiState())
     val loadingState = mutableStateOf(false)
     val uiState: ReadOnlyState<UiState> = mutableUiState
@@ -96,11 +98,12 @@ class OfferingsListViewModel(
         redeeming = false
         val state = mutableUiState.value
         mutableUiState.value =
-            state.copy(redeemedOffer = false, selectedOffering = null, redeemSuccessful = true)
+            state.copy(redeemedOffer = false, selectedOffering = null, redeemSuccessful = true, redeemError = null)
     }
 
     private fun observeOfferings(offeringType: OfferingType) {
-        viewModelScope.launch {
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch {
             observeOfferingsUseCaseSuspend.run(offeringType)
                 .catch { e -> logLoadError(e) }
                 .collectLatest { list -> showOfferings(list.map { ChatControllerHandler(it, null) }) }
@@ -170,9 +173,6 @@ class OfferingsListViewModel(
     }
 
     fun clearSelectedOffering() {
-        mutableUiState.value = mutableUiState.value.copy(
-            redeemedOffer = false,
-            selectedOffering = null,
-        )
+        clearRedeemState()
     }
 }

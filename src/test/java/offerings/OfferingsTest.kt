@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
@@ -60,6 +61,7 @@ class OfferingsTest {
 
     @Test
     fun aPerkWithoutSpacesFailsWithTheServersMessageAndJobsStayApart() {
+        ShadowChoreographer.setPaused(true) // frames only as the clock runs: the screen shows the error and clears it at once
         val viewModel = open(OfferingType.PERKS)
         val full = viewModel.awaitState { s -> s.offeringsUi.firstOrNull { it.offering.identifier == "pk2" } }
         viewModel.selectOffering(full.offering)
