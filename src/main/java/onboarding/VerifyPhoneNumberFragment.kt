@@ -132,6 +132,7 @@ class VerifyPhoneNumberFragment(
     }
 
     private fun showEmptyNumberError() {
+        submitButton.hideLoading()
         requireActivity().showConfirmDialog(
             message = getString(R.string.verify_phone_number_empty_number_error)
         )
