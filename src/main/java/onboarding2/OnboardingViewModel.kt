@@ -42,8 +42,8 @@ class OnboardingViewModel(
           mutableState.emit(
             when (it) {
               DownloadStateUseCase.DownloadState.Refreshing -> OnboardingState.Loading
-              DownloadStateUseCase.DownloadState.Unavailable -> OnboardingState.Ready
-              DownloadStateUseCase.DownloadState.Ready -> OnboardingState.Failed
+              DownloadStateUseCase.DownloadState.Unavailable -> OnboardingState.Failed
+              DownloadStateUseCase.DownloadState.Ready -> OnboardingState.Ready
               DownloadStateUseCase.DownloadState.Pending -> OnboardingState.Skipped
               DownloadStateUseCase.DownloadState.Idle -> OnboardingState.Completed
             }
