@@ -72,17 +72,17 @@ class QrScanFragment :
 
     val binding by viewBinding(FragmentQrScanBinding::bind)
 
-    private val cameraView: PreviewView by lazy { binding.cameraView }
-    private val fadeView: View by lazy { binding.fadeView }
-    private val scanner: ViewFinderScanner by lazy { binding.scanner }
-    private val userAvatar: ShapeableImageView by lazy { binding.userAvatar }
-    private val companyAvatar: ShapeableImageView by lazy { binding.companyAvatar }
-    private val modeSwitch: SwitchCompat by lazy { binding.modeSwitch }
-    private val scanningAsToggleLabel: TextView by lazy { binding.scanningAs }
-    private val scanningAs: TextView by lazy { binding.dynamicLabel }
-    private val labelText: TextView by lazy { binding.labelText }
-    private val coordinatorLayout: CoordinatorLayout by lazy { binding.coordinatorLayout }
-    private val composeView: ComposeView by lazy { binding.composeView }
+    private val cameraView: PreviewView get() = binding.cameraView
+    private val fadeView: View get() = binding.fadeView
+    private val scanner: ViewFinderScanner get() = binding.scanner
+    private val userAvatar: ShapeableImageView get() = binding.userAvatar
+    private val companyAvatar: ShapeableImageView get() = binding.companyAvatar
+    private val modeSwitch: SwitchCompat get() = binding.modeSwitch
+    private val scanningAsToggleLabel: TextView get() = binding.scanningAs
+    private val scanningAs: TextView get() = binding.dynamicLabel
+    private val labelText: TextView get() = binding.labelText
+    private val coordinatorLayout: CoordinatorLayout get() = binding.coordinatorLayout
+    private val composeView: ComposeView get() = binding.composeView
 
     private var outerAnimatorSet: AnimatorSet? = null
     private var fadeAnimatorSet: AnimatorSet? = null
