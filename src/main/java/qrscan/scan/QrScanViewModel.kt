@@ -138,7 +138,7 @@ class QrScanViewModel(
 
     /**
      * Clears isNoteDismissed and starts the tick. Each tick calls back here, so ChatEvent.Dismiss
-     * is emitted every 250 ms (200 + 50) until onNoteFocusChanged sets isNoteDismissed to true.
+     * is emitted every 250 ms (200 + 50) until closing the note dialog sets isNoteDismissed to true.
      */
     fun resetCameraState() {
         isNoteDismissed = false
@@ -621,6 +621,8 @@ class QrScanViewModel(
             showChatLoader = false,
         )
         resumeCameraScanning()
+        // Stops the repeating tick started by resetCameraState.
+        isNoteDismissed = true
     }
 
     fun onSaveNote(newNote: String) {
