@@ -39,8 +39,11 @@ class RoomsViewModel(private val roomsRepository: RoomsRepository) : ViewModel()
         }
         stateData.value = RoomsViewState.Loading(true)
         disposables.add(join.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .doFinally { stateData.value = RoomsViewState.Loading(false) }
-            .subscribe({ stateData.value = RoomsViewState.ShowRoom(it) }, { error ->
+            .subscribe({
+                stateData.value = RoomsViewState.Loading(false)
+                stateData.value = RoomsViewState.ShowRoom(it)
+            }, { error ->
+                stateData.value = RoomsViewState.Loading(false)
                 // the server's own messages when it answered no room, else what went wrong on the way
                 val message = (error as? ResponseException)?.error?.messages?.joinToString("\n") ?: error.message
                 stateData.value = RoomsViewState.ShowError(message.orEmpty())
