@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alert.ErrorAlert
 import app.search.item.ScheduleItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -38,6 +39,8 @@ abstract class BaseScheduleViewModel : ViewModel() {
                     list.forEachIndexed { i, item -> item.isFirstInTheList = i == 0; item.isLastInTheList = i == list.lastIndex }
                     state.value = list
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showError(e)
             }
