@@ -115,9 +115,9 @@ class SignInViewModel(
   }
 
   fun onInputChanged(input: String) {
-    // Only a real text change clears DISABLED or ERROR, and an edit during a request also
-    // re-enables submit.
-    if (input != lastInput && uiStateMutable.value != SignInUiState.IDLE) {
+    // Only a real text change clears ERROR; DISABLED stays until the running request
+    // completes.
+    if (input != lastInput && uiStateMutable.value == SignInUiState.ERROR) {
       uiStateMutable.value = SignInUiState.IDLE
     }
     lastInput = input
