@@ -293,7 +293,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
     private fun setupSimilarList() {
         socialNetworksList.run {
             adapter = socialNetworksAdapter
-            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
             isFocusable = false
             isNestedScrollingEnabled = false
             // Social network icons scroll horizontally inside the outer scroll view, which is why
