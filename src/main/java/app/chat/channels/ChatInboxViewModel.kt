@@ -86,7 +86,7 @@ class ChatInboxViewModel(
      * before the UI state is replaced.
      */
     private fun updateLastMessageStatuses(chatChannels: List<ChatChannel>) {
-        // Channels with no last message are dropped by mapNotNull and never reach updateUiState.
+        // Channels with no last message have no status to attach and are appended as they are.
         // flatMapSingle merges lookups, so the resulting list follows completion order, not the
         // input order.
         val channelsWithStatus = Observable.just(chatChannels)
@@ -107,7 +107,7 @@ class ChatInboxViewModel(
                             it.component2().sender?.id)?.toString()))
                     else
                         null
-                }
+                } + chatChannels.filter { chatChannel -> chatChannel.lastMessage == null }
             }
         // updateUiState only runs once every lookup for this emission has succeeded.
         subscribeResult(channelsWithStatus, onError = LastMessageStatusErrorHandler) {
