@@ -138,7 +138,7 @@ class ArchivedChannelsViewModel(
                         .size -> MessageStatus.READ.id
                     // RECEIVED only when every other member who acted sent a received action. In
                     // the same example 1 of 2 fails too, so the result is SENT.
-                    it.filter { action -> action.value == MessageAction.ActionValue.RECEIVED }
+                    it.filter { action -> action.value == MessageAction.ActionValue.RECEIVED || action.value == MessageAction.ActionValue.MARK_AS_READ }
                         .map { action -> action.senderId }
                         .distinct()
                         .size == it.filterNot { action -> action.senderId == currentUserId }
