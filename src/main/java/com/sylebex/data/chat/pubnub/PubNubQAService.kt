@@ -52,6 +52,10 @@ class PubNubQAService(
                 val configuration = pubNubConfigFactory.createForQA(
                         identity, authKey, publishKey, subscribeKey
                 )
+                this.pubNub?.apply {
+                    disconnect()
+                    unsubscribeAll()
+                }
                 val pubNub = PubNub(configuration)
                 // The field is set before the relay emits, so subscribers reacting to the new
                 // client see the same one through getLatest.

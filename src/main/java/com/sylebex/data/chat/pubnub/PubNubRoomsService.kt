@@ -52,6 +52,10 @@ class PubNubRoomsService(
                 val configuration = pubNubConfigFactory.createForRooms(
                         identity, authKey, publishKey, subscribeKey
                 )
+                this.pubNub?.apply {
+                    disconnect()
+                    unsubscribeAll()
+                }
                 val pubNub = PubNub(configuration)
                 // Set before the relay emits, so subscribers reacting to the new client see it
                 // through getLatest too.
