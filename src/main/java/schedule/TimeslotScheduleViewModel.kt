@@ -3,6 +3,7 @@ package schedule
 import app.schedule.ScheduleTimeslot
 import app.schedule3.RefreshAllScheduleTimeslotSuspendUseCase
 import app.search.item.ScheduleItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -24,6 +25,8 @@ abstract class TimeslotScheduleViewModel(
     override suspend fun items(): Flow<List<ScheduleItem>> = flow {
         try {
             refreshAllScheduleTimeslotSuspendUseCase.execute()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             showError(e)
         }

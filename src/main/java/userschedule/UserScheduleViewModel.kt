@@ -6,6 +6,7 @@ import app.calendarevent.repository.CalendarEventRepository
 import app.schedule3.ObserveMyScheduleUseCase
 import app.search.item.ScheduleItem
 import calendar.CalendarSourceType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -49,6 +50,8 @@ class UserScheduleViewModel(
     override suspend fun items(): Flow<List<ScheduleItem>> = flow {
         try {
             calendarEventRepository.saveAllSuspend(calendarEventRepository.fetchAllSuspend())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             showError(e)
         }
