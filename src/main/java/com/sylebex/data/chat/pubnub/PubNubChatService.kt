@@ -104,7 +104,7 @@ class PubNubChatService(
     }
 
     override fun getOptional(): Single<Optional<PubNub>> {
-        return clientRelay.first(Optional.empty())
+        return Single.fromCallable { clientRelay.value ?: Optional.empty<PubNub>() }
     }
 
     override fun initWithChatToken(chatToken: ChatToken): Completable {
