@@ -15,9 +15,9 @@ class AnalyzerCameraController(
 
     override fun getResultFlow() = analyzer.resultStream()
 
-    override fun getTimeoutMs() = 5L
+    override fun getTimeoutSeconds() = 5L
 
-    override fun getThrottleMs() = 2L
+    override fun getThrottleSeconds() = 2L
 
     override fun isFrontLensPreferred() = isFallbackEnabled
 

@@ -14,8 +14,8 @@ import app.analytics.tracking.ScreenTracker
 import app.camera.AnalysisCameraController
 import app.camera.CameraController
 import app.camera.resultFlow
-import app.camera.throttleMs
-import app.camera.timeoutMs
+import app.camera.throttleSeconds
+import app.camera.timeoutSeconds
 import androidx.compose.runtime.derivedStateOf
 import app.deeplink2.DeepLinkParser
 import app.lifecycle.BaseViewModel
@@ -310,14 +310,14 @@ class QrScanViewModel(
         when (qrCodeUtils.classifyPayload(text)) {
             QrCodeGenerator.QrPayloadType.QR_URL_VALID -> {
                 _events.value = ScanEvent.NavigateToWebView(text)
-                scheduleCameraResume(cameraHandler.throttleMs)
+                scheduleCameraResume(cameraHandler.throttleSeconds)
             }
 
             QrCodeGenerator.QrPayloadType.QR_PATTERN_VALID -> handleStandardQr(text)
             QrCodeGenerator.QrPayloadType.QR_WEB_LOGIN_VALID -> handleWebLoginQr(text)
             QrCodeGenerator.QrPayloadType.QR_INVALID -> {
                 _events.value = ScanEvent.ShowAlertMessage(R.string.qr_scan_unknown_qr_format)
-                scheduleCameraResume(cameraHandler.throttleMs)
+                scheduleCameraResume(cameraHandler.throttleSeconds)
             }
 
             QrCodeGenerator.QrPayloadType.QR_DEEPLINK_VALID -> handleDeepLinkQr(text)
@@ -360,7 +360,7 @@ class QrScanViewModel(
 
     private fun showScanError() {
         _events.value = ScanEvent.ShowAlertMessage(R.string.qr_scan_error_scanning)
-        scheduleCameraResume(cameraHandler.throttleMs)
+        scheduleCameraResume(cameraHandler.throttleSeconds)
     }
 
     private fun handleConnectionResult(result: ConnectionRequestUseCase.Result) {
@@ -377,7 +377,7 @@ class QrScanViewModel(
         // Success does not resume scanning here, so the camera stays off until the note dialog is
         // closed. Failed resumes through showScanError.
         if (result is ConnectionRequestUseCase.Result.Unavailable || result is ConnectionRequestUseCase.Result.Completed) {
-            scheduleCameraResume(cameraHandler.timeoutMs)
+            scheduleCameraResume(cameraHandler.timeoutSeconds)
         }
     }
 
@@ -432,7 +432,7 @@ class QrScanViewModel(
             webAppLoginUseCase(text),
             onError = { _events.value = ScanEvent.ShowAlertMessage(R.string.qr_scan_error_scanning) },
             onComplete = {
-                scheduleCameraResume(cameraHandler.throttleMs)
+                scheduleCameraResume(cameraHandler.throttleSeconds)
             },
         )
     }
