@@ -6,8 +6,8 @@ import quavino.ComponentType
 import quavino.ImageCardUiComponent as ImageCardUiComponent2
 
 /**
- * score is second and imageUrl last, following ImageCardUiComponentEntity's positional order; the
- * action is not part of this row.
+ * score is second and imageUrl fifth, before the two hex colours, following
+ * ImageCardUiComponentEntity's positional order; the action is not part of this row.
  */
 internal fun ImageCardUiComponent2.mapToEntityModel(): ImageCardUiComponentEntity {
             return ImageCardUiComponentEntity(
