@@ -5,7 +5,7 @@ import androidx.room.Relation
 import com.sylebex.data.attendance.room.AttendanceEntity
 
 /**
- * Matches the subject id against the attendance's user_id column.
+ * Matches the subject id against the attendance's id column.
  */
 internal data class LeadSubjectAndAttendance(
     @Embedded
