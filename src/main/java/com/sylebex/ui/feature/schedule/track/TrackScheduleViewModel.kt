@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.schedule3.RefreshAllScheduleTimeslotSuspendUseCase
 import com.sylebex.domain.schedule.track.ScheduleTrackRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.await
 import mapper.ScheduleTimeslotUiMapperSuspend
@@ -38,6 +39,8 @@ class TrackScheduleViewModel(
         try {
             scheduleTrackRepository.refresh(trackId)
             eventsData.postValue(TrackScheduleEvent.HeaderChanged(scheduleTrackRepository.get(trackId).name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             showError(e)
         }
