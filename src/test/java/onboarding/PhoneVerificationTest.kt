@@ -110,7 +110,7 @@ class PhoneVerificationTest {
         val code = server.collection("sms_messages").single()["code"].asString
         sheet.type(if (code == "0000") "1111" else "0000")
 
-        await { sheet.codeErrorLabel.text.toString().ifEmpty { null } }
+        assertEquals("Wrong verification code", await { sheet.codeErrorLabel.text.toString().ifEmpty { null } }) // the server's detail
         assertFalse(screen.isFinishing)
         assertEquals("", sheet.digit1Input.text.toString())
         assertFalse(server.collection("attendances").first { it["id"].asString == "u1" }["contact_details"].asJsonObject["phone_number_verified"].asBoolean)

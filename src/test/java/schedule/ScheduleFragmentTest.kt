@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import app.di2.PreferencesModule
 import android.net.Uri
 import com.sylebex.ui.feature.home.HomeActivity
@@ -20,6 +21,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.sylebex.ui.feature.schedule.recommended.RecommendedScheduleActivity
 import run.ComposeNodes
 import run.Screens.views
 import stubs.server.StubServer
@@ -86,5 +90,16 @@ class ScheduleFragmentTest {
         val nowNext = tab(R.string.schedule_tab_now_next) // the seed's sessions are over
         assertEquals(app.getString(R.string.schedule_now_next_today_title), nowNext.toolbarController.title?.toString())
         assertTrue(ComposeNodes.await { nowNext.emptyStateView.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun aListRecreatedAfterItLoadedShowsNoError() {
+        logIn()
+        val list = Robolectric.buildActivity(RecommendedScheduleActivity::class.java, RecommendedScheduleActivity.createIntent(app)).setup()
+        assertEquals(listOf("Building with your hands"), titles(list.get(), 1))
+        // the screen recreated (a rotation) starts its view model again, which stops the list it was still observing
+        assertEquals(listOf("Building with your hands"), titles(list.recreate().get(), 1))
+        repeat(10) { ComposeNodes.frame() }
+        assertNull(ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text) // no error alert
     }
 }
