@@ -59,6 +59,7 @@ class AttendanceProfileFromLinkTest {
         component.data.countryRepositoryProvider.get().refresh().blockingAwait() // as the first download does
         component.data.industryRepositoryProvider.get().refresh().blockingAwait()
         component.data.conferenceTopicRepositoryProvider.get().refresh().blockingAwait()
+        component.data.publicRolesRepositoryProvider.get().refresh().blockingAwait()
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://websummit.com/attendance?id=a3")).setPackage(app.packageName)
         val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
@@ -80,6 +81,7 @@ class AttendanceProfileFromLinkTest {
         assertTrue(ComposeNodes.await { "Climate" in texts(profile, R.id.offeringTopics) })
         assertTrue(texts(profile, R.id.seekingTopics).contains("Artificial intelligence"))
         assertTrue(ComposeNodes.await { "Katherine Johnson" in texts(profile, R.id.similarAttendances) })
+        assertEquals("Attendee", profile.findViewById<TextView>(R.id.profileType).text.toString()) // a3's role pr1, of type Attendee
 
         profile.findViewById<View>(R.id.actionText).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

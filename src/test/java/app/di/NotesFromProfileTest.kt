@@ -81,6 +81,9 @@ class NotesFromProfileTest {
         edit.findViewById<ImageButton>(R.id.delete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(ComposeNodes.await { edit.isFinishing && "Ask about the codebreaking talk" !in onTheServer() })
+        // OK sends one DELETE: a second one would find the note gone (404) and show the server's "Error" on the editor.
+        repeat(20) { ComposeNodes.frame(); Thread.sleep(100) }
+        Screens.shownTexts(edit.window.decorView).let { assertTrue("editor shows $it", "Error" !in it) }
         assertTrue(ComposeNodes.await { "Ask about the codebreaking talk" !in listed(profile) })
 
         // The seed note, swiped away as the list's ItemTouchHelper reports a finished swipe, goes only once confirmed.
