@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.cilabs.conf.websummit.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
@@ -70,6 +71,9 @@ class SearchFiltersTest {
         assertTrue(ComposeNodes.await { sheet().any { it.text() == "Track" } })
         tap("Track")
         assertTrue(ComposeNodes.await { sheet().any { it.text() == "Workshops" } })
+        // typing part of a track's name keeps its row and drops the others
+        sheet().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Work"))
+        assertTrue(ComposeNodes.await { sheet().mapNotNull { it.text() }.let { "Workshops" in it && "Centre Stage" !in it } })
         tap("Workshops")
         tap("Apply")
 
