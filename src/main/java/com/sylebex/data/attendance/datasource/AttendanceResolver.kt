@@ -253,7 +253,8 @@ open class AttendanceResolver : RealmObjectResolver<Attendance>() {
         attendance.notes.forEachIndexed { index, note ->
             note.parentId = attendance.id
             note.type = AttendanceNote.Type.Attendance.name
-            note.isSynced = true
+            // Notes copied in from the stored attendance are managed and keep their sync state.
+            if (!note.isManaged) note.isSynced = true
             // The order follows the server's list position, starting at 0.
             note.order = index
         }

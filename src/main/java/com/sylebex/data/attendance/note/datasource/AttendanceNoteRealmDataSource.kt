@@ -123,15 +123,15 @@ class AttendanceNoteRealmDataSource(
         }
 
     /**
-     * distinct keeps one unsynced note per parentId, so three unsynced notes across two
-     * attendances give two.
+     * distinct keeps each unsynced note once, so three unsynced notes across two attendances
+     * give three.
      */
     override fun getAllUnsynced() =
         rxRealm.singleMainThread { realm ->
             realm.where<AttendanceNote>()
                 .equalTo("type", AttendanceNote.NoteType.Attendance.name)
                 .equalTo("isSynced", false)
-                .distinct("parentId")
+                .distinct("_id")
                 .findAll()
                 .asFlowable()
                 .filter { it.isLoaded }
