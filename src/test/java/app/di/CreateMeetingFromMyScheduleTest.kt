@@ -6,9 +6,11 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import com.cilabs.conf.websummit.R
+import com.sylebex.application.CilabsApplication
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.ui.feature.login.LoggedIn
 import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
+import io.reactivex.schedulers.Schedulers.io
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,5 +67,14 @@ class CreateMeetingFromMyScheduleTest {
         assertEquals("a3", alan["invitee_attendance_id"].asString)
         // the organizer, Ada, is recorded as invited and accepted
         assertEquals(listOf("u1", "accepted"), listOf(organizer["invitee_attendance_id"].asString, organizer["response_status_id"].asString))
+    }
+
+    @Test
+    fun anInvitationSavedAfterItIsSentStoresItsInviteeNotItsMeetingAsAnAttendance() {
+        LoggedIn.logIn(server)
+        val component = (app as CilabsApplication).applicationComponent as DaggerAppComponent
+        component.schedule.invitationRepositoryProvider.get().create("ce1", "a3").subscribeOn(io()).blockingAwait()
+        val stored = component.attendance.attendanceRepositoryProvider.get().getExistingIds(listOf("ce1", "a3")).subscribeOn(io()).blockingGet()
+        assertEquals(listOf("a3"), stored)
     }
 }

@@ -3,10 +3,12 @@ package com.sylebex.data.db
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
+import com.sylebex.data.attendance.room.AttendanceEntity
 import com.sylebex.data.calendarevent.invitation.room.InvitationEntity
 import com.sylebex.data.di.RoomModule
 import io.reactivex.schedulers.Schedulers
 import com.sylebex.data.schedule.timeslot.room.ScheduleTimeslotEntity
+import com.sylebex.data.topic.room.AttendeeSeekingConferenceTopicsEntity
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,6 +52,18 @@ class ConferenceDbTest {
         val invitation = InvitationEntity("i1", "e1", false, null, null, null, null, emptyList(), "speaker")
         db.invitationDao().insert(invitation).subscribeOn(Schedulers.io()).blockingAwait()
         assertEquals(listOf(invitation), db.invitationDao().getAllByIds(listOf("i1")).blockingFirst())
+        db.close()
+    }
+
+    @Test
+    fun offeringTopicsInsertedThroughTheirDaoAreReadBackAndNotTakenForSoughtOnes() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ConferenceDb::class.java)
+            .allowMainThreadQueries().build()
+        db.attendanceDao().insertNonReactive(AttendanceEntity("u1", 0, null, false, null, null, null, 0, null, null, null, null))
+        val offered = AttendeeSeekingConferenceTopicsEntity(1, "u1", "ct1")
+        db.offeringConferenceTopicsDao().insertNonReactive(offered)
+        assertEquals(listOf(offered), db.offeringConferenceTopicsDao().getAll("u1").blockingFirst())
+        assertEquals(emptyList<AttendeeSeekingConferenceTopicsEntity>(), db.seekingConferenceTopicsDao().getAll("u1").blockingFirst())
         db.close()
     }
 }

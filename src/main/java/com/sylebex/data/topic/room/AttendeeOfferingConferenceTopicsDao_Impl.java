@@ -48,7 +48,7 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so 0 means "no id yet" rather than a real key. Any
         // other id replaces the row with that key because of INSERT OR REPLACE.
-        return "INSERT OR REPLACE INTO `attendee_seeking_conference_topics` (`id`,`attendanceId`,`conferenceTopicId`) VALUES (nullif(?, 0),?,?)";
+        return "INSERT OR REPLACE INTO `attendee_offering_conference_topics` (`id`,`attendanceId`,`conferenceTopicId`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
@@ -72,7 +72,7 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
       @Override
       public String createQuery() {
         // Rows are matched on id alone; the other fields of the entity play no part.
-        return "DELETE FROM `attendee_seeking_conference_topics` WHERE `id` = ?";
+        return "DELETE FROM `attendee_offering_conference_topics` WHERE `id` = ?";
       }
 
       @Override
@@ -86,7 +86,7 @@ public final class AttendeeOfferingConferenceTopicsDao_Impl extends AttendeeOffe
       public String createQuery() {
         // OR ABORT makes a constraint conflict throw. The surrounding transaction is then never
         // marked successful and is rolled back.
-        return "UPDATE OR ABORT `attendee_seeking_conference_topics` SET `id` = ?,`attendanceId` = ?,`conferenceTopicId` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `attendee_offering_conference_topics` SET `id` = ?,`attendanceId` = ?,`conferenceTopicId` = ? WHERE `id` = ?";
       }
 
       @Override

@@ -56,9 +56,9 @@ internal class InvitationRoomDataSource(
     }
 
     override fun save(invitation: Invitation): Completable {
-        // A null calendarEventId gives an empty list, so no attendance id is inserted for that
+        // A null inviteeAttendanceId gives an empty list, so no attendance id is inserted for that
         // invitation.
-        val attendanceToCreate = invitation.calendarEventId?.let { listOf(it) } ?: emptyList()
+        val attendanceToCreate = invitation.inviteeAttendanceId?.let { listOf(it) } ?: emptyList()
 
         // andThen starts the attendance insert only after the invitation insert completes; if the
         // invitation insert fails, no attendance is written.
