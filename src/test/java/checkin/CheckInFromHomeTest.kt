@@ -2,6 +2,7 @@ package checkin
 
 import android.widget.ImageView
 import android.widget.TextView
+import app.ui.common.QrCodeGeneratorImpl
 import com.cilabs.conf.websummit.R
 import com.google.android.material.navigation.NavigationView
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
@@ -48,5 +50,11 @@ class CheckInFromHomeTest {
         val owner = activity.findViewById<TextView>(R.id.ownerText)
         assertEquals("General Attendee", await { owner.text.toString().takeIf { it.isNotEmpty() } })
         await { activity.findViewById<ImageView>(R.id.qrCode).drawable }
+    }
+
+    @Test
+    fun aBadgeCodeTooLongForAQrCodeEndsTheBitmapWithAnErrorNotACrash() {
+        QrCodeGeneratorImpl(RuntimeEnvironment.getApplication().resources).createQrBitmapSingle("x".repeat(5000), R.dimen.qr_code_size)
+            .test().assertError(NullPointerException::class.java) // the view model's error path: the QR code is hidden
     }
 }

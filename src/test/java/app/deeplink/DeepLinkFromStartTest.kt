@@ -2,6 +2,10 @@ package app.deeplink
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import com.cilabs.conf.websummit.R
+import com.sylebex.ui.feature.login.LoggedIn
 import app.di2.PreferencesModule
 import com.google.gson.JsonParser
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
@@ -21,6 +25,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,5 +96,17 @@ class DeepLinkFromStartTest {
             assertEquals(HomeActivity::class.java.name, it.component?.className)
             assertEquals("Action not supported: ", it.getStringExtra("deep_link_error"))
         }
+    }
+
+    @Test
+    fun theSearchScreenKeepsItsTitleAndBackArrowWhenRecreated() {
+        LoggedIn.logIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        val search = Robolectric.buildActivity(GlobalSearchActivity::class.java, GlobalSearchActivity.createIntent(app, "Sessions")).setup()
+        search.recreate() // e.g. rotated
+        val toolbar = search.get().findViewById<Toolbar>(R.id.toolbar)
+        assertEquals("Sessions", toolbar.title)
+        (Toolbar::class.java.getDeclaredField("mNavButtonView").apply { isAccessible = true }.get(toolbar) as ImageButton).performClick()
+        assertTrue(search.get().isFinishing)
     }
 }

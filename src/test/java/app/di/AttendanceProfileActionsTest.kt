@@ -7,6 +7,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import app.attendance.di.AttendanceFragment
+import app.attendance.di.AttendanceViewModel
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import auth.RefreshAuthDataUseCase
@@ -143,5 +148,21 @@ class AttendanceProfileActionsTest {
         assertTrue(ComposeNodes.await { "The future of AI" in ComposeNodes.texts(profile) })
         ComposeNodes.click(profile, "The future of AI")
         assertEquals("st1", opened(profile, ScheduleTimeslotActivity::class.java).getStringExtra("extra:schedule_timeslot_id"))
+    }
+
+    @Test
+    fun returningToTheProfileAgainAddsNoSecondDividerToItsLists() {
+        val profile = profile() as FragmentActivity
+        val page = profile.supportFragmentManager.fragments.filterIsInstance<AttendanceFragment>().single()
+        var loads = 0
+        ViewModelProvider(page)[AttendanceViewModel::class.java].uiState.observe(page) { if (it is AttendanceViewModel.UiState.Loaded) loads++ }
+        loads = 0
+        repeat(2) { // left for another screen and back: each resume loads the profile again
+            profile.supportFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow()
+            profile.supportFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow()
+        }
+        assertTrue(ComposeNodes.await { loads == 2 })
+        assertEquals(1, profile.findViewById<RecyclerView>(R.id.mutualMeetingsList).itemDecorationCount)
+        assertEquals(1, profile.findViewById<RecyclerView>(R.id.socialNetworksList).itemDecorationCount)
     }
 }

@@ -278,7 +278,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
             adapter = meetingsAdapter
             isNestedScrollingEnabled = false
             // Index 0 puts the divider ahead of any other decoration on this list.
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 DividerItemDecoration(
                     requireContext(),
                     DividerItemDecoration.VERTICAL
@@ -293,7 +293,7 @@ class AttendanceFragment : BaseFragment(), FullImageController.Listener, Shimmer
     private fun setupSimilarList() {
         socialNetworksList.run {
             adapter = socialNetworksAdapter
-            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
+            if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
             isFocusable = false
             isNestedScrollingEnabled = false
             // Social network icons scroll horizontally inside the outer scroll view, which is why

@@ -52,8 +52,8 @@ class QrCodeGeneratorImpl (
 
     override fun createQrBitmapSingle(payload: String, @DimenRes dimenRes: Int): Single<Bitmap?> {
         val size = resources.getDimensionPixelSize(dimenRes)
-        // The bitmap is square and is built on the calling thread before it is wrapped.
-        return Single.just(getBitmap(payload, size, size))
+        // The bitmap is square and is built on subscription; a payload it can't encode ends the Single with an error.
+        return Single.fromCallable { getBitmap(payload, size, size) }
     }
 
     /**

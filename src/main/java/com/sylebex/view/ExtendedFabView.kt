@@ -194,7 +194,7 @@ class ExtendedFabView @JvmOverloads constructor(
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
-        super.onRestoreInstanceState(state)
+        super.onRestoreInstanceState((state as? ExtraSavedState)?.superState ?: state)
         if (state is ExtraSavedState) {
             val bundle = state.bundles["show_badge"]
             // If no saved bundle or key is found, the badge is restored as hidden.
@@ -204,12 +204,9 @@ class ExtendedFabView @JvmOverloads constructor(
     }
 
     override fun onSaveInstanceState(): Parcelable? {
-        val superState = super.onSaveInstanceState()
-        if (superState is ExtraSavedState) {
-            // The badge flag is saved only when the parent state is an ExtraSavedState. Otherwise
-            // it is lost.
-            superState.bundles["show_badge"] = bundleOf("show_badge" to badgeShown)
-        }
+        val superState = ExtraSavedState(super.onSaveInstanceState())
+        // The badge flag is saved beside the parent's state, which the ExtraSavedState carries.
+        superState.bundles["show_badge"] = bundleOf("show_badge" to badgeShown)
         return superState
     }
 

@@ -53,15 +53,15 @@ class GlobalSearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+        // An empty title leaves the toolbar's existing title in place.
+        if (toolbarTitle.isNotEmpty()) {
+            toolbar.title = toolbarTitle
+        }
+
         // On recreation the fragment manager restores the fragment. Adding again would stack a
         // second search screen.
         if (savedInstanceState == null) {
-            toolbar.setNavigationOnClickListener { onBackPressed() }
-            // An empty title leaves the toolbar's existing title in place.
-            if (toolbarTitle.isNotEmpty()) {
-                toolbar.title = toolbarTitle
-            }
-
             supportFragmentManager
                     .beginTransaction()
                     .commit()
