@@ -14,6 +14,6 @@ class DeleteNotificationIntentFactory : NotificationIntentFactory<List<String>> 
             putStringArrayListExtra("notification_ids", ArrayList(data))
         }
 
-        return PendingIntent.getBroadcast(context, 2, bundle, PendingIntent.FLAG_IMMUTABLE)
+        return PendingIntent.getBroadcast(context, data.hashCode(), bundle, PendingIntent.FLAG_IMMUTABLE)
     }
 }

@@ -32,12 +32,12 @@ class ChatPushTest {
 
     private fun texts() = shown.map { it.extras.getString("android.text") }
 
-    private fun push(channelId: String, text: String) = service.let { service ->
+    private fun push(channelId: String, text: String, frames: Int = 5) = service.let { service ->
         val push = RemoteMessage(Bundle().apply {
             putString("id", "c$text"); putString("title", "Grace Hopper"); putString("message", text); putString("channel_id", channelId)
         })
         Completable.fromAction { service.onMessageReceived(push) }.subscribeOn(Schedulers.io()).blockingAwait() // as FCM calls it
-        repeat(5) { ComposeNodes.frame() } // the stored channel is looked up on the main thread
+        repeat(frames) { ComposeNodes.frame() } // the stored channel is looked up on the main thread
     }
 
     private fun open(channelId: String, name: String) = Robolectric.buildActivity(ChannelActivity::class.java,
@@ -70,9 +70,12 @@ class ChatPushTest {
         push(grace, "Seen here")
         push(katherine, "From Katherine")
         assertEquals(listOf("From Katherine"), texts())
+        push(katherine, "Again from Katherine", frames = 0) // its lookup still waits for the main thread when the next arrives
+        push(grace, "Seen again")
+        assertEquals(listOf("Again from Katherine"), texts())
 
         screen.pause().stop().destroy()
         push(grace, "After closing")
-        assertEquals(setOf("From Katherine", "After closing"), texts().toSet())
+        assertEquals(setOf("Again from Katherine", "After closing"), texts().toSet())
     }
 }

@@ -126,6 +126,20 @@ class NotificationGraphTest {
     }
 
     @Test
+    fun swipingAwayTheSecondOfTwoPushesForgetsThatOneOnly() {
+        logIn("ada@example.org", "ABC123")
+        val tray = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        listOf("p1", "p2").forEach { id ->
+            val push = RemoteMessage(Bundle().apply { putString("id", id); putString("title", id) })
+            Completable.fromAction { service.onMessageReceived(push) }.subscribeOn(Schedulers.io()).blockingAwait() // as FCM calls it
+        }
+        tray.allNotifications.single { it.extras.getString(android.app.Notification.EXTRA_TITLE) == "p2" }.deleteIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("p1"), notifications.notificationRepositoryProvider.get().getAllActive().map { it.id })
+    }
+
+    @Test
     fun aTappedPushOpensItsLinkElseTheSplashWithItsBranchLinkElseTheCentre() {
         logIn("ada@example.org", "ABC123")
         val context = RuntimeEnvironment.getApplication()

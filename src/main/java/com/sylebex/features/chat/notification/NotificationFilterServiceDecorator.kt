@@ -53,12 +53,8 @@ class NotificationFilterServiceDecorator(
     override val observe: Observable<NotificationConfigType>
         get() = configRelay.hide()
 
-    // Cancels any pending handling and runs the action of the current config
+    // Runs the action of the current config; a pending one for an earlier notification goes on
     override fun handle(notification: Notification) {
-        if (!disposable.isDisposed) {
-            disposable.dispose()
-        }
-
         // The action is rebuilt for each notification from the config value delivered here, so a
         // config change applies to later notifications.
         disposable = Single.fromObservable(configRelay.take(1))
