@@ -4,7 +4,17 @@ import com.google.gson.JsonParser
 import android.app.Application
 import android.os.Looper
 import app.di2.AppModule
+import app.chat2.Message2
+import chatmodel.ChatChannel
+import chatmodel.ChatMessage
+import chatmodel.MessageAction
+import chatstatus.ChatStatus
+import com.sylebex.data.chat.datasource.ChatRealmDataSource
 import com.sylebex.data.chat.network.ChatApi
+import com.sylebex.data.chat.pubnub.message.MessageActionRealmDataSource
+import com.sylebex.data.chat.pubnub.message.MessageActionRepositoryImpl
+import io.realm.Realm
+import java.util.Date
 import com.sylebex.data.chat.network.ChatChannelPost
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.domain.chat.ChatDiskDataSource
@@ -95,6 +105,31 @@ class ChatGraphTest {
         blocks.unblock(block).blockingAwait()
         assertEquals(null, blocks.getByAttendanceId("u3").subscribeOn(Schedulers.io()).blockingGet().value)
         assertEquals(emptyList<String>(), blocks.fetchAll().blockingGet().map { it.attendanceId })
+    }
+
+    @Test
+    fun aServiceChannelKeepsTheSequenceOfItsStoredLastMessage() {
+        val config = component.data.realmConfigurationProvider.get()
+        fun save(sequence: Long) = ChatRealmDataSource(config).saveChannel(ChatChannel("c1", "sid1", null, emptyList(), 0L,
+            ChatMessage("m1", "sid1", 1L, "Hi", false, Date(), null, null, sequence, null),
+            null, null, null, null, null, false, true, true, ChatStatus.MESSAGE), ChatDiskDataSource.DataSource.Service)
+        save(5L)
+        save(9L)
+        assertEquals(5L, Realm.getInstance(config).use { it.where(Message2::class.java).equalTo("_id", "m1").findFirst()!!.sequence })
+    }
+
+    @Test
+    fun aUsersLastActionIsTheNewestOfAnyValueAndTheirLastReceivedMarkIsAReceivedOne() {
+        val config = component.data.realmConfigurationProvider.get()
+        ChatRealmDataSource(config).saveChannel(ChatChannel("c1", "sid1", null, emptyList(), 0L, null,
+            null, null, null, null, null, false, true, true, ChatStatus.MESSAGE), ChatDiskDataSource.DataSource.Service)
+        val actions = MessageActionRealmDataSource(config)
+        actions.saveAll(listOf(MessageAction("a1", "sid1", 10L, 1L, "u1", "receipt", "received"),
+            MessageAction("a2", "sid1", 20L, 1L, "u1", "receipt", "read")))
+        assertEquals("a2", actions.getLastMessageActionFrom("u1", "c1").test().awaitOnMain().values().single().value?.id)
+        val identity = component.chat.chatIdentityPreferenceProvider.get().apply { value = "u1" }
+        assertEquals("a1", MessageActionRepositoryImpl(actions, identity).getLastMarkAsReceivedMessageAction("c1")
+            .test().awaitOnMain().values().single().value?.id)
     }
 
     /** Runs the main looper (Realm's thread here) until the observer has a value or is done. */

@@ -23,6 +23,13 @@ import run.ComposeNodes
 import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import com.sylebex.data.network.interceptor.TwitterOAuthInterceptor
+import okhttp3.FormBody
+import okhttp3.Request
 
 /**
  * Twitter connect by OAuth in the web view, from the Twitter row of my own profile while I have linked none: the screen
@@ -84,5 +91,20 @@ class TwitterConnectTest {
         assertEquals(Activity.RESULT_CANCELED to null, forged.resultCode to forged.resultIntent)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.social_connection_connect_twitter_error),
             ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSignedFormBodysFieldsAreEachSigned() {
+        val url = "https://api.twitter.com/oauth/request_token"
+        val signed = TwitterOAuthInterceptor().signRequest(Request.Builder().url(url)
+            .post(FormBody.Builder().add("x", "1").add("a", "2").build()).build())
+        val oauth = Regex("(\\w+)=\"([^\"]*)\"").findAll(signed.header("Authorization")!!)
+            .associate { it.groupValues[1] to it.groupValues[2] }
+        val params = (oauth - "oauth_signature" + mapOf("x" to "1", "a" to "2")).toSortedMap()
+            .map { "${it.key}=${it.value}" }.joinToString("&")
+        fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+        val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec("&".toByteArray(), "HmacSHA1")) }
+        val expected = Base64.getEncoder().encodeToString(mac.doFinal("POST&${enc(url)}&${enc(params)}".toByteArray()))
+        assertEquals(enc(expected), oauth["oauth_signature"])
     }
 }

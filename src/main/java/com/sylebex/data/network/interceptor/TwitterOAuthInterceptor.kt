@@ -64,7 +64,7 @@ class TwitterOAuthInterceptor : Interceptor {
         }
 
         request.body?.let { body ->
-            asString(body).split(" ")
+            asString(body).split("&")
                 .takeIf { it.isNotEmpty() }
                 ?.map { content -> content.split("=", limit = 2) }
                 ?.filter { map -> map.size == 2 }

@@ -6,6 +6,7 @@ import app.chat2.Participant
 import chatmodel.ChatMessage
 import chatstatus.ChatStatus
 import com.sylebex.data.base.RealmObjectResolver
+import com.sylebex.data.chat.mapper.mapToDataModel
 import com.sylebex.data.chat.mapper.mapToUiModel
 import io.realm.Realm
 import io.realm.RealmList
@@ -25,11 +26,14 @@ class ChatChannelServiceResolver : RealmObjectResolver<Channel>() {
         // For a channel that is already stored, this list is later replaced by the stored
         // participants in preserveState.
         resolveParticipants(entity.fetchParticipants(), db)
+        val lastMessage = entity.fetchLastMessage()?.mapToUiModel()
         resolveLastMessage(
             channelId = entity.id,
-            lastMessage = entity.fetchLastMessage()?.mapToUiModel(),
+            lastMessage = lastMessage,
             db = db
         )
+        // The fixes were made on a mapped copy: it replaces the channel's last message.
+        lastMessage?.also { entity.assignLastMessage(it.mapToDataModel()) }
 
         // This runs last, so stored label, ids, read index and participants override what the
         // service sent.

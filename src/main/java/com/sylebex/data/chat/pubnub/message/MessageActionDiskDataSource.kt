@@ -33,7 +33,7 @@ interface MessageActionDiskDataSource {
     fun getLastMessageActionFrom(
         userId: String,
         channelSid: String,
-        actionValue: MessageAction.ActionValue
+        actionValue: MessageAction.ActionValue?
     ): Single<Optional<MessageAction>>
 
     /**

@@ -161,7 +161,7 @@ class MessageActionRealmDataSource(
     override fun getLastMessageActionFrom(
         senderId: String,
         channelId: String,
-        actionValue: MessageAction.ActionValue
+        actionValue: MessageAction.ActionValue?
     ): Single<Optional<MessageAction>> {
         // take(1) ends the stream after the first loaded result, so later updates to the same
         // object do not re-emit. first(Optional.empty()) turns a stream that completes with no
@@ -176,8 +176,8 @@ class MessageActionRealmDataSource(
                 .equalTo(MessageEvent::type.name, "receipt")
                 // Only actions from the sender
                 .equalTo(MessageEvent::senderId.name, senderId)
-                // With the requested action value
-                .equalTo(MessageEvent::value.name, actionValue.value)
+                // With the requested action value, or any value when none is given
+                .let { if (actionValue == null) it else it.equalTo(MessageEvent::value.name, actionValue.value) }
                 // Sort in descending order
                 .sort(MessageEvent::actionReference.name, Sort.DESCENDING)
                 // Find first
@@ -253,13 +253,13 @@ class MessageActionRealmDataSource(
     }
 
     /**
-     * Defaults to the MARK_AS_READ action value.
+     * Matches any action value.
      */
     override fun getLastMessageActionFrom(
         senderId: String,
         channelId: String
     ): Single<Optional<MessageAction>> {
-        return getLastMessageActionFrom(senderId, channelId, MessageAction.ActionValue.MARK_AS_READ)
+        return getLastMessageActionFrom(senderId, channelId, null)
     }
 
     /**

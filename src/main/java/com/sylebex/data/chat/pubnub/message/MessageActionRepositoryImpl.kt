@@ -43,11 +43,11 @@ class MessageActionRepositoryImpl(
     }
 
     /**
-     * Uses the local identity and no action value, so any action type the user posted last in the
-     * channel counts.
+     * Uses the local identity and the RECEIVED action value: the user's last received mark in the
+     * channel.
      */
     override fun getLastMarkAsReceivedMessageAction(channelId: String): Single<Optional<MessageAction>> {
-        return diskDataSource.getLastMessageActionFrom(chatIdentity.value, channelId)
+        return diskDataSource.getLastMessageActionFrom(chatIdentity.value, channelId, MessageAction.ActionValue.RECEIVED)
     }
 
     override fun getLastMessageAction(
