@@ -2,7 +2,7 @@ package app.network;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import nj.HttpEngine;
+import app.engine.HttpEngine;
 
 /**
  * Produces a new SyncJob around the HttpEngine resolved on each get().

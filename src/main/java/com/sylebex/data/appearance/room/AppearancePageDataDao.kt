@@ -17,7 +17,7 @@ abstract class AppearancePageDataDao : BaseDao<AppearancePageDataEntity> {
     abstract fun deleteAllEntity(): Completable
 
     /**
-     * Returns the stored header values for one page. page_num is the primary key, so at most one
+     * Returns the stored header values for one page. pageNum is the primary key, so at most one
      * row matches.
      */
     @Query("SELECT * FROM appearance_page_data where pageNum = :pageNum")

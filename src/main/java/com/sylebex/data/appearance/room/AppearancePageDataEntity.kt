@@ -5,13 +5,13 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "appearances_page_metadata",
+    tableName = "appearance_page_data",
 )
 /**
  * Keyed by page number: each page keeps one pair of conditional-request header values.
  */
 data class AppearancePageDataEntity(
-    @PrimaryKey @ColumnInfo(name = "page_num") val pageNum: Int,
+    @PrimaryKey @ColumnInfo(name = "pageNum") val pageNum: Int,
     val ifNoneMatch: String?,
     val ifModifiedSince: String?,
 )

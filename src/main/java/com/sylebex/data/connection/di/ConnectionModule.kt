@@ -11,7 +11,8 @@ import com.sylebex.data.connection.network.ConnectionApi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import repository.ConnectionRepository
 import retrofit2.Retrofit
 import usecase.SupportedSocialNetworksUseCase
@@ -39,7 +40,8 @@ interface ConnectionModule {
     internal fun api(retrofit: Retrofit): ConnectionApi = retrofit.create(ConnectionApi::class.java)
 
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(ConnectionConfig.PHONEBOOK)
     internal fun phonebookConfig(): ConnectionConfig = ConnectionConfig(
       "phonebook",
       false,
@@ -51,7 +53,8 @@ interface ConnectionModule {
      * time this provider runs.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(ConnectionConfig.FACEBOOK)
     internal fun facebookConfig(supportedSocialNetworksUseCase: SupportedSocialNetworksUseCase): ConnectionConfig = ConnectionConfig(
       "facebook",
       true,
@@ -62,7 +65,8 @@ interface ConnectionModule {
      * Same rule as Facebook, keyed on TWITTER.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(ConnectionConfig.TWITTER)
     internal fun twitterConfig(supportedSocialNetworksUseCase: SupportedSocialNetworksUseCase): ConnectionConfig = ConnectionConfig(
       "twitter",
       true,

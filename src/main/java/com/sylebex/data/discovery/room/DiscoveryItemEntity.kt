@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * Composite key, so the same id can be stored once under each path.
  */
-@Entity(tableName = "discovery_items", primaryKeys = ["id", "path"])
+@Entity(tableName = "discovery_item", primaryKeys = ["id", "path"])
 internal data class DiscoveryItemEntity(
     val id: String,
     val type: String,

@@ -2,6 +2,7 @@ package com.sylebex.data.eventformat.datasource
 
 import com.sylebex.data.eventformat.mapper.mapToDataModel
 import com.sylebex.data.eventformat.mapper.mapToUiModel
+import com.sylebex.data.base.Optional
 import com.sylebex.data.realm.RxRealm
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -46,18 +47,18 @@ class EventFormatRealmDataSource(
 
     // region get
 
-    override fun get(id: String): Single<EventFormat> {
-        // Only the first loaded, valid match is mapped; later updates to that record are ignored.
+    override fun get(id: String): Single<Optional<EventFormat>> {
+        // Only the first loaded result is mapped, a missing id (loaded but not valid) to an empty
+        // Optional; later updates to that record are ignored.
         return rxRealm.singleMainThread { realm ->
             realm.where<EventFormatDataModel>()
                     .equalTo("_id", id)
                     .findFirstAsync()
                     .asFlowable<EventFormatDataModel>()
                     .toObservable()
-                    .filter { it.isValid }
                     .filter { it.isLoaded }
                     .take(1)
-                    .map { realm.copyFromRealm(it).mapToUiModel() }
+                    .map { if (it.isValid) Optional.of(realm.copyFromRealm(it).mapToUiModel()) else Optional.empty() }
                     .singleOrError()
         }
     }

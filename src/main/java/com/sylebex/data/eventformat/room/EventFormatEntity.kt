@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * id is the primary key; label is required, color may be null.
  */
-@Entity
+@Entity(tableName = "event_format")
 data class EventFormatEntity(
     @PrimaryKey
     @ColumnInfo(name = "id")
