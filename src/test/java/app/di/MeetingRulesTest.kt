@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.cilabs.conf.websummit.R
 import com.sylebex.application.CilabsApplication
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
@@ -19,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +56,14 @@ class MeetingRulesTest {
         val picker = open<Activity>(SearchAttendanceActivity.createIntent(app, listOf("a4")))
         assertTrue(ComposeNodes.await { "Alan Turing" in ComposeNodes.texts(picker) })
         assertFalse("Katherine Johnson" in ComposeNodes.texts(picker))
+    }
+
+    @Test
+    fun theInviteePickerKeepsItsToolbarHiddenWhenRecreated() {
+        LoggedIn.logIn(server)
+        val picker = Robolectric.buildActivity(SearchAttendanceActivity::class.java, SearchAttendanceActivity.createIntent(app, listOf("a4"))).setup()
+        picker.recreate() // e.g. rotated
+        assertEquals(View.GONE, picker.get().findViewById<Toolbar>(R.id.toolbar).visibility)
     }
 
     @Test

@@ -118,6 +118,7 @@ class LoginActivity : BaseActivity(),
 
 	override fun onNewIntent(intent: Intent) {
 		super.onNewIntent(intent)
+		setIntent(intent)
 		handleIntent(intent)
 	}
 

@@ -31,10 +31,10 @@ class SearchAttendanceActivity : BaseActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        toolbar.visibility = GONE_VISIBILITY
         // After recreation the fragment manager restores the fragment itself. Replacing it again
         // would rebuild its state.
         if (savedInstanceState == null){
-            toolbar.visibility = GONE_VISIBILITY
             SearchAttendanceFragment.newInstance(hiddenAttendanceIds).also {
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.activity_container, it, SearchAttendanceFragment.tag())

@@ -12,6 +12,7 @@ import com.sylebex.ui.feature.login.LoginActivity
 import com.sylebex.ui.feature.splash.SplashActivity
 import email.EmailLoginFragment
 import fentatec.ForgotBookingReferenceFragment
+import login.LoginSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,5 +71,15 @@ class MagicLinkFromStartTest {
         val forgot = await { form.supportFragmentManager.findFragmentByTag(ForgotBookingReferenceFragment.TAG)?.view }
         forgot.findViewById<View>(R.id.forgotBookingReferenceSubmitButton).performClick()
         assertEquals("ABC123", await { server.mails().firstOrNull { it.has("booking_ref") } }["booking_ref"].asString)
+    }
+
+    @Test
+    fun aNewManualLoginIntentFillsInItsOwnReference() {
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.createIntent(app, LoginSource.EMAIL, bookingReference = "ABC123")).setup()
+        await { login.get().supportFragmentManager.findFragmentByTag(EmailLoginFragment.TAG)?.view }
+        login.newIntent(LoginActivity.createIntent(app, LoginSource.EMAIL, bookingReference = "XYZ789"))
+        val form = await { login.get().supportFragmentManager.findFragmentByTag(EmailLoginFragment.TAG)?.view }
+        assertEquals("XYZ789", form.findViewById<EditText>(R.id.bookingReferenceInputView).text.toString())
     }
 }
