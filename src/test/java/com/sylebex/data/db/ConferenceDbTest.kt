@@ -3,12 +3,16 @@ package com.sylebex.data.db
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
+import app.topics.TopicOwnerType
+import app.topics.TopicType
 import com.sylebex.data.attendance.room.AttendanceEntity
 import com.sylebex.data.calendarevent.invitation.room.InvitationEntity
 import com.sylebex.data.di.RoomModule
 import io.reactivex.schedulers.Schedulers
 import com.sylebex.data.schedule.timeslot.room.ScheduleTimeslotEntity
+import com.sylebex.data.topic.datasource.ConferenceTopicRoomDataSource
 import com.sylebex.data.topic.room.AttendeeSeekingConferenceTopicsEntity
+import topic.ConferenceTopic
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,6 +68,19 @@ class ConferenceDbTest {
         db.offeringConferenceTopicsDao().insertNonReactive(offered)
         assertEquals(listOf(offered), db.offeringConferenceTopicsDao().getAll("u1").blockingFirst())
         assertEquals(emptyList<AttendeeSeekingConferenceTopicsEntity>(), db.seekingConferenceTopicsDao().getAll("u1").blockingFirst())
+        db.close()
+    }
+
+    @Test
+    fun savingTheSoughtTopicsOfAUserKeepsTheOffered() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ConferenceDb::class.java)
+            .allowMainThreadQueries().build()
+        val topics = ConferenceTopicRoomDataSource(db)
+        val design = ConferenceTopic("ct1", "t1", "Design")
+        topics.saveConferenceTopics(listOf(design, ConferenceTopic("ct2", "t2", "Data"))).blockingAwait()
+        topics.saveSelectedConferenceTopics(listOf("ct1"), TopicOwnerType.USER, "u1", TopicType.OFFERING).blockingAwait()
+        topics.saveSelectedConferenceTopics(listOf("ct2"), TopicOwnerType.USER, "u1", TopicType.SEEKING).blockingAwait()
+        assertEquals(listOf(design), topics.getAllSelectedConferenceTopics(TopicOwnerType.USER, "u1").blockingFirst()[TopicType.OFFERING])
         db.close()
     }
 }

@@ -78,9 +78,9 @@ internal class ConferenceTopicRoomDataSource(
         entityId: String,
         type: ChatControllerHandler,
     ): Completable {
-        // Only entityId reaches the delete, so every selected row for that id is removed whatever
-        // its entity label or topic type. An empty topicsIds list leaves the id with no rows.
-        return conferenceDb.selectedConferenceTopicDao().deleteByEntityId(entityId)
+        // Only the rows of this entityId with this entity label and topic type are replaced; the other
+        // handlers' rows stay. An empty topicsIds list leaves the id with no rows for this handler.
+        return conferenceDb.selectedConferenceTopicDao().deleteByEntityId(entityId, entity.label, type.label)
             .andThen(
                 conferenceDb.selectedConferenceTopicDao().insert(topicsIds.map { topic ->
                     getSelectedEntityModel(topic, entity, entityId, type)

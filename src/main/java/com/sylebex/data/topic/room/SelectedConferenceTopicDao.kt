@@ -10,10 +10,10 @@ import io.reactivex.Observable
 internal abstract class SelectedConferenceTopicDao : BaseDao<SelectedConferenceTopicEntity> {
 
     /**
-     * Removes every selection for the entity, whatever its topicEntity.
+     * Removes the selections of the entity for one topicEntity and one topicType only.
      */
-    @Query("DELETE FROM selected_conference_topic WHERE entityId = :entityId")
-    abstract fun deleteByEntityId(entityId: String): Completable
+    @Query("DELETE FROM selected_conference_topic WHERE entityId = :entityId AND topicEntity = :topicEntity AND topicType = :topicType")
+    abstract fun deleteByEntityId(entityId: String, topicEntity: String, topicType: String): Completable
 
     /**
      * Returns one row per entity and selected topic. Entities with no selections are absent.

@@ -109,17 +109,29 @@ public final class SelectedConferenceTopicDao_Impl extends SelectedConferenceTop
   }
 
   @Override
-  public Completable deleteByEntityId(final String entityId) {
+  public Completable deleteByEntityId(final String entityId, final String topicEntity, final String topicType) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final String _sql = "DELETE FROM selected_conference_topic WHERE entityId = ?";
+        final String _sql = "DELETE FROM selected_conference_topic WHERE entityId = ? AND topicEntity = ? AND topicType = ?";
         final SupportSQLiteStatement _statement = __db.compileStatement(_sql);
         int _argIndex = 1;
         if (entityId == null) {
           _statement.bindNull(_argIndex);
         } else {
           _statement.bindString(_argIndex, entityId);
+        }
+        _argIndex++;
+        if (topicEntity == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindString(_argIndex, topicEntity);
+        }
+        _argIndex++;
+        if (topicType == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindString(_argIndex, topicType);
         }
         _argIndex++;
         __db.beginTransaction();
