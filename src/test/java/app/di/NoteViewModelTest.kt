@@ -7,16 +7,19 @@ import app.notes.NoteViewModel
 import app.notes.NoteViewModel.NoteState
 import app.usecase.CreateNoteUseCase
 import com.sylebex.application.CilabsApplication
+import com.sylebex.data.note.NoteRepositoryImpl
 import com.sylebex.data.network.interceptor.DynamicBaseUrlInterceptor
 import com.sylebex.ui.feature.login.LoggedIn
 import domain.NoteOwnerType
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import retrofit2.HttpException
 import stubs.server.StubServer
 import ui.Note
 
@@ -90,5 +93,12 @@ class NoteViewModelTest {
         edit.deleteNote()
         await { notesOnTheServer() == before }
         assertEquals(before, notesOnTheServer())
+    }
+
+    @Test
+    fun aRemoteDeleteOfANoteTheServerDoesNotHaveFailsWithItsStatus() {
+        val notes = logIn().attendance.noteRepositoryProvider.get() as NoteRepositoryImpl
+        val error = runCatching { runBlocking { notes.deleteRemoteSuspend("no-such-note") } }.exceptionOrNull()
+        assertEquals(404, (error as? HttpException)?.code())
     }
 }

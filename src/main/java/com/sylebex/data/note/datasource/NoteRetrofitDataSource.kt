@@ -7,6 +7,7 @@ import com.sylebex.data.note.network.NoteDto
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import retrofit2.HttpException
 
 class NoteRetrofitDataSource(private val attendanceNoteApi: NoteApi) : NoteNetworkDataSource {
 
@@ -40,6 +41,7 @@ class NoteRetrofitDataSource(private val attendanceNoteApi: NoteApi) : NoteNetwo
         attendanceNoteApi.delete(noteId).subscribeOn(Schedulers.io())
 
     override suspend fun deleteSuspend(attendanceNoteId: String) {
-        attendanceNoteApi.deleteSuspend(attendanceNoteId)
+        val response = attendanceNoteApi.deleteSuspend(attendanceNoteId)
+        if (!response.isSuccessful) throw HttpException(response)
     }
 }
