@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import run.ComposeNodes
 import run.Screens.open
 import run.Screens.views
@@ -88,6 +89,18 @@ class ScheduleFromLinksTest {
         button.performClick()
         LoggedIn.await { button.contentDescription?.takeIf { it == app.getString(R.string.schedule_add_to_my_schedule) } }
         assertTrue(event("ce2")["pin"].isJsonNull)
+    }
+
+    @Test
+    fun aSessionsLinkOpenedAgainWhileItIsUnchangedShowsNoError() {
+        LoggedIn.logIn(server)
+        val timeslots = ((app as CilabsApplication).applicationComponent as DaggerAppComponent).schedule.scheduleTimeslotRepositoryProvider.get()
+        open<ScheduleTimeslotActivity>(linkThroughHome("timeslot?id=st1", ScheduleTimeslotActivity::class.java))
+        LoggedIn.await { runBlocking { timeslots.getSuspend("st1") }?.ifNoneMatch } // stored with its ETag
+        // its refresh asks again with that ETag, and the server answers 304 without a body
+        open<ScheduleTimeslotActivity>(linkThroughHome("timeslot?id=st1", ScheduleTimeslotActivity::class.java))
+        repeat(20) { ComposeNodes.frame(); Thread.sleep(100) }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -128,11 +128,11 @@ suspend fun <T : ConditionalRequest> Response<ApiResponse<T>>.optionalRefreshabl
         !isSuccessful && isServerErrorCode(code()) ->
             throw ApiErrorThrowable("Cannot refresh object: ${code()}, URL: ${raw().request.url}")
         else -> {
-            // Unlike the Rx variants, a response without a body (for example a 304) throws a
-            // NullPointerException here instead of giving an empty result.
-            val data = body()!!.data
-            data.ifModifiedSince = HeaderUtils.getLastModifiedSinceFromHeader(headers())
-            data.ifNoneMatch = HeaderUtils.getETagFromHeader(headers())
+            // As in the Rx variants, a response without a body (for example a 304) gives an empty
+            // result, here null.
+            val data = body()?.data
+            data?.ifModifiedSince = HeaderUtils.getLastModifiedSinceFromHeader(headers())
+            data?.ifNoneMatch = HeaderUtils.getETagFromHeader(headers())
             data
         }
     }

@@ -14,9 +14,9 @@ import com.sylebex.data.base.Optional
 
 internal class ScheduleTimeslotRetrofitDataSource(private val scheduleTimeslotApi: ScheduleTimeslotApi) : ScheduleTimeslotNetworkDataSource {
 
-    override suspend fun getSuspend(id: String?, date: String?, eventId: String?): ScheduleTimeslotDto {
-        // The API result passes through optionalRefreshableSuspend and comes back as a plain DTO,
-        // not an Optional.
+    override suspend fun getSuspend(id: String?, date: String?, eventId: String?): ScheduleTimeslotDto? {
+        // The API result passes through optionalRefreshableSuspend and comes back as the DTO, or
+        // null for a response without a body (a 304), not an Optional.
         return scheduleTimeslotApi.getSuspend(requireNotNull(id), date, eventId).optionalRefreshableSuspend()
     }
 
