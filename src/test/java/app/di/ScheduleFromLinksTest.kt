@@ -18,6 +18,8 @@ import com.sylebex.ui.feature.schedule.track.TrackHeaderFragment
 import com.sylebex.ui.feature.schedule.track.TrackScheduleActivity
 import com.sylebex.ui.feature.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,6 +91,22 @@ class ScheduleFromLinksTest {
         button.performClick()
         LoggedIn.await { button.contentDescription?.takeIf { it == app.getString(R.string.schedule_add_to_my_schedule) } }
         assertTrue(event("ce2")["pin"].isJsonNull)
+    }
+
+    @Test
+    fun aMeetingWhoseUnpinTheServerRefusesStaysInMySchedule() {
+        val token = LoggedIn.logIn(server)
+        val meeting = open<CalendarEventActivity>(linkThroughHome("calendar_event?id=ce1", CalendarEventActivity::class.java))
+        fun button(text: Int) =
+            LoggedIn.await { views(meeting.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == app.getString(text) && it.isShown } }
+        button(R.string.schedule_add_to_my_schedule).performClick()
+        button(R.string.schedule_remove_from_my_schedule)
+        // deleted on the server meanwhile, so the unpin gets a 404
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "calendar_events/ce1").delete()
+            .header("Authorization", "Bearer $token").build()).execute().close()
+        button(R.string.schedule_remove_from_my_schedule).performClick()
+        LoggedIn.await { ShadowToast.getTextOfLatestToast() }
+        button(R.string.schedule_remove_from_my_schedule)
     }
 
     @Test

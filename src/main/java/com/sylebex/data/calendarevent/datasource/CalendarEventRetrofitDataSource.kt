@@ -9,6 +9,7 @@ import calendareventrequest.CalendarEventPutBody
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import retrofit2.HttpException
 
 /**
  * Every call builds its full URL through getUrl, so the test check runs again on each request
@@ -94,7 +95,8 @@ class CalendarEventRetrofitDataSource(private val calendarEventApi: CalendarEven
     }
 
     override suspend fun unpinSuspend(calendarEventId: String) {
-        calendarEventApi.unpinSuspend(getUrl("calendar_events/$calendarEventId/pin"))
+        val response = calendarEventApi.unpinSuspend(getUrl("calendar_events/$calendarEventId/pin"))
+        if (!response.isSuccessful) throw HttpException(response)
     }
 
     override suspend fun getAllSuspend(): List<CalendarEventJson> {
