@@ -5,11 +5,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * appearance_id is the primary key, so there is at most one video per appearance. The URL may be
+ * appearanceId is the primary key, so there is at most one video per appearance. The URL may be
  * null.
  */
-@Entity(tableName = "pitch_videos",)
+@Entity(tableName = "pitch_video",)
 data class PitchVideoEntity(
-    @PrimaryKey @ColumnInfo(name = "appearance_id") val appearanceId: String,
-    @ColumnInfo(name = "video_vimeo_url") val vimeoUrl: String?,
+    @PrimaryKey @ColumnInfo(name = "appearanceId") val appearanceId: String,
+    @ColumnInfo(name = "vimeoUrl") val vimeoUrl: String?,
 )

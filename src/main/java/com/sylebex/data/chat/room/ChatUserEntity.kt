@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by personId alone, so at most one row per person across all channels.
  */
-@Entity
+@Entity(tableName = "chat_user")
 data class ChatUserEntity(
         @PrimaryKey val personId: String,
         val attendanceId: String,

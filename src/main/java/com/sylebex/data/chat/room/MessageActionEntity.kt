@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Only id must be unique; channel and reference values may repeat across rows.
  */
-@Entity
+@Entity(tableName = "message_action")
 data class MessageActionEntity(
         @PrimaryKey
         val id: String,

@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import repository.ConnectionRepository
 import retrofit2.Retrofit
-import usecase.SupportedSocialNetworksUseCase
+import socialnetwork.SupportedSocialNetworksUseCase
 
 @Module
 interface ConnectionModule {

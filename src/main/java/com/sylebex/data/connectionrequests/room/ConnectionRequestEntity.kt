@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import java.util.Date
 
 @Entity(
-    tableName = "connection_requests",
+    tableName = "connection_request",
 )
 /**
  * Every id besides the key is nullable, so rows lacking them escape the DAO's id filters.

@@ -42,7 +42,7 @@ internal abstract class PublicRoleDao : BaseDao<PublicRoleEntity> {
     internal abstract suspend fun getAllSuspend(): List<PublicRoleWithType>
 
     /**
-     * Clears roles only; rows in public_roles_types stay.
+     * Clears roles only; rows in public_role_type stay.
      */
     @Query("DELETE FROM public_role")
     abstract fun deleteAllEntity(): Completable

@@ -5,11 +5,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "public_roles",
+    tableName = "public_role",
 )
 data class PublicRoleEntity(
     @PrimaryKey(autoGenerate = false) val id: String,
-    @ColumnInfo(name = "role_type_id") val roleTypeId: String,
-    @ColumnInfo(name = "color_hex") val colorHex: String?,
-    @ColumnInfo(name = "profile_tag") val profileTag: Boolean,
+    @ColumnInfo(name = "roleTypeId") val roleTypeId: String,
+    @ColumnInfo(name = "colorHex") val colorHex: String?,
+    @ColumnInfo(name = "profileTag") val profileTag: Boolean,
 )

@@ -4,10 +4,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "public_roles_types"
+    tableName = "public_role_type"
 )
 /**
- * Roles reference this id through their role_type_id column.
+ * Roles reference this id through their roleTypeId column.
  */
 data class PublicRoleTypeEntity(
     @PrimaryKey(autoGenerate = false) val id: String,

@@ -6,7 +6,7 @@ import androidx.room.Relation
 data class PublicRoleWithType(
     @Embedded val publicRole: PublicRoleEntity,
     @Relation(
-        parentColumn = "role_type_id",
+        parentColumn = "roleTypeId",
         entityColumn = "id",
     )
     val type : PublicRoleTypeEntity?

@@ -5,10 +5,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * attendanceId owns the link, and mutualAttendeeConnectionId matches attendances.id in the join
+ * attendanceId owns the link, and mutualAttendeeConnectionId matches attendance.id in the join
  * query.
  */
-@Entity(tableName = "mutualattendeeconnections")
+@Entity(tableName = "mutual_attendee_connection")
 data class MutualAttendeeConnectionEntity(
     @PrimaryKey
     @NonNull

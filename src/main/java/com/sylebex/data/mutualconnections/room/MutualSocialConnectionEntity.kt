@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * The key is id alone, so one connection id holds one row whichever attendance stored it.
  */
-@Entity(tableName = "mutualsocialconnections")
+@Entity(tableName = "mutual_social_connection")
 data class MutualSocialConnectionEntity(
     @PrimaryKey
     @NonNull

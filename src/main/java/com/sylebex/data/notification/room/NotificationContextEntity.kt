@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * The primary key is the notification id, so two contexts for the same notification cannot both be
  * stored.
  */
-@Entity
+@Entity(tableName = "notification_context")
 data class NotificationContextEntity(
     @PrimaryKey
     val targetPushNotificationId: String,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Cached unread total. The fixed id lets the count be kept and read as a single row.
  */
-@Entity
+@Entity(tableName = "notification_unread_count")
 data class NotificationsUnreadCountEntity(
     @PrimaryKey
     val id: Int,

@@ -8,7 +8,7 @@ import java.util.Date
  * Stored notification. isSynced is written by the setOpen queries and filtered on by
  * getAllUnsynced.
  */
-@Entity
+@Entity(tableName = "target_push_notification")
 data class TargetPushNotificationEntity(
     @PrimaryKey
     val id: String,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * id is var only so that updateAllByType can rewrite it in place.
  */
-@Entity(tableName = "offering_entity")
+@Entity(tableName = "offering")
 data class OfferingEntity(
     @PrimaryKey var id: String,
     val title: String?,

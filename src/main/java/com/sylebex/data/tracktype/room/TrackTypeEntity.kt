@@ -4,9 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * id is the primary key, so ids must be unique in track_types. colorHex may be null.
+ * id is the primary key, so ids must be unique in track_type. colorHex may be null.
  */
-@Entity(tableName = "track_types")
+@Entity(tableName = "track_type")
 data class TrackTypeEntity(
 
     @PrimaryKey

@@ -9,11 +9,11 @@ import com.sylebex.data.quavino.room.entity.TextDecoratorItemEntity
 internal abstract class TextDecoratorItemDao : BaseDao<TextDecoratorItemEntity> {
 
     /**
-     * Prunes decorators of one path missing from ids; decorators of other paths stay.
+     * Prunes decorators under the path prefix whose path is not in ids; other paths keep theirs.
      */
-    @Query("DELETE FROM TextDecoratorItemEntity WHERE id not in (:ids) and cmsPath = :path")
+    @Query("DELETE FROM text_decorator_item WHERE path LIKE '' || :path || '%' AND path NOT IN (:ids)")
     abstract fun deleteRemovedNodesForPath(path: String, ids: Array<String?>)
 
-    @Query("DELETE FROM TextDecoratorItemEntity")
+    @Query("DELETE FROM text_decorator_item")
     abstract fun deleteAllEntity()
 }

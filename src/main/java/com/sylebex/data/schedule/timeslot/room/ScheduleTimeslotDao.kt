@@ -49,8 +49,8 @@ internal abstract class ScheduleTimeslotDao : BaseDao<ScheduleTimeslotEntity> {
         """
     SELECT * FROM schedule_timeslot
     WHERE :speakerId IN (
-        SELECT m.eventSpeakerId FROM schedule_timeslot as t
-        INNER JOIN schedule_timeslot_speaker as m ON t.id = m.scheduleTimeslotId
+        SELECT m.attendanceId FROM schedule_timeslot as t
+        INNER JOIN timeslot_participation as m ON t.id = m.scheduleTimeslotId
         WHERE t.id = schedule_timeslot.id
     )
     $ORDER_BY_CLAUSE

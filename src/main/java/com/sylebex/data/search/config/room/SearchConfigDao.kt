@@ -11,9 +11,9 @@ abstract class SearchConfigDao : BaseDao<SearchConfigEntity> {
     /**
      * One row is expected. If several exist, which one is returned is not defined.
      */
-    @Query("SELECT * FROM SearchConfigEntity LIMIT 1")
+    @Query("SELECT * FROM search_config LIMIT 1")
     abstract fun getFirst(): Single<SearchConfigEntity?>
 
-    @Query("DELETE FROM SearchConfigEntity")
+    @Query("DELETE FROM search_config")
     abstract fun deleteAllEntity()
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * appId is the primary key, so each application id keeps at most one row.
  */
-@Entity
+@Entity(tableName = "search_config")
 data class SearchConfigEntity(
     @PrimaryKey
     /**

@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * id is a var so updateAllForTimeslot can reuse a stored id. Equality covers all four fields.
  */
-@Entity(tableName = "schedule_timeslot_speaker")
+@Entity(tableName = "timeslot_participation")
 data class TimeslotParticipationEntity(
     @PrimaryKey
     var id: String,
