@@ -44,7 +44,7 @@ abstract class PersonDao : BaseDao<PersonEntity> {
     internal abstract suspend fun getAllByAttendanceIdsSuspend(attendanceIds: List<String>): List<PersonEntity>
 
     /**
-     * Only avatar_url changes; the size-specific avatar columns keep their values.
+     * Only avatarUrl changes; the size-specific avatar columns keep their values.
      */
     @Query("Update person SET avatarUrl = :avatarUrl WHERE id = :id")
     abstract fun updateAvatarUrl(id: String, avatarUrl: String): Completable

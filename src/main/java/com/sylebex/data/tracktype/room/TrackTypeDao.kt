@@ -10,7 +10,7 @@ import io.reactivex.Single
 abstract class TrackTypeDao : BaseDao<TrackTypeEntity> {
 
     /**
-     * This Observable emits again whenever the track_types table changes.
+     * This Observable emits again whenever the track_type table changes.
      */
     @Query("SELECT * FROM track_type")
     abstract fun getAll(): Observable<List<TrackTypeEntity>>
