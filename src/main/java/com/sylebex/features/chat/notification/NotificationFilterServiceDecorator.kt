@@ -12,8 +12,6 @@ import timber.log.Timber
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.disposables.Disposable
-import io.reactivex.disposables.Disposables
 
 /**
  * Decorator that applies the current NotificationConfigType before notifications reach
@@ -31,7 +29,6 @@ class NotificationFilterServiceDecorator(
      * Starts at All, so every notification passes until another config is set.
      */
     private val configRelay = BehaviorRelay.createDefault<NotificationConfigType>(NotificationConfigType.All)
-    private var disposable: Disposable = Disposables.disposed()
 
     private val notificationActionFactory = NotificationActionFactory(
         notificationService,
@@ -57,7 +54,7 @@ class NotificationFilterServiceDecorator(
     override fun handle(notification: Notification) {
         // The action is rebuilt for each notification from the config value delivered here, so a
         // config change applies to later notifications.
-        disposable = Single.fromObservable(configRelay.take(1))
+        Single.fromObservable(configRelay.take(1))
             .flatMapCompletable { configType ->
                 notificationActionFactory
                     .create(configType)
