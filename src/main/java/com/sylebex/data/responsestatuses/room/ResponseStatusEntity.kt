@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "response_status_entity"
+    tableName = "response_status"
 )
 /**
  * id is the non-null primary key. The other columns may be null.

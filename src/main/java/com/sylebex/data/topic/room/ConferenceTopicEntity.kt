@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * conferenceTopicId is the primary key, so a topic id is unique in this table.
  */
-@Entity(tableName = "ConferenceTopics")
+@Entity(tableName = "conference_topic")
 internal data class ConferenceTopicEntity(
     @PrimaryKey val conferenceTopicId: String,
     @ColumnInfo(name = "topicId") val topicId: String,

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * topicEntity and topicType hold enum labels, and id is generated on insert.
  */
-@Entity(tableName = "SelectedConferenceTopic")
+@Entity(tableName = "selected_conference_topic")
 internal data class SelectedConferenceTopicEntity(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     @ColumnInfo(name = "entityId") val entityId: String,

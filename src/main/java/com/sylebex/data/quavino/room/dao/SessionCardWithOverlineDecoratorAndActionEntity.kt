@@ -19,12 +19,12 @@ data class SessionCardWithOverlineDecoratorAndActionEntity(
     @Embedded val card: SessionCardUiComponentEntity,
     @Relation(
         entity = ActionItemEntity::class,
-        parentColumn = "action",
-        entityColumn = "id"
+        parentColumn = "path",
+        entityColumn = "path"
     ) val action: ActionItemEntity?,
     @Relation(
         entity = TextDecoratorItemEntity::class,
-        parentColumn = "overlineDecoratorId",
-        entityColumn = "id"
+        parentColumn = "path",
+        entityColumn = "path"
     ) val overlineDecorator: TextDecoratorItemEntity?
 )
